@@ -1,0 +1,84 @@
+package id.evravex.wms
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import unnamed.ClockUtils
+import unnamed.DeviceClock
+import unnamed.JsonPrimitives
+import unnamed.Session
+import unnamed.StockMovementService
+import unnamed.ValueProvider
+import unnamed.WorkRepository
+
+class InventoryCountSubmitter(
+    private val service: StockMovementService,
+    private val repository: WorkRepository,
+    private val sessionProvider: ValueProvider<Session>,
+) {
+    private val Zone: DeviceClock = DeviceClock.system
+
+    // Submits every held stock count whose approvals have settled and returns how many submit
+    // events were queued.
+    suspend fun submitPendingCounts(): Int {
+        // Without a session nothing is read and 0 is returned.
+        val session = sessionProvider.get() ?: return 0
+        var submitted = 0
+
+        for (row in repository.getWorks(session, "stock_count")) {
+            // rowId holds the row's state and counterId its id; only finish_held rows go further.
+            val rowId = row.state
+            val counterId = row.id
+
+            if (rowId != "finish_held") continue
+
+            // An unacknowledged rejection reopens the count; a pending approval keeps it held.
+            val countLines = repository.approvalsFor(counterId).filterNot { it.withdrawn }
+            if (countLines.any { it.status == "rejected" && !it.acknowledged }) {
+                repository.setState(counterId, "open")
+                continue
+            }
+            if (countLines.any { it.status == "pending" }) continue
+
+            // A row whose countKey has no counter in the current stock counts stays unchanged
+            // until a later pass.
+            val counter = service.stockCounts.value.counters[row.countKey] ?: continue
+            val h = CountFlow.Header.decode(row.payload)
+
+            // Returns recorded after the count was seen reopen it; a count that cannot be
+            // submitted is committed without an event.
+            if (counter.returnedMs > h.seenReturnedMs) {
+                repository.setState(counterId, "open")
+                continue
+            }
+            if (!counter.isSubmittable()) {
+                repository.setState(counterId, "committed")
+                continue
+            }
+
+            val ts = ClockUtils.timestamp(Zone)
+            val serverId = counter.id
+
+            val payload = buildMap<String, JsonElement> {
+                put("stock_count_id", JsonPrimitives.string(serverId))
+                put("seen_returned_ms", JsonPrimitives.number(h.seenReturnedMs))
+                // empty_confirmed is sent only when true and is left out otherwise.
+                if (h.emptyConfirmed) put("empty_confirmed", JsonPrimitives.bool(true))
+            }
+
+            // The two callbacks move the row to committed or back to open; postEvent decides which
+            // one runs and when.
+            val queued = service.postEvent(
+                "inventory_count_submit",
+                ts,
+                emptyList(),
+                JsonObject(payload),
+                { repository.setState(row.id, "committed") },
+                { repository.setState(row.id, "open") },
+            )
+            // Only counts whose event was queued are reported.
+            if (queued != null) submitted++
+        }
+
+        return submitted
+    }
+}

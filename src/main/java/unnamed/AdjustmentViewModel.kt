@@ -1,0 +1,480 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * Drives one stock adjustment through its steps, publishing each AdjustState on stateScope and
+ * saving in-progress work to draftStore when one is given.
+ */
+class AdjustmentViewModel(
+    private val context: StockMovementService,
+    itemIdProvider: ValueProvider,
+    binIdProvider: Notifier,
+    lotProvider: LotSource,
+    private val draftStore: DraftStore?,
+    reasonProvider: ShipmentRuleCatalog,
+) {
+
+    companion object {
+        /**
+         * Returns [s] back at the Item step with every item-level field cleared.
+         */
+        fun resetForItem(s: AdjustState): AdjustState = s.copy(
+            step = AdjustStep.Item,
+            item = null,
+            lot = null,
+            lots = emptyList(),
+            serials = emptyList(),
+            quantity = "",
+            onHand = null,
+            warning = null,
+            error = null,
+            notices = emptyList(),
+        )
+
+        /**
+         * Validates a lot against the movement [direction] and [bin].
+         * OUT movements are never blocked here.
+         */
+        fun validateLot(direction: AdjustDirection?, bin: Bin, lot: Lot): MoveResult? = when {
+            direction == AdjustDirection.OUT -> null
+            // Checked before the restricted rule, so a lot that is both disabled and restricted
+            // reports the disabled case.
+            lot.isDisabled() -> ItemException(lot, 9)
+            // A restricted lot is rejected only when the bin does not accept restricted stock.
+            lot.isRestricted() && !bin.acceptsRestricted() -> ItemException(lot, 15)
+            else -> null
+        }
+    }
+
+    // Most recently persisted draft payload; skips re-writing identical content.
+    private var lastDraftKey: String? = null
+
+    private val itemIdProvider: ValueSource = itemIdProvider
+    private val binIdProvider: ValueSource = binIdProvider
+    private val lotProvider: ValueSource = lotProvider
+    private val stateHolder: ValueSource = StateHolder(context, 0)
+    private val reasonProvider: RuleCatalog = reasonProvider
+    private val stateFlow = MutableStateFlow(AdjustState())
+    val stateScope: StateFlow<AdjustState> = stateFlow.asStateFlow()
+    private val mutex = ActionGate(23)
+
+    /**
+     * Only the two count fields change; every other field comes from the state read here, before
+     * the suspending count.
+     */
+    suspend fun refreshCounts() {
+        val s = getState()
+        val pending = (context.client as SyncClient).countPending()
+        val client = context.client as SyncClient
+        // The failed count runs on the client's dispatcher; the pending count runs on the caller's
+        // context.
+        val failed = withContext(client.dispatcher) { client.countFailed() }
+        publishState(s.copy(loadedSourceIds = pending, deviceQueueStatus = failed))
+    }
+
+    private fun getState(): AdjustState = stateFlow.value
+
+    /**
+     * Requires a direction. The earlier reason stays selected only if its code is still in the new
+     * list; otherwise the selection is cleared.
+     */
+    private fun showReasons(s: AdjustState) {
+        val reasons = context.reasonsFor(s.direction!!)
+        val carried = s.selectedReason?.let { prev -> reasons.find { it.code == prev.code } }
+        publishState(
+            s.copy(
+                step = AdjustStep.Reason,
+                reasons = reasons,
+                selectedReason = carried,
+                error = null,
+            ),
+        )
+    }
+
+    /**
+     * Starts from a fresh state that keeps only the two count fields. The Bin step is set only
+     * when a direction exists and checkSettings passes.
+     */
+    private fun showBins() {
+        val s = getState()
+        var base = AdjustState(loadedSourceIds = s.loadedSourceIds, deviceQueueStatus = s.deviceQueueStatus)
+        val direction = s.direction
+        if (direction != null && checkSettings(direction) == null) {
+            val reasons = context.reasonsFor(direction)
+            base = base.copy(
+                step = AdjustStep.Bin,
+                direction = direction,
+                reasons = reasons,
+            )
+        }
+        publishState(base)
+    }
+
+    /**
+     * Returns null when adjusting can go ahead. Missing settings are reported before an empty
+     * reason list.
+     */
+    fun checkSettings(direction: AdjustDirection): ErrorResource? {
+        if (stateHolder.read() == null) return ErrorResource("adjust.needs_settings", NoArgs)
+        val reasons = context.reasonsFor(direction)
+        if (reasons.isEmpty()) return ErrorResource("adjust.no_reasons", NoArgs)
+        return null
+    }
+
+    /**
+     * Each scan is handled by the current step. On failure the step stays unchanged and only the
+     * error is set.
+     */
+    fun onScan(s: String) {
+        val current = getState()
+        val step = current.step
+        val direction = current.direction
+        val serials = current.serials
+        val item = current.item
+        when (step) {
+            AdjustStep.Type -> {
+                publishState(
+                    current.copy(error = ErrorResource("adjust.choose_direction", NoArgs)),
+                )
+                return
+            }
+
+            AdjustStep.Bin -> {
+                when (val r = MoveScreen.resolveBinScan(context, s, itemIdProvider.read() as String)) {
+                    is Failure -> {
+                        publishState(current.copy(error = r.error.message))
+                        return
+                    }
+
+                    is Success -> {
+                        val bin = r.value as Bin
+                        // A disabled bin is rejected before the direction-specific check. The Bin
+                        // step requires a direction to be set.
+                        val o: MoveResult? = if (bin.isDisabled()) ItemException(bin, 29) else BinLookup.validate(direction!!, bin)
+                        if (o != null) {
+                            publishState(current.copy(error = o.message))
+                            return
+                        }
+                        publishState(
+                            current.copy(
+                                step = AdjustStep.Item,
+                                bin = bin,
+                                error = null,
+                            ),
+                        )
+                    }
+                }
+                return
+            }
+
+            AdjustStep.Item -> {
+                val scan = (context.metadata as TaggedHolder).parseBarcode(
+                    s,
+                    LookupScope.ITEM,
+                    itemIdProvider.read() as String,
+                    true,
+                )
+                when (val r = StockMovementService.resolveScanItem(scan, binIdProvider.read() as Boolean)) {
+                    is Failure -> {
+                        publishState(current.copy(error = r.error.message))
+                        return
+                    }
+
+                    is Success -> {
+                        val scannedItem = r.value as Item
+                        // The Item step is entered from the Bin step with the bin already set.
+                        val bin = current.bin!!
+                        val binId = bin.id
+                        val label = if (scan is ItemScanResult) scan.label else null
+                        val itemId = scannedItem.id
+                        when {
+                            scannedItem.hasBatches() -> {
+                                // OUT movements use collectEntries; every other direction uses the
+                                // filtered variant.
+                                val lots = when (direction) {
+                                    AdjustDirection.OUT -> {
+                                        ItemResolver.collectEntries(context.inventory as InventoryStore, binId, itemId, lotProvider.read() as String)
+                                    }
+
+                                    else -> {
+                                        ItemResolver.collectFilteredEntries(context.inventory as InventoryStore, binId, itemId, lotProvider.read() as String)
+                                    }
+                                }
+                                // A numeric quantity printed on the label pre-fills the field.
+                                val prefillAudit = label?.quantity?.takeIf { NumberChecks.isNumeric(it) }
+                                val qty = prefillAudit ?: ""
+                                val nt = prefillAudit?.let { ErrorResource("move.qty_from_label", MessageArg("qty", it)) }
+                                val states = listOfNotNull(nt)
+                                val mustChoose = current.copy(
+                                    step = AdjustStep.Lot,
+                                    item = scannedItem,
+                                    lots = lots,
+                                    quantity = qty,
+                                    error = null,
+                                    notices = states,
+                                )
+                                // When the scan already names a lot, the Lot step is skipped.
+                                // selectLot still validates the lot and can return to the Lot step
+                                // with an error.
+                                val ur = ItemResolver.resolveReference(scan, scannedItem)
+                                val lot = (ur as? Success<*>)?.value as Lot?
+                                val raw = label?.lot
+                                if (lot != null) {
+                                    selectLot(mustChoose, lot)
+                                    return
+                                }
+                                // The label names a lot that did not resolve, so the user picks
+                                // from the list with an extra notice naming the lot and sku.
+                                if (raw != null) {
+                                    publishState(
+                                        mustChoose.copy(
+                                            notices = mustChoose.notices +
+                                                ErrorResource("scan.label_lot_unknown", MessageArg("lot", raw), MessageArg("sku", scannedItem.sku)),
+                                        ),
+                                    )
+                                    return
+                                }
+                                publishState(mustChoose)
+                                return
+                            }
+
+                            scannedItem.hasSerials() -> {
+                                val rawSerial = label?.serial
+                                // A blank or whitespace-only label serial is dropped, so the list
+                                // starts with zero or one entries.
+                                val serial = rawSerial?.trim()?.takeIf { it.isNotEmpty() }
+                                val psBulk = listOfNotNull(serial)
+                                publishState(
+                                    current.copy(
+                                        step = AdjustStep.Serials,
+                                        item = scannedItem,
+                                        serials = psBulk,
+                                        onHand = null,
+                                        error = null,
+                                    ),
+                                )
+                                return
+                            }
+
+                            else -> {
+                                // Items with neither batches nor serials go straight to Quantity,
+                                // using the on-hand amount for this bin and item.
+                                val qty = label?.quantity?.takeIf { NumberChecks.isNumeric(it) }
+                                val onHand = context.onHandQuantity(binId, itemId)
+                                val qy = qty ?: ""
+                                val nt = qty?.let { ErrorResource("move.qty_from_label", MessageArg("qty", it)) }
+                                val states = listOfNotNull(nt)
+                                publishState(
+                                    current.copy(
+                                        step = AdjustStep.Quantity,
+                                        item = scannedItem,
+                                        quantity = qy,
+                                        onHand = onHand,
+                                        error = null,
+                                        notices = states,
+                                    ),
+                                )
+                                return
+                            }
+                        }
+                    }
+                }
+            }
+
+            AdjustStep.Lot -> {
+                val scan = (context.metadata as TaggedHolder).parseBarcode(
+                    s,
+                    LookupScope.ITEM,
+                    itemIdProvider.read() as String,
+                    true,
+                )
+                when (val r = ItemResolver.resolveReference(scan, item!!)) {
+                    is Failure -> {
+                        publishState(current.copy(error = r.error.message))
+                        return
+                    }
+
+                    is Success -> {
+                        selectLot(current, r.value as Lot)
+                        return
+                    }
+                }
+            }
+
+            AdjustStep.Serials -> {
+                val scan = (context.metadata as TaggedHolder).parseBarcode(
+                    s,
+                    LookupScope.ANY,
+                    itemIdProvider.read() as String,
+                    true,
+                )
+                // Serials are parsed in the ANY scope. resolveLot rejects serials already
+                // collected, so the list stays unique.
+                when (val r = SuspendIterables.resolveLot(scan, item!!, serials)) {
+                    is Failure -> {
+                        publishState(current.copy(error = r.error.message))
+                        return
+                    }
+
+                    is Success -> {
+                        val next = serials + r.value
+                        publishState(current.copy(serials = next, error = null))
+                        return
+                    }
+                }
+            }
+
+            // These steps take typed input, so scans are refused until the step is finished.
+            AdjustStep.Quantity,
+            AdjustStep.Reason,
+            -> {
+                publishState(
+                    current.copy(error = ErrorResource("move.finish_first", NoArgs)),
+                )
+                return
+            }
+
+            AdjustStep.Done -> {
+                // A scan after finishing starts a new adjustment at the bin step.
+                showBins()
+                // The recursive call sees the state published by showBins. When a direction was
+                // kept, the scan is handled as a bin scan.
+                onScan(s)
+                return
+            }
+        }
+    }
+
+    /** Commit the Quantity step text input: gate (over-seen), then reason picker. */
+    fun commitQuantity(force: Boolean) {
+        val s = getState()
+        val step = s.step
+        val onHand = s.onHand
+        val text = s.quantity
+        // Ignored outside the Quantity step.
+        if (step != AdjustStep.Quantity) return
+
+        val parsed = QuantityParser.parse(text)
+        // A value that parses but is zero or negative gets "qty.not_positive" when errorFor has no
+        // specific message.
+        if (parsed == null || !parsed.isPositive()) {
+            val error = QuantityParser.errorFor(text)
+                ?: run {
+                    text.trim()
+                    ErrorResource("qty.not_positive", NoArgs)
+                }
+            publishState(s.copy(error = error))
+            return
+        }
+
+        // The normalised text replaces the typed input when the flow advances.
+        val qty = parsed.format()
+        // No on-hand value skips the gate. An unparsable on-hand value counts as zero, so any OUT
+        // quantity then warns.
+        val seen = onHand?.let { Quantity.of(it) ?: Quantity.ZERO }
+
+        // OUT balance gate: blocked when qty > seen unless forced.
+        if (s.direction == AdjustDirection.OUT && seen != null && parsed.compare(seen) > 0 && !force) {
+            val onHandText = onHand ?: ""
+            // The flow stays on Quantity with a warning. Committing again with force set passes
+            // the gate, and the warning is cleared there.
+            publishState(
+                s.copy(
+                    warning = ErrorResource(
+                        "adjust.over_seen",
+                        MessageArg("onHand", onHandText),
+                        MessageArg("asked", qty),
+                    ),
+                    error = null,
+                ),
+            )
+            return
+        }
+
+        // Otherwise advance to the reason picker.
+        showReasons(s.copy(quantity = qty, warning = null))
+    }
+
+    /**
+     * The state is published before draft handling, so observers see it regardless of what the
+     * store does.
+     */
+    private fun publishState(s: AdjustState) {
+        stateFlow.value = s
+
+        // Draft persistence: an in-progress adjustment is saved, anything else clears the draft.
+        if (draftStore == null) return
+        // While submitting, the draft is neither saved nor cleared and lastDraftKey is left as it
+        // was.
+        if (s.submitting) return
+
+        // With no bin and no media there is nothing to save.
+        val stepForKey = if (s.bin == null && s.mediaIds.isEmpty()) {
+            null // nothing in progress
+        } else if (s.step == AdjustStep.Done) {
+            null // finished
+        } else {
+            // The key is the full encoded payload, so a change to any listed field causes a save.
+            DraftEncoder.encode(
+                MessageArg("step", s.step.name),
+                MessageArg("direction", s.direction?.code),
+                MessageArg("bin_id", s.bin?.id),
+                MessageArg("variant_id", s.item?.id),
+                MessageArg("lot_id", s.lot?.id),
+                MessageArg("serials", s.serials),
+                MessageArg("quantity", s.quantity),
+                MessageArg("reason_code", s.selectedReason?.code),
+                MessageArg("note", s.note),
+                MessageArg("media_ids", s.mediaIds),
+            )
+        }
+
+        if (stepForKey == lastDraftKey) return // unchanged content
+
+        if (stepForKey == null) {
+            draftStore.clear("adjust_draft")
+        } else {
+            val bin = s.bin
+            // Drafts are scoped by the bin's site, else by the provider value, else by "".
+            val scopeId = if (bin != null) bin.siteId else (itemIdProvider.read() as String?) ?: ""
+            draftStore.save("adjust_draft", scopeId, stepForKey)
+        }
+        // This is set only after save or clear returns, so a throwing store leaves the next
+        // publish to try again.
+        lastDraftKey = stepForKey
+    }
+
+    /**
+     * A rejected lot puts the flow on the Lot step with the error and does not store the lot.
+     */
+    fun selectLot(s: AdjustState, lot: Lot) {
+        val bin = s.bin!!
+        val o = validateLot(s.direction, bin, lot)
+        if (o != null) {
+            publishState(
+                s.copy(
+                    step = AdjustStep.Lot,
+                    error = o.message,
+                ),
+            )
+            return
+        }
+        // On-hand quantity of this lot in the bin, "0" when unknown.
+        val balances = (context.inventory as InventoryStore).snapshot().lotsByBin[bin.id]
+        val match = balances?.firstOrNull { it.lotId == lot.id }
+        // For example, a bin with no entry for this lot gives onHand "0" rather than null.
+        val onHand = if (match != null) match.quantity else "0"
+        publishState(
+            s.copy(
+                step = AdjustStep.Quantity,
+                lot = lot,
+                onHand = onHand,
+                error = null,
+            ),
+        )
+    }
+}

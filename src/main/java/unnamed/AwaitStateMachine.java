@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AwaitStateMachine extends Continuation2 {
+    public final ElementSequence first;
+    public Object second;
+    public int third;
+
+    public AwaitStateMachine(ElementSequence sequence, ResumeTarget resumeTarget) {
+        super(resumeTarget);
+        this.first = sequence;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.second = obj;
+        // Stores the result in second, and the sign bit flags a resumed call, before awaiting the
+        // sequence again.
+        this.third |= Integer.MIN_VALUE;
+        return this.first.await(null, this);
+    }
+}

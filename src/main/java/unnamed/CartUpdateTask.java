@@ -1,0 +1,184 @@
+package unnamed;
+
+import id.evravex.wms.DraftJson;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class CartUpdateTask implements ComposeBlock {
+
+    public final byte kind;
+    public final PickSession controller;
+    public final LineSummary summary;
+
+    public CartUpdateTask(PickSession sessionController, LineSummary summary, byte kind) {
+        this.kind = kind;
+        this.controller = sessionController;
+        this.summary = summary;
+    }
+
+    @Override
+    public final Object run() {
+        switch (kind) {
+            case 0:
+                return appendAnother();
+            default:
+                return ttake();
+        }
+    }
+
+    private Object ttake() {
+        String toteId = summary.tote.id;
+        LinkedHashMap<String, PickController> lines = controller.lines;
+
+        String listName = "?";
+        WorkerSession workerSession = (WorkerSession) controller.sessionProvider.get();
+        if (workerSession != null) {
+            Integer count = controller.currentState().toteNumber(toteId);
+            if (count != null) {
+                int n = count;
+                PickController lineController = lines.get(toteId);
+                if (lineController != null) {
+                    LineState anotherLineState = (LineState) lineController.stateView.current.getValue();
+                    if (anotherLineState != null) {
+                        PickListState ListState = anotherLineState.list;
+                        if (ListState != null) {
+                            listName = ListState.name;
+                        }
+                    }
+                }
+                PickController removed = lines.remove(toteId);
+                if (removed != null) removed.goBack();
+
+                controller.pickRepository.removeTote(workerSession, toteId);
+
+                SessionState session = controller.currentState();
+
+                String s = controller.currentState().activeToteId;
+                String pickedLine = EqualityUtils.areEqual(s, toteId) ? null : s;
+
+                MessageArg[] messageArgArr = new MessageArg[2];
+
+                messageArgArr[0] = new MessageArg("tote", String.valueOf(n));
+                messageArgArr[1] = new MessageArg("list", listName);
+
+                List<ErrorResource> errorsEntry = CollectionUtils2.listOf(new ErrorResource("pick.cart.taken_off", messageArgArr));
+                SessionState newState = SessionState.copy(session, null, null, null, pickedLine, EmptyItems.INSTANCE, null, errorsEntry, null, null, 391);
+
+                controller.publishState(newState);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Stores the open trip's list progress for the given tote, then walks every tote in the cart:
+     * totes from another warehouse are dropped, lines on a route or line walk are re-checked
+     * against the lists on the device, and totes whose line ended up closed leave the cart.
+     * Each dropped tote adds a message to the published session state.
+     */
+    private Object appendAnother() {
+
+        String newToteId = summary.tote.id;
+        LinkedHashMap<String, PickController> lines = controller.lines;
+
+        PickController openController = lines.get(newToteId);
+        if (openController != null) {
+            TripRecord openTrip = openController.session;
+            if (openTrip != null) {
+                String tripId = openTrip.id;
+                PickListState openList = openController.getState().list;
+                if (openList != null) {
+                    DraftStore draftStore = openController.draftStore;
+                    draftStore.putPosition(tripId, openList.position);
+                    PickController.Companion.getClass();
+                    draftStore.putDraft(tripId, DraftJson.encode(openList));
+                    openController.setState(LineState.copy(openController.getState(), null, null, null, null, null, null, false, null,
+                            null, null, null, null, null, null, null, false, 65023));
+                }
+            }
+        }
+
+        WorkerSession session = (WorkerSession) controller.sessionProvider.get();
+        if (session != null) {
+            ArrayList<ErrorResource> entry;
+            entry = new ArrayList<>();
+
+            Set<Map.Entry<String, PickController>> lineEntries = lines.entrySet();
+            // Walk a copy, since totes are removed from the cart inside the loop.
+            for (Object item : ListUtils.toList(lineEntries)) {
+                Map.Entry<String, PickController> lineEntry = (Map.Entry<String, PickController>) item;
+                String toteId = lineEntry.getKey();
+                PickController lineController = lineEntry.getValue();
+
+                // A tote from another warehouse is dropped from the cart.
+                if (controller.isInOtherZone(toteId)) {
+                    lineController.goBack();
+                    lines.remove(toteId);
+                    entry.add(new ErrorResource(
+                            "pick.cart.other_warehouse",
+                            new MessageArg[]{new MessageArg("count", "1")}));
+                    continue;
+                }
+
+                PickListState pickListState = lineController.getState().list;
+                LineStatus lineStatus = LineStatus.Closed;
+
+                if (pickListState != null) {
+                    String s3;
+                    s3 = pickListState.id;
+                    if (lineController.getState().status == LineStatus.Route || lineController.getState().status == LineStatus.Line) {
+                        PickListState entry1 = (PickListState) ((InventoryDatabase) lineController.client.database).getPickLists().get(s3);
+                        if (entry1 != null && entry1.isOpen()) {
+                            TripRecord trip = lineController.session;
+                            if (trip != null) {
+                                ErrorResource parsedList = lineController.refusalReason(trip.id);
+                                if (parsedList != null) {
+                                    lineController.setState(LineState.copy(lineController.getState(), null, null,
+                                            null, null, null, null, false, null, null, parsedList, null, null, null, null, null, false, 65023));
+                                }
+                            }
+                            PickController.refreshState(lineController);
+                        } else {
+                            // The list is missing on this device or no longer open: close the line.
+                            LineState prevState = lineController.getState();
+
+                            String key = entry1 == null
+                                    ? "pick.not_on_device"
+                                    : "pick.closed";
+                            lineController.setState(LineState.copy(prevState, lineStatus, entry1, null, null, null, null, false,
+                                    new ErrorResource(key, NoArgs.INSTANCE), null, null, null, null, null, null, null, false, 65404));
+                        }
+                    }
+                }
+
+                // A tote whose line is closed leaves the cart.
+                LineState lineState = (LineState) lineController.stateView.current.getValue();
+                if (lineState.status == lineStatus) {
+
+                    Integer d = controller.currentState().toteNumber(toteId);
+                    String countText = String.valueOf(d != null ? d.intValue() : 0);
+                    MessageArg tote = new MessageArg("tote", countText);
+                    PickListState listState = lineState.list;
+                    String listNumber = listState != null ? listState.name : "?";
+
+                    MessageArg[] args = new MessageArg[]{tote, new MessageArg("list", listNumber)};
+                    entry.add(new ErrorResource("pick.cart.left", args));
+                    controller.pickRepository.removeTote(session, toteId);
+
+                    lines.remove(toteId);
+
+                }
+            }
+
+            SessionState updated = SessionState.copy(controller.currentState(), null, null, null, null, null, null, entry, null, null, 447);
+            controller.publishState(updated);
+
+        }
+        return Unit.INSTANCE;
+    }
+
+}

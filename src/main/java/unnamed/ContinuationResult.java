@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.EOFException;
+
+public final class ContinuationResult extends BaseContinuation {
+	public int stepIndex;
+	public NextStep nextStep;
+	public SourceState sourceState;
+	public Object pendingValue;
+	public int suspendFlags;
+
+	public ContinuationResult(ResumeTarget continuation) {
+		super(continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) throws EOFException {
+		this.pendingValue = result;
+		// Stores the result and sets the sign bit of suspendFlags before re-entering readNext with
+		// this continuation.
+		this.suspendFlags |= Integer.MIN_VALUE;
+        return ReadOps.readNext(null, 0, this);
+	}
+}

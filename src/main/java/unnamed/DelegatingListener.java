@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DelegatingListener implements ValueListener {
+    public final LambdaDispatcher delegate;
+
+    public DelegatingListener(LambdaDispatcher lambdaDispatcher) {
+        this.delegate = lambdaDispatcher;
+    }
+
+    @Override
+    public final Object onEvent(EventPayload payload, String str, int i) {
+        this.delegate.dispatch(payload);
+        ListenerResults.Companion.getClass();
+        return i;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Drawer {
+
+    /**
+     * Subclasses render themselves into the given frame.
+     */
+    public abstract void draw(DrawFrame drawFrame);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Acceptor whose accept never returns normally: every call throws the throwable built from value.
+ */
+public final class FailingAction implements Acceptor {
+    public static final FailingAction INSTANCE = new FailingAction();
+
+    // Builds the nested descriptor chain when the class is loaded.
+    static {
+        Util.build(Util.keyed(DescriptorKey.class,
+                Util.numbered(Util.keyed(DescriptorKey.class, new DescriptorIndex(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object value, Object context) {
+        throw HashCombiner.toThrowable(value);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every reject call throws. No value is ever set.
+ */
+public final class FailingCallback implements Setter {
+    public static final FailingCallback INSTANCE = new FailingCallback();
+
+    @Override
+    public final void reject(Object target, Object value) {
+        throw HashCombiner.unsupported(target);
+    }
+
+    static {
+        Class<SerializedType> cls = SerializedType.class;
+        ReflectionCache.validate(ReflectionCache.lookup(SerializedType.class, ReflectionCache.withDepth(ReflectionCache.lookup(cls, new ReflectionCacheEntry(1)), 2)));
+    }
+}

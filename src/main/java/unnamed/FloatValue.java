@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FloatValue extends FloatBase {
+    public FloatValue(float f) {
+        super(f);
+    }
+}

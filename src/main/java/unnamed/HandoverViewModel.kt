@@ -1,0 +1,250 @@
+package unnamed
+
+import id.evravex.wms.HandoverDraft
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/** Screen state for handing a shipment of the current trip over to its driver. */
+class HandoverViewModel(
+    private val api: StockMovementService,
+    private val tripStore: WorkRepository,
+    private val shipmentRepository: TaggedHolder,
+    private val handoverStore: DraftStore,
+    private val ruleCatalog: ShipmentRuleCatalog,
+    private val outbox: OutboxQueueImpl,
+) {
+    private val clock: DeviceClock = DeviceClock.Default
+    private val mutableState = MutableStateFlow(HandoverState())
+    val state: StateFlow<HandoverState> = mutableState.asStateFlow()
+
+    var trip: TripRecord? = null
+    var shipmentId: String? = null
+
+    fun refresh() {
+        val before = currentState()
+        val sId = shipmentId ?: return
+        val entry = shipmentRepository.buildEntry(sId)
+        if (entry == null) {
+            setState(before.copy(
+                phase = FormState.Closed,
+                shipment = null,
+                actionError = ErrorResource("ship.not_on_device", NoArgs),
+            ))
+            return
+        }
+        val shipment = entry.shipment
+        // The trip is replaced by the stored copy; if it is no longer stored, trip becomes null
+        // and an empty draft is used.
+        val current = trip?.let { tripStore.findTrip(it.id) }
+        trip = current
+
+        // A stored draft that cannot be decoded is replaced by an empty one.
+        val draft = current
+            ?.let { tripStore.draftFields(it.id)["handover"] }
+            ?.let { decodeDraft(it.value) }
+            ?: HandoverDraft()
+        val attachments = if (current != null) tripStore.attachments(current.id) else emptyList()
+        val mediaShots = attachments.filter { it.deletedAt == null }
+
+        // A pending or committed handover takes precedence over Closed, so the screen shows Sent
+        // even once the shipment has left.
+        val remote = entry.handoverPending || current?.status == "committed"
+        val phase = when {
+            remote -> FormState.Sent
+            shipment.hasLeft() || shipment.status !in Shipment.openStatuses -> FormState.Closed
+            else -> FormState.Form
+        }
+
+        val withSnapshot = before.copy(
+            phase = phase,
+            shipment = entry,
+            draft = draft,
+            sjPhotos = mediaShots.filter { it.kind == "surat_jalan" }.map { it.id },
+            signature = mediaShots.lastOrNull { it.kind == "signature" }?.id,
+            itemCounts = api.inventoryDao.currentPolicy()?.itemCounts,
+        )
+        setState(withSnapshot.copy(errors = validate(withSnapshot)))
+    }
+
+    fun setState(value: HandoverState) { mutableState.value = value }
+
+    fun currentState(): HandoverState = mutableState.value
+
+    fun validate(ol: HandoverState): List<ErrorResource> {
+        val entry = ol.shipment
+            ?: return listOf(ErrorResource("ship.not_on_device", NoArgs))
+        val shipment = entry.shipment
+        val errors = mutableListOf<ErrorResource>()
+
+        // These three states return a single error and skip every later check; the remaining
+        // checks add up, so the form can show several errors at once.
+        if (entry.handoverPending) return listOf(ErrorResource("ship.handover_pending", NoArgs))
+        if (shipment.hasLeft())
+            return listOf(ErrorResource("ship.already_left", NoArgs))
+        if (shipment.status !in Shipment.openStatuses)
+            return listOf(ErrorResource("ship.closed", NoArgs))
+        if (entry.heldElsewhere > 0) errors += ErrorResource("ship.held_other", NoArgs)
+        if (shipment.status != "packed" && !entry.packed) errors += ErrorResource("ship.not_packed_yet", NoArgs)
+        val policy = api.inventoryDao.currentPolicy()
+        when {
+            policy == null -> errors += ErrorResource("ship.policy_unknown", NoArgs)
+            // When the policy exists but item counts are off, box loading is not checked.
+            policy.itemCounts -> {
+                val unloaded = entry.boxes().filter { !it.loaded }
+                if (unloaded.isNotEmpty()) {
+                    // The count covers every unloaded box, but only the first ten labels are
+                    // listed, e.g. 14 unloaded gives count "14" and ten labels.
+                    errors += ErrorResource("ship.not_loaded", arrayOf(
+                            MessageArg("count", unloaded.size.toString()),
+                            MessageArg("boxes", unloaded.take(10).joinToString(", ") { it.label }),
+                        ))
+                }
+            }
+        }
+        // The 200-character limit applies to the trimmed name, which is also what the payload
+        // sends.
+        val driver = ol.draft.driverName.trim()
+        if (driver.isEmpty()) {
+            errors += ErrorResource("ship.driver_required", NoArgs)
+        } else if (driver.length > 200) {
+            errors += ErrorResource("ship.driver_too_long", arrayOf(MessageArg("max", "200")))
+        }
+        if (ol.sjPhotos.isEmpty())
+            errors += ErrorResource("ship.sj_photo_required", NoArgs)
+        if (ol.signature == null)
+            errors += ErrorResource("ship.signature_required", NoArgs)
+        ruleCatalog.blockReason("inventory_shipment_dispatch")?.let { errors += it }
+        return errors
+    }
+
+    suspend fun submit() {
+        if (!checkPreconditions()) return
+        val current = trip ?: return
+        // Store data is re-read before validating, so a draft, photo or status change since the
+        // last refresh is checked, not the stale screen state.
+        refresh()
+        val entry = currentState().shipment ?: return
+        val firstError = validate(currentState()).firstOrNull()
+        if (firstError != null) {
+            showError(firstError)
+            return
+        }
+        val mediaIds = currentState().sjPhotos + listOfNotNull(currentState().signature)
+        val draft = currentState().draft
+        val payload = JsonObject(buildMap<String, JsonElement> {
+            put("shipment_id", JsonPrimitive(entry.shipment.id))
+            put("driver_name", JsonPrimitive(draft.driverName.trim()))
+            // Carrier and tracking reference are left out of the payload when blank after
+            // trimming, not sent as empty strings.
+            draft.carrierName.trim().takeIf { it.isNotEmpty() }
+                ?.let { put("carrier_name", JsonPrimitive(it)) }
+            draft.trackingReference.trim().takeIf { it.isNotEmpty() }
+                ?.let { put("tracking_reference", JsonPrimitive(it)) }
+            if (mediaIds.isNotEmpty()) {
+                put("media_ids", JsonArray(mediaIds.map { JsonPrimitive(it) }))
+            }
+        })
+
+        // The callback marks the shipment dispatched on the trip. A null operation id is reported
+        // as a failed save, and a media failure stops the handover with the exception's reason.
+        val operationId: String? = try {
+            api.submitCommand(
+                "inventory_shipment_dispatch",
+                newOperationId(clock),
+                mediaIds,
+                payload,
+            ) { tripStore.markDispatched(current.id, entry.shipment.id) }
+        } catch (e: MediaException) {
+            showError(ErrorResource("adjust.photo_unusable", arrayOf(MessageArg("reason", e.message ?: ""))))
+            return
+        }
+        if (operationId == null) {
+            showError(ErrorResource("move.save_failed", NoArgs))
+            return
+        }
+        refresh()
+        val shipment = entry.shipment
+        val salesOrder = shipment.lines.any { it.sourceType == "sales_order" } ||
+            shipment.sourceType == "sales_order"
+        val state = currentState()
+        setState(state.copy(
+            actionError = null,
+            notice = ErrorResource("ship.handed_over", arrayOf(
+                MessageArg("trip", shipment.number),
+                MessageArg("driver", state.draft.driverName.trim()),
+            )),
+            noticeDetails = listOfNotNull(
+                if (salesOrder) ErrorResource("ship.sales_books_on_sync", NoArgs) else null,
+                ErrorResource("putaway.op_ref", arrayOf(MessageArg("op", operationId.take(8)))),
+            ),
+        ))
+    }
+
+    fun showError(error: ErrorResource?) {
+        // Clearing the notice keeps a success notice and an error from showing together.
+        setState(currentState().copy(actionError = error, notice = null))
+    }
+
+    fun checkPreconditions(): Boolean {
+        val t = trip
+        if (t == null || currentState().shipment == null) {
+            showError(ErrorResource("ship.not_on_device", NoArgs))
+            return false
+        }
+        // Phase comes from the last refresh; submit re-validates against fresh data after this
+        // check.
+        if (currentState().phase == FormState.Sent) {
+            showError(ErrorResource("ship.handover_pending", NoArgs))
+            return false
+        }
+        if (currentState().phase == FormState.Closed) {
+            showError(ErrorResource("ship.already_left", NoArgs))
+            return false
+        }
+        return true
+    }
+
+    suspend fun removePhoto(mediaId: String) {
+        val current = trip ?: return
+        val attachment = tripStore.attachments(current.id).firstOrNull { it.id == mediaId }
+        // Unknown or already deleted attachments are ignored, so repeated removal is a no-op.
+        if (attachment == null || attachment.deletedAt != null) return
+        tripStore.removeAttachment(mediaId)
+        outbox.deleteMedia(mediaId)
+        refresh()
+    }
+
+    suspend fun setSignature(mediaId: String) {
+        if (!checkPreconditions()) return
+        val previous = currentState().signature
+        val current = trip!!
+        // The new signature is attached before the old one is removed, so one stays attached
+        // throughout.
+        tripStore.addAttachment(current.id, "", "signature", mediaId)
+        // The replaced signature is dropped so only one stays attached.
+        if (previous != null && previous != mediaId) {
+            removePhoto(previous)
+        }
+        refresh()
+    }
+
+    companion object {
+        /**
+         * Unknown keys in a stored draft are ignored instead of failing decoding.
+         */
+        private val json = Json { ignoreUnknownKeys = true }
+
+        fun decodeDraft(text: String): HandoverDraft? =
+            try {
+                json.decodeFromString(HandoverDraft.serializer(), text)
+            } catch (e: Exception) {
+                null
+            }
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import java.util.ArrayList
+
+class InventoryDatabase(
+    val driver: InventoryDriver,
+) {
+    val json: JsonCodec = JsonConfig.codec
+    val dispatcher: DispatcherContext = AppDispatchers.background
+
+    /**
+     * Volatile so a change made on one thread is seen by readers on other threads.
+     */
+    @Volatile
+    var inTransaction = false
+
+    val warehouseLocationTable = Table(this, listOf("inventory_warehouse_location"), TableLoader(this, 9))
+    val productTable = Table(this, listOf("inventory_product", "inventory_product_variant"), TableLoader(this, 0))
+    val lotTable = Table(this, listOf("inventory_lot"), TableLoader(this, 1))
+    val stockBalanceTable = Table(this, listOf("inventory_stock_balance"), TableLoader(this, 2))
+    val lotBalanceTable = Table(this, listOf("inventory_lot_balance"), TableLoader(this, 3))
+    val warehouseTable = Table(this, listOf("inventory_warehouse"), TableLoader(this, 4))
+    val warehouseMemberTable = Table(this, listOf("inventory_warehouse_member"), TableLoader(this, 5))
+    val operationReasonTable = Table(this, listOf("inventory_operation_reason"), TableLoader(this, 6))
+    val uomTable = Table(this, listOf("inventory_uom"), TableLoader(this, 7))
+    val goodsReceiptTable = Table(this, listOf("inventory_goods_receipt"), TableLoader(this, 8))
+    val putawayTaskTable = Table(this, listOf("inventory_putaway_task"), TableLoader(this, 10))
+    val pickListTable = Table(this, listOf("inventory_pick_list"), TableLoader(this, 11))
+    val shipmentTable = Table(this, listOf("inventory_shipment"), TableLoader(this, 12))
+    val stockCountTable = Table(
+        this,
+        listOf("inventory_stock_count", "inventory_stock_count_line", "inventory_stock_count_assignment"),
+        TableLoader(this, 13),
+    )
+    val transferRequestTable = Table(this, listOf("inventory_transfer_request"), TableLoader(this, 14))
+    val replenishmentSuggestionTable = Table(this, listOf("inventory_replenishment_suggestion"), TableLoader(this, 15))
+    val wmsSettingsTable = Table(this, listOf("inventory_wms_settings"), TableLoader(this, 16))
+
+    fun getWarehouseLocation(): LocationIndex = warehouseLocationTable.get() as LocationIndex
+
+    fun getStockCount(): StockCounts = stockCountTable.get() as StockCounts
+
+    /**
+     * Rows the mapper turns into null are dropped; the rest keep the order of loadDecodedRows.
+     */
+    fun <T : Any> collectMapped(key: String, mapper: (String, kotlinx.serialization.json.c) -> T?): ArrayList<T> {
+        val list = loadDecodedRows(key)
+        val result = ArrayList<T>()
+        for (row in list) {
+            mapper(row.first as String, row.second as kotlinx.serialization.json.c)?.let { result.add(it) }
+        }
+        return result
+    }
+
+    fun lookupVersion(key: String): SyncState {
+        // A missing key gives a SyncState whose value and version are both null.
+        val row = getQueries().selectByKey(key).executeAsOneOrNull() as SyncStateRow?
+        return SyncState(row?.value, row?.version)
+    }
+
+    fun getQueries(): SyncQueries = (driver as InventoryDatabaseImpl).queries
+
+    /**
+     * Only tables listed here are seen by callers that walk this list; the order differs from
+     * declaration order.
+     */
+    fun getAllTables(): List<Table> = listOf(
+        warehouseLocationTable, productTable, lotTable, stockBalanceTable,
+        lotBalanceTable, warehouseTable, warehouseMemberTable, operationReasonTable,
+        wmsSettingsTable, uomTable, goodsReceiptTable, putawayTaskTable,
+        pickListTable, shipmentTable, stockCountTable, transferRequestTable,
+        replenishmentSuggestionTable,
+    )
+
+    fun exists(key: String): Boolean = getQueries().selectByKey(key).executeAsOneOrNull() != null
+
+    fun getProducts(): ProductCatalog = productTable.get() as ProductCatalog
+
+    fun getLots(): LotIndex = lotTable.get() as LotIndex
+
+    fun getLotBalances(): BalanceIndex = lotBalanceTable.get() as BalanceIndex
+
+    fun getPickLists(): Map<*, *> = pickListTable.get() as Map<*, *>
+
+    fun getPutawayTasks(): Map<*, *> = putawayTaskTable.get() as Map<*, *>
+
+    fun getGoodsReceipts(): Map<*, *> = goodsReceiptTable.get() as Map<*, *>
+
+    fun getWmsSettings(): WmsSettings = wmsSettingsTable.get() as WmsSettings
+
+    fun getTransferRequests(): Map<*, *> = transferRequestTable.get() as Map<*, *>
+
+    fun getStockBalances(): BalanceIndex = stockBalanceTable.get() as BalanceIndex
+
+    fun getUoms(): Map<*, *> = uomTable.get() as Map<*, *>
+
+    fun getWarehouses(): WarehouseIndex = warehouseTable.get() as WarehouseIndex
+
+    fun findActiveReasons(key: String): List<OperationReason> {
+        val list = ArrayList<OperationReason>()
+        for (item in operationReasonTable.get() as Iterable<*>) {
+            val reason = item as OperationReason
+            // Only entries whose labelEn equals the key and whose status is exactly "active" are
+            // kept.
+            if (reason.labelEn == key && reason.status == "active") list.add(reason)
+        }
+        // Every kept entry shares labelEn, so labelAr decides the order.
+        return list.sortedWith(compareBy({ it.labelEn }, { it.labelAr }))
+    }
+
+    suspend fun withTransaction(block: TransactionBlock): Any? {
+        // The previous flag is restored rather than cleared, so a nested call leaves the outer
+        // transaction flagged.
+        val previous = inTransaction
+        inTransaction = true
+        try {
+            return block.execute()
+        } finally {
+            // Runs even when the block throws or is cancelled.
+            inTransaction = previous
+        }
+    }
+
+    // Rows whose payload does not decode are skipped
+    fun loadDecodedRows(key: String): ArrayList<ValuePair> {
+        val rows = getQueries().selectRows(key).executeAsList()
+        val list = ArrayList<ValuePair>()
+        for (row in rows) {
+            val decoded = json.decode(row.payload)
+            val entry = if (decoded != null) ValuePair(row.key, decoded) else null
+            if (entry != null) {
+                list.add(entry)
+            }
+        }
+        return list
+    }
+}

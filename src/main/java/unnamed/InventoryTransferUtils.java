@@ -1,0 +1,230 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlinx.serialization.json.JsonObject;
+
+public abstract class InventoryTransferUtils {
+   public static final InstallId noThreadElements;
+   public static final KeyOperation sizeKey;
+   public static final KeyOperation appendKey;
+   public static final KeyOperation thenKey;
+
+   static {
+      noThreadElements = new InstallId("NO_THREAD_ELEMENTS", (byte)5);
+      sizeKey = new KeyOperation((byte)17);
+      appendKey = new KeyOperation((byte)18);
+      thenKey = new KeyOperation((byte)19);
+   }
+
+   /**
+    * Serial-tracked items give one move per serial with quantity 1 and no lot; otherwise a single
+    * move carries the form's quantity and lot.
+    */
+   public static final List buildMoveRequests(FormItem form, MapValue toNode) {
+      if (!form.serials.isEmpty()) {
+         Iterable serials = form.serials;
+         // Presized to the serial count, or 10 when that count is unknown.
+         ArrayList requests = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(serials, 10));
+
+         for (String serial : (Iterable<String>)serials) {
+            Quantity one = QuantityCompanion.of("1");
+            requests.add(buildMoveJson(form, toNode, one, null, serial));
+         }
+
+         return requests;
+      }
+
+      Quantity qty = form.quantity;
+      Lot lot = form.lot;
+      return CollectionUtils2.listOf(buildMoveJson(form, toNode, qty, lot != null ? lot.id : null, null));
+   }
+
+   public static final JsonObject buildMoveJson(FormItem form, MapValue toNode, Quantity quantity, String lotId, String serial) {
+      ParamMap params = new ParamMap();
+      params.put("product_variant_id", JsonPrimitives.of(form.item.id));
+      params.put("from_location_id", JsonPrimitives.of(form.from.id));
+      // to_location_id is left out when toNode is null.
+      if (toNode != null) {
+         params.put("to_location_id", JsonPrimitives.of(toNode.id));
+      }
+
+      params.put("quantity", JsonPrimitives.of(quantity.toPlainString()));
+      // Empty lot ids and serials are treated like null and left out of the JSON.
+      if (lotId != null) {
+         if (lotId.length() <= 0) {
+            lotId = null;
+         }
+
+         if (lotId != null) {
+            params.put("lot_id", JsonPrimitives.of(lotId));
+         }
+      }
+
+      if (serial != null) {
+         if (serial.length() <= 0) {
+            serial = null;
+         }
+
+         if (serial != null) {
+            params.put("serial_code", JsonPrimitives.of(serial));
+         }
+      }
+
+      return new JsonObject(params.copy());
+   }
+
+   /**
+    * Reverses resolveOrCreate: noThreadElements needs nothing, a single value goes to the
+    * dispatcher found by folding appendKey, and array entries are dispatched last to first.
+    */
+   public static final void dispatchOrDispose(CancellationCause ctx, Object recorded) {
+      if (recorded != noThreadElements) {
+         if (!(recorded instanceof DispatchArray)) {
+            Object restore = ctx.fold(appendKey, null);
+            ((Dispatcher)restore).dispatch(recorded);
+            return;
+         }
+
+         DispatchArray array = (DispatchArray)recorded;
+         Dispatcher[] dispatchers = array.dispatchers;
+
+         for (int i = dispatchers.length - 1; i >= 0; --i) {
+            Dispatcher dispatcher = dispatchers[i];
+            dispatcher.dispatch(array.values[i]);
+         }
+      }
+
+   }
+
+   /**
+    * Returns null when the service reports nothing for this item, lot and location; a null parse
+    * result counts as zero.
+    */
+   public static final String resolveQuantityString(StockMovementService service, MapValue nodeInfo, Item item, Lot lot, List pendingMoves) {
+      String stock = service.findUnitCost(item, lot, nodeInfo.id);
+      if (stock == null)
+         return null;
+
+      Quantity systemStockQty = QuantityCompanion.of(stock);
+      Quantity zero = Quantity.ZERO;
+      if (systemStockQty == null)
+         systemStockQty = zero;
+
+      ArrayList matching = new ArrayList<>();
+      Iterator iterator = pendingMoves.iterator();
+
+      while (iterator.hasNext()) {
+         Object element = iterator.next();
+         FormItem move = (FormItem)element;
+         // A pending move reserves stock only if it leaves this same location for the same item
+         // and lot; a null lot matches only a null lot.
+         if (move.from.id.equals(nodeInfo.id) && move.item.id.equals(item.id)) {
+            Lot moveLot = move.lot;
+            if (AntiCheatAPI.areEqual(moveLot != null ? moveLot.id : null, lot != null ? lot.id : null)) {
+               matching.add(element);
+            }
+         }
+      }
+
+      int size = matching.size();
+      int i = 0;
+      Quantity reserved = zero;
+      while (i < size) {
+         Object element = matching.get(i);
+         i++;
+         reserved = reserved.add(((FormItem)element).quantity);
+      }
+
+      // Stock left after the pending moves, never below zero.
+      Quantity remaining = systemStockQty.subtract(reserved);
+      Quantity result = zero;
+      // For example, a stock of 5 with 7 reserved gives "0", not "-2".
+      if (remaining.signum() >= 0) {
+         result = remaining;
+      }
+
+      return result.toPlainString();
+   }
+
+   /**
+    * Folds sizeKey over the context starting from 0 and returns the folded value as it is.
+    */
+   public static final Object readCounter(CancellationCause ctx) {
+      Integer initial = 0;
+      Object count = ctx.fold(sizeKey, initial);
+      return count;
+   }
+
+   /**
+    * lotCode is trimmed and compared with the trimmed serials of pending moves for the same item.
+    */
+   public static final boolean containsLot(Item item, String lotCode, List pendingMoves) {
+      String wanted = StringUtils.trim(lotCode).toString();
+      if (!pendingMoves.isEmpty()) {
+         for (FormItem move : (List<FormItem>)pendingMoves) {
+            if (move.item.id.equals(item.id)) {
+               List serials = move.serials;
+               // Moves with an empty serial list cannot match and are skipped.
+               if (serials != null && serials.isEmpty()) {
+                  continue;
+               }
+
+               Iterator iterator = serials.iterator();
+               while (iterator.hasNext()) {
+                  if (AntiCheatAPI.areEqual(StringUtils.trim((String)iterator.next()).toString(), wanted)) {
+                     return true;
+                  }
+               }
+            }
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * A null recorded value is replaced by readCounter's result, and the return value is meant for
+    * dispatchOrDispose.
+    */
+   public static final Object resolveOrCreate(CancellationCause ctx, Object recorded) {
+      if (recorded == null) {
+         recorded = readCounter(ctx);
+      }
+
+      // Identity check: it only matches a boxed 0 that came from autoboxing or Integer.valueOf,
+      // which share one cached instance.
+      if (recorded == Integer.valueOf(0)) {
+         return noThreadElements;
+      }
+
+      // A nonzero count allocates an array of that size, then folds thenKey over the context into
+      // it.
+      if (recorded instanceof Integer) {
+         DispatchArray array = new DispatchArray(((Number)recorded).intValue(), ctx);
+         return ctx.fold(thenKey, array);
+      }
+
+      // Anything else must be a Dispatcher, and its create result is returned.
+      return ((Dispatcher)recorded).create();
+   }
+
+   /**
+    * Each serial counts once, and a move without serials counts as 1 whatever its quantity. For
+    * example, one move with 3 serials plus one without gives 4.
+    */
+   public static final int totalUnits(ArrayList moves) {
+      int size = moves.size();
+      int total = 0;
+      int i = 0;
+      while (i < size) {
+         Object element = moves.get(i);
+         i++;
+         FormItem move = (FormItem)element;
+         total += !move.serials.isEmpty() ? move.serials.size() : 1;
+      }
+
+      return total;
+   }
+}

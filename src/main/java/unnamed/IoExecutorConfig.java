@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface IoExecutorConfig extends mg3 {
+
+    /**
+     * Option key whose value must be an Executor, built like the camera option keys with a null
+     * third argument.
+     */
+    public static final ik ioExecutorKey = new ik("camerax.core.io.ioExecutor", Executor.class, null);
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+/**
+ * Scan failure carrying a message key and its arguments.
+ */
+public final class ItemException extends MoveResult {
+
+    /**
+     * The byte selects the message key; codes not handled below fall back to "lot.wanted".
+     */
+    public ItemException(
+            String codeText,
+            byte codeIndex) {
+        // Key chosen by the byte code; see the matching refFor for the mapping.
+        super(refFor(codeText, codeIndex));
+    }
+
+    public ItemException(
+            Item itemKey,
+            String text) {
+        super(refFor(itemKey, text));
+    }
+
+    public ItemException(
+            String itemKey,
+            String sku,
+            byte issue) {
+        super(refFor(itemKey, sku, issue));
+    }
+
+    public ItemException(
+            String code,
+            int count) {
+        super(refFor(code, count));
+    }
+
+    public ItemException(
+            Lot lotKey,
+            byte issue) {
+        super(refFor(lotKey, issue));
+    }
+
+    /**
+     * Message with no arguments.
+     */
+    public ItemException() {
+        super(
+                new ItemRef(
+                        "serial.none",
+                                NoArgs.INSTANCE
+                        )
+                );
+    }
+
+    public ItemException(
+            MapValue binOrCode,
+            byte issue) {
+        super(refFor(binOrCode, issue));
+    }
+
+    public ItemException(
+            ItemRef message) {
+        super(message);
+    }
+
+    private static ItemRef refFor(
+            String value,
+            byte issue) {
+        final NoArgs none = NoArgs.INSTANCE;
+        // Codes 12 and 19 to 23 each map to a key; 21 and 22 carry no arguments, so the value is
+        // dropped.
+        switch (issue) {
+            case 12:
+                return new ItemRef(
+                        "scan.package_not_kept",
+                                new MessageArg("sscc", value)
+                        );
+
+            case 19:
+                return new ItemRef(
+                        "serial.is_bin",
+                                new MessageArg(
+                                        "code",
+                                        value
+                                )
+                        );
+
+            case 20:
+                return new ItemRef(
+                        "serial.is_item",
+                                new MessageArg(
+                                        "code",
+                                        value
+                                )
+                        );
+
+            case 21:
+                return new ItemRef(
+                        "serial.label_none",
+                                none
+                        );
+
+            case 22:
+                return new ItemRef(
+                        "serial.other_item",
+                                none
+                        );
+
+            case 23:
+                return new ItemRef(
+                        "serial.twice",
+                                new MessageArg(
+                                        "serial",
+                                        value
+                                )
+                        );
+        }
+        // Any other code yields "lot.wanted" with no arguments, and the value is not used.
+        return new ItemRef(
+                "lot.wanted",
+                        none
+                );
+    }
+
+    private static ItemRef refFor(
+            Item item,
+            String code) {
+        // item must be non-null, since its sku is read.
+        return new ItemRef(
+                "lot.unknown",
+                        new MessageArg("code", code),
+                        new MessageArg("sku", item.sku)
+                );
+    }
+
+    private static ItemRef refFor(
+            String lotCode,
+            String sku,
+            byte issue) {
+        // Under code 28 the sku parameter is passed as the "warehouse" argument.
+        switch (issue) {
+            case 28:
+                return new ItemRef(
+                        "bin.other_warehouse",
+                                new MessageArg("code", lotCode),
+                                new MessageArg("warehouse", sku)
+                        );
+
+        }
+        // Every other code treats the second string as the sku.
+        return new ItemRef(
+                "lot.other_item",
+                        new MessageArg("code", lotCode),
+                        new MessageArg("sku", sku)
+                );
+    }
+
+    private static ItemRef refFor(
+            String code,
+            int matchCount) {
+        // The count is passed as a decimal string, for example 3 becomes "3".
+        return new ItemRef(
+                "bin.ambiguous",
+                        new MessageArg("code", code),
+                        new MessageArg("count", String.valueOf(matchCount))
+                );
+    }
+
+    private static ItemRef refFor(
+            Lot lot,
+            byte issue) {
+        // Code 15 gives "hold.lot"; every other code gives "lot.retired". Both need a non-null
+        // lot.
+        switch (issue) {
+            case 15:
+                return new ItemRef(
+                        "hold.lot",
+                                new MessageArg(
+                                        "lot",
+                                        lot.lotCode
+                                )
+                        );
+
+        }
+        return new ItemRef(
+                "lot.retired",
+                        new MessageArg(
+                                "lot",
+                                lot.lotCode
+                        )
+                );
+    }
+
+    private static ItemRef refFor(
+            MapValue binOrCode,
+            byte issue) {
+        // Code 29 gives "bin.party_owned"; every other code gives "transfer.transit_bin".
+        switch (issue) {
+            case 29:
+                return new ItemRef(
+                        "bin.party_owned",
+                                new MessageArg(
+                                        "code",
+                                        binOrCode.code
+                                )
+                        );
+        }
+        return new ItemRef(
+                "transfer.transit_bin",
+                        new MessageArg(
+                                "code",
+                                binOrCode.code
+                        )
+                );
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class ItemResolver {
+
+    /**
+     * Returns one choice per stock record of the item at the given store whose quantity parses and
+     * is positive and whose lot is in the lot index. An item with no records gives an empty list.
+     */
+    public static List collectEntries(InventoryStore inventory, String itemId, String store, String today) {
+        LinkedHashMap byId = inventory.lotIndex().byId;
+        Iterable byItem = (List) inventory.stockIndex().byItem.get(itemId);
+        // An item missing from the stock index is treated as having no records, not as an error.
+        Iterable capturedValues = byItem == null ? EmptyListValue.INSTANCE : byItem;
+        ArrayList arrayList = new ArrayList<>();
+        for (Object element : capturedValues) {
+            StockRecord it = (StockRecord) element;
+            if (it.store.equals(store)) {
+                // A quantity that does not parse gives null and drops the record, as does zero or
+                // a negative amount.
+                Quantity parse = QuantityCompanion.parse(it.quantity);
+                if (parse != null && parse.isPositive()) {
+                    arrayList.add(element);
+                }
+            }
+        }
+        ArrayList arrayList2 = new ArrayList<>();
+        for (Object element2 : arrayList) {
+            StockRecord stockRecord = (StockRecord) element2;
+            // A record whose lot id is not in the lot index is skipped rather than failing the
+            // whole list.
+            Lot lot = (Lot) byId.get(stockRecord.lotId);
+            LotChoice resolveEntry = lot != null ? resolveEntry(inventory, lot, itemId, today) : null;
+            if (resolveEntry != null) {
+                arrayList2.add(resolveEntry);
+            }
+        }
+        // Sorted by the three selector keys in turn. collectFilteredEntries uses the same keys, so
+        // both lists order alike.
+        return ListUtils.sortedWith(arrayList2, Comparisons.compareBy(new LotChoiceSelector((byte) 25), new LotChoiceSelector((byte) 26), new LotChoiceSelector((byte) 27)));
+    }
+
+    /**
+     * A lot counts as expired when its status is "expired", or when it has an expiry date and
+     * daysBetween gives 0 or less. A difference of 0 already counts as expired.
+     */
+    public static boolean isExpired(Lot lot, String localDate) {
+        if (!lot.status.equals("expired")) {
+            String str = lot.expiryDate;
+            // An empty expiry date means no date, so only the status can mark the lot expired.
+            if (str.length() <= 0) {
+                str = null;
+            }
+            if (str != null) {
+                Integer daysBetween = DateMath.daysBetween(localDate, str);
+                // A null difference leaves the lot unexpired unless its status says otherwise.
+                if (daysBetween != null && daysBetween.intValue() <= 0) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    // Returns the lot matching the item when one of the sources holds it, otherwise an outcome describing the source.
+    public static ResolveResult resolveReference(StockSource search, ItemRef result) {
+        String itemId = result.id;
+        // A ListSource is searched through its member sources, and any other source is searched
+        // alone. The loop stops at the first match.
+        Iterator it = (search instanceof ListSource ? ((ListSource) search).sources : CollectionHelpers.singletonOf(search)).iterator();
+        Lot exactMatch = null;
+        while (exactMatch == null && it.hasNext()) {
+            StockSource next = (StockSource) it.next();
+            if (next instanceof LotSource) {
+                Lot lot = ((LotSource) next).lot;
+                if (lot.variantId.equals(itemId)) {
+                    exactMatch = lot;
+                }
+            } else if (next instanceof ItemScanResult) {
+                ItemScanResult itemScanResult = (ItemScanResult) next;
+                Lot lot2 = itemScanResult.lot;
+                // A scan result with no lot never matches, even when the item id matches.
+                if (lot2 != null && itemScanResult.item.id.equals(itemId)) {
+                    exactMatch = lot2;
+                }
+            }
+        }
+        if (exactMatch != null) {
+            return new ItemScan(exactMatch);
+        }
+        // With no match, the outcome is built from the top-level source, never from list members.
+        // A ListSource itself falls through to describe().
+        Outcome outcome;
+        if (search instanceof OutcomeSource) {
+            outcome = ((OutcomeSource) search).outcome;
+        } else if (search instanceof ItemScanResult) {
+            ItemScanResult itemScanResult = (ItemScanResult) search;
+            String key = itemScanResult.key;
+            ItemRef scannedItem = itemScanResult.item;
+            // The same item was scanned without a lot. Its catalog label is used when present,
+            // otherwise the key with code 11.
+            if (scannedItem.id.equals(itemId)) {
+                CatalogEntry entry = itemScanResult.entry;
+                String label;
+                if (entry != null && (label = entry.label) != null) {
+                    outcome = new ItemException(result, label);
+                } else {
+                    outcome = new ItemException(key, (byte) 11);
+                }
+            } else {
+                String name = scannedItem.name;
+                outcome = new ItemException(key, name, (byte) 7);
+            }
+        } else if (search instanceof LotSource) {
+            LotSource lotSource = (LotSource) search;
+            String key = lotSource.key;
+            ItemRef lotItem = lotSource.item;
+            // Reached only when the lot's variant did not match. An absent item shows as "?".
+            String name = lotItem != null ? lotItem.name : "?";
+            outcome = new ItemException(key, name, (byte) 7);
+        } else if (search instanceof RefSource) {
+            RefSource refSource = (RefSource) search;
+            CatalogEntry entry = refSource.entry;
+            String label;
+            // A missing entry or label falls back to the source key.
+            if (entry == null || (label = entry.label) == null) {
+                label = refSource.key;
+            }
+            outcome = new ItemException(result, label);
+        } else if (search instanceof UnknownSource) {
+            String key = ((UnknownSource) search).key;
+            outcome = new ItemException(key, (byte) 11);
+        } else {
+            String description = search.describe();
+            outcome = new ItemException(result, description);
+        }
+        return new ChoicePlacement(outcome);
+    }
+
+    /**
+     * Lists every lot found under the store key that is not retired, whatever its stock. A lot
+     * with no stock record gets quantity "0".
+     */
+    public static List collectFilteredEntries(InventoryStore inventory, String itemId, String store, String today) {
+        Iterable lotsByItem = (List) inventory.lotIndex().byItem.get(store);
+        Iterable itemsWithModel = lotsByItem == null ? EmptyListValue.INSTANCE : lotsByItem;
+        ArrayList arrayList = new ArrayList<>();
+        for (Object obj : itemsWithModel) {
+            if (!((Lot) obj).isRetired()) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(arrayList, 10));
+        Iterator lotIterator = arrayList.iterator();
+        while (lotIterator.hasNext()) {
+            arrayList2.add(resolveEntry(inventory, (Lot) lotIterator.next(), itemId, today));
+        }
+        return ListUtils.sortedWith(arrayList2, Comparisons.compareBy(new LotChoiceSelector((byte) 25), new LotChoiceSelector((byte) 26), new LotChoiceSelector((byte) 27)));
+    }
+
+    // Quantity of the given lot among the item's stock records, "0" when there is none.
+    public static String lookupValue(InventoryStore inventory, String itemId, String lotId) {
+        // The first record with the lot id wins. Its quantity is returned as the stored string,
+        // unparsed.
+        Iterable byItem = (List) inventory.stockIndex().byItem.get(itemId);
+        if (byItem != null) {
+            for (Object element : byItem) {
+                StockRecord stockRecord = (StockRecord) element;
+                if (stockRecord.lotId.equals(lotId)) {
+                    return stockRecord.quantity;
+                }
+            }
+            return "0";
+        }
+        return "0";
+    }
+
+    /**
+     * Builds a choice with the stored quantity, the days to expiry (null when there is no date)
+     * and the expired flag.
+     */
+    public static LotChoice resolveEntry(InventoryStore inventory, Lot lot, String itemId, String today) {
+        String shortName = lookupValue(inventory, itemId, lot.id);
+        String it = lot.expiryDate;
+        if (it.length() <= 0) {
+            it = null;
+        }
+        Integer daysBetween = it != null ? DateMath.daysBetween(today, it) : null;
+        // Computed separately from daysBetween, so a lot with status "expired" is flagged even
+        // when its date lies ahead.
+        boolean result = isExpired(lot, today);
+        return new LotChoice(lot, shortName, daysBetween, result);
+    }
+}

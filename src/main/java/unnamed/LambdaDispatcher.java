@@ -1,0 +1,439 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import id.evravex.wms.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+// Several single-argument lambdas merged into one class; the kind byte selects
+// which body runs and the captured field holds that lambda's captured value.
+public final class LambdaDispatcher implements of1 {
+
+    /**
+     * Selects which lambda body g runs; any value outside 0 to 28 falls through to the
+     * motion-event body in default.
+     */
+    public final byte kind;
+    /**
+     * Whatever one lambda instance captured; g casts it to the type its kind expects, so a
+     * mismatch throws ClassCastException.
+     */
+    public final Object captured;
+
+    public LambdaDispatcher(Object captured, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object g(Object args) {
+        switch (kind) {
+            case 0: {
+                TripleRecord p1 = (TripleRecord) captured;
+                TaskWriter p2 = (TaskWriter) args;
+                p2.writeObject(p1.first, 0);
+                p2.writeObject(p1.second, 1);
+                p2.writeObject(p1.third, 2);
+                return xt4.a;
+            }
+            case 1: {
+                SingleRecord p1 = (SingleRecord) captured;
+                TaskWriter p2 = (TaskWriter) args;
+                p2.writeObject(p1.value, 0);
+                return xt4.a;
+            }
+            case 2: {
+                SingleRecord p1 = (SingleRecord) captured;
+                TaskWriter p2 = (TaskWriter) args;
+                p2.writeObject(p1.value, 0);
+                return xt4.a;
+            }
+            case 3: {
+                TripleRecord p1 = (TripleRecord) captured;
+                TaskWriter p2 = (TaskWriter) args;
+                p2.writeObject(p1.first, 0);
+                p2.writeObject(p1.second, 1);
+                p2.writeObject(p1.third, 2);
+                return xt4.a;
+            }
+            case 4: {
+                SingleRecord p1 = (SingleRecord) captured;
+                TaskWriter p2 = (TaskWriter) args;
+                p2.writeObject(p1.value, 0);
+                return xt4.a;
+            }
+            case 5: {
+                SingleRecord p1 = (SingleRecord) captured;
+                TaskWriter p2 = (TaskWriter) args;
+                p2.writeObject(p1.value, 0);
+                return xt4.a;
+            }
+            case 6: {
+                SingleRecord p1 = (SingleRecord) captured;
+                TaskWriter p2 = (TaskWriter) args;
+                p2.writeObject(p1.value, 0);
+                return xt4.a;
+            }
+            case 7: {
+                fk3 p1 = (fk3) captured;
+                yz0 p2 = (yz0) args;
+                nq4 traversal;
+                // Nodes whose P.c0 is false, with their whole subtree, are skipped and keep e0 and
+                // d0.
+                if (!p2.P.c0) {
+                    traversal = nq4.SkipSubtreeAndContinueTraversal;
+                } else {
+                    yz0 old = p2.e0;
+                    traversal = nq4.ContinueTraversal;
+                    if (old != null) {
+                        // A fresh kind-7 visitor handles the old e0 first. Its descendants are
+                        // walked only when that node itself is not skipped.
+                        LambdaDispatcher visitor = new LambdaDispatcher(p1, (byte) 7);
+                        if (visitor.g(old) == traversal) {
+                            ab6.d(old, visitor);
+                        }
+                    }
+                    // Cleared only after the old chain has been visited, so the visit can still
+                    // reach it through the local copy.
+                    p2.e0 = null;
+                    p2.d0 = null;
+                }
+                return traversal;
+            }
+            case 8: {
+                be2 p1 = (be2) captured;
+                p1.b();
+                return xt4.a;
+            }
+            case 9: {
+                r01 p1 = (r01) captured;
+                rh1 p2 = (rh1) args;
+                // Only a11 instances are filtered by p1; every other rh1 is kept.
+                if (p2 instanceof a11) {
+                    return ((Boolean) p1.g(p2)).booleanValue();
+                }
+                return true;
+            }
+            case 10: {
+                y21 p1 = (y21) captured;
+                y21 p2 = (y21) args;
+                // Both prefixes are three characters wide, so marked and unmarked lines stay
+                // aligned; the marker flags the command equal to p1.
+                String marker = p1 == p2 ? " > " : "   ";
+                String str;
+                if (p2 instanceof dd0) {
+                    // Only the text length is logged, never the text itself.
+                    str = "CommitTextCommand(text.length=" + ((dd0) p2).a.Q.length() + ", newCursorPosition=" + ((dd0) p2).b + ")";
+                } else if (p2 instanceof tz3) {
+                    str = "SetComposingTextCommand(text.length=" + ((tz3) p2).a.Q.length() + ", newCursorPosition=" + ((tz3) p2).b + ")";
+                } else if (p2 instanceof sz3) {
+                    str = p2.toString();
+                } else if (p2 instanceof fu0) {
+                    str = p2.toString();
+                } else if (p2 instanceof gu0) {
+                    str = p2.toString();
+                } else if (p2 instanceof uz3) {
+                    str = p2.toString();
+                } else if (p2 instanceof y81) {
+                    str = "FinishComposingTextCommand()";
+                } else if (p2 instanceof eu0) {
+                    str = "DeleteAllCommand()";
+                } else {
+                    String name = jj3.a(p2.getClass()).d();
+                    str = "Unknown EditCommand: " + (name == null ? "{anonymous EditCommand}" : name);
+                }
+                return marker + str;
+            }
+            case 11: {
+                mc1 p1 = (mc1) captured;
+                ds4 p2 = (ds4) args;
+                // Rebuilds the value with its first field set to null and the other four copied,
+                // then returns P of the result.
+                return p1.a(new ds4(null, p2.b, p2.c, p2.d, p2.e)).P;
+            }
+            case 12: {
+                gx3 listener = (ls) captured;
+                // The shared flag lets only the first caller, across all instances, notify the
+                // listener.
+                if (bi1.b.compareAndSet(false, true)) {
+                    listener.c(xt4.a);
+                }
+                return xt4.a;
+            }
+            case 13: {
+                wj1 block = (wj1) captured;
+                i11 ctx = (i11) args;
+                c50 buf = ctx.G().o();
+                cg1 on = block.S;
+                if (on != null) on.e(buf, (sj1) ctx.G().R);
+                return xt4.a;
+            }
+            case 14: {
+                hk1 fl2 = (hk1) captured;
+                zx4 v = (zx4) args;
+                fl2.g(v);
+                of1 smallFlow = fl2.i;
+                if (smallFlow != null) smallFlow.g(v);
+                return xt4.a;
+            }
+            case 15: {
+                xo1 scope = (y6) captured;
+                Throwable e = (Throwable) args;
+                // Counts down a shared reference count; the scope ends only when the count reaches
+                // zero or below.
+                if (xo1.R.decrementAndGet(scope) <= 0) {
+                    if (e == null) {
+                        scope.close();
+                    } else {
+                        // A CancellationException is passed on as it is; any other failure is
+                        // wrapped with a message first.
+                        Object cause = e instanceof CancellationException ? (CancellationException) e : null;
+                        if (cause == null) {
+                            cause = md6.a("Client scope is canceled", e);
+                        }
+                        nb6.b(scope, (CancellationException) cause);
+                    }
+                }
+                return xt4.a;
+            }
+            case 16: {
+                bp1 contributor = (bp1) captured;
+                oo1 composing = (oo1) args;
+                kh0 builder = (kh0) composing.W.a(cp1.a, new ReplaceGroupKey((byte) 6));
+                Object parent = ((LinkedHashMap) composing.Y.Q).get(contributor.getKey());
+                // Throws NullPointerException when no parent is registered under the contributor's
+                // key.
+                parent.getClass();
+                // The value is resolved, applied to the composer, then stored in the builder under
+                // the same key, in that order.
+                Object resolved = contributor.k((of1) parent);
+                contributor.d(resolved, composing);
+                builder.e(contributor.getKey(), resolved);
+                return xt4.a;
+            }
+            case 17: {
+                oo1 composer = (oo1) captured;
+                // Runs only on failure; normal completion leaves the composer unchanged.
+                if ((Throwable) args != null) composer.X.V(ye5.e);
+                return xt4.a;
+            }
+            case 18: {
+                p94 call = (p94) captured;
+                Throwable cause = (Throwable) args;
+                nd2 logger = fq1.a;
+                if (cause != null) {
+                    logger.e("Cancelling request because engine Job failed with error: " + cause);
+                    call.i(md6.a("Engine failed", cause));
+                } else {
+                    logger.e("Cancelling request because engine Job completed");
+                    call.r0();
+                }
+                return xt4.a;
+            }
+            case 19: {
+                hy0 sub = (hy0) captured;
+                sub.a();
+                return xt4.a;
+            }
+            case 20: {
+                q02 listener = (t54) captured;
+                listener.i(null);
+                return xt4.a;
+            }
+            case 21: {
+                mw1 state = (mw1) captured;
+                oq2 ek = (oq2) args;
+                ri3 client = ek.b;
+                // The connection is closed and its reference cleared, so a repeated call does not
+                // close it again.
+                if (client != null) {
+                    client.closeConnection();
+                    ek.b = null;
+                }
+
+                rm2 pending = state.d;
+                Object[] data = pending.P;
+                int n = pending.R;
+                int idx = -1;
+                // Only the first matching entry is removed; later duplicates stay pending.
+                for (int i = 0; i < n; i++) {
+                    if (fz1.b((v15) data[i], ek)) { idx = i; break; }
+                }
+                if (idx >= 0) pending.k(idx);
+                // Runs once the pending list is empty, including when this call removed nothing.
+                if (pending.R == 0) {
+                    state.b.b();
+                }
+                return xt4.a;
+            }
+            case 22: {
+                StockInquiry vm = (StockInquiry) captured;
+                String scanned = (String) args;
+                g64 st = vm.state;
+                String barcode = m84.R(scanned).toString();
+                // An empty barcode returns before anything is reset, so the current selection
+                // survives.
+                if (barcode.length() == 0) return xt4.a;
+                // Clears the previous result before the lookup, so no earlier item shows beside a
+                // new error.
+                vm.current = null;
+                vm.currentLoaded = false;
+                vm.currentDetail = null;
+                vm.currentRows = h41.P;
+                String warehouse = (String) vm.warehouseCode.b();
+                // Without a warehouse no lookup runs; the state carries the barcode and a prompt
+                // to choose a warehouse.
+                if (warehouse == null) {
+                    String msg = "inquiry.choose_warehouse";
+                    i41 empty = i41.P;
+                    ErrorResource place = new ErrorResource(msg, empty);
+                    Long wid = vm.warehouseId();
+                    st.i(null, new InquiryState(barcode, null, null, place, null, wid, null, null, null, 470));
+                    return xt4.a;
+                }
+                ItemDaoImpl daoImpl = new ItemDaoImpl((InventoryDatabase) vm.databaseHolder.R, new ReplaceGroupKey(vm, (byte) 11));
+                boolean multiple = (Boolean) vm.allowMultiple.b();
+                ScanResult match = daoImpl.lookup(scanned, ScanScope.ANY, warehouse, multiple);
+                if (match instanceof PackageMatch) {
+                    PackageMatch mr = (PackageMatch) match;
+                    vm.showMatch(mr.code, new PackageRow(mr.storedPackage), warehouse);
+                } else if (match instanceof ItemScanResult) {
+                    ItemScanResult io = (ItemScanResult) match;
+                    vm.showItem(io.code, io.item, io.stock, io.details, warehouse);
+                } else if (match instanceof LotMatch) {
+                    LotMatch lot = (LotMatch) match;
+                    vm.showMatch(lot.code, new LotMatchItem(lot.lot, lot.item), warehouse);
+                } else if (match instanceof AmbiguousMatch) {
+                    // Several candidates matched: list them and carry the first known stock.
+                    AmbiguousMatch amb = (AmbiguousMatch) match;
+                    Iterable amCands = amb.candidates;
+                    String amSsc = amb.code;
+                    java.util.List amRows = new java.util.ArrayList();
+                    java.util.Iterator amIt = amCands.iterator();
+                    while (amIt.hasNext()) {
+                        ScanResult candidate2 = (ScanResult) amIt.next();
+                        ResultRow row = null;
+                        // Candidates of any other result type get no row.
+                        if (candidate2 instanceof PackageMatch) {
+                            PackageMatch sscRow = (PackageMatch) candidate2;
+                            row = new PackageRow(sscRow.storedPackage);
+                        } else if (candidate2 instanceof ItemScanResult) {
+                            ItemScanResult itemRow = (ItemScanResult) candidate2;
+                            row = new ItemRow(itemRow.item);
+                        } else if (candidate2 instanceof LotMatch) {
+                            LotMatch lotRow = (LotMatch) candidate2;
+                            row = new LotMatchItem(lotRow.lot, lotRow.item);
+                        }
+                        if (row != null) amRows.add(row);
+                    }
+                    Long amWid = vm.warehouseId();
+                    Iterator amIt2 = amCands.iterator();
+                    // Ends as the stock of the first item candidate that has one, or null when
+                    // none does.
+                    Stock amStock = null;
+                    while (amIt2.hasNext()) {
+                        ScanResult candidateItem = (ScanResult) amIt2.next();
+                        ItemScanResult r2 = candidateItem instanceof ItemScanResult ? (ItemScanResult) candidateItem : null;
+                        if (r2 != null) {
+                            Stock stockForItem = r2.stock;
+                            amStock = stockForItem;
+                            if (stockForItem != null) break;
+                        }
+                    }
+                    InquiryState amState = new InquiryState(amSsc, null, amRows, null, null, amWid, null, null, amStock, 218);
+                    st.i(null, amState);
+                } else if (match instanceof PackageNotKept) {
+                    PackageNotKept p = (PackageNotKept) match;
+                    String sscc = p.sscc;
+                    // Throws NullPointerException when the package has no SSCC.
+                    sscc.getClass();
+                    qy2[] messageArgs = {new qy2("sscc", sscc)};
+                    ErrorResource no = new ErrorResource("scan.package_not_kept", messageArgs);
+                    Long wid = vm.warehouseId();
+                    st.i(null, new InquiryState(p.code, null, null, no, null, wid, null, null, null, 470));
+                } else if (match instanceof ScanFailure) {
+                    ScanFailure no = (ScanFailure) match;
+                    ErrorResource place = no.failure.message;
+                    Long wid = vm.warehouseId();
+                    st.i(null, new InquiryState(no.code, null, null, place, null, wid, null, null, null, 470));
+                } else if (match instanceof NoMatch) {
+                    NoMatch nm = (NoMatch) match;
+                    qy2[] messageArgs = {new qy2("scanned", nm.code)};
+                    ErrorResource place = new ErrorResource("inquiry.nothing_matches", messageArgs);
+                    Long wid = vm.warehouseId();
+                    st.i(null, new InquiryState(nm.code, null, null, place, null, wid, null, null, nm.stock, 214));
+                } else {
+                    t21.e();
+                    return null;
+                }
+                return xt4.a;
+            }
+            case 23: {
+                o40 deferred = (o40) captured;
+                Void nested = (Void) args;
+                // The argument is ignored; the captured deferred's m field is returned.
+                return deferred.m;
+            }
+            case 24: {
+                MainActivity activity = (MainActivity) captured;
+                KeyEvent fw = (KeyEvent) args;
+                return MainActivity.invokeSuperDispatchKeyEvent(activity, fw);
+            }
+            case 25: {
+                en2 cont = (en2) captured;
+                Throwable cause = (Throwable) args;
+                // The cause is ignored; the continuation gets null whether or not a failure
+                // occurred.
+                cont.d(null);
+                return xt4.a;
+            }
+            case 26: {
+                am2 supervisor = (am2) captured;
+                ui2 other = (ui2) args;
+                supervisor.a(other);
+                // Always TRUE, for any argument.
+                return Boolean.TRUE;
+            }
+            case 27: {
+                av2 provider = (av2) captured;
+                ArrayList list = provider.c;
+                // The size is read once, so listeners added during dispatch are not called in this
+                // pass.
+                int n = list.size();
+                for (int i = 0; i < n; i++) {
+                    zu2 registered = (zu2) list.get(i);
+                    registered.a.a(args, registered.b);
+                }
+                return xt4.a;
+            }
+            case 28: {
+                SerialDescriptor desc = (SerialDescriptor) captured;
+                int idx = (Integer) args;
+                // Builds text of the form "<e(idx)>: <j(idx).b()>" for the element at that index.
+                return desc.e(idx) + ": " + desc.j(idx).b();
+            }
+            default: {
+                s73 svc = (s73) captured;
+                MotionEvent motion = (MotionEvent) args;
+                be nativeTouch = (be) svc.d();
+                nativeTouch.g(motion);
+                return xt4.a;
+            }
+        }
+    }
+
+    /**
+     * The middle argument is ignored; the result equals that of the two-argument constructor.
+     */
+    public LambdaDispatcher(Object captured, Object ignored, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Four placement callbacks share this class. The tag picks the branch in g, and each constructor
+ * fixes what first, second, third and index hold, so each field is only read by its matching case.
+ */
+public final class LayoutLambda implements of1 {
+   public final byte tag;
+   public final Object first;
+   public final Object third;
+   public final Object second;
+   public final int index;
+
+   /**
+    * Tag 3 is handled by the default branch of g.
+    */
+   public LayoutLambda(o53[] placeables, xo3 policy, int crossAxisSize, int[] mainAxisPositions) {
+      this.tag = 3;
+      this.first = placeables;
+      this.third = policy;
+      this.index = crossAxisSize;
+      this.second = mainAxisPositions;
+   }
+
+   public LayoutLambda(ArrayList rows, xg2 scope, int width, ArrayList rowPositions) {
+      this.tag = 0;
+      this.first = rows;
+      this.second = scope;
+      this.index = width;
+      this.third = rowPositions;
+   }
+
+   public LayoutLambda(cv0 self, gy1 depth, wl2 readDepths, int baseDepth) {
+      this.tag = 1;
+      this.first = self;
+      this.third = depth;
+      this.second = readDepths;
+      this.index = baseDepth;
+   }
+
+   public LayoutLambda(yn1 scrollState, xg2 scope, o53 placeable, int viewportSize) {
+      this.tag = 2;
+      this.first = scrollState;
+      this.second = scope;
+      this.third = placeable;
+      this.index = viewportSize;
+   }
+
+   @Override
+   public final Object g(Object arg) {
+      switch (this.tag) {
+         case 0: {
+            // places the items of each row next to each other, 8 units apart
+            ArrayList rows = (ArrayList)this.first;
+            xg2 scope = (xg2)this.second;
+            ArrayList rowPositions = (ArrayList)this.third;
+            n53 placementScope = (n53)arg;
+            int rowCount = rows.size();
+
+            // Each row is placed at the vertical position with the same index in rowPositions, so
+            // that list needs at least one entry per row.
+            for(int row = 0; row < rowCount; ++row) {
+               List items = (List)rows.get(row);
+               int count = items.size();
+               int[] sizes = new int[count];
+
+               for(int i = 0; i < count; ++i) {
+                  // The gap is counted after every item except the last, so a row of n items holds
+                  // n - 1 gaps.
+                  sizes[i] = ((o53)items.get(i)).P + (i < items.size() - 1 ? scope.P(8.0F) : 0);
+               }
+
+               int[] positions = new int[count];
+               if (scope.getLayoutDirection() == k62.Ltr) {
+                  int total = 0;
+
+                  for(int i = 0; i < count; ++i) {
+                     total += sizes[i];
+                  }
+
+                  // For left-to-right layout the row is pushed to the end of the width. Example:
+                  // width 100 with items 30 and 20 and a gap of 8 gives sizes 38 and 20, total 58,
+                  // and positions 42 and 80.
+                  int position = this.index - total;
+
+                  for(int i = 0; i < count; ++i) {
+                     positions[i] = position;
+                     position += sizes[i];
+                  }
+               } else {
+                  int position = 0;
+
+                  // Otherwise positions grow from 0 starting at the last item, so the items appear
+                  // in reverse order.
+                  for(int i = count - 1; i >= 0; --i) {
+                     positions[i] = position;
+                     position += sizes[i];
+                  }
+               }
+
+               int placedCount = items.size();
+
+               for(int i = 0; i < placedCount; ++i) {
+                  n53.h(placementScope, (o53)items.get(i), positions[i], ((Number)rowPositions.get(row)).intValue());
+               }
+            }
+
+            return xt4.a;
+         }
+         case 1: {
+            cv0 self = (cv0)this.first;
+            gy1 depth = (gy1)this.third;
+            wl2 readDepths = (wl2)this.second;
+            Object result = null;
+            // A read of itself goes to yb.s, and result stays null only on that path.
+            if (arg != self) {
+               if (arg instanceof k64) {
+                  // The level is the current depth relative to the base depth. Each k64 read keeps
+                  // the smallest level seen for it, and a negative slot means no level is recorded
+                  // yet.
+                  int level = depth.a - this.index;
+                  int slot = readDepths.c(arg);
+                  readDepths.f(Math.min(level, slot >= 0 ? readDepths.c[slot] : Integer.MAX_VALUE), arg);
+               }
+
+               result = xt4.a;
+            } else {
+               yb.s("A derived state calculation cannot read itself");
+            }
+
+            return result;
+         }
+         case 2: {
+            // scrolls the content so that the cursor stays visible
+            yn1 scrollState = (yn1)this.first;
+            vy1 scope = (xg2)this.second;
+            o53 placeable = (o53)this.third;
+            n53 placementScope = (n53)arg;
+            int cursorOffset = scrollState.b;
+            jj4 scrollerPosition = scrollState.a;
+            xp4 transformedText = scrollState.c;
+            xk4 layoutProxy = (xk4)scrollState.d.b();
+            wk4 layoutResult = null;
+            if (layoutProxy != null) {
+               layoutResult = layoutProxy.a;
+            }
+
+            wi3 cursorRect = ob0.e(placementScope, cursorOffset, transformedText, layoutResult, scope.getLayoutDirection() == k62.Rtl, placeable.P);
+            // Here index is the viewport size and placeable.P the content width. The scroller is
+            // updated before placement so the offset read on the next line already reflects this
+            // cursor rect.
+            scrollerPosition.a(fv2.Horizontal, cursorRect, this.index, placeable.P);
+            // The content shifts left by the scroll offset, rounded to whole pixels, and never
+            // moves vertically.
+            n53.j(placementScope, placeable, Math.round(-scrollerPosition.a.g()), 0);
+            return xt4.a;
+         }
+         default: {
+            o53[] placeables = (o53[])this.first;
+            xo3 policy = (xo3)this.third;
+            int[] mainAxisPositions = (int[])this.second;
+            n53 placementScope = (n53)arg;
+
+            // mainAxisPositions needs an entry for every placeable.
+            for(int i = 0; i < placeables.length; ++i) {
+               o53 placeable = placeables[i];
+               Object parentData = placeable.j();
+               vo3 data;
+               if (parentData instanceof vo3) {
+                  data = (vo3)parentData;
+               } else {
+                  data = null;
+               }
+
+               po0 alignment;
+               if (data != null) {
+                  alignment = data.c;
+               } else {
+                  alignment = null;
+               }
+
+               int crossPosition;
+               if (alignment != null) {
+                  // An explicit alignment is always resolved as left-to-right.
+                  crossPosition = alignment.a.a(placeable.Q, this.index, k62.Ltr);
+               } else {
+                  // no alignment of its own: use the bias of the policy
+                  ko bias = policy.b;
+                  float half = (this.index - placeable.Q) / 2.0F;
+                  // Bias -1 gives the start, 0 the centre and 1 the end. Example: cross size 100
+                  // and child 40 give half 30, so positions 0, 30 or 60.
+                  crossPosition = Math.round((1.0F + bias.a) * half);
+               }
+
+               n53.h(placementScope, placeable, mainAxisPositions[i], crossPosition);
+            }
+
+            return xt4.a;
+         }
+      }
+   }
+}

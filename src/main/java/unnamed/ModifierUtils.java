@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class ModifierUtils {
+
+    public static final ContentColorKey DEFAULT;
+
+    static {
+        AnchorInfo anchorInfo = new AnchorInfo((byte) 10);
+        DEFAULT = new ContentColorKey(anchorInfo, (byte) 0);
+    }
+
+    /**
+     * A null wrapper returns the chain unchanged. Otherwise the wrapper is appended after the
+     * existing modifiers.
+     */
+    public static final ModifierChain applyModifier(ModifierChain modifier, ModifierKey key, Wrapper wrapper) {
+        if (wrapper == null) {
+            return modifier;
+        }
+        return modifier.then(new ModifierWrapper(key, wrapper));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class MovableContentOp extends Operation {
+
+    public static final MovableContentOp INSTANCE = new MovableContentOp(0, 4, 1);
+
+    public MovableContentOp(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void perform(ActionHolder ops, NodeApplier applier, SlotEditor slots, SessionHolder errors, RememberTracker rememberManager) {
+        // Slot 1 holds the composition and slot 2 the state that is discarded.
+        ContentState state = (ContentState) ops.getObject(2);
+        ContentState otherState = (ContentState) ops.getObject(3);
+        CompositionHost composition = (CompositionHost) ops.getObject(1);
+        ContentReference reference = (ContentReference) ops.getObject(0);
+        // The state is discarded before the error is reported, so it does not linger afterwards.
+        composition.discard(state);
+        ComposeTheme.reportError("Could not resolve state for movable content");
+        CoroutineIntrinsics.unreachable();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.json.c;
+
+public final class NonBlankStrings {
+    public static final String decodeNonEmpty(String str, c json) {
+        String value = Gs1ErrorMessages.readString(str, json);
+        if (value.length() != 0) {
+            return value;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import id.evravex.wms.PickDraft;
+
+import java.util.ArrayList;
+
+/**
+ * Satu baris pick beserta item, satuan, bin, lot, draf, status, daftar foto dan
+ * penanda tunggu yang dipakai layar.
+ */
+public final class PickLineView {
+
+    public final PickLine line;
+
+    public final Item item;
+
+    public final String uom;
+
+    public final MapValue bin;
+
+    public final Lot lot;
+
+    public final PickDraft draft;
+
+    public final PickStatus status;
+
+    public final ArrayList photos;
+
+    public final boolean waiting;
+
+    public PickLineView(PickLine lineyChineActions, Item QtyRefit, String catPickuUomBlob, MapValue taskValey, Lot paServicePicker, PickDraft pickSelectLot, PickStatus QWhichActivity, ArrayList idApiPendingBlobs, boolean cDenyWait) {
+        this.line = lineyChineActions;
+        this.item = QtyRefit;
+        this.uom = catPickuUomBlob;
+        this.bin = taskValey;
+        this.lot = paServicePicker;
+        this.draft = pickSelectLot;
+        this.status = QWhichActivity;
+        this.photos = idApiPendingBlobs;
+        this.waiting = cDenyWait;
+    }
+
+    /**
+     * Only Confirmed and Settled count as confirmed. Any other status returns false, including one
+     * added to PickStatus later.
+     */
+    public final boolean isConfirmed() {
+        PickStatus CTempSubStatus = PickStatus.Confirmed;
+        return this.status == CTempSubStatus || this.status == PickStatus.Settled;
+    }
+
+    /**
+     * Gives the conversion from the line's unit to the draft's unit. A negative factor is replaced
+     * by Quantity.DEFAULT, while a zero factor is returned unchanged.
+     */
+    public final Quantity getConversion() {
+        Quantity FItemEachAeoActivate = this.resolveLineUom().conversionTo(this.resolveDraftUom());
+        if (FItemEachAeoActivate.factor() < 0) {
+            QuantityCompanion cision = Quantity.Companion;
+            cision.getClass();
+            FItemEachAeoActivate = Quantity.DEFAULT;
+        }
+        return FItemEachAeoActivate;
+    }
+
+    /**
+     * The draft's uom is used only when a draft exists and its uom parses. Otherwise line.uomCode
+     * is tried, then Quantity.DEFAULT, so the result is never null.
+     */
+    public final Quantity resolveDraftUom() {
+        Quantity QtyModelBlob;
+        PickDraft LocalQSample = this.draft;
+        if (LocalQSample != null) {
+            QuantityCompanion cision = Quantity.Companion;
+            cision.getClass();
+            QtyModelBlob = QuantityCompanion.parse(LocalQSample.uom);
+            if (QtyModelBlob != null) {
+                return QtyModelBlob;
+            }
+        }
+        String CFResType = this.line.uomCode;
+        QuantityCompanion cision = Quantity.Companion;
+        cision.getClass();
+        if ((QtyModelBlob = QuantityCompanion.parse(CFResType)) == null) {
+            cision.getClass();
+            QtyModelBlob = Quantity.DEFAULT;
+        }
+        return QtyModelBlob;
+    }
+
+    /**
+     * An unparseable lineUomCode falls back to Quantity.DEFAULT, so the result is never null.
+     */
+    public final Quantity resolveLineUom() {
+        String CFServicePick = this.line.lineUomCode;
+        QuantityCompanion cision = Quantity.Companion;
+        cision.getClass();
+        Quantity QtyModelBlob = QuantityCompanion.parse(CFServicePick);
+        if (QtyModelBlob == null) {
+            cision.getClass();
+            QtyModelBlob = Quantity.DEFAULT;
+        }
+        return QtyModelBlob;
+    }
+
+    /**
+     * Substitute lines are recognised only by the "sub:" prefix on the line id.
+     */
+    public final boolean isSubstitute() {
+        return IntParser.startsWith(this.line.id, "sub:", false);
+    }
+
+    @Override
+    public final boolean equals(Object signalBlobsIssue) {
+        if (this != signalBlobsIssue) {
+            if (signalBlobsIssue instanceof PickLineView) {
+                PickLineView QtyModelAlt = (PickLineView) signalBlobsIssue;
+                if (this.line.equals(QtyModelAlt.line) && EqualityUtils.areEqual(this.item, QtyModelAlt.item) && this.uom.equals(QtyModelAlt.uom) && EqualityUtils.areEqual(this.bin, QtyModelAlt.bin) && EqualityUtils.areEqual(this.lot, QtyModelAlt.lot) && EqualityUtils.areEqual(this.draft, QtyModelAlt.draft) && this.status == QtyModelAlt.status && this.photos.equals(QtyModelAlt.photos)) {
+                    return this.waiting == QtyModelAlt.waiting;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int statusPicker = this.line.hashCode() * 31;
+        Item IdDraftPickerLive = this.item;
+        int idLiveBlob = IdDraftPickerLive == null ? 0 : IdDraftPickerLive.hashCode();
+        int SrvTName = HashCombiner.addHash((statusPicker + idLiveBlob) * 31, 31, this.uom);
+        MapValue PickPending = this.bin;
+        int CtxCellSku = (SrvTName + (PickPending == null ? 0 : PickPending.hashCode())) * 31;
+        Lot FSearchSelect = this.lot;
+        int OnResultPickerForm = (CtxCellSku + (FSearchSelect == null ? 0 : FSearchSelect.hashCode())) * 31;
+        PickDraft IntentModel = this.draft;
+        int SetPickerArray = (OnResultPickerForm + (IntentModel != null ? IntentModel.hashCode() : 0)) * 31;
+        int SignalDraftVar = (SetPickerArray + this.status.hashCode()) * 31;
+        int ItemVarHasQty = (SignalDraftVar + this.photos.hashCode()) * 31;
+        return Boolean.hashCode(this.waiting) + ItemVarHasQty;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder QtyModelLegacy = new StringBuilder("PickLineView(line=").append(this.line).append(", item=").append(this.item).append(", uom=").append(this.uom).append(", bin=").append(this.bin).append(", lot=").append(this.lot).append(", draft=").append(this.draft).append(", status=").append(this.status).append(", photos=").append(this.photos).append(", waiting=");
+        return HashCombiner.finish(QtyModelLegacy, this.waiting, ")");
+    }
+}

@@ -1,0 +1,1238 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureRequest;
+import android.util.Log;
+
+import id.evravex.wms.BlindReceiving;
+import id.evravex.wms.CountJson;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Several coroutine bodies sharing one class; {@link #caseIndex} selects which body runs.
+ */
+public final class PipelineCoroutine extends dc4 implements cg1 {
+    /**
+     * Values 0 to 21 pick the matching body. Any other value runs the last body, and t re-creates
+     * that body with index 22.
+     */
+    public final byte caseIndex;
+    /**
+     * Not final because cases 7, 13 and 17 fill it in after construction with the value handed to
+     * t. The argument-only constructor leaves it null until then.
+     */
+    public Object owner;
+    public final Object argument;
+
+    /**
+     * Used for cases 20 and 21, where the completion comes first in the parameter list.
+     */
+    public PipelineCoroutine(wk0 completion, Object owner, Object argument, byte caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    /**
+     * Creates a fresh instance through t and runs its body at once. Cases 4, 7, 9, 10 and 17
+     * return what the body returns. Every other case discards it and returns the unit value.
+     */
+    @Override
+    public final Object e(Object receiver, Object completion) {
+        byte index = this.caseIndex;
+        xt4 unit = xt4.a;
+        switch (index) {
+            case 0:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    rm0 scope = (rm0) receiver;
+                    return ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                }
+            case 5:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 6:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 7:
+                {
+                    rm0 scope = (rm0) receiver;
+                    return ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                }
+            case 8:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 9:
+                {
+                    rm0 scope = (rm0) receiver;
+                    return ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                }
+            case 10:
+                {
+                    rm0 scope = (rm0) receiver;
+                    return ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                }
+            case 11:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 12:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            // Case 13 passes the receiver uncast, because t stores it as the element to enqueue
+            // rather than as a scope.
+            case 13:
+                {
+                    ((PipelineCoroutine) this.t((wk0) completion, receiver)).v(unit);
+                    return unit;
+                }
+            case 14:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 15:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 16:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 17:
+                {
+                    rm0 scope = (rm0) receiver;
+                    return ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                }
+            case 18:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 19:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 20:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 21:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+            default:
+                {
+                    rm0 scope = (rm0) receiver;
+                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds a new instance for the same case, so each run starts from fresh state with owner and
+     * argument carried over.
+     */
+    @Override
+    public final wk0 t(wk0 completion, Object value) {
+        byte index = this.caseIndex;
+        Object captured = this.argument;
+        switch (index) {
+            case 0:
+                return new PipelineCoroutine((EventSink) this.owner, (EventHolder) captured, completion, (byte) 0);
+            case 1:
+                return new PipelineCoroutine((ListenerHolder) this.owner, (EventHolder) captured, completion, (byte) 1);
+            case 2:
+                return new PipelineCoroutine((BlindReceiving) this.owner, (om2) captured, completion, (byte) 2);
+            case 3:
+                return new PipelineCoroutine((CancelHandle) this.owner, (ResultCallback) captured, completion, (byte) 3);
+            case 4:
+                return new PipelineCoroutine((StockQuery) this.owner, (String) captured, completion, (byte) 4);
+            case 5:
+                return new PipelineCoroutine((AppContainer) this.owner, (String) captured, completion, (byte) 5);
+            case 6:
+                return new PipelineCoroutine((StockCountRefresh) this.owner, (om2) captured, completion, (byte) 6);
+            // Here the value passed in fills the owner slot, and the body uses it as the launch
+            // scope.
+            case 7:
+                {
+                    PipelineCoroutine coroutine = new PipelineCoroutine((SingleFlight) captured, completion, (byte) 7);
+                    coroutine.owner = value;
+                    return coroutine;
+                }
+            case 8:
+                return new PipelineCoroutine((LotTraceHost) this.owner, (String) captured, completion, (byte) 8);
+            case 9:
+                return new PipelineCoroutine((jf2) this.owner, (List) captured, completion, (byte) 9);
+            case 10:
+                return new PipelineCoroutine((Modifier3) this.owner, (String) captured, completion, (byte) 10);
+            case 11:
+                return new PipelineCoroutine((OverviewSource) this.owner, (om2) captured, completion, (byte) 11);
+            case 12:
+                return new PipelineCoroutine((f53) this.owner, (ov) captured, completion, (byte) 12);
+            // The value passed in becomes the element the body appends to the queue.
+            case 13:
+                {
+                    PipelineCoroutine coroutine = new PipelineCoroutine((ae3) captured, completion, (byte) 13);
+                    coroutine.owner = value;
+                    return coroutine;
+                }
+            case 14:
+                return new PipelineCoroutine((ReceiptSummaryLoader) this.owner, (om2) captured, completion, (byte) 14);
+            case 15:
+                return new PipelineCoroutine((TransferViewModel) this.owner, (om2) captured, completion, (byte) 15);
+            case 16:
+                return new PipelineCoroutine((ReceiptLoader) this.owner, (om2) captured, completion, (byte) 16);
+            // The value passed in becomes the scope whose context supplies the dispatcher.
+            case 17:
+                {
+                    PipelineCoroutine coroutine = new PipelineCoroutine((cg1) captured, completion, (byte) 17);
+                    coroutine.owner = value;
+                    return coroutine;
+                }
+            case 18:
+                return new PipelineCoroutine((PermissionRequester) this.owner, (om2) captured, completion, (byte) 18);
+            case 19:
+                return new PipelineCoroutine((ShipmentBoard) this.owner, (om2) captured, completion, (byte) 19);
+            case 20:
+                return new PipelineCoroutine(completion, (Set) this.owner, (c64) captured, (byte) 20);
+            case 21:
+                return new PipelineCoroutine(completion, (c64) this.owner, (ej3) captured, (byte) 21);
+            // Reached for index 22 and any unlisted value. The copy always carries index 22.
+            default:
+                return new PipelineCoroutine((iy3) this.owner, (nt0) captured, completion, (byte) 22);
+        }
+    }
+
+    /**
+     * Runs the body chosen by caseIndex. Every body calls y06.b on the incoming result before
+     * doing anything else. preferredMode and resolved are shared locals, used only by cases 19 and
+     * 20.
+     */
+    @Override
+    public final Object v(Object result) {
+        byte index = this.caseIndex;
+        Integer preferredMode = null;
+        Object resolved = null;
+        switch (index) {
+            case 0:
+                y06.b(result);
+                ((EventSink) this.owner).dispatch(((EventHolder) this.argument).value);
+                return xt4.a;
+            case 1:
+                {
+                    y06.b(result);
+                    // Every listener gets the same value, in the holder's iteration order.
+                    Iterator iterator = ((ListenerHolder) this.owner).listeners.iterator();
+                    while (iterator.hasNext()) {
+                        ((EventListener) iterator.next()).dispatch(((EventHolder) this.argument).value);
+                    }
+                    return xt4.a;
+                }
+            case 2:
+                y06.b(result);
+                ((om2) this.argument).setValue(((BlindReceiving) this.owner).getReceiptSummaries());
+                return xt4.a;
+            case 3:
+                {
+                    // Owner and argument may both be null. Cancellation runs before the callback,
+                    // and the callback always receives null.
+                    y06.b(result);
+                    CancelHandle handle = (CancelHandle) this.owner;
+                    if (handle != null) {
+                        handle.cancel();
+                    }
+                    ResultCallback callback = (ResultCallback) this.argument;
+                    if (callback != null) {
+                        callback.onResult(null);
+                    }
+                    return xt4.a;
+                }
+            case 4:
+                y06.b(result);
+                // The fetch result becomes the coroutine result.
+                return ((StockQuery) this.owner).fetch((String) this.argument);
+            case 5:
+                {
+                    y06.b(result);
+                    SyncRepository repository = (SyncRepository) ((AppContainer) this.owner).goodsMovement.delegate;
+                    String reference = (String) this.argument;
+                    ((SyncQueue) repository.first).enqueue(reference);
+                    WorkKey work = (WorkKey) ((Notifier) repository.third).current();
+                    if (work != null) {
+                        ModifierResolver.run((ModifierTarget) repository.second, new ManifestRequest(repository, work, reference, (byte) 4));
+                    }
+                    return xt4.a;
+                }
+            case 6:
+                {
+                    y06.b(result);
+                    om2 state = (om2) this.argument;
+                    StockCountRefresh refresh = (StockCountRefresh) this.owner;
+                    StockMovementService service = refresh.movementService;
+                    WorkRepository works = refresh.workRepository;
+                    // A null scope publishes null rather than an empty list.
+                    String scope = (String) refresh.selectedScope.current();
+                    List rows;
+                    if (scope == null) {
+                        rows = null;
+                    } else {
+                        WorkKey work = (WorkKey) refresh.selectedWork.current();
+                        String filter = (String) refresh.selectedFilter.current();
+                        InventoryDatabase database = (InventoryDatabase) service.database;
+                        DraftSnapshot snapshot = database.draft();
+                        if (work != null) {
+                            // drop local stock-count works that are no longer needed
+                            ArrayList staleCandidates = works.findWorks(work, "stock_count");
+                            int candidateCount = staleCandidates.size();
+                            int candidateIndex = 0;
+                            while (candidateIndex < candidateCount) {
+                                Object candidate = staleCandidates.get(candidateIndex);
+                                candidateIndex++;
+                                TripRecord record = (TripRecord) candidate;
+                                String workId = record.id;
+                                ArrayList operations = works.operationsFor(workId);
+                                // A work with any "pending" operation is kept. An empty operation
+                                // list counts as nothing pending.
+                                pendingCheck: {
+                                    if (!operations.isEmpty()) {
+                                        int operationCount = operations.size();
+                                        int operationIndex = 0;
+                                        String status;
+                                        do {
+                                            if (operationIndex >= operationCount) {
+                                                break pendingCheck;
+                                            }
+                                            Object operation = operations.get(operationIndex);
+                                            operationIndex++;
+                                            status = ((WorkOperation) operation).status;
+                                        } while (!fz1.b(status, "pending"));
+                                        continue;
+                                    }
+                                }
+                                // With nothing pending, a work is kept while its count task is
+                                // active, and an inactive task means deletion. With no task at
+                                // all, the work is kept when the "inventory_stock_count" feature
+                                // is off or CountJson reports a count above zero; otherwise it is
+                                // deleted.
+                                CountTask task = (CountTask) snapshot.counts.get(record.reference);
+                                if (task != null) {
+                                    if (task.isActive()) {
+                                        continue;
+                                    }
+                                } else {
+                                    if (!database.isEnabled("inventory_stock_count")) {
+                                        continue;
+                                    }
+                                    if (CountJson.countFor(works, workId) > 0) {
+                                        continue;
+                                    }
+                                }
+                                works.delete(workId);
+                            }
+                        }
+                        // Records are read again after the cleanup, so deleted works do not reach
+                        // the map.
+                        Iterable records;
+                        if (work == null) {
+                            records = h41.P;
+                        } else {
+                            records = works.findWorks(work, "stock_count");
+                        }
+                        int capacity = kg2.b(ob0.c(records, 10));
+                        // The initial map size never drops below 16.
+                        int initialSize = capacity < 16 ? 16 : capacity;
+                        LinkedHashMap recordsByReference = new LinkedHashMap<>(initialSize);
+                        for (Object record : records) {
+                            // A later record with the same reference replaces an earlier one, so
+                            // each reference maps to its last record.
+                            recordsByReference.put(((TripRecord) record).reference, record);
+                        }
+                        Catalog catalog = database.catalog();
+                        Iterable tasks = (Iterable) snapshot.counts.values();
+                        ArrayList scopedTasks = new ArrayList<>();
+                        for (Object item : tasks) {
+                            CountTask task = (CountTask) item;
+                            // Only active tasks in the selected scope become rows.
+                            if (task.scope.equals(scope) && task.isActive()) {
+                                scopedTasks.add(item);
+                            }
+                        }
+                        ArrayList countRows = new ArrayList<>();
+                        int taskCount = scopedTasks.size();
+                        int taskIndex = 0;
+                        while (taskIndex < taskCount) {
+                            Object item = scopedTasks.get(taskIndex);
+                            taskIndex++;
+                            CountTask task = (CountTask) item;
+                            // The task id is looked up among record references. A task with no
+                            // matching record gets null, which the evaluator and the status below
+                            // must accept.
+                            TripRecord record = (TripRecord) recordsByReference.get(task.id);
+                            CountEvaluation evaluation = refresh.evaluator.evaluate(task, record, filter);
+                            List itemCodes = evaluation.itemCodes;
+                            boolean restricted = evaluation.restricted;
+                            CountRow row;
+                            // A restricted evaluation with no item codes yields no row at all.
+                            if (restricted && itemCodes.isEmpty()) {
+                                row = null;
+                            } else {
+                                ArrayList lines = evaluation.lines;
+                                ArrayList acceptedLines = new ArrayList<>();
+                                int lineCount = lines.size();
+                                int lineIndex = 0;
+                                while (lineIndex < lineCount) {
+                                    Object line = lines.get(lineIndex);
+                                    lineIndex++;
+                                    if (evaluation.accepts(catalog, (CountLine) line)) {
+                                        acceptedLines.add(line);
+                                    }
+                                }
+                                CountStatus status = !evaluation.submitted && (record == null || !RecordStatus.isSubmitted(record))
+                                        ? record != null && !works.entriesFor(record.id).isEmpty() ? CountStatus.InProgress : CountStatus.ToDo : CountStatus.Submitted;
+                                int counted;
+                                if (acceptedLines.isEmpty()) {
+                                    counted = 0;
+                                } else {
+                                    int acceptedCount = acceptedLines.size();
+                                    counted = 0;
+                                    int acceptedIndex = 0;
+                                    while (acceptedIndex < acceptedCount) {
+                                        Object line = acceptedLines.get(acceptedIndex);
+                                        acceptedIndex++;
+                                        // The counter is checked for wrap past Integer.MAX_VALUE.
+                                        // On wrap, ob0.l() is called and the throw stops the
+                                        // refresh.
+                                        if (((CountLine) line).isCounted() && ++counted < 0) {
+                                            ob0.l();
+                                            throw null;
+                                        }
+                                    }
+                                }
+                                // total counts accepted lines only, so counted never exceeds
+                                // total. Example: 5 lines, 3 accepted and 2 of those counted gives
+                                // counted 2 and total 3.
+                                int total = acceptedLines.size();
+                                String itemNames;
+                                // Codes missing from the catalog, or with a null name, are left
+                                // out of the joined names. Unrestricted rows get an empty string.
+                                if (restricted) {
+                                    ArrayList names = new ArrayList<>();
+                                    for (String code : (List<String>) itemCodes) {
+                                        CatalogItem catalogItem = (CatalogItem) catalog.items.get(code);
+                                        String name;
+                                        if (catalogItem != null) {
+                                            name = catalogItem.name;
+                                        } else {
+                                            name = null;
+                                        }
+                                        if (name != null) {
+                                            names.add(name);
+                                        }
+                                    }
+                                    itemNames = nb0.B(nb0.P(names), ", ", null, null, null, 62);
+                                } else {
+                                    itemNames = "";
+                                }
+                                row = new CountRow(task, status, counted, total, itemNames);
+                            }
+                            if (row != null) {
+                                countRows.add(row);
+                            }
+                        }
+                        rows = nb0.Q(countRows, ja6.a(new CountRowKey((byte) 2), new CountRowKey((byte) 3), new CountRowKey((byte) 4)));
+                    }
+                    state.setValue(rows);
+                    return xt4.a;
+                }
+            case 7:
+                {
+                    y06.b(result);
+                    rm0 scope = (rm0) this.owner;
+                    SingleFlight flight = (SingleFlight) this.argument;
+                    // The previous job is taken out and the slot emptied before the new job is
+                    // launched. The previous job is handed to the new launch body.
+                    c02 previous = (c02) flight.current.getAndSet(null);
+                    AtomicReference slot = flight.current;
+                    t54 job = y76.e(scope, null, null, new LaunchBody(previous, flight, null, (byte) 1), 3);
+                    // install the new job unless another one got there first
+                    while (true) {
+                        boolean installed;
+                        if (slot.compareAndSet(null, job)) {
+                            installed = true;
+                        } else {
+                            // If the slot was cleared again between the failed compare and this
+                            // read, the install is retried. If it holds another job, the body
+                            // returns false and leaves that job in place.
+                            if (slot.get() == null) {
+                                continue;
+                            }
+                            installed = false;
+                        }
+                        return installed;
+                    }
+                }
+            case 8:
+                {
+                    y06.b(result);
+                    LotTraceHost host = (LotTraceHost) this.owner;
+                    LotTraceLoader loader = host.loader;
+                    String lotCode = (String) this.argument;
+                    // Nothing changes when the loaded lot code already equals the requested one.
+                    if (!fz1.b(((LotTraceState) ((g64) loader.state).getValue()).lotCode, lotCode)) {
+                        LotTraceLoader current = host.loader;
+                        // The generation is bumped before the state is reset to an empty
+                        // LotTraceState.
+                        current.generation += 1L;
+                        ((g64) current.state).i(null, new LotTraceState(null, null, null, null, null, 31));
+                    }
+                    return xt4.a;
+                }
+            case 9:
+                {
+                    y06.b(result);
+                    Iterable useCases = (List) this.argument;
+                    ey3 builder = new ey3();
+                    for (ov4 useCase : (Iterable<ov4>) useCases) {
+                        builder.a(useCase.o);
+                    }
+                    // True only when the upper bound exceeds 30. An upper bound of exactly 30
+                    // gives false.
+                    return ((Number) builder.b().g.a().getUpper()).intValue() > 30;
+                }
+            case 10:
+                {
+                    y06.b(result);
+                    fj3 found = new fj3();
+                    Modifier3 modifier = (Modifier3) this.owner;
+                    ModifierNode node = modifier.node;
+                    String key = (String) this.argument;
+                    ModifierResolver.run(node, new UploadCallback(modifier, key, found, (byte) 16));
+                    // The result is read as soon as run returns, so only a value the callback
+                    // stored by then is seen.
+                    String value = (String) found.P;
+                    if (value != null) {
+                        modifier.handler.handle(value);
+                    }
+                    // Returns whether a value was found. The handler is called only with a
+                    // non-null value.
+                    return found.P != null;
+                }
+            case 11:
+                y06.b(result);
+                ((om2) this.argument).setValue(((OverviewSource) this.owner).load());
+                return xt4.a;
+            case 12:
+                {
+                    ov completer = (ov) this.argument;
+                    f53 source = (f53) this.owner;
+                    y06.b(result);
+                    try {
+                        // Any exception while listing cameras fails the whole refresh, and
+                        // source.d hears about it before the completer does.
+                        String[] cameraIdList = source.Y.getCameraIdList();
+                        ArrayList cameras = new ArrayList<>();
+                        for (String cameraId : cameraIdList) {
+                            o00 identifier;
+                            // An id that cannot be turned into an identifier is logged and
+                            // skipped, so one bad id does not fail the list.
+                            try {
+                                identifier = r86.b(cameraId, null, null);
+                            } catch (IllegalArgumentException e) {
+                                Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + cameraId, e);
+                                identifier = null;
+                            }
+                            if (identifier != null) {
+                                cameras.add(identifier);
+                            }
+                        }
+                        Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + cameras);
+                        // The source is updated before the completer is resolved, on both the
+                        // success and the failure path.
+                        source.d(cameras, null);
+                        completer.b(cameras);
+                    } catch (Exception e) {
+                        Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
+                        source.d(null, e);
+                        completer.d(e);
+                    }
+                    return xt4.a;
+                }
+            case 13:
+                {
+                    y06.b(result);
+                    Object element = this.owner;
+                    ae3 queue = (ae3) this.argument;
+                    ci pending = queue.f;
+                    // The element this run was created for goes in first, ahead of anything
+                    // drained from the channel.
+                    pending.addLast(element);
+                    ls channel = queue.e;
+                    // drain everything already queued before processing
+                    for (Object next = channel.n(); !(next instanceof q70); next = channel.n()) {
+                        // r70.b is applied to each drained item before it is queued. Draining
+                        // stops at the first q70 result.
+                        r70.b(next);
+                        pending.addLast(next);
+                    }
+                    Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
+                    // The whole accumulated batch is handed on in one call.
+                    queue.a.g(pending);
+                    return xt4.a;
+                }
+            case 14:
+                {
+                    y06.b(result);
+                    om2 state = (om2) this.argument;
+                    ReceiptSummaryLoader loader = (ReceiptSummaryLoader) this.owner;
+                    StockMovementService service = loader.movementService;
+                    // A null scope publishes null rather than an empty list.
+                    String scope = (String) loader.selectedScope.current();
+                    List rows;
+                    if (scope == null) {
+                        rows = null;
+                    } else {
+                        String user = (String) loader.currentUser.current();
+                        Map summaries = ((InventoryDatabase) service.database).summaries();
+                        List rules = loader.rules.resolve(summaries);
+                        LinkedHashMap items = ((InventoryDatabase) service.database).catalog().items;
+                        Iterable tasks = (Iterable) summaries.values();
+                        ArrayList scopedTasks = new ArrayList<>();
+                        for (Object item : tasks) {
+                            SummaryTask task = (SummaryTask) item;
+                            // Only tasks in the selected scope whose status is in activeStatuses
+                            // can become rows.
+                            if (task.scope.equals(scope) && SummaryTask.activeStatuses.contains(task.status)) {
+                                scopedTasks.add(item);
+                            }
+                        }
+                        ArrayList summaryRows = new ArrayList<>();
+                        int taskCount = scopedTasks.size();
+                        int taskIndex = 0;
+                        while (taskIndex < taskCount) {
+                            Object item = scopedTasks.get(taskIndex);
+                            taskIndex++;
+                            SummaryTask task = (SummaryTask) item;
+                            ArrayList lines = SummaryLines.match(task, rules);
+                            String assignee = task.assignee;
+                            int done;
+                            if (lines.isEmpty()) {
+                                done = 0;
+                            } else {
+                                int lineCount = lines.size();
+                                done = 0;
+                                int lineIndex = 0;
+                                while (lineIndex < lineCount) {
+                                    Object line = lines.get(lineIndex);
+                                    lineIndex++;
+                                    // Guarded against int wrap the same way as the other counters.
+                                    if (((MatchedLine) line).status.isDone() && ++done < 0) {
+                                        ob0.l();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            SummaryRow row;
+                            // A task with no done lines produces no row.
+                            if (done == 0) {
+                                row = null;
+                            } else {
+                                boolean flagged;
+                                // flagged becomes true as soon as any matched line's flag is done.
+                                // An empty line list gives false.
+                                flagCheck: {
+                                    noFlag: {
+                                        if (!lines.isEmpty()) {
+                                            int lineCount = lines.size();
+                                            int lineIndex = 0;
+                                            Object line;
+                                            do {
+                                                if (lineIndex >= lineCount) {
+                                                    break noFlag;
+                                                }
+                                                line = lines.get(lineIndex);
+                                                lineIndex++;
+                                            } while (!((MatchedLine) line).flag.isDone());
+                                            flagged = true;
+                                            break flagCheck;
+                                        }
+                                    }
+                                    flagged = false;
+                                }
+                                // With a null current user, no task counts as assigned to the
+                                // user, and any non-empty assignee counts as assigned to someone
+                                // else. An empty assignee is neither.
+                                boolean assignedToUser = user != null && assignee.equals(user);
+                                boolean assignedToOther = assignee.length() > 0 && !assignee.equals(user);
+                                CatalogItem catalogItem = (CatalogItem) items.get(task.itemCode);
+                                // Items missing from the catalog show "?".
+                                String itemName = catalogItem != null ? catalogItem.name : "?";
+                                row = new SummaryRow(task, done, flagged, assignedToUser, assignedToOther, itemName);
+                            }
+                            if (row != null) {
+                                summaryRows.add(row);
+                            }
+                        }
+                        rows = nb0.Q(summaryRows,
+                                ja6.a(new RowKey((byte) 10), new RowKey((byte) 11), new RowKey((byte) 12), new RowKey((byte) 13)));
+                    }
+                    state.setValue(rows);
+                    return xt4.a;
+                }
+            case 15:
+                {
+                    y06.b(result);
+                    om2 state = (om2) this.argument;
+                    TransferViewModel model = (TransferViewModel) this.owner;
+                    StockMovementService service = model.movementService;
+                    String scope = (String) model.selectedScope.current();
+                    List rows;
+                    if (scope == null) {
+                        rows = null;
+                    } else {
+                        InventoryDatabase database = (InventoryDatabase) service.database;
+                        Map transfers = (Map) database.transfers.load();
+                        ReplenishmentPlanner planner = model.planner;
+                        // Demands use the same keys as the transfer map, so the planner sees one
+                        // demand per transfer key.
+                        LinkedHashMap demands = new LinkedHashMap<>(kg2.b(transfers.size()));
+                        for (Map.Entry entry : (Set<Map.Entry>) transfers.entrySet()) {
+                            demands.put(entry.getKey(), ((TransferTask) entry.getValue()).demand);
+                        }
+                        List plan = planner.plan("replenishment", demands);
+                        ArrayList plannedIds = new ArrayList<>(ob0.c(plan, 10));
+                        ArrayList planList = (ArrayList) plan;
+                        int moveCount = planList.size();
+                        int moveIndex = 0;
+                        while (moveIndex < moveCount) {
+                            Object move = planList.get(moveIndex);
+                            moveIndex++;
+                            plannedIds.add(((PlannedMove) move).taskId);
+                        }
+                        // Each row is marked planned by its task id's membership in this set.
+                        Set planned = nb0.a0(plannedIds);
+                        Catalog catalog = database.catalog();
+                        LinkedHashMap bins = database.bins().items;
+                        String filter = (String) model.selectedFilter.current();
+                        Iterable tasks = (Iterable) transfers.values();
+                        ArrayList scopedTasks = new ArrayList<>();
+                        for (Object item : tasks) {
+                            TransferTask task = (TransferTask) item;
+                            if (task.scope.equals(scope) && TransferTask.activeStatuses.contains(task.status)) {
+                                scopedTasks.add(item);
+                            }
+                        }
+                        ArrayList filteredTasks = new ArrayList<>();
+                        int scopedCount = scopedTasks.size();
+                        int scopedIndex = 0;
+                        while (scopedIndex < scopedCount) {
+                            Object item = scopedTasks.get(scopedIndex);
+                            scopedIndex++;
+                            TransferTask task = (TransferTask) item;
+                            // A null filter keeps every scoped task.
+                            if (filter != null && !ItemFilters.matches(catalog, task.itemCode, filter)) {
+                                continue;
+                            }
+                            filteredTasks.add(item);
+                        }
+                        ArrayList transferRows = new ArrayList<>(ob0.c(filteredTasks, 10));
+                        int filteredCount = filteredTasks.size();
+                        int filteredIndex = 0;
+                        while (filteredIndex < filteredCount) {
+                            Object item = filteredTasks.get(filteredIndex);
+                            filteredIndex++;
+                            TransferTask task = (TransferTask) item;
+                            String binCode = task.binCode;
+                            String itemCode = task.itemCode;
+                            Bin bin = (Bin) bins.get(binCode);
+                            // An alternative is looked up only when fallback is enabled and the
+                            // task's bin is known with replenishment "none"; otherwise null is
+                            // passed. An unknown bin code gives a null bin.
+                            transferRows.add(new TransferRow(task, (CatalogItem) catalog.items.get(itemCode), bin,
+                                    ((Boolean) model.fallbackEnabled.current()).booleanValue() && bin != null && bin.replenishment.equals("none")
+                                    ? service.findAlternative(itemCode, task.binCode) : null, planned.contains(task.id)));
+                        }
+                        rows = nb0.Q(transferRows,
+                                ja6.a(new RowKey((byte) 22), new RowKey((byte) 23), new RowKey((byte) 24), new RowKey((byte) 25)));
+                    }
+                    state.setValue(rows);
+                    return xt4.a;
+                }
+            case 16:
+                {
+                    y06.b(result);
+                    om2 state = (om2) this.argument;
+                    ReceiptLoader loader = (ReceiptLoader) this.owner;
+                    // When no work is selected, these default records serve both the cleanup and
+                    // the lookup map, with no query made.
+                    List records = h41.P;
+                    StockMovementService service = loader.movementService;
+                    WorkRepository works = loader.workRepository;
+                    String scope = (String) loader.selectedScope.current();
+                    List rows;
+                    if (scope == null) {
+                        rows = null;
+                    } else {
+                        WorkKey work = (WorkKey) loader.selectedWork.current();
+                        Map receipts = ((InventoryDatabase) service.database).receipts();
+                        // drop committed works whose receipt is closed and which have nothing pending
+                        cleanup: for (TripRecord record : (List<TripRecord>) (work == null ? records : works.findWorks(work, "goods_receipt"))) {
+                            String reference = record.reference;
+                            String workId = record.id;
+                            GoodsReceipt receipt = (GoodsReceipt) receipts.get(reference);
+                            // Only "committed" works are considered, and their receipt must be
+                            // missing or not in openStatuses. Any "pending" operation skips
+                            // deletion of that work.
+                            if (record.status.equals("committed") && (receipt == null || !GoodsReceipt.openStatuses.contains(receipt.status))) {
+                                ArrayList operations = works.operationsFor(workId);
+                                if (!operations.isEmpty()) {
+                                    int operationCount = operations.size();
+                                    int operationIndex = 0;
+                                    while (operationIndex < operationCount) {
+                                        Object operation = operations.get(operationIndex);
+                                        operationIndex++;
+                                        if (fz1.b(((WorkOperation) operation).status, "pending")) {
+                                            continue cleanup;
+                                        }
+                                    }
+                                }
+                                works.delete(workId);
+                            }
+                        }
+                        // Records are queried again after the cleanup, so deleted works drop out
+                        // of the map.
+                        if (work != null) {
+                            records = works.findWorks(work, "goods_receipt");
+                        }
+                        int capacity = kg2.b(ob0.c(records, 10));
+                        int initialSize = capacity < 16 ? 16 : capacity;
+                        LinkedHashMap recordsByReference = new LinkedHashMap<>(initialSize);
+                        Iterator iterator = records.iterator();
+                        while (iterator.hasNext()) {
+                            Object record = iterator.next();
+                            recordsByReference.put(((TripRecord) record).reference, record);
+                        }
+                        ArrayList rules = service.rulesFor("inventory_goods_receipt_receive");
+                        Iterable allReceipts = (Iterable) receipts.values();
+                        ArrayList openReceipts = new ArrayList<>();
+                        for (Object item : allReceipts) {
+                            GoodsReceipt receipt = (GoodsReceipt) item;
+                            if (receipt.scope.equals(scope) && GoodsReceipt.openStatuses.contains(receipt.status)) {
+                                openReceipts.add(item);
+                            }
+                        }
+                        ArrayList receiptRows = new ArrayList<>(ob0.c(openReceipts, 10));
+                        int receiptCount = openReceipts.size();
+                        int receiptIndex = 0;
+                        while (receiptIndex < receiptCount) {
+                            Object item = openReceipts.get(receiptIndex);
+                            receiptIndex++;
+                            GoodsReceipt receipt = (GoodsReceipt) item;
+                            ReceiptPlan plan = ReceiptPlans.build(receipt, rules);
+                            TripRecord record = (TripRecord) recordsByReference.get(receipt.id);
+                            Set handled;
+                            if (record != null) {
+                                handled = works.entriesFor(record.id).keySet();
+                            } else {
+                                handled = null;
+                            }
+                            // Receipts with no record fall back to n41.P for the handled set.
+                            if (handled == null) {
+                                handled = n41.P;
+                            }
+                            ReceiptStatus status = !plan.complete && !fz1.b(record != null ? record.status : null, "committed")
+                                    ? record != null ? ReceiptStatus.InProgress : ReceiptStatus.ToDo : ReceiptStatus.Finished;
+                            int lineCount = receipt.lines.size();
+                            List planLines = plan.lines;
+                            int doneLines;
+                            // A line counts as done when its id is among the record's handled
+                            // entries or its parsed state is done. A state that does not parse
+                            // falls back to LineState.DEFAULT. Example: 4 plan lines, with 1
+                            // handled and 2 others in a done state, gives 3.
+                            if (planLines != null && planLines.isEmpty()) {
+                                doneLines = 0;
+                            } else {
+                                Iterator lineIterator = planLines.iterator();
+                                doneLines = 0;
+                                while (lineIterator.hasNext()) {
+                                    PlanLine line = (PlanLine) lineIterator.next();
+                                    if (!handled.contains(line.id)) {
+                                        LineState lineState = LineStateCompanion.parse(line.state);
+                                        if (lineState == null) {
+                                            lineState = LineState.DEFAULT;
+                                        }
+                                        if (!lineState.isDone()) {
+                                            continue;
+                                        }
+                                    }
+                                    if (++doneLines < 0) {
+                                        ob0.l();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            // lineCount comes from the receipt's own lines, while doneLines comes
+                            // from the plan lines.
+                            receiptRows.add(new ReceiptRow(receipt, status, lineCount, doneLines));
+                        }
+                        rows = nb0.Q(receiptRows, ja6.a(new RowKey((byte) 19), new RowKey((byte) 20), new RowKey((byte) 21)));
+                    }
+                    state.setValue(rows);
+                    return xt4.a;
+                }
+            case 17:
+                {
+                    y06.b(result);
+                    // The dispatcher is taken from the scope's context under the ra0.R key.
+                    fm0 element = ((rm0) this.owner).d().H(ra0.R);
+                    jm0 dispatcher = (jm0) element;
+                    sd0 deferred = new sd0();
+                    // The inner coroutine receives the deferred and the argument callback, and the
+                    // loop below waits on that deferred.
+                    y76.d(yh1.P, dispatcher, um0.UNDISPATCHED, new AuthCoroutine(deferred, (cg1) this.argument, null, (byte) 25));
+                    Object value;
+                    // An interrupted wait is retried. Once the loop condition fails, deferred.N()
+                    // supplies the value.
+                    while (!deferred.c0()) {
+                        try {
+                            // the blocking wait may be interrupted; this keeps the catch below valid
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            value = a86.b(dispatcher, new OnceSuspendContinuation(deferred, null, (byte) 1));
+                        } catch (InterruptedException e) {
+                            continue;
+                        }
+                        return value;
+                    }
+                    value = deferred.N();
+                    return value;
+                }
+            case 18:
+                y06.b(result);
+                // The camera permission is requested only when the state value is false.
+                if (!(Boolean) ((om2) this.argument).getValue()) {
+                    ((PermissionRequester) this.owner).request("android.permission.CAMERA");
+                }
+                return xt4.a;
+            case 19:
+                {
+                    y06.b(result);
+                    om2 state = (om2) this.argument;
+                    ShipmentBoard board = (ShipmentBoard) this.owner;
+                    String scope = (String) board.selectedScope.current();
+                    // When the scope is null, resolved stays null and null is published.
+                    if (scope != null) {
+                        ArrayList trips = board.repository.getTrips();
+                        ArrayList scopedTrips = new ArrayList<>();
+                        int tripCount = trips.size();
+                        int tripIndex = 0;
+                        while (tripIndex < tripCount) {
+                            Object item = trips.get(tripIndex);
+                            tripIndex++;
+                            TripView trip = (TripView) item;
+                            if (trip.shipment.scope.equals(scope)) {
+                                Shipment shipment = trip.shipment;
+                                // Only trips in the scope whose shipment status is in
+                                // packableStatuses become rows.
+                                if (Shipment.packableStatuses.contains(shipment.status)) {
+                                    scopedTrips.add(item);
+                                }
+                            }
+                        }
+                        ArrayList shipmentRows = new ArrayList<>(ob0.c(scopedTrips, 10));
+                        int scopedCount = scopedTrips.size();
+                        int scopedIndex = 0;
+                        while (scopedIndex < scopedCount) {
+                            Object item = scopedTrips.get(scopedIndex);
+                            scopedIndex++;
+                            TripView trip = (TripView) item;
+                            Shipment shipment = trip.shipment;
+                            List lines = shipment.lines;
+                            int openLines;
+                            if (lines.isEmpty()) {
+                                openLines = 0;
+                            } else {
+                                Iterator lineIterator = lines.iterator();
+                                openLines = 0;
+                                while (lineIterator.hasNext()) {
+                                    // A line is open when its resolved profile is not done. The
+                                    // count is guarded against int wrap as elsewhere.
+                                    if (!trip.resolveProfile((ShipmentLine) lineIterator.next()).isDone() && ++openLines < 0) {
+                                        ob0.l();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            ShipmentState shipmentState;
+                            // Precedence is handed over first, then packed (shipment status
+                            // "packed" or the trip flag), then Packing when any line state is
+                            // done, else ToPack. An empty state map gives ToPack.
+                            resolvedState: {
+                                if (trip.handedOver) {
+                                    shipmentState = ShipmentState.HandedOver;
+                                } else if (!shipment.status.equals("packed") && !trip.packed) {
+                                    Iterable lineStates = (Iterable) trip.lineStates.values();
+                                    noneDone: {
+                                        if (!(lineStates instanceof Collection) || !((Collection) lineStates).isEmpty()) {
+                                            Iterator stateIterator = lineStates.iterator();
+                                            do {
+                                                if (!stateIterator.hasNext()) {
+                                                    break noneDone;
+                                                }
+                                            } while (!((LineState) stateIterator.next()).isDone());
+                                            shipmentState = ShipmentState.Packing;
+                                            break resolvedState;
+                                        }
+                                    }
+                                    shipmentState = ShipmentState.ToPack;
+                                } else {
+                                    shipmentState = ShipmentState.Packed;
+                                }
+                            }
+                            ArrayList picks = shipment.picks;
+                            ArrayList pickKeys = new ArrayList<>(ob0.c(picks, 10));
+                            int pickCount = picks.size();
+                            int pickIndex = 0;
+                            while (pickIndex < pickCount) {
+                                Object pickItem = picks.get(pickIndex);
+                                pickIndex++;
+                                ShipmentPickRef pick = (ShipmentPickRef) pickItem;
+                                String orderNumber = pick.orderNumber;
+                                String pickNumber = pick.pickNumber;
+                                pickKeys.add(new qy2(orderNumber, pickNumber));
+                            }
+                            int distinctPicks = nb0.V(nb0.Z(pickKeys)).size();
+                            // The pick count never drops below 1, so a shipment with no picks
+                            // reports 1.
+                            if (distinctPicks < 1) {
+                                distinctPicks = 1;
+                            }
+                            shipmentRows.add(new ShipmentRow(trip, shipmentState, distinctPicks, openLines));
+                        }
+                        resolved = nb0.Q(shipmentRows, ja6.a(new SortKey((byte) 17), new SortKey((byte) 18), new SortKey((byte) 19)));
+                    }
+                    state.setValue(resolved);
+                    return xt4.a;
+                }
+            case 20:
+                y06.b(result);
+                // An empty use-case set leaves the control untouched.
+                if (!((Set) this.owner).isEmpty()) {
+                    Set useCases = (Set) this.owner;
+                    iy3 adapter = new iy3((Collection) useCases, true);
+                    fy3 config;
+                    if (((ey3) adapter.e.getValue()).c()) {
+                        config = (fy3) adapter.f.getValue();
+                    } else {
+                        config = null;
+                    }
+                    // The mode is the configured value unless there is no config or it is -1, and
+                    // both of those fall back to 1. Example: configured 3 gives 3, and -1 gives 1.
+                    int mode;
+                    if (config != null) {
+                        int configured = config.g.c;
+                        Integer boxed = configured;
+                        if (configured != -1) {
+                            preferredMode = boxed;
+                            resolved = preferredMode;
+                        }
+                        if (resolved != null) {
+                            mode = preferredMode;
+                        } else {
+                            mode = 1;
+                        }
+                    } else {
+                        mode = 1;
+                    }
+                    c64 control;
+                    int changed;
+                    // The mode is compared and written under the control's lock. f() is called
+                    // outside it, and only when the value changed.
+                    synchronized (((c64) this.argument).d) {
+                        control = (c64) this.argument;
+                        if (control.i != mode) {
+                            control.i = mode;
+                            changed = 1;
+                        } else {
+                            changed = 0;
+                        }
+                    }
+                    if (changed != 0) {
+                        control.f();
+                    }
+                }
+                return xt4.a;
+            case 21:
+                return this.applyCaptureSettings(result);
+            default:
+                y06.b(result);
+                ((iy3) this.owner).a(((nt0) this.argument).P);
+                return xt4.a;
+        }
+    }
+
+    /**
+     * Builds AE, AF and AWB settings for the current request and submits them. Without a session
+     * it only reports an error. When requestId no longer equals control.g, it does nothing.
+     */
+    private final Object applyCaptureSettings(Object result) {
+        y06.b(result);
+        c64 control = (c64) this.owner;
+        long requestId = ((ej3) this.argument).P;
+        int awbAuto = 1;
+        Integer autoMode = 1;
+        aw4 session = control.e;
+        if (session == null) {
+            control.c(new ym("Camera is not active."));
+        } else {
+            int current;
+            synchronized (control.d) {
+                // A request whose id no longer matches control.g is stale and is dropped without
+                // reporting.
+                current = requestId == control.g ? 1 : 0;
+            }
+            if (current != 0) {
+                int aeSetting;
+                int mode;
+                boolean flag;
+                Integer extra;
+                // All four settings are read under one lock so they form a consistent snapshot.
+                synchronized (control.d) {
+                    aeSetting = control.h;
+                    mode = control.i;
+                    flag = control.j;
+                    extra = control.k;
+                }
+                int aeMode = control.d(aeSetting, flag, extra);
+                int afMode = 4;
+                int preferredAf;
+                // Mode 3 prefers AF mode 3 (CONTINUOUS_VIDEO). Every other mode prefers 4
+                // (CONTINUOUS_PICTURE).
+                if (mode != 1) {
+                    preferredAf = 3;
+                    if (mode != 3) {
+                        preferredAf = 4;
+                    }
+                } else {
+                    preferredAf = 4;
+                }
+                CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
+                Integer supportedAe = b96.d(control.a.b, aeMode);
+                qy2 aePair = new qy2(aeKey, supportedAe);
+                CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
+                b10 afMetadata = control.a.b;
+                // use the preferred AF mode when supported, else fall back to what the camera offers
+                if (b96.b(afMetadata).contains(preferredAf)) {
+                    afMode = preferredAf;
+                } else if (!b96.b(afMetadata).contains(4)) {
+                    afMode = b96.b(afMetadata).contains(autoMode) ? 1 : 0;
+                }
+                Integer afValue = afMode;
+                qy2 afPair = new qy2(afKey, afValue);
+                CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
+                b10 awbMetadata = control.a.b;
+                // AWB is AUTO (1) when the camera lists it, otherwise OFF (0).
+                int awbMode = !b96.c(awbMetadata).contains(autoMode) && !b96.c(awbMetadata).contains(autoMode) ? 0 : awbAuto;
+                qy2[] pairs = new qy2[3];
+                pairs[0] = aePair;
+                pairs[1] = afPair;
+                Integer awbValue = awbMode;
+                pairs[2] = new qy2(awbKey, awbValue);
+                Map parameters = kg2.c(pairs);
+                try {
+                    pt0 pending = session.c(parameters, zv4.DEFAULT, wv4.b);
+                    List requests;
+                    synchronized (control.d) {
+                        // The pending request list is copied under the lock before the completion
+                        // is attached.
+                        requests = nb0.V(control.f);
+                    }
+                    ey2 completion = new ey2(requests, control, (byte) 24);
+                    ((q02) pending).O(completion);
+                } catch (Exception e) {
+                    // A failure while submitting is reported through control.c rather than thrown.
+                    control.c(e);
+                }
+            }
+        }
+        return xt4.a;
+    }
+
+    /**
+     * Used by cases 7, 13 and 17. Owner stays null until t sets it.
+     */
+    public PipelineCoroutine(Object argument, wk0 completion, byte caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.argument = argument;
+    }
+
+    /**
+     * Used by every case except 7, 13, 17, 20 and 21.
+     */
+    public PipelineCoroutine(Object owner, Object argument, wk0 completion, byte caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.argument = argument;
+    }
+}

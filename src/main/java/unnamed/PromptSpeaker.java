@@ -1,0 +1,357 @@
+package unnamed;
+
+/**
+ * The byte given at construction picks the prompt, so one instance speaks the same text on every
+ * call.
+ */
+public final class PromptSpeaker implements ContentLambda {
+  /**
+   * Values 0 to 28 each select a case. Any other value, negatives included, takes the default
+   * branch and speaks "common.back".
+   */
+  public final byte kind;
+
+  /**
+   * The kind is not range-checked here. An unlisted kind is not rejected; it falls through to the
+   * default prompt.
+   */
+  public PromptSpeaker(byte kind) {
+    this.kind = kind;
+  }
+
+  /**
+   * The first argument is never read. The second must be a gh1, since it is cast through ag0. The
+   * third must be a non-null Integer, or the cast or unboxing throws before anything is queued.
+   * Every branch returns the same xt4.a.
+   */
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    // Only kind 6 assigns this. Every other branch passes the localized text straight to the
+    // queue.
+    String label;
+    ag0 composer;
+    gh1 composerImpl;
+    int changed;
+    // Each kind emits one fixed prompt; when the composer can skip, the group is skipped instead.
+    switch (this.kind) {
+      case 0:
+        composer = (ag0)obj2;
+        // Two flags for S come from these bits: the low bit as is, and a second flag that is false
+        // only when bit 4 is set and bit 0 is clear. For example, 16 gives (0, false), 17 gives
+        // (1, true) and 0 gives (0, true).
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          // This call is the same in every branch except for its text, so a change to its other
+          // arguments has to be repeated in all twenty-nine cases and the default.
+          SpeechQueue.enqueue$default(StringResources.localize("pick.ack"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 1:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("pick.cart.take_off"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 2:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("pick.abandon"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 3:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("pick.nothing_here"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 4:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("pick.alt.take"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 5:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("pick.alt.cancel"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 6:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          // Kind 6 does not go through localize. Only Language.ID gets the Indonesian text; every
+          // other app language hears the English one.
+          if (StringResources.getAppLanguage() == Language.ID) {
+            label = "Ambil foto";
+          } else {
+            label = "Take photo";
+          }
+          SpeechQueue.enqueue$default(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 7:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("voice.repeat"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 8:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("pick.cart.add"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 9:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          // Kinds 9, 11, 12, 13, 16, 20, 25 and 26 and the default all speak "common.back". Each
+          // is a separate copy, so editing one leaves the others unchanged.
+          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 10:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("pick.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 11:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 12:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 13:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 14:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("putaway.cap_accept"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 15:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("putaway.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 16:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 17:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("refill.taken"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 18:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("refill.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 19:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("hold.add"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 20:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 21:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          // Kinds 21 and 27 both speak "transfer.remove" through separate copies of the same
+          // branch.
+          SpeechQueue.enqueue$default(StringResources.localize("transfer.remove"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 22:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("hold.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 23:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("hold.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 24:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("release.take"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 25:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 26:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 27:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("transfer.remove"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      case 28:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("release.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+      // This branch is also reached by any kind above 28 or below 0. A new prompt needs its own
+      // case above, or it is spoken as "common.back".
+      default:
+        composer = (ag0)obj2;
+        changed = (Integer)obj3;
+        composerImpl = (gh1)composer;
+        if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+        } else {
+          composerImpl.V();
+        }
+        return xt4.a;
+    }
+  }
+}

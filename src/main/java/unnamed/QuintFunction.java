@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface QuintFunction extends BaseFunction {
+    Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
+}

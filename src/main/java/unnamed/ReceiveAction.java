@@ -1,0 +1,130 @@
+package unnamed;
+
+import id.evravex.wms.ReceiveController;
+import id.evravex.wms.ReceiveDraft;
+
+import java.util.List;
+
+/**
+ * Actions on a {@link ReceiveController}, selected by type.
+ */
+public final class ReceiveAction implements ComposeBlock {
+    /**
+     * Type selects the action run in provide, and owner is the controller it acts on. Every branch
+     * returns Unit.INSTANCE.
+     */
+    public final byte type;
+    public final ReceiveController owner;
+
+    public ReceiveAction(ReceiveController receiveController, byte b) {
+        this.type = b;
+        this.owner = receiveController;
+    }
+
+    @Override
+    public final Object provide() {
+        switch (this.type) {
+            case 0:
+                this.owner.setReason("");
+                return Unit.INSTANCE;
+
+            case 1: {
+                // Needs both a trip record and a receipt in the current state, and otherwise does
+                // nothing. The version is written to the repository before the updated state is
+                // published.
+                TripRecord tripRecord = this.owner.tripRecord;
+                if (tripRecord != null) {
+                    GoodsReceipt goodsReceipt = this.owner.currentState().receipt;
+                    if (goodsReceipt != null) {
+                        this.owner.repository.updateVersion(tripRecord.id, goodsReceipt.version);
+                        this.owner.publish(ReceiveState.copy(this.owner.currentState(), null, null, null, null, null, null, null, null, null, null, null, null, false, 7167));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 2:
+                // Runs only when editing is allowed and there is a current line. The same
+                // not-batch error is shown when the item is missing, not batch managed, or the
+                // line is closed.
+                if (this.owner.canEdit()) {
+                    ReceiveItem line = this.owner.currentState().currentLine();
+                    if (line != null) {
+                        Item item = line.item;
+                        if (item != null && item.isBatchManaged() && !line.line.isClosed()) {
+                            ReceiveItem promoted = this.owner.promotePending(line);
+                            // When promotion yields nothing, the state is left untouched.
+                            if (promoted != null) {
+                                ReceiveState state = this.owner.currentState();
+                                String code = promoted.line.code;
+                                this.owner.publish(ReceiveState.copy(state, ReceiveScreen.Line, null, null, code, null, null, null, null, null, EmptyItems.INSTANCE, null, null, false, 7414));
+                            }
+                        } else {
+                            this.owner.showError(new ErrorResource("receive.not_batch", NoArgs.INSTANCE));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                if (this.owner.canEdit()) {
+                    ReceiveItem line = this.owner.currentState().currentLine();
+                    if (line != null) {
+                        ReceiveDraft draft = this.owner.draftFor(line);
+                        // A validation error stops the save. Otherwise the draft is saved with a
+                        // flag set, and the screen moves to Lines with a single new scan entry.
+                        ErrorResource error = this.owner.validateLine(line, draft);
+                        if (error != null) {
+                            this.owner.showError(error);
+                        } else {
+                            ReceiveController.saveDraft(this.owner, ReceiveDraft.copy(draft, null, null, null, null, null, null, null, null, null, null, true, null, null, 7167));
+                            ReceiveState state = this.owner.currentState();
+                            List entries = CollectionUtils2.listOf(ScanEntry.of((String) this.owner.localeSupplier.get(), draft.lineKey, draft.receiptKey));
+                            this.owner.publish(ReceiveState.copy(state, ReceiveScreen.Lines, null, null, null, null, null, null, null, null, entries, null, null, false, 7414));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4: {
+                this.owner.pendingScan = null;
+                EmptyItems empty;
+                // Clears the pending scan and drops from Line back to Lines. Any other screen is
+                // kept.
+                this.owner.publish(ReceiveState.copy(this.owner.currentState(), this.owner.currentState().screen == ReceiveScreen.Line ? ReceiveScreen.Lines : this.owner.currentState().screen, null, null, null, empty = EmptyItems.INSTANCE, null, null, null, null, empty, null, null, false, 7398));
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Every type above 4 lands here. It deletes the current line. Codes containing '#'
+                // also delete the lines linked under the parent code and go to Lines. Other codes
+                // keep the current screen.
+                WorkRepository workRepository = this.owner.repository;
+
+                if (this.owner.canEdit()) {
+                    TripRecord tripRecord = this.owner.tripRecord;
+                    if (tripRecord != null) {
+                        String tripId = tripRecord.id;
+                        ReceiveItem line = this.owner.currentState().currentLine();
+                        if (line != null) {
+                            GoodsReceiptLine goodsReceiptLine = line.line;
+                            String lineCode = goodsReceiptLine.code;
+                            workRepository.deleteLine(tripId, lineCode);
+                            boolean hasMarker = StringUtils.contains(lineCode, "#");
+                            EmptyItems empty = EmptyItems.INSTANCE;
+                            if (hasMarker) {
+                                String parentCode = goodsReceiptLine.parentCode();
+                                workRepository.getDatabase().deleteLinesFor(parentCode, tripId, lineCode);
+                                this.owner.publish(ReceiveState.copy(this.owner.currentState(), ReceiveScreen.Lines, null, null, null, null, null, null, null, null, empty, null, null, false, 7414));
+                            } else {
+                                this.owner.publish(ReceiveState.copy(this.owner.currentState(), null, null, null, null, null, null, null, null, null, empty, null, null, false, 7423));
+                            }
+                            // Reads currentState after publish, so the state just published is the
+                            // one persisted.
+                            this.owner.persist(this.owner.currentState());
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumableContinuation2 extends Continuation2
+{
+    public final ContinuationOwner owner;
+    
+    public ResumableContinuation2(ContinuationOwner owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    
+    public Object result;
+
+    public String label;
+
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of state and keeps its low bits, then re-enters the owner with this
+        // continuation.
+        state |= Integer.MIN_VALUE;
+        return this.owner.continueWith(null, this);
+    }
+}

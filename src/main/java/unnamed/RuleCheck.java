@@ -1,0 +1,208 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Bin, serial and lot checks; variant 0 serves a quality hold, any other variant a release. */
+public final class RuleCheck implements StockMoveValidator {
+    public final byte variant;
+    public final Object owner;
+
+    public RuleCheck(Object obj, byte b) {
+        this.variant = b;
+        this.owner = obj;
+    }
+
+    @Override
+    public final ErrorResource checkBin(MapValue mapValue) {
+        byte b = this.variant;
+        ErrorResource errorResource = null;
+        Object obj = this.owner;
+        switch (b) {
+            case 0:
+                mapValue.getClass();
+                String str = mapValue.code;
+                GoodsMovementState state = ((QualityHoldController) obj).getState();
+                MapValue mapValue2 = state.holdBin;
+                if (mapValue.id.equals(mapValue2 != null ? mapValue2.id : null)) {
+                    MessageArg[] messageArgArr = {new MessageArg("code", str)};
+                    errorResource = new ErrorResource("hold.source_is_hold", messageArgArr);
+                } else {
+                    if (!mapValue.type.equals("transit")) {
+                        if (mapValue.isPartyOwned()) {
+                            MessageArg[] messageArgArr2 = {new MessageArg("code", str)};
+                            return new ErrorResource("bin.party_owned", messageArgArr2);
+                        }
+                        return null;
+                    }
+                    MessageArg[] messageArgArr3 = {new MessageArg("code", str)};
+                    return new ErrorResource("transfer.transit_bin", messageArgArr3);
+                }
+                return errorResource;
+            default:
+                mapValue.getClass();
+                if (!mapValue.isHeld()) {
+                    MessageArg[] messageArgArr4 = {new MessageArg("code", mapValue.code)};
+                    return new ErrorResource("release.not_held_bin", messageArgArr4);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final ErrorResource checkSerial(MapValue mapValue, Item item, String str) {
+        byte b = this.variant;
+        ErrorResource errorResource = null;
+        Object obj = this.owner;
+        mapValue.getClass();
+        item.getClass();
+        str.getClass();
+        switch (b) {
+            case 0:
+                if (InventoryTransferUtils.containsLot(item, str, ((QualityHoldController) obj).getState().serials)) {
+                    CharSequence trimmed = StringUtils.trim(str);
+                    String string = trimmed.toString();
+                    string.getClass();
+                    MessageArg[] messageArgArr = {new MessageArg("serial", string)};
+                    return new ErrorResource("serial.twice", messageArgArr);
+                }
+                break;
+            default:
+                ReleaseViewModel releaseViewModel = (ReleaseViewModel) obj;
+                Iterable iterable = releaseViewModel.getState().lines;
+                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((ItemState2) it.next()).serial);
+                }
+                if (InventoryTransferUtils.containsLot(item, str, ListUtils.plus(arrayList, CollectionUtils2.singletonOrEmpty(releaseViewModel.getState().currentSerial)))) {
+                    CharSequence trimmed2 = StringUtils.trim(str);
+                    String string2 = trimmed2.toString();
+                    string2.getClass();
+                    MessageArg[] messageArgArr2 = {new MessageArg("serial", string2)};
+                    return new ErrorResource("serial.twice", messageArgArr2);
+                }
+                break;
+        }
+        return errorResource;
+    }
+
+    @Override
+    public final ErrorResource checkExpiry(MapValue mapValue, Item item, Lot lot) {
+        byte b = this.variant;
+        Object obj = this.owner;
+        ErrorResource errorResource = null;
+        mapValue.getClass();
+        item.getClass();
+        lot.getClass();
+        switch (b) {
+            case 0:
+                String str = lot.expiryDate;
+                String str2 = lot.lotCode;
+                if (!lot.isRetired()) {
+                    QualityHoldController qualityHoldController = (QualityHoldController) obj;
+                    String today = (String) qualityHoldController.currentDate.get();
+                    today.getClass();
+                    if (!lot.status.equals("expired")) {
+                        String expiry = str.length() > 0 ? str : null;
+                        if (expiry == null) {
+                            return null;
+                        }
+                        Integer numDaysBetween = DateMath.daysBetween(today, expiry);
+                        if (numDaysBetween == null || numDaysBetween.intValue() > 0) {
+                            return null;
+                        }
+                    }
+                    MessageArg messageArg = new MessageArg("", str2);
+                    String shownDate = str.length() == 0 ? "?" : str;
+                    MessageArg[] messageArgArr = {messageArg, new MessageArg("date", shownDate)};
+                    errorResource = new ErrorResource("lot.expired_no_move", messageArgArr);
+                } else {
+                    MessageArg[] messageArgArr2 = {new MessageArg("", str2)};
+                    return new ErrorResource("lot.retired", messageArgArr2);
+                }
+                break;
+            default:
+                String str3 = lot.lotCode;
+                ReleaseViewModel releaseViewModel = (ReleaseViewModel) obj;
+                if (releaseViewModel.getState().releaseType == ReleaseType.SCRAP) {
+                    break;
+                } else if (!lot.isRetired()) {
+                    String today2 = (String) releaseViewModel.currentDate.get();
+                    today2.getClass();
+                    if (!lot.status.equals("expired")) {
+                        String expiry2 = lot.expiryDate;
+                        if (expiry2.length() <= 0) {
+                            expiry2 = null;
+                        }
+                        if (expiry2 == null) {
+                            return null;
+                        }
+                        Integer numDaysBetween2 = DateMath.daysBetween(today2, expiry2);
+                        if (numDaysBetween2 == null || numDaysBetween2.intValue() > 0) {
+                            return null;
+                        }
+                    }
+                    errorResource = new ErrorResource("release.expired_scrap_it", new MessageArg("", str3));
+                } else {
+                    MessageArg[] messageArgArr3 = {new MessageArg("", str3)};
+                    return new ErrorResource("lot.retired", messageArgArr3);
+                }
+                break;
+        }
+        return errorResource;
+    }
+
+    @Override
+    public final List lookupCandidates(MapValue mapValue, Item item) {
+        byte b = this.variant;
+        Object obj = this.owner;
+        mapValue.getClass();
+        switch (b) {
+            case 0:
+                return ItemResolver.collectEntries((InventoryDatabase) ((QualityHoldController) obj).session.database, mapValue.id, item.id, (String) ((QualityHoldController) obj).currentDate.get());
+            default:
+                return ItemResolver.collectEntries((InventoryDatabase) ((ReleaseViewModel) obj).repository.database, mapValue.id, item.id, (String) ((ReleaseViewModel) obj).currentDate.get());
+        }
+    }
+
+    @Override
+    public final String describeWarning(MapValue mapValue, Item item, Lot lot) {
+        byte b = this.variant;
+        Object obj = this.owner;
+        mapValue.getClass();
+        item.getClass();
+        switch (b) {
+            case 0:
+                QualityHoldController qualityHoldController = (QualityHoldController) obj;
+                String strResolveQuantityString = null;
+                if (((Boolean) qualityHoldController.holdWarning.get()).booleanValue()) {
+                    strResolveQuantityString = InventoryTransferUtils.resolveQuantityString(qualityHoldController.session, mapValue, item, lot, qualityHoldController.getState().serials);
+                }
+                return strResolveQuantityString;
+            default:
+                ReleaseViewModel releaseViewModel = (ReleaseViewModel) obj;
+                String strResolveQuantityString2 = null;
+                if (((Boolean) releaseViewModel.releaseWarning.get()).booleanValue()) {
+                    StockMovementService stockMovementService = releaseViewModel.repository;
+                    Iterable iterable = releaseViewModel.getState().lines;
+                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add(((ItemState2) it.next()).serial);
+                    }
+                    strResolveQuantityString2 = InventoryTransferUtils.resolveQuantityString(stockMovementService, mapValue, item, lot, arrayList);
+                }
+                return strResolveQuantityString2;
+        }
+    }
+
+    @Override
+    public final ErrorResource checkPair(MapValue mapValue, Item item) {
+        byte b = this.variant;
+        mapValue.getClass();
+        item.getClass();
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Share destinations; NONE is one of the values.
+ */
+public enum ShareTarget {
+    WHATSAPP,
+    NONE;
+
+    ShareTarget() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives read and write access to one StateSnapshot held by the implementer.
+ */
+public interface SnapshotSource {
+    StateSnapshot getSnapshot();
+
+    void setSnapshot(StateSnapshot snapshot);
+}

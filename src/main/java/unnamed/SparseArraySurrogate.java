@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.savedstate.serialization.serializers.SparseArraySerializer$SparseArraySurrogate$Companion;
+
+import java.util.List;
+
+@SerializableType
+public final class SparseArraySurrogate<T> {
+    public static final SparseArraySerializer$SparseArraySurrogate$Companion Companion;
+    public static final LazyValue[] childSerializers;
+    public static final GeneratedDescriptor descriptor;
+
+    public final List<Integer> keys;
+
+    public final List<T> values;
+
+    static {
+        Companion = new SparseArraySerializer$SparseArraySurrogate$Companion();
+        SerializerLambda serialClass = new SerializerLambda((byte) 6);
+        childSerializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, serialClass), null};
+        GeneratedDescriptor generated = new GeneratedDescriptor(
+                "androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate",
+                null, 2);
+        generated.addElement("keys", false);
+        generated.addElement("values", false);
+        descriptor = generated;
+    }
+
+    public SparseArraySurrogate(int i, List list, List list2) {
+        if (3 == (i & 3)) {
+            this.keys = list;
+            this.values = list2;
+        } else {
+            FieldChecks.missingFields(i, 3, descriptor);
+            throw null;
+        }
+    }
+}

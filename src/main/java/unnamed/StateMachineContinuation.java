@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class StateMachineContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final StateMachine owner;
+
+    public StateMachineContinuation(StateMachine stateMachine, BaseContinuation completion) {
+        super(completion);
+        this.owner = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // Sets the top bit of label and keeps the lower bits, then re-enters the owner with this
+        // continuation and its stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

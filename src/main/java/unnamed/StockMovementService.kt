@@ -1,0 +1,788 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.Shader
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import java.util.Collections
+import java.util.concurrent.Executor
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * Builds transport events, resolves tint resources for widgets, and validates
+ * and submits stock adjustments and stock moves.
+ *
+ * The slots below hold different kinds of values depending on the role the
+ * instance is used for.
+ */
+class StockMovementService : ValueProvider {
+    @JvmField
+    var metadata: Any? = null
+
+    @JvmField
+    var database: Any? = null
+
+    @JvmField
+    var repository: Any? = null
+
+    @JvmField
+    var session: Any? = null
+
+    @JvmField
+    var ownerKey: Any? = null
+
+    @JvmField
+    var api: Any? = null
+
+    constructor()
+
+    constructor(requiredScopes: Set<Any?>?, packageName: String?, className: String?) {
+        // A null scope set becomes an empty one, and the stored set is read-only.
+        val scopes: Set<Any?> = if (requiredScopes == null) {
+            Collections.emptySet()
+        } else {
+            Collections.unmodifiableSet(requiredScopes)
+        }
+        database = scopes
+        val optionalApis: Map<Any?, Any?> = Collections.emptyMap()
+        repository = packageName
+        session = className
+        ownerKey = SignInDefaults.DEFAULT
+        val allScopes = HashSet<Any?>(scopes)
+        // optionalApis is always empty here, so this check never throws and api ends up as a
+        // read-only copy of the scopes.
+        val iterator = optionalApis.values.iterator()
+        if (iterator.hasNext()) {
+            throw IteratorErrors.unexpectedElement(iterator)
+        }
+        api = Collections.unmodifiableSet(allScopes)
+    }
+
+    fun putMetadata(key: String, value: String) {
+        @Suppress("UNCHECKED_CAST")
+        val map = metadata as HashMap<String, String>?
+        if (map != null) {
+            map[key] = value
+            return
+        }
+        // The metadata map must be assigned before any entry is added.
+        error("Property \"autoMetadata\" has not been set")
+    }
+
+    fun build(): TransportEvent {
+        // All absent properties are collected first, so one error names every one of them.
+        // Example: with only the payload and metadata unset the message is "Missing required
+        // properties: encodedPayload autoMetadata".
+        var missing = if (database == null) " transportName" else ""
+        if (repository == null) {
+            missing += " encodedPayload"
+        }
+        if (session == null) {
+            missing += " eventMillis"
+        }
+        if (ownerKey == null) {
+            missing += " uptimeMillis"
+        }
+        if (metadata == null) {
+            missing += " autoMetadata"
+        }
+        if (missing.isEmpty()) {
+            // api is cast to a nullable Int and is not in the required list, so it may stay null.
+            @Suppress("UNCHECKED_CAST")
+            return TransportEvent(
+                database as String,
+                api as Int?,
+                repository as EncodedPayload,
+                session as Long,
+                ownerKey as Long,
+                metadata as HashMap<String, String>,
+            )
+        }
+        error("Missing required properties:$missing")
+    }
+
+    suspend fun submitEvent(
+        type: String,
+        key: String,
+        attachments: List<String>,
+        body: JsonObject,
+        fields: ValueSource,
+        listener: ResultMapper,
+    ): Any? {
+        return (api as ApiClient).submit(
+            type, key, "event", attachments, EventBodyFactory(fields, body, 13.toByte()), listener)
+    }
+
+    /**
+     * Computes the balance of a variant (and lot) at a location, starting from the
+     * recorded balance and applying the events that are still waiting to be sent.
+     */
+    fun computeStock(variant: ProductVariant, lot: Lot?, locationId: String): String? {
+        // Null here means no single balance applies (serial tracked, or lot tracked without a
+        // lot), and the caller then skips the stock check entirely.
+        val recorded = findUnitCost(variant, lot, locationId) ?: return null
+        val start = Quantity.parse(recorded) ?: Quantity.ZERO
+        val variantId = variant.id
+        val lotId = lot?.id ?: ""
+        val store = repository as InventoryRepository
+
+        var delta = Quantity.ZERO
+        for (event in pendingEvents("inventory_stock_move")) {
+            for (line in getLinesObjects(event.payload)) {
+                if (JsonFields.string("product_variant_id", line) == variantId &&
+                    JsonFields.string("lot_id", line) == lotId
+                ) {
+                    // Lines with an unparsable quantity are ignored instead of failing the whole
+                    // computation.
+                    val quantity = Quantity.parse(JsonFields.string("entered_quantity", line))
+                    if (quantity != null) {
+                        // The from and to checks are independent, so a line whose source and
+                        // target are both this location adds and subtracts the same quantity and
+                        // nets to zero.
+                        if (JsonFields.string("from_location_id", line) == locationId) {
+                            delta = delta.minus(quantity)
+                        }
+                        if (JsonFields.string("to_location_id", line) == locationId) {
+                            delta = delta.plus(quantity)
+                        }
+                    }
+                }
+            }
+        }
+
+        val settings = store.settings()
+        // Adjustments only count while they are applied on posting.
+        if (settings?.adjustmentMode == "post") {
+            for (event in pendingEvents("inventory_stock_adjustment")) {
+                // Adjustments whose direction is neither "in" nor "out" are skipped rather than
+                // rejected.
+                val sign = when (JsonFields.string("direction", event.payload)) {
+                    "in" -> 1
+                    "out" -> -1
+                    else -> continue
+                }
+                for (line in getLinesObjects(event.payload)) {
+                    if (JsonFields.string("product_variant_id", line) == variantId &&
+                        JsonFields.string("lot_id", line) == lotId &&
+                        JsonFields.string("location_id", line) == locationId
+                    ) {
+                        val quantity = Quantity.parse(JsonFields.string("entered_quantity", line))
+                        if (quantity != null) {
+                            delta = if (sign > 0) delta.plus(quantity) else delta.minus(quantity)
+                        }
+                    }
+                }
+            }
+        }
+
+        val tasks = store.putawayTasks()
+        for (event in pendingEvents("inventory_putaway_confirm")) {
+            val task = tasks[JsonFields.string("task_id", event.payload)] ?: continue
+            for (line in getLinesObjects(event.payload)) {
+                val taskLine = task.lines.firstOrNull { it.id == JsonFields.string("line_id", line) }
+                if (taskLine != null && taskLine.variantId == variantId && taskLine.lotId == lotId) {
+                    val quantity = Quantity.parse(JsonFields.string("quantity", line))
+                    if (quantity != null) {
+                        // For putaway the source comes from the stored task, not from the event
+                        // line, while the target is the scanned location on the line. Events whose
+                        // task is no longer known are skipped, and so are lines that do not match
+                        // a task line.
+                        if (task.sourceLocationId == locationId) {
+                            delta = delta.minus(quantity)
+                        }
+                        if (JsonFields.string("scanned_location_id", line) == locationId) {
+                            delta = delta.plus(quantity)
+                        }
+                    }
+                }
+            }
+        }
+
+        // The sum is clamped at zero, so pending outbound events never show a negative balance.
+        // Example: recorded "10", a pending move of 3 out of this location and a pending "in"
+        // adjustment of 2 give "9"; a recorded "1" with 3 moved out gives "0".
+        val total = start.plus(delta)
+        val result = if (total.signum() < 0) Quantity.ZERO else total
+        return result.toPlainString()
+    }
+
+    override fun get(): Any {
+        // In this role every slot holds a provider, and each component is obtained from its
+        // provider on every call.
+        val context = (database as ValueProvider).get() as Context
+        val backends = (api as ValueProvider).get() as BackendRegistry
+        val store = (repository as ValueProvider).get() as StoreComponent
+        val scheduler = (session as SchedulerComponent).get() as SchedulerComponent
+        val executor = (ownerKey as ValueProvider).get() as Executor
+        val secondStore = (metadata as ValueProvider).get() as StoreComponent
+        val clock = DefaultClock()
+        return TransportUploader(context, backends, store, scheduler, executor, secondStore, clock)
+    }
+
+    fun getTintList(context: Context, resId: Int): ColorStateList? {
+        if (resId == 2131165204) {
+            return ColorResources.get(context, 2131034133)
+        }
+        if (resId == 2131165250) {
+            return ColorResources.get(context, 2131034136)
+        }
+        if (resId == 2131165249) {
+            // ColorStateList uses the first state that matches, so disabled must come before
+            // checked, and the empty state last acts as the fallback.
+            val states = arrayOfNulls<IntArray>(3)
+            val colors = IntArray(3)
+            val thumbColors = ThemeColors.themeAttrColorStateList(context, 2130903138)
+            // With a stateful thumb list the disabled and default colors come from that list;
+            // otherwise they are built from the same theme attribute.
+            if (thumbColors != null && thumbColors.isStateful) {
+                states[0] = ThemeColors.DISABLED_STATE
+                colors[0] = thumbColors.getColorForState(states[0], 0)
+                states[1] = ThemeColors.CHECKED_STATE
+                colors[1] = ThemeColors.themeAttrColor(context, 2130903131)
+                states[2] = ThemeColors.EMPTY_STATE
+                colors[2] = thumbColors.defaultColor
+            } else {
+                states[0] = ThemeColors.DISABLED_STATE
+                colors[0] = ThemeColors.disabledThemeAttrColor(context, 2130903138)
+                states[1] = ThemeColors.CHECKED_STATE
+                colors[1] = ThemeColors.themeAttrColor(context, 2130903131)
+                states[2] = ThemeColors.EMPTY_STATE
+                colors[2] = ThemeColors.themeAttrColor(context, 2130903138)
+            }
+            return ColorStateList(states, colors)
+        }
+        if (resId == 2131165192) {
+            return createButtonColorStateList(context, ThemeColors.themeAttrColor(context, 2130903130))
+        }
+        if (resId == 2131165186) {
+            return createButtonColorStateList(context, 0)
+        }
+        if (resId == 2131165191) {
+            return createButtonColorStateList(context, ThemeColors.themeAttrColor(context, 2130903128))
+        }
+        // These two ids share one color and are tested before the id arrays, so they return that
+        // color even if an array also lists them.
+        if (resId != 2131165245 && resId != 2131165246) {
+            if (containsId(api as IntArray, resId)) {
+                return ThemeColors.themeAttrColorStateList(context, 2130903133)
+            }
+            if (containsId(ownerKey as IntArray, resId)) {
+                return ColorResources.get(context, 2131034132)
+            }
+            if (containsId(metadata as IntArray, resId)) {
+                return ColorResources.get(context, 2131034131)
+            }
+            if (resId == 2131165242) {
+                return ColorResources.get(context, 2131034134)
+            }
+            // Null means no tint applies to this resource.
+            return null
+        }
+        return ColorResources.get(context, 2131034135)
+    }
+
+    /**
+     * Returns the recorded balance for the variant at the location, or null when
+     * no single balance applies (serial tracked, or lot tracked without a lot).
+     */
+    fun findUnitCost(variant: ProductVariant, lot: Lot?, locationId: String): String? {
+        // Serial tracking is checked first, so a variant that reports both serial and lot tracking
+        // gets null.
+        if (!variant.isSerialTracked()) {
+            if (!variant.isLotTracked()) {
+                return lookupPrice(locationId, variant.id)
+            }
+            if (lot != null) {
+                val store = repository as InventoryRepository
+                val lotId = lot.id
+                @Suppress("UNCHECKED_CAST")
+                val balances = store.lotBalances().byKey[locationId] as List<StockBalance>? ?: return "0"
+                val match = balances.firstOrNull { it.lotId == lotId }
+                if (match != null) {
+                    return match.quantity
+                }
+                return "0"
+            }
+        }
+        return null
+    }
+
+    fun lookupPrice(locationId: String, variantId: String): String? {
+        @Suppress("UNCHECKED_CAST")
+        val balances = (repository as InventoryRepository).stockBalances().byKey[locationId] as List<StockBalance>?
+            ?: return "0"
+        val match = balances.firstOrNull { it.variantId == variantId }
+        if (match != null) {
+            return match.quantity
+        }
+        return "0"
+    }
+
+    /**
+     * Loads the events of the given type that are still waiting to be sent,
+     * skipping rows whose payload cannot be read as a JSON object.
+     */
+    fun pendingEvents(type: String): ArrayList<PendingEvent> {
+        val driver = ((database as AppDatabase) as AppDatabaseImpl).outboxDriver
+        val owner = (ownerKey as ValueSource).value() as String
+        val rows = OutboxQuery(driver, type, owner, OutboxRowMapper(21.toByte()), 1.toByte()).executeAsList()
+        val events = ArrayList<PendingEvent>()
+        for (row in rows) {
+            // Rows whose payload cannot be parsed as a JSON object are dropped silently, so they
+            // take no part in the pending totals in computeStock.
+            val payload: JsonObject? = try {
+                ApiClient.json.parseToJsonElement(row.payload).jsonObject
+            } catch (e: Exception) {
+                null
+            }
+            if (payload != null) {
+                events.add(PendingEvent(row.id, payload))
+            }
+        }
+        return events
+    }
+
+    suspend fun submitAdjustment(
+        direction: Direction,
+        location: Location,
+        variant: ProductVariant,
+        quantity: String,
+        lot: Lot?,
+        serials: List<String>,
+        reason: AdjustmentReason,
+        notes: String,
+        mediaIds: List<String>,
+        listener: UploadProgress,
+    ): Any? {
+        val failure = FailureResult(15.toByte())
+        // For serial-tracked variants the quantity text is ignored and the count of serials is
+        // used, so an empty serial list parses as zero and fails as not positive.
+        val quantityText = if (variant.isSerialTracked()) {
+            serials.size.toString()
+        } else {
+            quantity.trim()
+        }
+        val parsed = Quantity.parse(quantityText)
+        if (parsed == null || !parsed.isPositive()) {
+            val problem: Problem = if (variant.isSerialTracked()) InputProblem() else LookupProblem(quantityText, 5.toByte())
+            return (failure.map(problem) as OperationResult).value
+        }
+        if (!location.isActive()) {
+            return (failure.map(LookupProblem(location, 0.toByte())) as OperationResult).value
+        }
+        if (location.isLocked()) {
+            return (failure.map(InputProblem(location, 29.toByte())) as OperationResult).value
+        }
+        val locationProblem = AdjustmentRules.check(direction, location)
+        if (locationProblem != null) {
+            return (failure.map(locationProblem) as OperationResult).value
+        }
+        val trackingProblem = validateTracking(variant, lot, serials, direction == Direction.OUT)
+        if (trackingProblem != null) {
+            return (failure.map(trackingProblem) as OperationResult).value
+        }
+        // An expired lot blocks only stock coming in, and only at locations that do not accept
+        // expired stock.
+        if (direction == Direction.IN && lot != null && lot.isExpired() && !location.acceptsExpired()) {
+            return (failure.map(InputProblem(lot, 15.toByte())) as OperationResult).value
+        }
+        // The reason may have been removed since the form was opened.
+        val currentReason = (repository as InventoryRepository).reasons(direction.reasonKind)
+            .firstOrNull { it.code == reason.code }
+        if (currentReason == null) {
+            return (failure.map(InputProblem(LocalizedText("adjust.reason_gone", emptyMap()))) as OperationResult).value
+        }
+        if (currentReason.photoRequired && mediaIds.isEmpty()) {
+            return (failure.map(InputProblem(LocalizedText("adjust.photo_needed", emptyMap()))) as OperationResult).value
+        }
+        val reasonCode = currentReason.code
+        // Each serial becomes its own line with quantity "1" and no lot; otherwise a single line
+        // carries the quantity and the lot id, if any.
+        val lines: List<JsonElement> = if (serials.isNotEmpty()) {
+            serials.map { AdjustmentLines.build(variant, location, "1", null, it) }
+        } else {
+            listOf(AdjustmentLines.build(variant, location, quantityText, lot?.id, null))
+        }
+        val body = JsonObject(
+            buildMap<String, JsonElement> {
+                put("direction", JsonPrimitive(direction.apiValue))
+                put("reason_code", JsonPrimitive(reasonCode))
+                // Blank notes are left out of the body; other notes are sent trimmed.
+                if (!notes.isBlank()) {
+                    put("notes", JsonPrimitive(notes.trim()))
+                }
+                if (mediaIds.isNotEmpty()) {
+                    put("media_ids", JsonArray(mediaIds.map { JsonPrimitive(it) }))
+                }
+                put("lines", JsonArray(lines))
+            },
+        )
+        val response = try {
+            (api as ApiClient).submit(
+                "inventory_stock_adjustment",
+                EventKeys.next(session as Session),
+                "event",
+                mediaIds,
+                FixedEventBody(body, 1.toByte()),
+                listener,
+            )
+        } catch (e: ApiException) {
+            // An ApiException is turned into a failure result carrying its message instead of
+            // propagating.
+            val message = e.message ?: ""
+            return (failure.map(InputProblem(LocalizedText("adjust.photo_unusable", "reason" to message))) as OperationResult).value
+        }
+        return response as String
+    }
+
+    suspend fun submitMove(
+        from: Location,
+        to: Location,
+        variant: ProductVariant,
+        quantity: String,
+        lot: Lot?,
+        serials: List<String>,
+        ignoreStock: Boolean,
+        listener: UploadProgress,
+    ): Any? {
+        val failure = FailureResult(14.toByte())
+        val quantityText = if (variant.isSerialTracked()) {
+            serials.size.toString()
+        } else {
+            TextUtil.trimmed(quantity)
+        }
+        val parsed = Quantity.parse(quantityText)
+        if (parsed == null || !parsed.isPositive()) {
+            val problem: Problem = if (variant.isSerialTracked()) InputProblem() else LookupProblem(quantityText, 5.toByte())
+            return (failure.map(problem) as OperationResult).value
+        }
+        // A move onto the same location is rejected before any other location check.
+        if (from.id == to.id) {
+            return (failure.map(LookupProblem(from, 6.toByte())) as OperationResult).value
+        }
+        if (!from.isActive()) {
+            return (failure.map(LookupProblem(from, 0.toByte())) as OperationResult).value
+        }
+        if (!to.isActive()) {
+            return (failure.map(LookupProblem(to, 0.toByte())) as OperationResult).value
+        }
+        val sourceProblem = MoveRules.checkSource(from)
+        if (sourceProblem != null) {
+            return (failure.map(sourceProblem) as OperationResult).value
+        }
+        val targetProblem = MoveRules.checkTarget(to)
+        if (targetProblem != null) {
+            return (failure.map(targetProblem) as OperationResult).value
+        }
+        // Moves never accept a lot on hold; adjustments accept one only when stock goes out.
+        val trackingProblem = validateTracking(variant, lot, serials, false)
+        if (trackingProblem != null) {
+            return (failure.map(trackingProblem) as OperationResult).value
+        }
+        val lotProblem = MoveRules.checkLot(from, to, lot)
+        if (lotProblem != null) {
+            return (failure.map(lotProblem) as OperationResult).value
+        }
+        if (!ignoreStock) {
+            // Locations whose type allows negative stock skip the balance check.
+            val locationType = (repository as InventoryRepository).locationTypes().byKey[from.typeCode] as LocationType?
+            val shortage: InsufficientStock? = if (locationType == null || !locationType.allowsNegative) {
+                val available = computeStock(variant, lot, from.id)
+                // No balance to compare against (serial tracked, or lot tracked without a lot)
+                // means the move is not blocked.
+                if (available != null) {
+                    val availableQuantity = Quantity.parse(available)
+                    // An unparsable balance counts as zero. Example: available "2" with 3
+                    // requested yields InsufficientStock("2", "3").
+                    if ((availableQuantity ?: Quantity.ZERO).compareTo(parsed) < 0) {
+                        InsufficientStock(available, parsed.toPlainString())
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+            if (shortage != null) {
+                return (failure.map(shortage) as OperationResult).value
+            }
+        }
+        val lines: List<JsonElement> = if (serials.isNotEmpty()) {
+            serials.map { MoveLines.build(variant, from, to, "1", null, it) }
+        } else {
+            listOf(MoveLines.build(variant, from, to, quantityText, lot?.id, null))
+        }
+        val body = JsonObject(mapOf("lines" to JsonArray(lines)))
+        val response = (api as ApiClient).submit(
+            "inventory_stock_move",
+            EventKeys.next(session as Session),
+            "event",
+            emptyList(),
+            FixedEventBody(body, 0.toByte()),
+            listener,
+        )
+        return response as String
+    }
+
+    fun listByType(type: Direction): List<AdjustmentReason> {
+        return (repository as InventoryRepository).reasons(type.reasonKind)
+    }
+
+    /**
+     * Maps each upload id that is missing or failed to a short description of the problem.
+     */
+    fun checkSkus(skus: ArrayList<String>): Map<String, String> {
+        val failures = ArrayList<Pair<String, String>>()
+        for (id in skus) {
+            val driver = ((database as AppDatabase) as AppDatabaseImpl).uploadDriver
+            val upload = UploadQuery(driver, id, UploadRowMapper(3.toByte()), 0.toByte()).executeAsOneOrNull() as UploadRow?
+            val failure = when {
+                upload == null -> id to "not on this phone"
+                // A failed upload reports its error, else its message, else "refused". Ids given
+                // more than once keep a single entry in the result.
+                upload.status == "failed" -> id to (upload.error ?: upload.message ?: "refused")
+                else -> null
+            }
+            if (failure != null) {
+                failures.add(failure)
+            }
+        }
+        return failures.toMap()
+    }
+
+    companion object {
+        @JvmStatic
+        fun containsId(ids: IntArray, id: Int): Boolean {
+            for (candidate in ids) {
+                if (candidate == id) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun createButtonColorStateList(context: Context, baseColor: Int): ColorStateList {
+            val colors = IntArray(4)
+            val highlight = ThemeColors.themeAttrColor(context, 2130903132)
+            colors[0] = ThemeColors.disabledThemeAttrColor(context, 2130903130)
+            val states = arrayOfNulls<IntArray>(4)
+            // Order matters as in getTintList: disabled wins over pressed and focused, and the
+            // empty state catches everything else. Pressed and focused get the same blended color.
+            states[0] = ThemeColors.DISABLED_STATE
+            states[1] = ThemeColors.PRESSED_STATE
+            val pressedColor = ColorBlend.composite(highlight, baseColor)
+            states[2] = ThemeColors.FOCUSED_STATE
+            val focusedColor = ColorBlend.composite(highlight, baseColor)
+            states[3] = ThemeColors.EMPTY_STATE
+            colors[1] = pressedColor
+            colors[2] = focusedColor
+            colors[3] = baseColor
+            return ColorStateList(states, colors)
+        }
+
+        @JvmStatic
+        suspend fun submitEventWithDefaults(
+            service: StockMovementService,
+            type: String,
+            key: String,
+            attachments: List<String>,
+            body: JsonObject,
+            listener: ResultMapper,
+        ): Any? {
+            // Same as submitEvent, but with no extra fields added to the body.
+            return service.submitEvent(type, key, attachments, body, NoExtraFields(25.toByte()), listener)
+        }
+
+        /**
+         * Builds the three-layer drawable of a rating bar, rendering the star
+         * drawables into bitmaps of the requested size when needed.
+         */
+        @JvmStatic
+        fun createRatingBarDrawable(drawableCache: DrawableCache, context: Context, sizeRes: Int): LayerDrawable {
+            val size = context.resources.getDimensionPixelSize(sizeRes)
+            val star = drawableCache.getDrawable(context, 2131165247)
+            val halfStar = drawableCache.getDrawable(context, 2131165248)
+            val background: BitmapDrawable
+            val progress: BitmapDrawable
+            // A star bitmap that already has the requested size is reused; anything else is drawn
+            // into a new size-by-size bitmap, so getDrawable must not return null in that case.
+            if (star is BitmapDrawable && star.intrinsicWidth == size && star.intrinsicHeight == size) {
+                background = star
+                progress = BitmapDrawable(star.bitmap)
+            } else {
+                val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                star!!.setBounds(0, 0, size, size)
+                star.draw(canvas)
+                background = BitmapDrawable(bitmap)
+                // In the rendered case the background and progress layers share one bitmap.
+                progress = BitmapDrawable(bitmap)
+            }
+            // Progress repeats horizontally so that partial widths show as a row of whole and cut
+            // stars.
+            progress.setTileModeX(Shader.TileMode.REPEAT)
+            val secondary: BitmapDrawable
+            if (halfStar is BitmapDrawable && halfStar.intrinsicWidth == size && halfStar.intrinsicHeight == size) {
+                secondary = halfStar
+            } else {
+                val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                halfStar!!.setBounds(0, 0, size, size)
+                halfStar.draw(canvas)
+                secondary = BitmapDrawable(bitmap)
+            }
+            val layers = LayerDrawable(arrayOf<Drawable>(background, secondary, progress))
+            // RatingBar finds its layers by these ids, so the ids and their order have to stay
+            // paired with the layers.
+            layers.setId(0, android.R.id.background)
+            layers.setId(1, android.R.id.secondaryProgress)
+            layers.setId(2, android.R.id.progress)
+            return layers
+        }
+
+        @JvmStatic
+        fun getLinesObjects(row: JsonObject): ArrayList<JsonObject> {
+            val lines = ArrayList<JsonObject>()
+            // A missing or non-array "lines" value gives an empty list, and elements that are not
+            // objects are dropped.
+            val initialLines: Iterable<JsonElement> = row["lines"] as? JsonArray ?: emptyList()
+            initialLines.forEach { element ->
+                val line = element as? JsonObject
+                if (line != null) {
+                    lines.add(line)
+                }
+            }
+
+            return lines
+        }
+
+        @JvmStatic
+        fun applyColorFilter(drawable: Drawable, color: Int, mode: PorterDuff.Mode?) {
+            // mutate() keeps the filter from spreading to other drawables that share the same
+            // constant state.
+            val target = drawable.mutate()
+            val filterMode = mode ?: TintManager.DEFAULT_MODE
+            // The filter cache is shared, so lookups are serialized on the TintManager class.
+            val filter: PorterDuffColorFilter = synchronized(TintManager::class.java) {
+                DrawableCache.porterDuffFilter(color, filterMode)
+            }
+            target.colorFilter = filter
+        }
+
+        /**
+         * Turns a scan result into either the matching variant or a problem to show,
+         * rejecting retired variants and lot-tracked ones when untracked use is not allowed.
+         */
+        @JvmStatic
+        fun resolveScanResult(result: ScanResult, allowUntracked: Boolean): ScanOutcome {
+            val outcome: ScanOutcome = when (result) {
+                is ScanMatch -> ScanSuccess(result.variant)
+                is ScanCandidate -> {
+                    val variant = result.variant
+                    if (variant != null) {
+                        ScanSuccess(variant)
+                    } else {
+                        ScanFailure(LookupProblem(result.code, 4.toByte()))
+                    }
+                }
+                is ScanAmbiguous -> {
+                    val skus = ArrayList<String>()
+                    for (candidate in result.matches) {
+                        val sku = when (candidate) {
+                            is ScanMatch -> candidate.variant.sku
+                            is ScanCandidate -> candidate.variant?.sku
+                            else -> null
+                        }
+                        if (sku != null) {
+                            skus.add(sku)
+                        }
+                    }
+                    val distinctSkus = skus.distinct().sorted()
+                    // Only two or more distinct SKUs are reported as ambiguous, sorted and joined
+                    // with ", ". Example: matches A, B, A give "A, B". Matches that all share one
+                    // SKU, or have none, are treated as unknown codes.
+                    val problem: Problem = if (distinctSkus.size > 1) {
+                        InputProblem(LocalizedText("item.barcode_several", "skus" to distinctSkus.joinToString()))
+                    } else {
+                        LookupProblem(result.code, 4.toByte())
+                    }
+                    ScanFailure(problem)
+                }
+                is ScanWanted -> ScanFailure(InputProblem(LocalizedText("scan.wanted_item", "code" to result.code)))
+                is ScanRejected -> ScanFailure(InputProblem(result.message, 12.toByte()))
+                is ScanFailed -> ScanFailure(result.problem)
+                is ScanUnknown -> ScanFailure(LookupProblem(result.code, 4.toByte()))
+                else -> throw NoWhenBranchMatchedException()
+            }
+            when (outcome) {
+                is ScanFailure -> {}
+                is ScanSuccess -> {
+                    // Only successful lookups are checked further: a retired variant, or a
+                    // lot-tracked one when untracked use is not allowed, turns into a failure.
+                    // Failures pass through unchanged.
+                    val variant = outcome.value as ProductVariant
+                    if (!variant.isActive()) {
+                        return ScanFailure(LookupProblem(LocalizedText("item.retired", "sku" to variant.sku)))
+                    }
+                    if (variant.isLotTracked() && !allowUntracked) {
+                        return ScanFailure(LookupProblem(LocalizedText("item.needs_tracking", "sku" to variant.sku)))
+                    }
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            return outcome
+        }
+
+        /**
+         * Checks the lot or serial numbers given for a variant against its tracking mode.
+         */
+        @JvmStatic
+        fun validateTracking(
+            variant: ProductVariant,
+            lot: Lot?,
+            serials: List<String>,
+            allowOnHold: Boolean,
+        ): Problem? {
+            if (variant.isLotTracked()) {
+                if (lot == null) {
+                    return InputProblem(LocalizedText("lot.required", emptyMap()))
+                }
+                // The lot must belong to the variant being handled.
+                if (lot.variantId != variant.id) {
+                    return InputProblem(lot.code, variant.sku, 7.toByte())
+                }
+                if (lot.isOnHold() && !allowOnHold) {
+                    return InputProblem(lot, 9.toByte())
+                }
+            } else if (variant.isSerialTracked()) {
+                if (serials.isEmpty()) {
+                    return InputProblem()
+                }
+                // groupBy keeps first-occurrence order, so the reported duplicate is the earliest
+                // value that repeats. Example: ["a", "b", "a", "b"] reports "a".
+                if (serials.toSet().size != serials.size) {
+                    val duplicate = serials.groupBy { it }
+                        .filter { it.value.size > 1 }
+                        .keys
+                        .first()
+                    return InputProblem(duplicate, 23.toByte())
+                }
+            }
+            // Variants with no tracking pass whatever lot or serials are given.
+            return null
+        }
+    }
+}

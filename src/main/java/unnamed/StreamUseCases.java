@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/* Camera2 stream use case values and the capture types each one may be combined with (API 33+). */
+public abstract class StreamUseCases {
+    public static final BreakRules SHARING_USE_CASE_SETS;
+    public static final ConfigKey STREAM_USE_CASE_KEY;
+    public static final BreakRules SUPPORTED_USE_CASE_SETS;
+
+    static {
+        // Below API 33, both maps are built empty, so every lookup in them fails.
+        Long lValueOf = 3L;
+        Long lValueOf2 = 4L;
+        STREAM_USE_CASE_KEY = new ConfigKey("camera2.streamSpec.streamUseCase", Long.TYPE, null);
+        BreakRules breakRules = new BreakRules();
+        if (Build.VERSION.SDK_INT >= 33) {
+            breakRules.put(lValueOf2, ListFactories.listOf(new rw4[]{rw4.PREVIEW, rw4.METERING_REPEATING, rw4.IMAGE_ANALYSIS}));
+            breakRules.put(1L, ListFactories.listOf(new rw4[]{rw4.PREVIEW, rw4.METERING_REPEATING, rw4.IMAGE_ANALYSIS}));
+            breakRules.put(2L, SetFactory.setOf(rw4.IMAGE_CAPTURE));
+            breakRules.put(lValueOf, SetFactory.setOf(rw4.VIDEO_CAPTURE));
+        }
+        SUPPORTED_USE_CASE_SETS = breakRules.build();
+        BreakRules breakRules2 = new BreakRules();
+        if (Build.VERSION.SDK_INT >= 33) {
+            // Key 4 may be shared by preview, image capture and video capture; key 3 only by
+            // preview and video capture.
+            breakRules2.put(lValueOf2, ListFactories.listOf(new rw4[]{rw4.PREVIEW, rw4.IMAGE_CAPTURE, rw4.VIDEO_CAPTURE}));
+            breakRules2.put(lValueOf, ListFactories.listOf(new rw4[]{rw4.PREVIEW, rw4.VIDEO_CAPTURE}));
+        }
+        SHARING_USE_CASE_SETS = breakRules2.build();
+    }
+
+    /**
+     * Returns null when the key is already set to l. Otherwise it copies the config and sets the
+     * key on the copy.
+     */
+    public static ConfigOp withStreamUseCase(nh0 captureConfig, Long l) {
+        ConfigKey configKey = STREAM_USE_CASE_KEY;
+        if (captureConfig.a(configKey) && EqualityUtils.equal(captureConfig.h(configKey), l)) {
+            return null;
+        }
+        bm2 mutableConfigFrom = bm2.g(captureConfig);
+        mutableConfigFrom.o(configKey, l);
+        return new ConfigOp(mutableConfigFrom, (byte) 5);
+    }
+
+    /**
+     * For stream sharing, list must have exactly as many use cases as the set for j, each found in
+     * that set. Any other use case only needs to be in the set for j. An unknown j, or an API
+     * level below 33, gives false.
+     */
+    public static boolean isSupportedCombination(rw4 useCase, long j, List list) {
+        if (Build.VERSION.SDK_INT < 33) {
+            return false;
+        }
+        if (useCase == rw4.STREAM_SHARING) {
+            BreakRules breakRules = SHARING_USE_CASE_SETS;
+            if (!breakRules.containsKey(j)) {
+                return false;
+            }
+            Object obj = breakRules.get(j);
+            obj.getClass();
+            Set set = (Set) obj;
+            if (list.size() != set.size()) {
+                return false;
+            }
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                if (!set.contains((rw4) it.next())) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        BreakRules breakRules2 = SUPPORTED_USE_CASE_SETS;
+        if (!breakRules2.containsKey(j)) {
+            return false;
+        }
+        Object obj2 = breakRules2.get(j);
+        obj2.getClass();
+        if (((Set) obj2).contains(useCase)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * True only when the flag is absent or false, a hardware level is present and equals 2, and
+     * useCase has ordinal 0.
+     */
+    public static boolean isLegacyHardwareLevelStream(nh0 captureConfig, rw4 useCase) {
+        Object objD = captureConfig.d(CaptureKeys.USE_CASE_FLAG, Boolean.FALSE);
+        objD.getClass();
+        if (((Boolean) objD).booleanValue()) {
+            return false;
+        }
+        ConfigKey configKey = HardwareKeys.HARDWARE_LEVEL;
+        if (!captureConfig.a(configKey)) {
+            return false;
+        }
+        Object obj = captureConfig.h(configKey);
+        obj.getClass();
+        int iIntValue = ((Number) obj).intValue();
+        if (useCase.ordinal() != 0 || iIntValue != 2) {
+            return false;
+        }
+        return true;
+    }
+}

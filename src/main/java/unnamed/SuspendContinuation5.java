@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendContinuation5 extends Continuation2 {
+    public List items;
+    public si1 stepState;
+    public dj3 cursor;
+    public List pending;
+    public si1 nextState;
+    public int count;
+    public int index;
+    public Object result;
+    public int resumeFlags;
+    public final BatchProcessor owner;
+
+    public SuspendContinuation5(BatchProcessor owner, ResumeTarget completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of resumeFlags is set before process is re-entered. The call passes
+        // placeholder arguments and this continuation, which carries the stored result.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.process(null, 0, null, this);
+    }
+}

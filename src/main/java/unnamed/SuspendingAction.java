@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SuspendingAction implements Invokable {
+   public final SuspendSource source;
+
+   public SuspendingAction(SuspendSourceImpl sourceImpl) {
+      this.source = sourceImpl;
+   }
+
+   @Override
+   public final Object invoke(Object value, ResumeTarget continuation) {
+      Object result = this.source.suspend(continuation, value);
+      // The suspension marker is passed through so the caller suspends; any other result becomes
+      // Unit.
+      return result == SuspensionMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final SyncRepository owner;
+
+   public SuspendingContinuation(SyncRepository owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Stores the resumed value and re-enters push with this continuation, so push resumes from
+    * label.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks the continuation as resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.push(null, null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingStoreAction extends BaseContinuation {
+    public TouchDragScope store;
+    public Object data;
+    public int state;
+
+    public SuspendingStoreAction(Resumable continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        // Sets the top bit of state, keeping the lower bits, before suspending with this
+        // continuation.
+        this.state |= Integer.MIN_VALUE;
+        return CoroutineUtils.suspendUntil(null, this);
+    }
+}

@@ -1,0 +1,648 @@
+package unnamed;
+
+import id.evravex.wms.InventoryCountSubmitter;
+import id.evravex.wms.MainActivity;
+import id.evravex.wms.StockCountSession;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Runs one of several small actions chosen by caseId. Each case casts first and second to the
+ * types it expects, so a caseId paired with other types fails with a ClassCastException.
+ */
+public final class TaskRunner2 implements ComposeBlock {
+  public final byte caseId;
+  public final Object first;
+  public final Object second;
+
+  public TaskRunner2(Object first, Object second, byte caseId) {
+    this.caseId = caseId;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object invoke() {
+    byte caseNumber = this.caseId;
+    List list = h41.P;
+    Map map = i41.P;
+    xt4 unit = xt4.a;
+    Object arg = this.second;
+    Object target = this.first;
+    switch (caseNumber) {
+      case 0:
+        gh1 composer = ((TaskHolder) target).composer;
+        q34 slotTable = composer.c;
+        o34 reader = slotTable.d();
+        GroupLocation location = null;
+        try {
+          // Finds the first group, or slot of a group, that holds the target directly or through an anchor.
+          search:
+          for (int group = 0; group < slotTable.Q; group++) {
+            if (reader.l(group)) {
+              Object node = reader.n(group);
+              lh1 anchor = node instanceof lh1 ? (lh1) node : null;
+              if (node == arg || (anchor != null ? anchor.a : null) == arg) {
+                location = new GroupLocation(group, null);
+                break;
+              }
+            }
+            // A group's slots run from its data index up to the next group's data start, or up to
+            // reader.e for the last group.
+            int slotStart = SlotUtil.dataIndex(reader.b, group);
+            int nextGroup = group + 1;
+            int slotCount = (nextGroup < reader.c ? reader.b[nextGroup * 5 + 4] : reader.e) - slotStart;
+            for (int slot = 0; slot < slotCount; slot++) {
+              Object value = reader.h(group, slot);
+              lh1 slotAnchor = value instanceof lh1 ? (lh1) value : null;
+              if (value == arg || (slotAnchor != null ? slotAnchor.a : null) == arg) {
+                location = new GroupLocation(group, slot);
+                break search;
+              }
+            }
+          }
+        } finally {
+          // The reader is closed even when the search throws.
+          reader.c();
+        }
+        if (location != null) {
+          int foundGroup = location.group;
+          Integer foundSlot = location.slot;
+          o34 pathReader = slotTable.d();
+          ArrayList path;
+          try {
+            path = GroupPaths.collect(pathReader, foundGroup, foundSlot);
+          } finally {
+            pathReader.c();
+          }
+          // The path to the found group is put ahead of the composer's own list. When nothing
+          // matches, the result keeps the default list.
+          list = SetUtils.concat(path, composer.I());
+        }
+        return new GroupPathResult(list, composer.C);
+      case 1:
+        InventoryCountSubmitter inventoryCountSubmitter = (InventoryCountSubmitter) target;
+        String requestId = ((CountRequest) arg).id;
+        CountRequest currentRequest = inventoryCountSubmitter.requests.find(requestId);
+        // True only when the request is still present and its status is "finish_held". A request
+        // that is gone gives false.
+        return ValueUtil.areEqual(currentRequest != null ? currentRequest.status : null, "finish_held");
+      case 2:
+        ((LayoutBlock) target).invoke(((Event) arg).payload.value);
+        return unit;
+      case 3:
+        StockCountSession stockCountSession = (StockCountSession) target;
+        String barcode = ((Barcode) arg).code;
+        stockCountSession.getClass();
+        barcode.getClass();
+        // Scans are ignored while the session is inactive. A barcode that matches no bin on the
+        // device shows an error instead of selecting.
+        if (stockCountSession.isActive()) {
+          Bin bin = (Bin) ((InventoryStore) stockCountSession.session.second).snapshot().bins.get(barcode);
+          if (bin == null) {
+            stockCountSession.showError(new ItemRef("count.not_on_device", map));
+          } else {
+            stockCountSession.select(bin);
+          }
+        }
+        return unit;
+      case 4:
+        return new yx1(Durations.pack(((Timer) target).measure((Deadline) ((ComposeBlock) arg).invoke())));
+      case 5:
+        ((Sink) target).subscribers.register((Registration) arg);
+        return unit;
+      case 6:
+        EnumSpec enumSpec = (EnumSpec) target;
+        EnumBuilder enumBuilder = new EnumBuilder((String) arg, enumSpec.values.length);
+        for (Enum name : enumSpec.values) {
+          enumBuilder.add(name.name(), false);
+        }
+        return enumBuilder;
+      case 7:
+        ((Holder) target).value = ColorConverter.convert((ColorSpec) arg, ColorDefaults.DEFAULT);
+        return unit;
+      case 8:
+        ((Holder) target).value = ((ColorToken) arg).toColor();
+        return unit;
+      case 9:
+        ((Holder) target).value = ColorConverter.convert((ColorValue) arg, ColorDefaults.DEFAULT);
+        return unit;
+      case 10:
+        SpecPatch specPatch = (SpecPatch) target;
+        om2 mutableState = (om2) arg;
+        String currentValue = (String) mutableState.getValue();
+        String patchValue = specPatch.value;
+        // Picking the value that is already set clears it to null, so a repeated tap toggles.
+        mutableState.setValue(ValueUtil.areEqual(currentValue, patchValue) ? null : patchValue);
+        return unit;
+      case 11:
+        ((Dispatcher) target).dispatch((ModifierNode) arg);
+        return unit;
+      case 12:
+        ((LayoutBlock) target).invoke(((ValueEvent) arg).value);
+        return unit;
+      case 13:
+        Coroutines.launch((ComposeCallbackHolder) target, null, null, new ListenerTask((ResultRef) arg, null, (byte) 1), 3);
+        return unit;
+      case 14:
+        StockInquiry stockInquiry = (StockInquiry) target;
+        SpecFactory specFactory = (SpecFactory) arg;
+        specFactory.getClass();
+        String userKey = (String) stockInquiry.currentUser.get();
+        if (userKey != null) {
+          InquiryResult inquiryResult = (InquiryResult) stockInquiry.state.getValue();
+          // Without a scan, or without a zone, the lot selection and lot list are cleared and a
+          // general result is shown.
+          if (!(specFactory instanceof ScanSpec) || inquiryResult.zone == null) {
+            stockInquiry.selectedLot = null;
+            stockInquiry.lots = list;
+            stockInquiry.showResults(inquiryResult.query, specFactory, userKey);
+          } else {
+            InventoryStore inventoryStore = (InventoryStore) stockInquiry.session.second;
+            inventoryStore.getClass();
+            ScanSpec scanSpec = (ScanSpec) specFactory;
+            Item item = scanSpec.item;
+            Zone zone = inquiryResult.zone;
+            boolean booleanValue = ((Boolean) stockInquiry.lotTrackingEnabled.get()).booleanValue();
+            item.getClass();
+            Lot lot = null;
+            if (!(zone == null)) {
+              String zoneCode = zone.code;
+              if (zoneCode != null && booleanValue) {
+                LinkedHashMap lotsByZone = inventoryStore.lotIndex().byZone;
+                // The lot index is keyed by upper-case zone code, converted with Locale.ROOT so
+                // the result does not depend on the device locale.
+                String upperCase = zoneCode.toUpperCase(Locale.ROOT);
+                upperCase.getClass();
+                List zoneLots = (List) lotsByZone.get(upperCase);
+                if (zoneLots != null) {
+                  Iterator lotIterator = zoneLots.iterator();
+                  while (true) {
+                    if (lotIterator.hasNext()) {
+                      Object next = lotIterator.next();
+                      // Takes the first lot in the zone with the scanned item's code. The lot
+                      // stays null when lot tracking is off or nothing matches.
+                      if (((Lot) next).itemCode.equals(item.code)) {
+                        lot = (Lot) next;
+                        break;
+                      }
+                    } else {
+                      break;
+                    }
+                  }
+                }
+              }
+            }
+            stockInquiry.showItem(inquiryResult.query, scanSpec.item, inquiryResult.zone, lot, userKey);
+          }
+        }
+        return unit;
+      case 15:
+        SerialDescriptor serialDescriptor = (SerialDescriptor) target;
+        JsonCodec json = (JsonCodec) arg;
+        // Maps each suggested name to the index of the element that declares it, in declaration
+        // order.
+        Map namesMap = new LinkedHashMap();
+        AppColors.check(json, serialDescriptor);
+        int elementCount = serialDescriptor.getElementsCount();
+        for (int index = 0; index < elementCount; index++) {
+          Iterable annotations = serialDescriptor.getElementAnnotations(index);
+          ArrayList nameAnnotations = new ArrayList();
+          Iterator annotationIterator = annotations.iterator();
+          while (true) {
+            if (!annotationIterator.hasNext()) {
+              break;
+            }
+            Object annotation = annotationIterator.next();
+            if (annotation instanceof r12) {
+              nameAnnotations.add(annotation);
+            }
+          }
+          // An element with more than one name annotation is treated as having none.
+          r12 namesAnnotation = (r12) SetUtils.singleOrNull(nameAnnotations);
+          if (namesAnnotation != null) {
+            String[] names = namesAnnotation.names();
+            if (names != null) {
+              for (String name : names) {
+                String kind = ValueUtil.areEqual(serialDescriptor.getKind(), EnumKind.instance) ? "enum value" : "property";
+                // A name already claimed by any element, this one included, is rejected with both
+                // element names in the message.
+                if (namesMap.containsKey(name)) {
+                  throw new JsonParseException(JsonErrors.message(-1, "The suggested name '" + name + "' for " + kind + ' ' + serialDescriptor.getElementName(index) + " is already one of the names for " + kind + ' ' + serialDescriptor.getElementName(((Number) CollectionUtils.getValue(name, namesMap)).intValue()) + " in " + serialDescriptor, null, null, null));
+                }
+                namesMap.put(name, Integer.valueOf(index));
+              }
+            }
+          }
+        }
+        // Returns the shared default map when no element suggests a name.
+        return !namesMap.isEmpty() ? namesMap : map;
+      case 16:
+        ActionHolder actionHolder = (ActionHolder) target;
+        Selection selection = (Selection) arg;
+        selection.getClass();
+        StateGroup stateGroup = (StateGroup) actionHolder.state;
+        // A new selection always restarts with quantity "1" and no lot or note.
+        stateGroup.selected.setValue(selection);
+        stateGroup.quantity.setValue("1");
+        stateGroup.lot.setValue(null);
+        stateGroup.note.setValue(null);
+        return unit;
+      case 17:
+        ContentSpec contentSpec = (ContentSpec) target;
+        Holder holder = (Holder) arg;
+        sz nodeChain = contentSpec.nodes;
+        // Visits every node with kind bit 8, including those reached through delegates.
+        if ((((ModifierNode) nodeChain.g).childKinds & 8) != 0) {
+          for (ModifierNode node = (Head) nodeChain.f; node != null; node = node.child) {
+            if ((node.kinds & 8) != 0) {
+              ModifierNode modifierNode = node;
+              NodeStack nodeStack = null;
+              while (modifierNode != null) {
+                // Each flagged node may start a new Flag or mark the current one as clearing, then
+                // receives whatever the holder holds.
+                if (modifierNode instanceof nw3) {
+                  nw3 flaggedNode = (nw3) modifierNode;
+                  if (flaggedNode.i0()) {
+                    Flag flag = new Flag();
+                    holder.value = flag;
+                    flag.merging = true;
+                  }
+                  if (flaggedNode.k0()) {
+                    ((Flag) holder.value).clearing = true;
+                  }
+                  flaggedNode.f0((Handle) holder.value);
+                } else if ((modifierNode.kinds & 8) != 0 && (modifierNode instanceof yt0)) {
+                  ModifierNode delegate = ((yt0) modifierNode).e0;
+                  int delegateCount = 0;
+                  while (delegate != null) {
+                    if ((delegate.kinds & 8) != 0) {
+                      delegateCount++;
+                      // With exactly one matching delegate the walk goes straight into it without
+                      // using the stack.
+                      if (delegateCount == 1) {
+                        modifierNode = delegate;
+                      } else {
+                        // With a second match, the node in hand and every further match go onto a
+                        // stack, which is created only when first needed.
+                        if (nodeStack == null) {
+                          nodeStack = new NodeStack(new ModifierNode[16]);
+                        }
+                        if (modifierNode != null) {
+                          nodeStack.push(modifierNode);
+                          modifierNode = null;
+                        }
+                        nodeStack.push(delegate);
+                      }
+                    }
+                    delegate = delegate.sibling;
+                  }
+                  if (delegateCount == 1) {
+                    continue;
+                  }
+                }
+                // Takes the next node from the stack, and ends the inner walk when the stack is
+                // empty or was never made.
+                modifierNode = Stacks.pop(nodeStack);
+              }
+            }
+          }
+        }
+        return unit;
+      case 18:
+        MainActivity mainActivity = (MainActivity) target;
+        ComposeCallbackHolder composeCallbackHolder = (ComposeCallbackHolder) arg;
+        AppContainer appContainer = mainActivity.graph;
+        if (appContainer != null) {
+          NavState navState = appContainer.navState;
+          navState.route = null;
+          navState.arguments = null;
+          SyncRepository syncRepository = (SyncRepository) appContainer.goodsMovement.second;
+          WorkContext workContext = (WorkContext) ((Notifier) syncRepository.second).value();
+          if (workContext != null) {
+            KeyValueStore scope = syncRepository.getScope();
+            String userId = workContext.userId;
+            String companyId = workContext.companyId;
+            ((SqlDatabase) scope.database).execute(1795940535, "DELETE FROM dev_work_context WHERE user_id = ? AND company_id = ?", new ParamBinder(userId, companyId, (byte) 0));
+            scope.invalidate(1795940535, new InvalidateHandler((byte) 16));
+          }
+          ManifestStore manifestStore = appContainer.manifests;
+          ModifierResolver.run(manifestStore.store, new DispatchFunction2(manifestStore, (byte) 26));
+          Coroutines.launch(composeCallbackHolder, null, null, new ActivityTask(mainActivity, null, (byte) 9), 3);
+          return unit;
+        }
+        // The activity graph must be set before this action runs. Otherwise this throws.
+        ValueUtil.throwUninitialized("graph");
+        throw null;
+      case 19:
+        MoveController moveController = (MoveController) target;
+        ComposeBlock composeBlock = (ComposeBlock) arg;
+        MoveState moveState = (MoveState) moveController.state.getValue();
+        // A locked move keeps its state and draft. The given block runs in either case.
+        if (!moveState.locked) {
+          moveController.update(new MoveState(65535, moveState.header, moveState.settings));
+          DraftStore draftStore = moveController.drafts;
+          if (draftStore != null) {
+            draftStore.clear("move_draft");
+          }
+          moveController.pendingMove = null;
+        }
+        composeBlock.invoke();
+        return unit;
+      case 20:
+        ActionHolder countdownHolder = (ActionHolder) target;
+        Completion completion = (Completion) arg;
+        // Completes only once no work is pending. Otherwise this does nothing.
+        if (((Counter) countdownHolder.pending).get() == 0) {
+          completion.complete();
+        }
+        return unit;
+      case 21:
+        DigitHolder digitHolder = (DigitHolder) target;
+        return "Only found " + digitHolder.count + " digits in a row, but need to parse " + ((Token) arg).expected();
+      case 22:
+        PickController pickController = (PickController) target;
+        String pickRequestId = ((CountRequest) arg).id;
+        CountRequest pickRequest = pickController.requests.find(pickRequestId);
+        // True only while the request exists and is still "open".
+        return ValueUtil.areEqual(pickRequest != null ? pickRequest.status : null, "open");
+      case 23:
+        ReceiveController receiveController = (ReceiveController) target;
+        String receiveRequestId = ((CountRequest) arg).id;
+        CountRequest receiveRequest = receiveController.requests.find(receiveRequestId);
+        // True only while the request exists and its status is "finish_held".
+        return ValueUtil.areEqual(receiveRequest != null ? receiveRequest.status : null, "finish_held");
+      case 24:
+        ((PickController) target).onScan((String) arg);
+        return unit;
+      case 25:
+        Coroutines.launch((ComposeCallbackHolder) target, null, null, new ActivityTask((PickSession) arg, null, (byte) 11), 3);
+        return unit;
+      case 26:
+        PhotoUploadRepository photoUploadRepository = (PhotoUploadRepository) target;
+        Receipt receipt = (Receipt) arg;
+        photoUploadRepository.getClass();
+        PrintSpec receiptSpec = ((ContentState) photoUploadRepository.content.get()).spec;
+        int columns = receiptSpec.columns;
+        short dotWidth = receiptSpec.paper.dotWidth;
+        PrintMode mode = receiptSpec.mode;
+        boolean cut = receiptSpec.cut;
+        mode.getClass();
+        ArrayList lines = ReceiptLayout.layout(receipt, columns);
+        CommandBuffer buffer = new CommandBuffer((byte) 1);
+        // Every receipt starts with this command before any line is written.
+        buffer.write(27, 64);
+        int lineCount = lines.size();
+        int lineIndex = 0;
+        while (true) {
+          ArrayList bytes = buffer.bytes;
+          if (lineIndex >= lineCount) {
+            // After the last line the paper is fed four lines, then cut only when the spec asks
+            // for it.
+            buffer.feed(4);
+            if (cut) {
+              buffer.write(29, 86, 66, 0);
+            }
+            return SetUtils.toByteArray(bytes);
+          }
+          Object lineObject = lines.get(lineIndex);
+          lineIndex++;
+          PrintLine line = (PrintLine) lineObject;
+          if (line instanceof TextLine) {
+            TextCommands.write(buffer, (TextLine) line);
+            continue;
+          }
+          if (line instanceof FeedLine) {
+            buffer.feed(((FeedLine) line).lines);
+            continue;
+          }
+          Align left = Align.LEFT;
+          Align center = Align.CENTER;
+          if (line instanceof BarcodeLine) {
+            String data = ((BarcodeLine) line).data;
+            StepRange.Companion.getClass();
+            int lastScale = Progressions.lastElement(2, 1, -1);
+            StepIterator scales = new StepIterator(2, lastScale, -1);
+            // Largest module width, from 2 down, whose barcode fits the paper.
+            Object scale;
+            do {
+              if (!scales.hasMore) {
+                scale = null;
+                break;
+              }
+              scale = scales.next();
+            } while (((data.length() + 2) * 11 + 33) * ((Number) scale).intValue() > dotWidth);
+            Integer moduleWidth = (Integer) scale;
+            // A barcode that fits at no width, or has more than 80 characters, is printed as
+            // wrapped centred text instead.
+            if (moduleWidth == null || data.length() > 80) {
+              ArrayList wrapped = ReceiptLayout.wrap(data, center, false, false, columns);
+              int wrappedCount = wrapped.size();
+              int wrappedIndex = 0;
+              while (wrappedIndex < wrappedCount) {
+                Object wrappedLine = wrapped.get(wrappedIndex);
+                wrappedIndex++;
+                TextCommands.write(buffer, (TextLine) wrappedLine);
+              }
+              continue;
+            }
+            buffer.align(center);
+            int moduleWidthValue = moduleWidth;
+            ArrayList barcodeBytes = new ArrayList();
+            // Every barcode starts with this two-byte prefix, ahead of the data.
+            barcodeBytes.add(Byte.valueOf((byte) 123));
+            barcodeBytes.add(Byte.valueOf((byte) 66));
+            int dataLength = data.length();
+            for (int charIndex = 0; charIndex < dataLength; charIndex++) {
+              char character = data.charAt(charIndex);
+              // Only printable ASCII from space to '~' may go into the barcode; anything else
+              // fails the requirement.
+              if (' ' > character || character >= '\u007f') {
+                Checks.fail("Failed requirement.");
+                return null;
+              }
+              byte characterByte = (byte) character;
+              barcodeBytes.add(Byte.valueOf(characterByte));
+              // A '{' in the data is written twice so it is not read like the first byte of the
+              // prefix.
+              if (character == '{') {
+                barcodeBytes.add(Byte.valueOf(characterByte));
+              }
+            }
+            // The length goes out as a single byte, so prefix plus data, with doubled braces, must
+            // stay within 255 bytes.
+            if (barcodeBytes.size() <= 255) {
+              buffer.write(29, 104, Ranges.clamp(64, 1, 255));
+              buffer.write(29, 119, Ranges.clamp(moduleWidthValue, 1, 6));
+              buffer.write(29, 72, 2);
+              buffer.write(29, 107, 73, barcodeBytes.size());
+              bytes.addAll(barcodeBytes);
+              buffer.write(10);
+              buffer.align(left);
+              continue;
+            }
+            Checks.fail("Failed requirement.");
+          } else {
+            if (line instanceof QrLine) {
+              QrMatrix matrix = ((QrLine) line).matrix;
+              byte[] payload = Encoding.toBytes("DEMO-TEST-0001");
+              if (mode == PrintMode.NATIVE) {
+                int payloadLength = payload.length;
+                // The payload must hold 1 to 7089 bytes before the native commands are built.
+                if (1 <= payloadLength && payloadLength < 7090) {
+                  int qrSize;
+                  if (matrix != null) {
+                    qrSize = matrix.modules.length;
+                  } else {
+                    qrSize = 57;
+                  }
+                  // Adds a four-module quiet zone on each side.
+                  qrSize += 8;
+                  // Fits the code in half the paper width, at 3 to 8 dots per module. With 384
+                  // dots and 25 modules: 384 / 2 / 33 = 5.
+                  int moduleSize = Ranges.clamp(dotWidth / 2 / qrSize, 3, 8);
+                  buffer.align(center);
+                  int checkedLength = payload.length;
+                  if (1 <= checkedLength && checkedLength < 7090) {
+                    buffer.write(29, 40, 107, 4, 0, 49, 65, 50, 0);
+                    buffer.write(29, 40, 107, 3, 0, 49, 67, Ranges.clamp(moduleSize, 1, 16));
+                    buffer.write(29, 40, 107, 3, 0, 49, 69, 49);
+                    int[] storeHeader = new int[8];
+                    storeHeader[0] = 29;
+                    storeHeader[1] = 40;
+                    storeHeader[2] = 107;
+                    // The length counts the payload plus three command bytes and is sent low byte
+                    // first. A 14-byte payload gives 17, 0.
+                    int storeLength = payload.length + 3;
+                    storeHeader[3] = storeLength & 0xff;
+                    storeHeader[4] = 0xff & storeLength >> 8;
+                    storeHeader[5] = 49;
+                    storeHeader[6] = 80;
+                    storeHeader[7] = 48;
+                    buffer.write(storeHeader);
+                    for (byte payloadByte : payload) {
+                      bytes.add(Byte.valueOf(payloadByte));
+                    }
+                    buffer.write(29, 40, 107, 3, 0, 49, 81, 48);
+                    buffer.write(10);
+                    buffer.align(left);
+                    continue;
+                  }
+                  Checks.fail("Failed requirement.");
+                  break;
+                }
+              }
+              if (mode == PrintMode.RASTER && matrix != null) {
+                boolean[][] modules = matrix.modules;
+                int rasterSize = modules.length + 8;
+                // Same half-width sizing as the native path, but the scale may fall to 1.
+                int rasterScale = Ranges.clamp(dotWidth / 2 / rasterSize, 1, 8);
+                int scaledSize = rasterSize * rasterScale;
+                // Centres the code: 384 dots, 33 modules at scale 5 give 165 dots and a left
+                // margin of 109.
+                int leftMargin = (dotWidth - scaledSize) / 2;
+                ArrayList rows = new ArrayList(scaledSize);
+                // Scales the matrix with a four-module quiet zone into rows of dots.
+                for (int row = 0; row < rasterSize; row++) {
+                  boolean[] dots = new boolean[dotWidth];
+                  for (int column = 0; column < rasterSize; column++) {
+                    int moduleX = column - 4;
+                    int moduleY = row - 4;
+                    if (moduleX >= 0 && moduleX < modules.length && moduleY >= 0 && moduleY < modules.length && modules[moduleY][moduleX]) {
+                      for (int repeat = 0; repeat < rasterScale; repeat++) {
+                        dots[column * rasterScale + leftMargin + repeat] = true;
+                      }
+                    }
+                  }
+                  for (int repeat = 0; repeat < rasterScale; repeat++) {
+                    // The same row array is added once per scale step, so each module comes out
+                    // square. Rows are not changed after this.
+                    rows.add(dots);
+                  }
+                }
+                // Each header covers at most 128 rows, and its height goes out as a low byte then
+                // a high byte.
+                ArrayList chunks = SetUtils.chunked(128, rows);
+                int chunkCount = chunks.size();
+                int chunkIndex = 0;
+                while (chunkIndex < chunkCount) {
+                  int[] rasterHeader = new int[8];
+                  rasterHeader[0] = 29;
+                  rasterHeader[1] = 118;
+                  rasterHeader[2] = 48;
+                  rasterHeader[3] = 0;
+                  Object chunkObject = chunks.get(chunkIndex);
+                  chunkIndex++;
+                  List chunk = (List) chunkObject;
+                  chunk.getClass();
+                  // Rounds up to whole bytes: 384 dots give 48 bytes, 380 dots also give 48.
+                  int bytesPerRow = (dotWidth + 7) / 8;
+                  int heightLow = chunk.size() & 0xff;
+                  int heightHigh = chunk.size() >> 8 & 0xff;
+                  rasterHeader[4] = bytesPerRow & 0xff;
+                  rasterHeader[5] = bytesPerRow >> 8 & 0xff;
+                  rasterHeader[6] = heightLow;
+                  rasterHeader[7] = heightHigh;
+                  buffer.write(rasterHeader);
+                  // Packs eight dots per byte, leftmost dot in the highest bit.
+                  for (boolean[] rowDots : (List<boolean[]>) chunk) {
+                    for (int byteIndex = 0; byteIndex < bytesPerRow; byteIndex++) {
+                      int packed = 0;
+                      for (int bit = 0; bit < 8; bit++) {
+                        int dotIndex = byteIndex * 8 + bit;
+                        if (dotIndex < dotWidth && dotIndex < rowDots.length && rowDots[dotIndex]) {
+                          packed = 128 >>> bit | packed;
+                        }
+                      }
+                      bytes.add(Byte.valueOf((byte) packed));
+                    }
+                  }
+                }
+              } else {
+                // Used in raster mode when there is no matrix, and for any other mode that reaches
+                // here.
+                ArrayList fallbackLines = ReceiptLayout.wrap("DEMO-TEST-0001", center, false, false, columns);
+                int fallbackCount = fallbackLines.size();
+                int fallbackIndex = 0;
+                while (fallbackIndex < fallbackCount) {
+                  Object fallbackLine = fallbackLines.get(fallbackIndex);
+                  fallbackIndex++;
+                  TextCommands.write(buffer, (TextLine) fallbackLine);
+                }
+              }
+              continue;
+            }
+            Branches.noMatch();
+          }
+          break;
+        }
+        return null;
+      case 27:
+        ItemPatch itemPatch = (ItemPatch) target;
+        om2 specState = (om2) arg;
+        ContentState contentState = (ContentState) specState.getValue();
+        PrintSpec printSpec = ((ContentState) specState.getValue()).spec;
+        printSpec.getClass();
+        itemPatch.getClass();
+        // Replaces the item and column count in the print spec and keeps the other fields.
+        specState.setValue(ContentState.copy(contentState, PrintSpec.copy(printSpec, null, itemPatch, itemPatch.columns, null, false, 25), null, 6));
+        return unit;
+      case 28:
+        PrintMode printMode = (PrintMode) target;
+        om2 modeState = (om2) arg;
+        // Replaces only the print mode in the spec.
+        modeState.setValue(ContentState.copy((ContentState) modeState.getValue(), PrintSpec.copy(((ContentState) modeState.getValue()).spec, null, null, 0, printMode, false, 23), null, 6));
+        return unit;
+      default:
+        ((LayoutBlock) target).invoke((Payload) arg);
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TaskStatus {
+    ToDo,
+    InProgress,
+    Finished;
+
+    TaskStatus() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TextSpanSource {
+
+    Object provideValue();
+
+    boolean acceptSpan(CharSequence str, int index, int start, SpanInfo span);
+}

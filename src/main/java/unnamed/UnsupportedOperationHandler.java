@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class UnsupportedOperationHandler implements Acceptor {
+
+    /**
+     * handle always throws whatever HashCombiner.unsupported builds from the first argument, and
+     * the second argument is ignored. The static registration runs during class initialization,
+     * after INSTANCE is created.
+     */
+    public static final UnsupportedOperationHandler INSTANCE = new UnsupportedOperationHandler();
+
+    static {
+        // Four nested registrations of Reflected, levels 2 to 4 around a base flag
+        ReflectionCache.seal(
+                ReflectionCache.wrap(Reflected.class,
+                        ReflectionCache.nest(
+                                ReflectionCache.wrap(Reflected.class,
+                                        ReflectionCache.nest(
+                                                ReflectionCache.wrap(Reflected.class,
+                                                        ReflectionCache.nest(
+                                                                ReflectionCache.wrap(Reflected.class, new Flag(1)),
+                                                                2)),
+                                                3)),
+                                4)));
+    }
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        throw HashCombiner.unsupported(obj);
+    }
+}

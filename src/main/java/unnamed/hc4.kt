@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Timeout timer for the awaiter in V.R, with the total wait set by U.
+ */
+class hc4(val U: Long, val V: jc4, continuation: Continuation<Unit>?) : dc4(2, continuation), (Any?, Any?) -> Any? {
+    var T: Byte = 0
+    override fun t(continuation: Continuation<*>?, value: Any?): Continuation<Unit> {
+        return hc4(U, V, continuation as Continuation<Unit>?)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as rm0
+        return (t(p2 as Continuation<*>?, scope) as hc4).v(Unit)
+    }
+
+    // Waits for all but the last 8 ms, then for the last 8 ms, before failing the pending awaiter with a timeout.
+    override fun v(result: Any?): Any? {
+        val timeMillis = U
+        val suspended = COROUTINE_SUSPENDED
+        if (T.toInt() == 0) {
+            y06.b(result)
+            T = 1
+            // The two delays add up to U. For example, U = 500 waits 492 ms and then 8 ms.
+            if (dc6.b(timeMillis - 8L, this) == suspended) {
+                return suspended
+            }
+        } else if (T.toInt() == 1) {
+            y06.b(result)
+        } else if (T.toInt() == 2) {
+            y06.b(result)
+            return finishNotify(timeMillis)
+        } else {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // State 2 is set before the second delay, so a resume goes straight to finishNotify.
+        T = 2
+        if (dc6.b(8L, this) == suspended) {
+            return suspended
+        }
+        return finishNotify(timeMillis)
+    }
+
+    private fun finishNotify(timeMillis: Long): Unit {
+        val awaiter = V.R
+        // With no pending awaiter, the timeout is dropped. Otherwise the error carries the full U.
+        if (awaiter != null) {
+            val timeout = e73(timeMillis)
+            awaiter.j(jm3(timeout))
+        }
+        return Unit
+    }
+}
