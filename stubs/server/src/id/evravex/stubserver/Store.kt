@@ -18,7 +18,7 @@ class Rejected(val code: String, msg: String, val retry: Boolean = false) : Exce
 
 fun reject(code: String, msg: String): Nothing = throw Rejected(code, msg)
 
-/** JSON tree to plain mutable Kotlin values (maps, lists, strings, numbers, booleans). */
+/** JSON to plain mutable values (maps, lists, strings, numbers, booleans) and back. */
 fun kt(e: JsonElement): Any? = when (e) {
     is JsonNull -> null
     is JsonObject -> e.entries.associateTo(LinkedHashMap<String, Any?>()) { it.key to kt(it.value) }
@@ -54,46 +54,41 @@ fun str(d: BigDecimal): String = if (d.signum() == 0) "0" else d.stripTrailingZe
 /** One pulled record: id, version (updated_at) and payload. */
 class Rec(val id: String, var updatedAt: Long, val p: Obj)
 
+operator fun Rec.get(k: String) = p.s(k)
+operator fun Rec.set(k: String, v: Any?) { p[k] = v }
+
 const val LOC = "inventory_warehouse_location"
 const val SB = "inventory_stock_balance"
 const val LB = "inventory_lot_balance"
 
 /** The entity names the app pulls through GET /sync/{entity}. */
-val ENTITIES = listOf(
-    "inventory_product", "inventory_product_variant", "inventory_warehouse", "inventory_warehouse_member", LOC, SB, LB,
-    "inventory_lot", "inventory_operation_reason", "inventory_uom", "inventory_wms_settings", "inventory_goods_receipt",
-    "inventory_putaway_task", "inventory_pick_list", "inventory_shipment", "inventory_stock_count",
-    "inventory_stock_count_line", "inventory_stock_count_assignment", "inventory_transfer_request",
-    "inventory_replenishment_suggestion",
-)
+val ENTITIES = listOf("inventory_product", "inventory_product_variant", "inventory_warehouse", "inventory_warehouse_member", LOC, SB, LB,
+    "inventory_lot", "inventory_operation_reason", "inventory_uom", "inventory_wms_settings", "inventory_goods_receipt", "inventory_putaway_task",
+    "inventory_pick_list", "inventory_shipment", "inventory_stock_count", "inventory_stock_count_line", "inventory_stock_count_assignment",
+    "inventory_transfer_request", "inventory_replenishment_suggestion")
 
 class Store(seed: Obj) {
     val company: Obj = seed["company"].obj() ?: mutableMapOf()
-    val users: List<Obj> = seed.objs("users")
+    val users = seed.objs("users")
     val numbering: Obj = seed["numbering"].obj() ?: mutableMapOf()
     var tables = LinkedHashMap<String, LinkedHashMap<String, Rec>>()
-    var serials = ArrayList<Obj>()
+    var serials = ArrayList(seed.objs("serials"))
     var ledger = ArrayList<Obj>()
     var counters = HashMap<String, Long>()
     private var clock = 0L
 
     init {
         val ents = seed["entities"].obj() ?: mutableMapOf()
-        for (e in ENTITIES) {
-            tables[e] = LinkedHashMap()
-            for (r in ents.objs(e)) put(e, r.s("id"), r.filterKeys { it != "id" }.toMutableMap())
-        }
-        serials.addAll(seed.objs("serials"))
-        // Balances and the lot ledger start from the opening stock, so totals always agree with lots.
+        for (e in ENTITIES) tables[e] = LinkedHashMap<String, Rec>().also { t -> ents.objs(e).forEach { t[it.s("id")] = Rec(it.s("id"), tick(), it.apply { remove("id") }) } }
+        // Balances and the lot ledger start from the opening stock, so totals always agree with the lots.
         for (o in seed.objs("opening_stock")) {
-            val q = dec(o["quantity"])
-            addBal(o.s("location_id"), o.s("product_variant_id"), o.s("lot_id"), q)
-            if (o.s("lot_id").isNotEmpty()) record(o.s("lot_id"), "opening", q, "", o.s("location_id"), null, "")
+            addBal(o.s("location_id"), o.s("product_variant_id"), o.s("lot_id"), dec(o["quantity"]))
+            if (o.s("lot_id").isNotEmpty()) record(o.s("lot_id"), "opening", dec(o["quantity"]), "", o.s("location_id"), null, "")
         }
     }
 
-    /** Monotonic version stamp: wall-clock ms, but always above the previous one. */
-    fun tick(): Long { clock = maxOf(System.currentTimeMillis(), clock + 1); return clock }
+    /** Version stamp: wall-clock ms, but always above the previous one. */
+    fun tick(): Long = maxOf(System.currentTimeMillis(), clock + 1).also { clock = it }
 
     fun table(e: String) = tables.getValue(e)
     fun get(e: String, id: String): Rec? = tables[e]?.get(id)
@@ -101,49 +96,35 @@ class Store(seed: Obj) {
     fun put(e: String, id: String, p: Obj): Rec = Rec(id, tick(), p).also { table(e)[id] = it }
     fun touch(r: Rec) { r.updatedAt = tick() }
     fun next(name: String): Long = ((counters[name] ?: 0L) + 1).also { counters[name] = it }
-
     fun settings(): Obj = table("inventory_wms_settings").values.firstOrNull()?.p ?: mutableMapOf()
 
-    fun loc(id: String): Rec {
-        val l = get(LOC, id) ?: reject("inventory_location_invalid", "Location '$id' is unknown")
-        if (l.p.s("status") != "active") reject("inventory_location_invalid", "Location ${l.p.s("code")} is not active")
-        return l
-    }
+    fun loc(id: String): Rec = get(LOC, id)?.takeIf { it["status"] == "active" } ?: reject("inventory_location_invalid", "Location '$id' is unknown or inactive")
 
-    /** Adds [d] to the on-hand quantity (total, and per lot when [lot] is set); refuses to go below zero. */
+    /** Adds [d] on hand (the total, and the lot's row when [lot] is set); below zero is refused unless the warehouse allows it. */
     fun addBal(locId: String, vid: String, lot: String, d: BigDecimal) {
-        val l = get(LOC, locId) ?: reject("inventory_location_invalid", "Location '$locId' is unknown")
-        val wh = l.p.s("warehouse_id")
-        val neg = get("inventory_warehouse", wh)?.p?.get("allow_negative_stock") == true
+        val l = loc(locId)
         for (e in if (lot.isEmpty()) listOf(SB) else listOf(LB, SB)) {
             val lk = if (e == LB) lot else ""
-            val r = table(e).values.firstOrNull {
-                it.p.s("location_id") == locId && it.p.s("product_variant_id") == vid && it.p.s("lot_id") == lk
-            } ?: put(e, (if (e == LB) "lb-$locId-$vid-$lot" else "sb-$locId-$vid"), linkedMapOf<String, Any?>(
-                "warehouse_id" to wh, "location_id" to locId, "product_variant_id" to vid, "quantity_on_hand" to "0",
-            ).also { if (e == LB) it["lot_id"] = lot })
+            val r = table(e).values.firstOrNull { it["location_id"] == locId && it["product_variant_id"] == vid && it["lot_id"] == lk }
+                ?: put(e, listOf(if (e == LB) "lb" else "sb", locId, vid, lk).filter { it.isNotEmpty() }.joinToString("-"), linkedMapOf<String, Any?>("warehouse_id" to l["warehouse_id"],
+                    "location_id" to locId, "product_variant_id" to vid, "quantity_on_hand" to "0").also { if (e == LB) it["lot_id"] = lot })
             val old = dec(r.p["quantity_on_hand"])
-            val nq = old + d
-            if (nq.signum() < 0 && !neg) {
-                val sku = get("inventory_product_variant", vid)?.p?.s("sku") ?: vid
-                reject("inventory_insufficient_stock", "Only ${str(old)} of $sku at ${l.p.s("code")}; ${str(d.negate())} needed")
-            }
-            r.p["quantity_on_hand"] = str(nq)
+            if ((old + d).signum() < 0 && get("inventory_warehouse", l["warehouse_id"])?.p?.get("allow_negative_stock") != true)
+                reject("inventory_insufficient_stock", "Only ${str(old)} of ${get("inventory_product_variant", vid)?.get("sku")} at ${l["code"]}; ${str(d.negate())} needed")
+            r["quantity_on_hand"] = str(old + d)
             touch(r)
         }
     }
 
     /** One movement of a lot, for the lot trace. */
     fun record(lot: String, kind: String, q: BigDecimal, serial: String, locId: String, doc: Obj?, party: String) {
-        ledger.add(linkedMapOf("lot_id" to lot, "kind" to kind, "ts" to tick(), "quantity" to str(q), "serial" to serial,
-            "location_id" to locId, "document" to doc, "party" to party))
+        ledger.add(linkedMapOf("lot_id" to lot, "kind" to kind, "ts" to tick(), "quantity" to str(q), "serial" to serial, "location_id" to locId, "document" to doc, "party" to party))
     }
 
+    /** A copy of everything a push can change, so a refused op leaves no trace. */
     @Suppress("UNCHECKED_CAST")
-    fun snapshot(): Array<Any> = arrayOf(
-        LinkedHashMap(tables.mapValues { (_, t) -> LinkedHashMap(t.mapValues { (_, r) -> Rec(r.id, r.updatedAt, deep(r.p) as Obj) }) }),
-        ArrayList(serials.map { deep(it) as Obj }), ArrayList(ledger), HashMap(counters),
-    )
+    fun snapshot(): Array<Any> = arrayOf(LinkedHashMap(tables.mapValues { (_, t) -> LinkedHashMap(t.mapValues { (_, r) -> Rec(r.id, r.updatedAt, deep(r.p) as Obj) }) }),
+        ArrayList(serials.map { deep(it) as Obj }), ArrayList(ledger), HashMap(counters))
 
     @Suppress("UNCHECKED_CAST")
     fun restore(s: Array<Any>) {
