@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokable {
     /**
@@ -161,7 +162,7 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
                         node.pendingPresses.add(item)
                     }
                 } else {
-                    val scope = second as TaskScope
+                    val scope = second as CoroutineScope
                     var parser = node.stateLayer
                     var alpha = 0.0f
 
@@ -245,7 +246,7 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
                     Float.fromBits((0xffffffffL and packed).toInt())) {
                     // A new animation starts only when both values are specified and their low
                     // 32-bit floats differ; otherwise update receives the value and may suspend.
-                    Coroutines.launch(second as TaskScope, null, null, ValueTask(controller, packed, null, 2), 3)
+                    Coroutines.launch(second as CoroutineScope, null, null, ValueTask(controller, packed, null, 2), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         controller.update(continuation, wr)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Single text lambda shared by many action rows. The byte variant is fixed at construction and
  * picks which label every call renders.
@@ -40,7 +42,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -48,7 +50,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 2:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -56,7 +58,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 3:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -64,7 +66,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             // Variants 4, 15, 23, 27 and 28 all show "common.back". They stay distinct byte
             // values, so changing one case does not change the others.
             case 4:
@@ -74,7 +76,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 5:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -82,7 +84,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 6:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -90,7 +92,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 7:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -98,7 +100,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 8:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -106,7 +108,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 9:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -114,7 +116,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 10:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -122,7 +124,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 11:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -130,7 +132,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             // Language.ID shows the Indonesian tag's label and every other language shows the
             // English one. This text comes from LanguageTag, not from a localizeWithArgs key.
             case 12:
@@ -141,7 +143,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 13:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -150,7 +152,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             // The text here is a literal picked by language rather than a localizeWithArgs key, so
             // editing the key table does not change it. Only Language.ID gets the Indonesian
             // wording.
@@ -162,7 +164,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 15:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -170,7 +172,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 16:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -178,7 +180,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 17:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -186,7 +188,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 18:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -194,7 +196,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 19:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -202,7 +204,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             // Uses the same key as variant 18, so both variants show identical text.
             case 20:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
@@ -211,7 +213,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 21:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -219,7 +221,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 22:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -227,7 +229,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 23:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -235,7 +237,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 24:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -243,7 +245,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 25:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -251,7 +253,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             // Uses the same key as variant 25, so both variants show identical text.
             case 26:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
@@ -260,7 +262,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 27:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -268,7 +270,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 28:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
@@ -276,7 +278,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             // Reached for 29 and above and for every negative byte. Any variant outside 0..28
             // therefore shows "pick.undo".
             default:
@@ -286,7 +288,7 @@ public final class ActionLambda implements dg1 {
                 } else {
                     composerImpl.V();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -20,6 +23,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Holds one of several two-argument actions; taskKind selects which one execute() runs.
 public final class ActionTask implements ComposeBlock {
@@ -34,7 +39,7 @@ public final class ActionTask implements ComposeBlock {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (taskKind) {
             case 0: {
                 StyleEdit publisher = (StyleEdit) payload;
@@ -44,7 +49,7 @@ public final class ActionTask implements ComposeBlock {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeCallbackHolder key = (ComposeCallbackHolder) payload;
+                CoroutineScope key = (CoroutineScope) payload;
                 PutawayViewModel target = (PutawayViewModel) this.target;
                 Coroutines.launch(key, null, null, new TaskBlock(target, null, (byte) 14), 3);
                 return Unit.INSTANCE;
@@ -68,12 +73,12 @@ public final class ActionTask implements ComposeBlock {
                 if (controller != null) {
                     profile.setState(ReleaseState.copy(profile.getState(), null, null, null, null, null, null, null, null, null, null, null, controller, null, null, 28671));
                 } else {
-                    profile.setState(new ReleaseState(nextType, nextType == ReleaseType.SCRAP ? profile.adjustments.describe(AdjustDirection.OUT) : EmptyItems.INSTANCE, 32508));
+                    profile.setState(new ReleaseState(nextType, nextType == ReleaseType.SCRAP ? profile.adjustments.describe(AdjustDirection.OUT) : EmptyList.INSTANCE, 32508));
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposeCallbackHolder key = (ComposeCallbackHolder) payload;
+                CoroutineScope key = (CoroutineScope) payload;
                 ReleaseViewModel target = (ReleaseViewModel) this.target;
                 Coroutines.launch(key, null, null, new TaskBlock(target, null, (byte) 16), 3);
                 return Unit.INSTANCE;
@@ -85,13 +90,13 @@ public final class ActionTask implements ComposeBlock {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposeCallbackHolder key = (ComposeCallbackHolder) payload;
+                CoroutineScope key = (CoroutineScope) payload;
                 QualityHoldController target = (QualityHoldController) this.target;
                 Coroutines.launch(key, null, null, new TaskBlock(target, null, (byte) 15), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposeCallbackHolder key = (ComposeCallbackHolder) payload;
+                CoroutineScope key = (CoroutineScope) payload;
                 RefillViewModel target = (RefillViewModel) this.target;
                 Coroutines.launch(key, null, null, new TaskBlock(target, null, (byte) 17), 3);
                 return Unit.INSTANCE;
@@ -210,7 +215,7 @@ public final class ActionTask implements ComposeBlock {
                     if (currentKey != null) {
                         ItemScanResult characteristics = strategy.tripLine;
                         strategy.tripLine = null;
-                        strategy.setState(PackState.copy(strategy.getState(), null, null, null, null, null, EmptyItems.INSTANCE, null, null, null, null, 2015));
+                        strategy.setState(PackState.copy(strategy.getState(), null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, 2015));
                         strategy.addItem(orientation, currentKey, characteristics);
                     }
                 }
@@ -222,7 +227,7 @@ public final class ActionTask implements ComposeBlock {
                 TripView orientation = callback.checkOpenShipment();
                 if (orientation != null) {
                     if (callback.getState().box != null) {
-                        callback.showError(new ErrorResource("ship.close_box_first", NoArgs.INSTANCE));
+                        callback.showError(new ErrorResource("ship.close_box_first", MapsKt.emptyMap()));
                     } else {
                         Iterator tripId2 = orientation.boxes.iterator();
                         Object tmp = null;
@@ -236,7 +241,7 @@ public final class ActionTask implements ComposeBlock {
                         }
                         BoxItem providers = (BoxItem) tmp;
                         if (providers == null) {
-                            callback.showError(new ErrorResource("ship.box_gone", NoArgs.INSTANCE));
+                            callback.showError(new ErrorResource("ship.box_gone", MapsKt.emptyMap()));
                         } else {
                             Map map = providers.contents;
                             LinkedHashMap quantity = new LinkedHashMap(EntryMaps.capacityFor(map.size()));
@@ -258,7 +263,7 @@ public final class ActionTask implements ComposeBlock {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposeCallbackHolder key = (ComposeCallbackHolder) payload;
+                CoroutineScope key = (CoroutineScope) payload;
                 HandoverViewModel target = (HandoverViewModel) this.target;
                 Coroutines.launch(key, null, null, new TaskBlock(target, null, (byte) 18), 3);
                 return Unit.INSTANCE;
@@ -303,7 +308,7 @@ public final class ActionTask implements ComposeBlock {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ComposeCallbackHolder key = (ComposeCallbackHolder) payload;
+                CoroutineScope key = (CoroutineScope) payload;
                 Invokable2 block = (Invokable2) target;
                 Coroutines.launch(key, null, CoroutineStart.UNDISPATCHED, new LaunchBlock((byte) 0, null, block), 1);
                 return Unit.INSTANCE;

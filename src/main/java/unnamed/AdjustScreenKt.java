@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AdjustScreenKt {
     public static final void AdjustScreen(
@@ -31,7 +34,7 @@ public abstract class AdjustScreenKt {
             // The coroutine scope is made once and then reused. It is also a key for the submit
             // callback at 408.
             if (scopeValue == empty) { scopeValue = EffectsKt.createCoroutineScope(composerImpl); composerImpl.updateRememberedValue(scopeValue); }
-            ComposeCallbackHolder composeCallbackHolder = (ComposeCallbackHolder) scopeValue;
+            CoroutineScope composeCallbackHolder = (CoroutineScope) scopeValue;
             // Evaluated on every composition. It is passed to the capture launcher and to both
             // photo button labels.
             boolean isIndonesian = ComposeScreensKt.currentLanguage() == Language.ID;
@@ -39,7 +42,7 @@ public abstract class AdjustScreenKt {
             // Starts with no message. The same state object goes into the capture callback built
             // at 29 and is read back in the reason step at 389.
             if (messageValue == empty) { messageValue = MutableStates.mutableStateOf(null); composerImpl.updateRememberedValue(messageValue); }
-            MutableState messageState = (State) messageValue;
+            MutableState messageState = (MutableState) messageValue;
             boolean captureChanged = composerImpl.changedInstance(vm);
             Object onCaptured = composerImpl.rememberedValue();
             // Rebuilt whenever vm changes, so the callback never holds an earlier view model.
@@ -101,7 +104,7 @@ public abstract class AdjustScreenKt {
             composerImpl.endNode();
             StringBuilder adjustCount = new StringBuilder();
             String pendingText;
-            MessageArg[] pendingArgs = new MessageArg[1];
+            Pair[] pendingArgs = new Pair[1];
             // The pending count is always shown, including when it is zero.
             pendingText = String.valueOf(getAdjustState(uiState).pendingCount);
             pendingArgs[0] = TranslationFactory.arg(pendingText, "count");

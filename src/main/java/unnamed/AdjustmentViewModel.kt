@@ -119,9 +119,9 @@ class AdjustmentViewModel(
      * reason list.
      */
     fun checkSettings(direction: AdjustDirection): ErrorResource? {
-        if (stateHolder.read() == null) return ErrorResource("adjust.needs_settings", NoArgs)
+        if (stateHolder.read() == null) return ErrorResource("adjust.needs_settings", emptyMap())
         val reasons = context.reasonsFor(direction)
-        if (reasons.isEmpty()) return ErrorResource("adjust.no_reasons", NoArgs)
+        if (reasons.isEmpty()) return ErrorResource("adjust.no_reasons", emptyMap())
         return null
     }
 
@@ -138,7 +138,7 @@ class AdjustmentViewModel(
         when (step) {
             AdjustStep.Type -> {
                 publishState(
-                    current.copy(error = ErrorResource("adjust.choose_direction", NoArgs)),
+                    current.copy(error = ErrorResource("adjust.choose_direction", emptyMap())),
                 )
                 return
             }
@@ -207,7 +207,7 @@ class AdjustmentViewModel(
                                 // A numeric quantity printed on the label pre-fills the field.
                                 val prefillAudit = label?.quantity?.takeIf { NumberChecks.isNumeric(it) }
                                 val qty = prefillAudit ?: ""
-                                val nt = prefillAudit?.let { ErrorResource("move.qty_from_label", MessageArg("qty", it)) }
+                                val nt = prefillAudit?.let { ErrorResource("move.qty_from_label", Pair("qty", it)) }
                                 val states = listOfNotNull(nt)
                                 val mustChoose = current.copy(
                                     step = AdjustStep.Lot,
@@ -233,7 +233,7 @@ class AdjustmentViewModel(
                                     publishState(
                                         mustChoose.copy(
                                             notices = mustChoose.notices +
-                                                ErrorResource("scan.label_lot_unknown", MessageArg("lot", raw), MessageArg("sku", scannedItem.sku)),
+                                                ErrorResource("scan.label_lot_unknown", Pair("lot", raw), Pair("sku", scannedItem.sku)),
                                         ),
                                     )
                                     return
@@ -266,7 +266,7 @@ class AdjustmentViewModel(
                                 val qty = label?.quantity?.takeIf { NumberChecks.isNumeric(it) }
                                 val onHand = context.onHandQuantity(binId, itemId)
                                 val qy = qty ?: ""
-                                val nt = qty?.let { ErrorResource("move.qty_from_label", MessageArg("qty", it)) }
+                                val nt = qty?.let { ErrorResource("move.qty_from_label", Pair("qty", it)) }
                                 val states = listOfNotNull(nt)
                                 publishState(
                                     current.copy(
@@ -333,7 +333,7 @@ class AdjustmentViewModel(
             AdjustStep.Reason,
             -> {
                 publishState(
-                    current.copy(error = ErrorResource("move.finish_first", NoArgs)),
+                    current.copy(error = ErrorResource("move.finish_first", emptyMap())),
                 )
                 return
             }
@@ -365,7 +365,7 @@ class AdjustmentViewModel(
             val error = QuantityParser.errorFor(text)
                 ?: run {
                     text.trim()
-                    ErrorResource("qty.not_positive", NoArgs)
+                    ErrorResource("qty.not_positive", emptyMap())
                 }
             publishState(s.copy(error = error))
             return
@@ -386,8 +386,8 @@ class AdjustmentViewModel(
                 s.copy(
                     warning = ErrorResource(
                         "adjust.over_seen",
-                        MessageArg("onHand", onHandText),
-                        MessageArg("asked", qty),
+                        Pair("onHand", onHandText),
+                        Pair("asked", qty),
                     ),
                     error = null,
                 ),
@@ -420,16 +420,16 @@ class AdjustmentViewModel(
         } else {
             // The key is the full encoded payload, so a change to any listed field causes a save.
             DraftEncoder.encode(
-                MessageArg("step", s.step.name),
-                MessageArg("direction", s.direction?.code),
-                MessageArg("bin_id", s.bin?.id),
-                MessageArg("variant_id", s.item?.id),
-                MessageArg("lot_id", s.lot?.id),
-                MessageArg("serials", s.serials),
-                MessageArg("quantity", s.quantity),
-                MessageArg("reason_code", s.selectedReason?.code),
-                MessageArg("note", s.note),
-                MessageArg("media_ids", s.mediaIds),
+                Pair("step", s.step.name),
+                Pair("direction", s.direction?.code),
+                Pair("bin_id", s.bin?.id),
+                Pair("variant_id", s.item?.id),
+                Pair("lot_id", s.lot?.id),
+                Pair("serials", s.serials),
+                Pair("quantity", s.quantity),
+                Pair("reason_code", s.selectedReason?.code),
+                Pair("note", s.note),
+                Pair("media_ids", s.mediaIds),
             )
         }
 

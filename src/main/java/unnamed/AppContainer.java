@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -12,6 +13,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Application-wide container that wires the app's stores and services in
@@ -38,7 +40,7 @@ public final class AppContainer {
     public final SyncRepository transactionRunner;
     public final WorkRepository idGenerator;
     public final ValueHolder timeProvider;
-    public final TaskScope appScope;
+    public final CoroutineScope appScope;
 
     public final PreferenceFeed preferences;
     public final TaggedHolder permissions;
@@ -71,7 +73,7 @@ public final class AppContainer {
      * later as null if they run before the constructor returns.
      */
     public AppContainer(WmsApplication application) {
-        EmptyItems noItems = EmptyItems.INSTANCE;
+        EmptyList noItems = EmptyList.INSTANCE;
         Context sc0 = application.getApplicationContext();
         ActivityHolder activityHolder = new ActivityHolder();
         // Placeholder listener; it is replaced once the device runtime exists.

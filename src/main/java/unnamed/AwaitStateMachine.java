@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AwaitStateMachine extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class AwaitStateMachine extends ContinuationImpl {
     public final ElementSequence first;
     public Object second;
     public int third;
 
-    public AwaitStateMachine(ElementSequence sequence, ResumeTarget resumeTarget) {
+    public AwaitStateMachine(ElementSequence sequence, Continuation resumeTarget) {
         super(resumeTarget);
         this.first = sequence;
     }

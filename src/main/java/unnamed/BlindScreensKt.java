@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import id.evravex.wms.BlindDraft;
 import id.evravex.wms.BlindLine;
 import id.evravex.wms.BlindReceiving;
@@ -100,7 +101,7 @@ public abstract class BlindScreensKt {
                 if (requirePhoto) {
                     actionsh$composer.startReplaceableGroup(-793002698);
                     String sku = item != null ? item.sku : "?";
-                    String text = ComposeScreensKt.localizeWithArgs("blind.scan_unit", new MessageArg("sku", sku));
+                    String text = ComposeScreensKt.localizeWithArgs("blind.scan_unit", new Pair("sku", sku));
                     TextFactory.text(text, null, ((ColorScheme) actionsh$composer.consume(ColorLocals.localColors)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, actionsh$composer, 0, 262138);
                 } else {
                     actionsh$composer.startReplaceableGroup(1186816240);
@@ -108,11 +109,11 @@ public abstract class BlindScreensKt {
                 // Both branches open a group, so the group structure here is the same whether or
                 // not requirePhoto is set.
                 actionsh$composer.endGroup(false);
-                MessageArg[] countArgs = new MessageArg[1];
+                Pair[] countArgs = new Pair[1];
                 // The count comes straight from the list size, so an empty list shows 0 and
                 // renders no unit cards.
                 String count = String.valueOf(list.size());
-                countArgs[0] = new MessageArg("count", count);
+                countArgs[0] = new Pair("count", count);
                 String text2 = ComposeScreensKt.localizeWithArgs("blind.units", countArgs);
                 TextFactory.text(text2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) actionsh$composer.consume(TypographyLocals.localTypography)).titleSmall, actionsh$composer, 0, 131070);
                 actionsh$composer.startReplaceableGroup(-792994519);
@@ -183,9 +184,9 @@ public abstract class BlindScreensKt {
                     actionsh$composer.endGroup(false);
                 } else {
                     actionsh$composer.startReplaceableGroup(1188542723);
-                    MessageArg[] qtyArgs = new MessageArg[1];
+                    Pair[] qtyArgs = new Pair[1];
                     String qty = acceptedQty.format();
-                    qtyArgs[0] = new MessageArg("qty", qty);
+                    qtyArgs[0] = new Pair("qty", qty);
                     TextFactory.text(ComposeScreensKt.localizeWithArgs("receive.accepted", qtyArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) actionsh$composer.consume(TypographyLocals.localTypography)).bodyMedium, actionsh$composer, 0, 131070);
                     actionsh$composer.endGroup(false);
                 }
@@ -238,15 +239,15 @@ public abstract class BlindScreensKt {
                 actionsh$composer.startReplaceableGroup(1188953690);
                 String text4 = ComposeScreensKt.localizeWithArgs("receive.reason");
                 TextFactory.text(text4, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) actionsh$composer.consume(TypographyLocals.localTypography)).titleSmall, actionsh$composer, 0, 131070);
-                Iterator<MessageArg> listIterator = reasons.listIterator();
+                Iterator<Pair> listIterator = reasons.listIterator();
                 while (listIterator.hasNext()) {
-                    MessageArg next2 = listIterator.next();
-                    String code = (String) next2.first;
-                    String label = (String) next2.second;
+                    Pair next2 = listIterator.next();
+                    String code = (String) next2.getFirst();
+                    String label = (String) next2.getSecond();
                     // The reason whose code equals the draft's current code is drawn as a filled
                     // button. Every other reason is outlined and carries its own code, so tapping
                     // it selects that reason.
-                    if (Equality.areEqual(blindDraft.reasonCode, code)) {
+                    if (EqualityUtils.areEqual(blindDraft.reasonCode, code)) {
                         actionsh$composer.startReplaceableGroup(1189094833);
                         boolean selected$changed = actionsh$composer.changed(blind);
                         Object rememberedValue$iv8 = actionsh$composer.rememberedValue();
@@ -312,9 +313,9 @@ public abstract class BlindScreensKt {
             // branches.
             if (!list2.isEmpty()) {
                 actionsh$composer.startReplaceableGroup(412808592);
-                MessageArg[] photoArgs = new MessageArg[1];
+                Pair[] photoArgs = new Pair[1];
                 String photoCount = String.valueOf(list2.size());
-                photoArgs[0] = new MessageArg("count", photoCount);
+                photoArgs[0] = new Pair("count", photoCount);
                 String text6 = ComposeScreensKt.localizeWithArgs("receive.photos", photoArgs);
                 TextFactory.text(text6, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, actionsh$composer, 0, 262142);
             } else {
@@ -636,7 +637,7 @@ public abstract class BlindScreensKt {
                     // The bin whose code matches the header's bin code is drawn filled, and all
                     // other bins are outlined. If none matches, every bin is outlined.
                     for (Bin blindBin : (List<Bin>) currentState(state).bins) {
-                        if (Equality.areEqual(blindBin.code, currentState(state).header.binCode)) {
+                        if (EqualityUtils.areEqual(blindBin.code, currentState(state).header.binCode)) {
                             actionsh$composer.startReplaceableGroup(-1566321129);
                             boolean localizeWithArgs5 = actionsh$composer.changed(blind) | actionsh$composer.changed(blindBin);
                             Object value$iv11 = actionsh$composer.rememberedValue();
@@ -769,9 +770,9 @@ public abstract class BlindScreensKt {
                         actionsh$composer.endGroup(false);
                     } else {
                         actionsh$composer.startReplaceableGroup(-1564689940);
-                        MessageArg[] skuArgs = new MessageArg[1];
+                        Pair[] skuArgs = new Pair[1];
                         String sku = scannedUnit.sku;
-                        skuArgs[0] = new MessageArg("sku", sku);
+                        skuArgs[0] = new Pair("sku", sku);
                         TextFactory.text(ComposeScreensKt.localizeWithArgs("blind.scan_unit", skuArgs), null, ((ColorScheme) actionsh$composer.consume(ColorLocals.localColors)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, actionsh$composer, 0, 262138);
                         boolean clearChanged = actionsh$composer.changed(blind);
                         Object rememberedValue$iv5 = actionsh$composer.rememberedValue();
@@ -838,7 +839,7 @@ public abstract class BlindScreensKt {
                         for (ReasonCode reasonCode : (Iterable<ReasonCode>) list) {
                             String code = reasonCode.code;
                             String label = reasonCode.label(ComposeScreensKt.getAppLanguage()) + (reasonCode.requiresPhoto ? " 📷" : "");
-                            MessageArg messageArg = new MessageArg(code, label);
+                            Pair messageArg = new Pair(code, label);
                             destination$iv$iv.add(messageArg);
                         }
                         // inspection is passed as showReason. Whether a scanned item exists is
@@ -890,7 +891,7 @@ public abstract class BlindScreensKt {
                     // result falls back to the same text.
                     String number = ((BlindState) state.getValue()).number;
                     String localizeWithArgs14;
-                    if (number == null || (localizeWithArgs14 = ComposeScreensKt.localizeWithArgs("blind.number", new MessageArg("number", number))) == null) {
+                    if (number == null || (localizeWithArgs14 = ComposeScreensKt.localizeWithArgs("blind.number", new Pair("number", number))) == null) {
                         localizeWithArgs14 = ComposeScreensKt.localizeWithArgs("blind.no_number_yet");
                     }
                     TextFactory.text(localizeWithArgs14, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, actionsh$composer, 0, 262142);

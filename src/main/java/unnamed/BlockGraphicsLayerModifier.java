@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Measures its child unchanged and, for semantics, exposes the layer shape only when the block
  * turns clipping on.
@@ -23,7 +25,7 @@ public final class BlockGraphicsLayerModifier extends BaseModifier implements La
         int i2 = placeable.height;
         PlacementLambda placementLambda = new PlacementLambda(placeable, this, (byte) 6);
         // Reports the child's own size, so this modifier never changes layout.
-        return density.layout(i, i2, NoArgs.INSTANCE, placementLambda);
+        return density.layout(i, i2, MapsKt.emptyMap(), placementLambda);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 
 public suspend fun connectBluetooth(connector: BluetoothSocketConnector, address: String, config: ConnectionConfig, bytes: ByteArray): ConnectResult? {
     // A non-null readiness result ends the attempt before the adapter is touched.
@@ -40,14 +41,14 @@ public suspend fun connectBluetooth(connector: BluetoothSocketConnector, address
  * Runs [block] against [channel] in a job nested under the scope's job, then waits for that job
  * and flushes and closes the channel; failures while closing are dropped.
  */
-public suspend fun writeToChannel(scope: TaskScope, channel: OutputChannel, block: suspend (ChannelWriterScope) -> Unit) {
-    val nested = NestedJob(Jobs.jobOf(scope.context()))
+public suspend fun writeToChannel(scope: CoroutineScope, channel: OutputChannel, block: suspend (ChannelWriterScope) -> Unit) {
+    val nested = NestedJob(Jobs.jobOf(scope.coroutineContext))
     try {
-        block(ChannelWriterScope(channel, scope.context().plus(nested)))
+        block(ChannelWriterScope(channel, scope.coroutineContext.plus(nested)))
         nested.complete()
         // If the outer job was cancelled while writing, the channel is cancelled with that cause.
-        if (Jobs.jobOf(scope.context()).isCancelled) {
-            channel.cancel(Jobs.jobOf(scope.context()).cancellationException())
+        if (Jobs.jobOf(scope.coroutineContext).isCancelled) {
+            channel.cancel(Jobs.jobOf(scope.coroutineContext).cancellationException())
         }
     } catch (cause: Throwable) {
         nested.cancel(CancellationErrors.create("Exception thrown while writing to channel", cause))

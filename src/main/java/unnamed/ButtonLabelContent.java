@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Label content for a button, chosen by variant. Variant 0 draws a styled button from a
  * ListItemScope; every other variant draws a single text label.

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class CallbackContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class CallbackContinuation extends ContinuationImpl {
     public final PendingResult owner;
     public Object result;
     public int label;
 
-    public CallbackContinuation(PendingResult owner, BaseContinuation completion) {
+    public CallbackContinuation(PendingResult owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // unnamed.Continuation
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.label |= Integer.MIN_VALUE;
         // Re-enters owner.await with this continuation. Whatever await returns, this call always
         // reports suspension.
         this.owner.await(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Range;
 import android.util.Size;
@@ -52,7 +53,7 @@ public final class CameraFpsRanges {
     public static List intersectAll(List lists) {
         // An empty input gives the shared empty list.
         if (lists.isEmpty()) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         // Intersects starting from the first list, so its order and duplicates are kept: [a, b, b,
         // c] with [b, c] gives [b, b, c].
@@ -113,6 +114,6 @@ public final class CameraFpsRanges {
             result = new ResultFailure(e);
         }
         Range[] ranges = (Range[]) (!(result instanceof ResultFailure) ? result : null);
-        return ranges != null ? ListUtils.toList(ListFactories.asList(ranges)) : EmptyItems.INSTANCE;
+        return ranges != null ? ListUtils.toList(ListFactories.asList(ranges)) : EmptyList.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.Unit;
 import id.evravex.wms.DraftJson;
 
 import java.util.ArrayList;
@@ -21,7 +25,7 @@ public final class CartUpdateTask implements ComposeBlock {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return appendAnother();
@@ -60,13 +64,13 @@ public final class CartUpdateTask implements ComposeBlock {
                 String s = controller.currentState().activeToteId;
                 String pickedLine = EqualityUtils.areEqual(s, toteId) ? null : s;
 
-                MessageArg[] messageArgArr = new MessageArg[2];
+                Pair[] messageArgArr = new Pair[2];
 
-                messageArgArr[0] = new MessageArg("tote", String.valueOf(n));
-                messageArgArr[1] = new MessageArg("list", listName);
+                messageArgArr[0] = new Pair("tote", String.valueOf(n));
+                messageArgArr[1] = new Pair("list", listName);
 
                 List<ErrorResource> errorsEntry = CollectionUtils2.listOf(new ErrorResource("pick.cart.taken_off", messageArgArr));
-                SessionState newState = SessionState.copy(session, null, null, null, pickedLine, EmptyItems.INSTANCE, null, errorsEntry, null, null, 391);
+                SessionState newState = SessionState.copy(session, null, null, null, pickedLine, EmptyList.INSTANCE, null, errorsEntry, null, null, 391);
 
                 controller.publishState(newState);
             }
@@ -120,7 +124,7 @@ public final class CartUpdateTask implements ComposeBlock {
                     lines.remove(toteId);
                     entry.add(new ErrorResource(
                             "pick.cart.other_warehouse",
-                            new MessageArg[]{new MessageArg("count", "1")}));
+                            new Pair[]{new Pair("count", "1")}));
                     continue;
                 }
 
@@ -150,7 +154,7 @@ public final class CartUpdateTask implements ComposeBlock {
                                     ? "pick.not_on_device"
                                     : "pick.closed";
                             lineController.setState(LineState.copy(prevState, lineStatus, entry1, null, null, null, null, false,
-                                    new ErrorResource(key, NoArgs.INSTANCE), null, null, null, null, null, null, null, false, 65404));
+                                    new ErrorResource(key, MapsKt.emptyMap()), null, null, null, null, null, null, null, false, 65404));
                         }
                     }
                 }
@@ -161,11 +165,11 @@ public final class CartUpdateTask implements ComposeBlock {
 
                     Integer d = controller.currentState().toteNumber(toteId);
                     String countText = String.valueOf(d != null ? d.intValue() : 0);
-                    MessageArg tote = new MessageArg("tote", countText);
+                    Pair tote = new Pair("tote", countText);
                     PickListState listState = lineState.list;
                     String listNumber = listState != null ? listState.name : "?";
 
-                    MessageArg[] args = new MessageArg[]{tote, new MessageArg("list", listNumber)};
+                    Pair[] args = new Pair[]{tote, new Pair("list", listNumber)};
                     entry.add(new ErrorResource("pick.cart.left", args));
                     controller.pickRepository.removeTote(session, toteId);
 

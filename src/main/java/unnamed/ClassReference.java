@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.Pair;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.GenericDeclaration;
 import java.lang.reflect.Method;
@@ -28,7 +30,7 @@ public final class ClassReference implements KClassRef, TypeMarker, Reflective {
             }
             Class functionClass = (Class) element;
             Integer arity = index;
-            list.add(new MessageArg(functionClass, arity));
+            list.add(new Pair(functionClass, arity));
             index = next;
         }
         wrapperClasses = EntryMaps.toMap(list);
@@ -123,7 +125,7 @@ public final class ClassReference implements KClassRef, TypeMarker, Reflective {
         // instanceof.
         Number arity = (Integer) map.get(klass);
         if (arity != null) {
-            return FunctionArity.isFunctionOfArity(arity.intValue(), value);
+            return TypeIntrinsics.isFunctionOfArity(arity.intValue(), value);
         }
         // Primitive classes are boxed first, because Class.isInstance on a primitive type always
         // returns false.

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineName;
 
 /**
  * Keys for per-call data.
  */
 public abstract class ClientContextKeys {
 
-    public static final ContextKey CALL_CONTEXT_KEY = new ContextKey("call-context");
+    public static final CoroutineName CALL_CONTEXT_KEY = new CoroutineName("call-context");
 
     public static final TypedKey CLIENT_CONFIG_KEY;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ClockUtils2 {
     public static final Object LOCK = new Object();
 
@@ -7,7 +9,7 @@ public abstract class ClockUtils2 {
      * The clock must come from the context. When it is absent, illegalState is raised, telling
      * callers to supply one through withContext.
      */
-    public static final FrameClock getMonotonicFrameClock(CancellationCause context) {
+    public static final FrameClock getMonotonicFrameClock(CoroutineContext context) {
         FrameClock frameClock = (FrameClock) context.get(MonotonicClockKey.KEY);
         if (frameClock != null) {
             return frameClock;

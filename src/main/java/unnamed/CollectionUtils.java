@@ -2,9 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class CollectionUtils {
     /**
@@ -37,7 +42,7 @@ public abstract class CollectionUtils {
         return code;
     }
 
-    public static boolean removeAllFrom(MutableCollectionSource mutableCollectionSource, Collection collection) {
+    public static boolean removeAllFrom(Set mutableCollectionSource, Collection collection) {
         Objects.requireNonNull(collection);
         if (collection instanceof CollectionWrapper) {
             collection = ((CollectionWrapper) collection).unwrap();
@@ -61,5 +66,48 @@ public abstract class CollectionUtils {
             }
         }
         return changed2;
+    }
+
+    // kotlin.collections members that callers reach under this name.
+
+    public static int mapCapacity(int expectedSize) {
+        return EntryMaps.mapCapacity(expectedSize);
+    }
+
+    public static Map mapOf(Pair... pairs) {
+        return EntryMaps.mapOf(pairs);
+    }
+
+    public static Map toMap(Iterable pairs) {
+        return EntryMaps.toMap(pairs);
+    }
+
+    /** The value under key; a missing key throws NoSuchElementException. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionUtils2.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionUtils2.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionUtils2.listOf(elements);
+    }
+
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static List plus(Collection collection, Object element) {
+        return ListUtils.plus(collection, element);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionUtils2.throwIndexOverflow();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stateless screen bodies for choosing a company and then each selection step. Every call records
@@ -74,7 +75,7 @@ public abstract class CompanySelectionScreen {
                 object3 = EffectScopes.createCompositionCoroutineScope($composer3);
                 $composer3.updateRememberedValue(object3);
             }
-            ComposeCallbackHolder scope = (ComposeCallbackHolder) object3;
+            CoroutineScope scope = (CoroutineScope) object3;
             Modifier columnModifier = ModifierHelpers.combine(SizeModifiers.size(FillModifiers.columnFill, 24.0F), ModifierHelpers.windowInsets($composer3));
             ColumnLayoutMeasure columnLayoutMeasurePolicy = TextFactory.columnMeasure(new TextConfig(12.0F, new CoroutineIntrinsics((byte) 2)), AlignmentPresets.verticalTop, $composer3, 6);
             // The 64-bit composition key is folded to an int before it is stored on the node.
@@ -152,8 +153,8 @@ public abstract class CompanySelectionScreen {
                 // Examples: name "North" and code "N1" give "North (N1)". A blank name gives "N1",
                 // and a blank code gives "North". When current, " · Current" is added, as in
                 // "North (N1) · Current".
-                StringBuilder label = new StringBuilder(TextChecks.isBlank(name) ? code : name);
-                if (!TextChecks.isBlank(code) && !TextChecks.isBlank(name)) {
+                StringBuilder label = new StringBuilder(StringUtils.isBlank(name) ? code : name);
+                if (!StringUtils.isBlank(code) && !StringUtils.isBlank(name)) {
                     label.append(" (").append(code).append(')');
                 }
                 String labelInstance = label.toString() + (current ? " · " + (indonesian ? "Saat ini" : "Current") : "");
@@ -296,7 +297,7 @@ public abstract class CompanySelectionScreen {
                 object2 = EffectScopes.createCompositionCoroutineScope($composer3);
                 $composer3.updateRememberedValue(object2);
             }
-            ComposeCallbackHolder scope = (ComposeCallbackHolder) object2;
+            CoroutineScope scope = (CoroutineScope) object2;
             Iterable steps = state.steps;
             List visibleSteps;
             if (firstMissingOnly) {
@@ -313,7 +314,7 @@ public abstract class CompanySelectionScreen {
                         break;
                     }
                 }
-                visibleSteps = ListWrapping.ofNullable((SelectionStep) missing);
+                visibleSteps = CollectionUtils2.listOfNullable((SelectionStep) missing);
             } else {
                 ArrayList filtered = new ArrayList<>();
                 visibleSteps = filtered;
@@ -397,7 +398,7 @@ public abstract class CompanySelectionScreen {
                         // option.id must be non-null.
                         boolean current = optionId.equals(selected != null ? selected.id : null);
                         String optionName = option.name;
-                        boolean noDetail = TextChecks.isBlank(detail);
+                        boolean noDetail = StringUtils.isBlank(detail);
                         String currentSuffix = "";
                         String detailSuffix;
                         if (!noDetail) {
@@ -495,7 +496,7 @@ public abstract class CompanySelectionScreen {
      * loading is set before the launch, so the buttons disable on this same pass and not after the
      * coroutine starts.
      */
-    public static void startLoading(ComposeCallbackHolder compositionCoroutineScope, MutableState value, Invokable2 value2) {
+    public static void startLoading(CoroutineScope compositionCoroutineScope, MutableState value, Invokable2 value2) {
         value.setValue(Boolean.TRUE);
         Coroutines.launch(compositionCoroutineScope, null, null, new LoadAction(value2, value, null, (byte) 1), 3);
     }

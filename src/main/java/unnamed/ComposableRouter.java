@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import id.evravex.wms.BlindLine;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class ComposableRouter implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Setting bit 0 before updateChangedFlags forces the rerun group to execute

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.text.DateFormat;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -165,20 +166,20 @@ public abstract class ComposeScreensKt {
                 // no-expiry text, and otherwise the date and day count are shown, e.g. daysLeft 3
                 // gives days "3".
                 if (expired) {
-                    MessageArg[] messageArgs = new MessageArg[1];
+                    Pair[] messageArgs = new Pair[1];
                     String expiryDate = lot.expiryDate;
-                    messageArgs[0] = new MessageArg("date", expiryDate);
+                    messageArgs[0] = new Pair("date", expiryDate);
                     subtitle = localizeWithArgs("inquiry.expired", messageArgs);
                 } else {
                     Integer daysLeft = lotChoice.daysLeft;
                     if (daysLeft == null) {
                         subtitle = localizeWithArgs("inquiry.no_expiry");
                     } else {
-                        MessageArg[] messageArgs = new MessageArg[2];
+                        Pair[] messageArgs = new Pair[2];
                         String expiryDate = lot.expiryDate;
-                        messageArgs[0] = new MessageArg("date", expiryDate);
+                        messageArgs[0] = new Pair("date", expiryDate);
                         String days = String.valueOf(daysLeft);
-                        messageArgs[1] = new MessageArg("days", days);
+                        messageArgs[1] = new Pair("days", days);
                         subtitle = localizeWithArgs("inquiry.expires_in", messageArgs);
                     }
                 }
@@ -353,7 +354,7 @@ public abstract class ComposeScreensKt {
             TextFields.textField(value, onValueChange, fillWidth, false, null, label, null, false, null, inputOptions, null, true, 0, 0, null, null, actionSlot, 1573296,
                     12779520, 8224696);
             // Submit is enabled only when the query has a non-whitespace character.
-            boolean enabled = !StringHelpers.isBlank((String) queryState.getValue());
+            boolean enabled = !StringUtils.isBlank((String) queryState.getValue());
             boolean submitChanged = actionSlot.changedInstance(stringLookup) | actionSlot.changed(currentOnQuery);
             Object rememberedSubmit = actionSlot.rememberedValue();
             if (submitChanged || rememberedSubmit == empty) {
@@ -386,9 +387,9 @@ public abstract class ComposeScreensKt {
         int changedFlags = (i & 0x30) == 0 ? listFlags | (actionSlot.changedInstance(invokable2) ? 32 : 16) : listFlags;
         if (actionSlot.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             Marker marker = ComposeMarkers.marker;
-            MessageArg[] countArgs = new MessageArg[1];
+            Pair[] countArgs = new Pair[1];
             String count = String.valueOf(list.size());
-            countArgs[0] = new MessageArg("count", count);
+            countArgs[0] = new Pair("count", count);
             String countText = localizeWithArgs("serial.count", countArgs);
             ContentColorKey typography = TypographyLocals.local;
             TextViews.text(countText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) actionSlot.consume(typography)).headerStyle, actionSlot, 0, 131070);
@@ -457,7 +458,7 @@ public abstract class ComposeScreensKt {
         // cut off at either '-' or '_'.
         String tag = Locale.getDefault().toLanguageTag();
         String lowerTag = tag.toLowerCase(Locale.ROOT);
-        String language = StringHelpers.substringBefore(StringHelpers.substringBefore(lowerTag, '-'), '_');
+        String language = StringUtils.substringBefore(StringUtils.substringBefore(lowerTag, '-'), '_');
         // Both "in" and "id" are codes Java may report for Indonesian. Every other language falls
         // back to EN.
         if (!language.equals("in") && !language.equals("id")) {
@@ -471,7 +472,7 @@ public abstract class ComposeScreensKt {
         return Translations.translate(errorResource, getAppLanguage());
     }
 
-    public static final String localizeWithArgs(String str, MessageArg... messageArgArr) {
+    public static final String localizeWithArgs(String str, Pair... messageArgArr) {
         // The varargs are copied, so the resource does not share the caller's array.
         return localize(new ErrorResource(str, Arrays.copyOf(messageArgArr, messageArgArr.length)));
     }

@@ -51,7 +51,7 @@ public abstract class ConfigParser {
          Integer parsedMinLength;
          int minLength;
          // A missing or non-numeric minLength falls back to 4, and maxGapMillis falls back to 50.
-         if (minLengthText != null && (parsedMinLength = IntParser.toIntOrNull(minLengthText, 10)) != null) {
+         if (minLengthText != null && (parsedMinLength = StringUtils.toIntOrNull(minLengthText, 10)) != null) {
             minLength = parsedMinLength;
          } else {
             minLength = 4;
@@ -60,7 +60,7 @@ public abstract class ConfigParser {
          String maxGapText = values.get("wedge.maxGapMillis");
          Long parsedMaxGap;
          long maxGapMillis;
-         if (maxGapText != null && (parsedMaxGap = IntParser.toLongOrNull(maxGapText)) != null) {
+         if (maxGapText != null && (parsedMaxGap = StringUtils.toLongOrNull(maxGapText)) != null) {
             maxGapMillis = parsedMaxGap;
          } else {
             maxGapMillis = 50L;
@@ -188,7 +188,7 @@ public abstract class ConfigParser {
             char current = text.charAt(i);
             if (current == '%' && i + 2 < text.length()) {
                int end = i + 3;
-               Integer code = IntParser.toIntOrNull(text.substring(i + 1, end), 16);
+               Integer code = StringUtils.toIntOrNull(text.substring(i + 1, end), 16);
                if (code != null) {
                   result.append((char) code.intValue());
                   i = end;

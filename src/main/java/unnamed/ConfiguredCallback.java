@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one AdjustSection.render call so the call can be replayed with a new
  * composer.
@@ -40,6 +42,6 @@ public final class ConfiguredCallback implements ComposeFunction2 {
         // ComposeHelper.updateFlags.
         int e = ComposeHelper.updateFlags(1 | this.changed);
         AdjustSection.render(this.block, this.modifier, this.flag, this.style, this.quad, this.weight, this.border, this.state, this.content, composer, e, this.defaults);
-        return xt4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import android.bluetooth.BluetoothSocket;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended BluetoothSocketConnector.connect call; its fields keep the locals
  * across resumptions.
  */
-public final class ConnectContinuation extends BaseContinuation {
+public final class ConnectContinuation extends ContinuationImpl {
     public BluetoothDevice device;
     public ConnectResult connectResult;
     public Iterator iterator;
@@ -21,7 +23,7 @@ public final class ConnectContinuation extends BaseContinuation {
     public int label;
     public final BluetoothSocketConnector owner;
 
-    public ConnectContinuation(BluetoothSocketConnector bluetoothSocketConnector, BaseContinuation continuation) {
+    public ConnectContinuation(BluetoothSocketConnector bluetoothSocketConnector, Continuation continuation) {
         super(continuation);
         this.owner = bluetoothSocketConnector;
     }

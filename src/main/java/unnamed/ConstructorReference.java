@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstructorReference extends FunctionReferenceBase implements ComposeBlock {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ConstructorReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared zero-argument reference to FactoryTarget's no-arg constructor; each invoke builds a
      * new instance.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class ContentEmitter extends SuspendLambda implements ComposeFunction2 {
     /**
      * mode picks one of two behaviours that share this class. create carries it into every new
@@ -9,7 +15,7 @@ public final class ContentEmitter extends SuspendLambda implements ComposeFuncti
     public final SessionController owner;
     public final UserSession scope;
 
-    public ContentEmitter(SessionController owner, UserSession session, ResumeTarget completion, byte b) {
+    public ContentEmitter(SessionController owner, UserSession session, Continuation completion, byte b) {
         super(2, completion);
         this.mode = b;
         this.owner = owner;
@@ -21,15 +27,15 @@ public final class ContentEmitter extends SuspendLambda implements ComposeFuncti
         switch (this.mode) {
             case 0:
                 // Mode 0 returns the body's result. Other modes discard it and return Unit.
-                return ((ContentEmitter) create((ResumeTarget) obj2, (ComposeCallbackHolder) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ContentEmitter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((ContentEmitter) create((ResumeTarget) obj2, (ComposeCallbackHolder) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ContentEmitter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final ResumeTarget create(ResumeTarget completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.mode) {
             case 0:
                 return new ContentEmitter(this.owner, this.scope, completion, (byte) 0);
@@ -43,10 +49,10 @@ public final class ContentEmitter extends SuspendLambda implements ComposeFuncti
         switch (this.mode) {
             case 0:
                 // Rethrows if the resume value is a failure, before doing any work.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return this.owner.open(this.scope);
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Launches in the owner's workScope and returns at once, without waiting for the
                 // launched work.
                 ModifierResolver.launch(this.owner.workScope, new DispatchFunction(this.owner, this.scope, (byte) 28));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import id.evravex.wms.BlindReceiving;
 import id.evravex.wms.ReceiveController;
 import id.evravex.wms.StockCountSession;
@@ -7,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Compose entry points that route the current back-stack destination to its screen, plus a helper
@@ -69,7 +72,7 @@ public abstract class ContentRouterKt {
                         // Entries with no record in the screen index are dropped, so a stale
                         // active status alone never causes navigation.
                         TripRecord tripRecord = screenIndex.lookup(key);
-                        MessageArg messageArg = tripRecord != null ? new MessageArg(tripRecord, scope) : null;
+                        Pair messageArg = tripRecord != null ? new Pair(tripRecord, scope) : null;
                         if (messageArg != null) {
                             arrayList2.add(messageArg);
                         }
@@ -83,10 +86,10 @@ public abstract class ContentRouterKt {
                     } else {
                         Object next2 = it2.next();
                         if (it2.hasNext()) {
-                            long j = ((TripRecord) ((MessageArg) next2).first).timestamp;
+                            long j = ((TripRecord) ((Pair) next2).getFirst()).timestamp;
                             do {
                                 Object next3 = it2.next();
-                                long j2 = ((TripRecord) ((MessageArg) next3).first).timestamp;
+                                long j2 = ((TripRecord) ((Pair) next3).getFirst()).timestamp;
                                 // The comparison is strict, so on a tie the entry seen first wins.
                                 // For timestamps 5, 9, 9 the first 9 is kept.
                                 if (j < j2) {
@@ -97,8 +100,8 @@ public abstract class ContentRouterKt {
                         }
                         latest = next2;
                     }
-                    MessageArg latestArg = (MessageArg) latest;
-                    RequestScope requestScope = latestArg != null ? (RequestScope) latestArg.second : null;
+                    Pair latestArg = (Pair) latest;
+                    RequestScope requestScope = latestArg != null ? (RequestScope) latestArg.getSecond() : null;
                     // -1 stands for no active task. Only the two mapped scope values move the
                     // stack; any other value leaves it on the home screen.
                     int i3 = requestScope == null ? -1 : kh.$SwitchMap$unnamed$i45[requestScope.ordinal()];
@@ -624,7 +627,7 @@ public abstract class ContentRouterKt {
         // dispatcher.
         if (undispatched) {
             ResumableCall resumableCall = (ResumableCall) continuation;
-            BaseContinuation baseContinuation = resumableCall.continuation;
+            Continuation baseContinuation = resumableCall.continuation;
             Object obj = resumableCall.contextState;
             CoroutineContext coroutineContextH = baseContinuation.getContext();
             // The context state saved on the call is resolved against the coroutine's context

@@ -20,7 +20,7 @@ public abstract class ContentUriWorkers {
       int tmpSum = 0;
       // Only startIds is ever added to the list, so the loop body runs once.
       while (!workSpecGraph.isEmpty()) {
-         List requests = ((WorkChain) ListOps.removeLast(workSpecGraph)).requests;
+         List requests = ((WorkChain) ListUtils.removeLast(workSpecGraph)).requests;
          requests.getClass();
          int count;
          if (requests.isEmpty()) {

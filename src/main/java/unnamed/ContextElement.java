@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A coroutine context element whose key depends on mode. Mode 0 uses the shared KEY. Any other
  * mode is its own key, so two non-zero instances never replace each other in a context.
  */
-public final class ContextElement implements Element, Owner {
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ContextKey KEY = new ContextKey();
     public static final ContextElement INSTANCE = new ContextElement((byte) 1);
     public final byte mode;
@@ -14,7 +17,7 @@ public final class ContextElement implements Element, Owner {
     }
 
     @Override
-    public final Owner getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.mode) {
             case 0:
                 return KEY;
@@ -28,24 +31,24 @@ public final class ContextElement implements Element, Owner {
         // Both branches do the same thing. The key difference lives only in getKey.
         switch (this.mode) {
             case 0:
-                return ContextOps.plus(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
             default:
-                return ContextOps.plus(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
         }
     }
 
     @Override
-    public final Element get(Owner owner) {
+    public final CoroutineContext.Element get(CoroutineContext.Key owner) {
         switch (this.mode) {
             case 0:
-                return ContextOps.get(this, owner);
+                return CoroutineContext.Element.DefaultImpls.get(this, owner);
             default:
-                return ContextOps.get(this, owner);
+                return CoroutineContext.Element.DefaultImpls.get(this, owner);
         }
     }
 
     @Override
-    public final Object fold(Invokable operation, Object obj) {
+    public final Object fold(Object obj, Function2 operation) {
         switch (this.mode) {
             case 0:
                 return operation.invoke(obj, this);
@@ -55,12 +58,12 @@ public final class ContextElement implements Element, Owner {
     }
 
     @Override
-    public final CoroutineContext minusKey(Owner owner) {
+    public final CoroutineContext minusKey(CoroutineContext.Key owner) {
         switch (this.mode) {
             case 0:
-                return ContextOps.minusKey(this, owner);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, owner);
             default:
-                return ContextOps.minusKey(this, owner);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, owner);
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes calls through to the wrapped continuation. On resume it clears the owner field of the
  * lock through OwnedLock.UPDATER.
  */
-public final class ContinuationDelegate implements ContinuationLike, Resumable {
+public final class ContinuationDelegate implements ContinuationLike, Continuation {
 
     public final CancellableContinuation2 cancellableContinuation;
     public final OwnedLock owner;
@@ -27,12 +29,12 @@ public final class ContinuationDelegate implements ContinuationLike, Resumable {
     }
 
     @Override
-    public final CancellationCause getContext() {
+    public final CoroutineContext getContext() {
         return this.cancellableContinuation.context;
     }
 
     @Override
-    public final void resume(Object obj) {
+    public final void resumeWith(Object obj) {
         this.cancellableContinuation.resume(obj);
     }
 

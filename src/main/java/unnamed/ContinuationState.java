@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState extends ContinuationImpl {
     public int stateBits;
     public DragMode source;
     public Object outcome;
@@ -13,7 +16,7 @@ public final class ContinuationState extends Continuation2 {
         return TextStyleFactory.dispatch(null, null, this);
     }
 
-    public ContinuationState(ResumeTarget completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 }

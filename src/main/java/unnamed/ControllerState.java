@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ControllerState {
     /**
@@ -8,7 +9,7 @@ public final class ControllerState {
      */
     public final Object lock;
 
-    public ControllerState(MetadataSource cameraMetadata, Interop cameraInteropTable, ComposeCallbackHolder coroutineScope) {
+    public ControllerState(MetadataSource cameraMetadata, Interop cameraInteropTable, CoroutineScope coroutineScope) {
         lock = new Object();
         new LinkedHashMap<>();
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineContinuation extends ContinuationImpl {
 
     public final Coroutine owner;
 
@@ -8,7 +11,7 @@ public final class CoroutineContinuation extends Continuation2 {
 
     public int label;
 
-    public CoroutineContinuation(Coroutine owner, Continuation2 completion) {
+    public CoroutineContinuation(Coroutine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -54,7 +54,7 @@ public abstract class CountRecords {
         }
         // Lines still waiting for a server id carry no number.
         DraftLine targetRef = line;
-        if (line == null || IntParser.startsWith(line.id, "pending:", false)) {
+        if (line == null || StringUtils.startsWith(line.id, "pending:", false)) {
             targetRef = null;
         }
         Integer intValue = targetRef != null ? Integer.valueOf(targetRef.number) : null;

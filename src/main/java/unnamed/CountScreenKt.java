@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import id.evravex.wms.StockCountSession;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public abstract class CountScreenKt {
                 stateValue = StateFactory.mutableState(null);
                 composer.updateRememberedValue(stateValue);
             }
-            ComposeState warehouses = (MutableComposeState) stateValue;
+            MutableComposeState warehouses = (MutableComposeState) stateValue;
             boolean pickerChanged = composer.changedInstance(warehousePicker);
             Object loadTask = composer.rememberedValue();
             // The load task is rebuilt whenever a different picker instance is passed, so it never
@@ -91,7 +92,7 @@ public abstract class CountScreenKt {
                 loadTask = new SuspendTask(warehousePicker, warehouses, null, (byte) 6);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launchEffect(composer, (EffectBody) loadTask, UnitKey.instance);
+            Effects.launchEffect(composer, (kotlin.jvm.functions.Function2) loadTask, UnitKey.instance);
             ModifierFactory modifierFactory = UiModifier.Companion;
             FillSpec fillSize = FillSpecs.fillSize;
             UiModifier modifierPadding = ModifierHelpers.scroll(SizeModifiers.padding(fillSize, 20.0F), ModifierHelpers.rememberScroll(composer));
@@ -200,7 +201,7 @@ public abstract class CountScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Every read of state.getValue() below uses the session's current ui state. Stage,
             // lists and flags all come from it.
-            ComposeState state = ContentSurfaceKt.collect(session.uiState, composer, 0);
+            State state = ContentSurfaceKt.collect(session.uiState, composer, 0);
             Object scopeValue = composer.rememberedValue();
             Marker empty = ComposerDefaults.empty;
             if (scopeValue == empty) {
@@ -330,7 +331,7 @@ public abstract class CountScreenKt {
                             break;
                         }
                         selectedBinValue = binIterator.next();
-                        if (Equality.areEqual(((BinSummary) selectedBinValue).code, binState.selectedBin)) {
+                        if (EqualityUtils.areEqual(((BinSummary) selectedBinValue).code, binState.selectedBin)) {
                             break;
                         }
                     }
@@ -344,11 +345,11 @@ public abstract class CountScreenKt {
                         BinLocation location = selectedBin.location;
                         // A bin without a location is labelled "?".
                         ComposeScreensKt.showLabelPair(binLabel, location != null ? location.label : "?", composer, 0);
-                        MessageArg[] binArgs = new MessageArg[2];
+                        Pair[] binArgs = new Pair[2];
                         String countedText = String.valueOf(selectedBin.counted);
-                        binArgs[0] = new MessageArg("counted", countedText);
+                        binArgs[0] = new Pair("counted", countedText);
                         String linesText = String.valueOf(selectedBin.lines);
-                        binArgs[1] = new MessageArg("lines", linesText);
+                        binArgs[1] = new Pair("lines", linesText);
                         String binProgress = ComposeScreensKt.localizeWithArgs("count.bin_progress", binArgs);
                         TextFactoryHelper.text(binProgress, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.current)).noteStyle, composer, 0, 131070);
                         composer.endGroup(false);
@@ -392,7 +393,7 @@ public abstract class CountScreenKt {
                     Object selectedLineValue = null;
                     while (lineIterator.hasNext()) {
                         Object candidate = lineIterator.next();
-                        if (Equality.areEqual(((CountLine) candidate).code, lineState.selectedLine)) {
+                        if (EqualityUtils.areEqual(((CountLine) candidate).code, lineState.selectedLine)) {
                             selectedLineValue = candidate;
                             break;
                         }
@@ -407,13 +408,13 @@ public abstract class CountScreenKt {
                         Iterable reasons = ((BoState) state.getValue()).reasons;
                         // The list is presized from reasons and keeps their order, pairing each
                         // code with its label.
-                        ArrayList<MessageArg> options = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(reasons, 10));
+                        ArrayList<Pair> options = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(reasons, 10));
                         for (ReasonCode reason : (Iterable<ReasonCode>) reasons) {
                             String code = reason.code;
                             // The label is resolved for the current app language on each pass, so
                             // a language change shows up on the next redraw.
                             String label = reason.resolveLabel(ComposeScreensKt.getAppLanguage());
-                            options.add(new MessageArg(code, label));
+                            options.add(new Pair(code, label));
                         }
                         // Only session's slot (4/2) is passed, and it lines up with
                         // showReasonPicker's first parameter, which is also session. The other
@@ -426,7 +427,7 @@ public abstract class CountScreenKt {
                         // The selected line is skipped here because the reason picker above
                         // already shows it. The else branch still opens a group to keep nesting
                         // even.
-                        if (!Equality.areEqual(pickExactProduct.code, ((BoState) state.getValue()).selectedLine)) {
+                        if (!EqualityUtils.areEqual(pickExactProduct.code, ((BoState) state.getValue()).selectedLine)) {
                             composer.startGroup(1289491344);
                             boolean blind = ((BoState) state.getValue()).blind;
                             boolean lineChanged = composer.changedInstance(session) | composer.changedInstance(pickExactProduct);
@@ -475,18 +476,18 @@ public abstract class CountScreenKt {
             } else {
                 // Bin selection and count progress
                 composer.startGroup(1316517421);
-                MessageArg[] progressArgs = new MessageArg[2];
+                Pair[] progressArgs = new Pair[2];
                 String countedText = String.valueOf(((BoState) state.getValue()).counted);
-                progressArgs[0] = new MessageArg("counted", countedText);
+                progressArgs[0] = new Pair("counted", countedText);
                 String linesText = String.valueOf(((BoState) state.getValue()).totalLines);
-                progressArgs[1] = new MessageArg("lines", linesText);
+                progressArgs[1] = new Pair("lines", linesText);
                 TextFactoryHelper.text(ComposeScreensKt.localizeWithArgs("count.progress", progressArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 // The areas line appears only when the areas string is non-empty.
                 if (((BoState) state.getValue()).areas.length() > 0) {
                     composer.startGroup(1289397584);
-                    MessageArg[] areaArgs = new MessageArg[1];
+                    Pair[] areaArgs = new Pair[1];
                     String areas = ((BoState) state.getValue()).areas;
-                    areaArgs[0] = new MessageArg("areas", areas);
+                    areaArgs[0] = new Pair("areas", areas);
                     String areasText = ComposeScreensKt.localizeWithArgs("count.areas", areaArgs);
                     TextFactoryHelper.text(areasText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.current)).noteStyle, composer, 0, 131070);
                 } else {
@@ -556,10 +557,10 @@ public abstract class CountScreenKt {
                 // the single abandon button.
                 if (((BoState) state.getValue()).showAbandon) {
                     composer.startGroup(1317971042);
-                    MessageArg[] abandonArgs = new MessageArg[1];
+                    Pair[] abandonArgs = new Pair[1];
                     // Example: with abandonLines 4, the lines argument is "4".
                     String abandonLines = String.valueOf(((BoState) state.getValue()).abandonLines);
-                    abandonArgs[0] = new MessageArg("lines", abandonLines);
+                    abandonArgs[0] = new Pair("lines", abandonLines);
                     String abandonText = ComposeScreensKt.localizeWithArgs("count.abandon_ask", abandonArgs);
                     TextFactoryHelper.text(abandonText, null, ((ColorPalette) composer.consume(PaletteLocals.current)).errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
                     boolean zChanged5 = composer.changedInstance(session);
@@ -605,7 +606,7 @@ public abstract class CountScreenKt {
             final StockCountSession session,
             final CountLine selectItem,
             final boolean blind,
-            final ArrayList<MessageArg> reasons,
+            final ArrayList<Pair> reasons,
             UiComposer footer,
             final int promptInput
     ) {
@@ -668,18 +669,18 @@ public abstract class CountScreenKt {
                 String reasonCodeMatch = ComposeScreensKt.localizeWithArgs("count.no_reason");
                 // The "no reason" option goes first, so a non-empty reasons list always yields at
                 // least two buttons. Example: 3 reasons give 4 buttons.
-                ArrayList plus = ListUtils.concat(CollectionUtils2.listOf(new MessageArg("", reasonCodeMatch)), reasons);
+                ArrayList plus = ListUtils.concat(CollectionUtils2.listOf(new Pair("", reasonCodeMatch)), reasons);
                 int size = plus.size();
                 int index = 0;
                 while (index < size) {
                     Object option = plus.get(index);
                     index++;
-                    MessageArg messageArg = (MessageArg) option;
-                    String textValue = (String) messageArg.first;
-                    String label = (String) messageArg.second;
+                    Pair messageArg = (Pair) option;
+                    String textValue = (String) messageArg.getFirst();
+                    String label = (String) messageArg.getSecond();
                     // The option whose code equals the line's reasonCode is drawn as the primary
                     // button; all others are secondary.
-                    if (Equality.areEqual(textValue, selectItem.reasonCode)) {
+                    if (EqualityUtils.areEqual(textValue, selectItem.reasonCode)) {
                         composer.startGroup(1148177827);
                         // The lambda depends on both session and the option code, so a change to
                         // either rebuilds it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body for a text field's cursor layer. It emits one node for the field content, then
  * updates and optionally draws the cursor.
@@ -12,13 +15,13 @@ public final class CursorLambda implements ComposeFunction2 {
     public final ScrollState JsonPrimitive;
     public final LayoutHost LCL_LINEAR_OPS;
     public final TextFieldState PathComponent$Companion;
-    public final ComposeCallbackHolder PathParser;
+    public final CoroutineScope PathParser;
     public final Invokable2 Trees;
     public final int dd;
     public final Density flatten;
     public final boolean key;
 
-    public CursorLambda(LayoutHost layoutHost, TextFieldState textFieldState, boolean key, CursorBrush cursorBrush, ComposeCallbackHolder callbackHolder, Invokable2 invokable, UndoManager undoManager, ScrollState scrollState, DensityScope densityScope, Density density, int dd) {
+    public CursorLambda(LayoutHost layoutHost, TextFieldState textFieldState, boolean key, CursorBrush cursorBrush, CoroutineScope callbackHolder, Invokable2 invokable, UndoManager undoManager, ScrollState scrollState, DensityScope densityScope, Density density, int dd) {
         this.LCL_LINEAR_OPS = layoutHost;
         this.PathComponent$Companion = textFieldState;
         this.key = key;

@@ -19,7 +19,7 @@ final class DataHolderKey extends ModifierNodeElement {
     */
    @Override
    public final boolean equals(Object other) {
-      return other instanceof DataHolderKey ? AntiCheatAPI.areEqual(this.key, ((DataHolderKey)other).key) : false;
+      return other instanceof DataHolderKey ? EqualityUtils.areEqual(this.key, ((DataHolderKey)other).key) : false;
    }
 
    /**

@@ -32,13 +32,13 @@ public abstract class DateMath {
         // Only the first 10 characters are read, so any time part after the date is ignored.
         List parts = StringUtils.split(StringUtils.take(value, 10), new char[]{'-'});
         if (parts.size() != 3) return null;
-        Integer yearPart = IntParser.parseOrNull((String) parts.get(0));
+        Integer yearPart = StringUtils.parseOrNull((String) parts.get(0));
         if (yearPart == null) return null;
         int year = yearPart.intValue();
-        Integer monthPart = IntParser.parseOrNull((String) parts.get(1));
+        Integer monthPart = StringUtils.parseOrNull((String) parts.get(1));
         if (monthPart == null) return null;
         int month = monthPart.intValue();
-        Integer dayPart = IntParser.parseOrNull((String) parts.get(2));
+        Integer dayPart = StringUtils.parseOrNull((String) parts.get(2));
         if (dayPart == null) return null;
         int day = dayPart.intValue();
         // The day is checked only against 1 to 31, whatever the month. An overlong day rolls into

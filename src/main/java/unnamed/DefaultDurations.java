@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DefaultDurations {
     /**
      * Every default returns zero and ignores its arguments. The wait methods return at once with a
@@ -10,12 +12,12 @@ public interface DefaultDurations {
         return 0L;
     }
 
-    default Object waitDuration(long j, ResumeTarget resumeTarget) {
+    default Object waitDuration(long j, Continuation resumeTarget) {
         PackedDuration.Companion.getClass();
         return new PackedDuration(0L);
     }
 
-    default Object waitDurationPair(long j, long j2, ResumeTarget resumeTarget) {
+    default Object waitDurationPair(long j, long j2, Continuation resumeTarget) {
         PackedDuration.Companion.getClass();
         return new PackedDuration(0L);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class DefaultValueFactory implements ComposeBlock {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         StreamFormat priv = StreamFormat.PRIV;
         Unit unit = Unit.INSTANCE;
 
@@ -109,7 +110,7 @@ public final class DefaultValueFactory implements ComposeBlock {
 
             case 11: {
                 // Year of the current date, 2000 if it cannot be parsed
-                Integer year = IntParser.parseOrNull(StringUtils.take(StringUtils.trim(ComposeScreensKt.getCurrentDate()).toString(), 4), 10);
+                Integer year = StringUtils.parseOrNull(StringUtils.take(StringUtils.trim(ComposeScreensKt.getCurrentDate()).toString(), 4), 10);
                 return year != null ? year.intValue() : 2000;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * kind 0 routes every call to a ResolvableSource and any other kind to a ResolvableAlt. The
  * delegate must match its kind, or the cast throws ClassCastException.
@@ -14,7 +16,7 @@ public final class DelegatingCallback implements Snapshotable, Resolver {
     }
 
     @Override // unnamed.Resolver
-    public final Object resolve(String str, Invokable2 invokable2, Continuation2 continuation2) {
+    public final Object resolve(String str, Invokable2 invokable2, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return ((ResolvableSource) this.delegate).resolve(str, invokable2, continuation2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,12 +25,12 @@ public final class DeliveryNoteBuilder implements Invokable2 {
     public final LinkedHashMap lotInfoByCode;
 
     @Override 
-    public Object render(Object builder) {
+    public Object invoke(Object builder) {
         Shipment shipment = this.document;
         String notes = shipment.notes;
         DocumentWriter writer = (DocumentWriter) builder;
         ArrayList elements = writer.elements;
-        MessageArg[] noArgs = new MessageArg[0];
+        Pair[] noArgs = new Pair[0];
         Language language = this.strings;
         String title = Translations.get(language, "sj.title", noArgs);
         writer.addText(title, TextAlignment.CENTER, true, true);
@@ -101,7 +104,7 @@ public final class DeliveryNoteBuilder implements Invokable2 {
             List lines = (List) this.lotsByItem.get(itemId);
             // Items with no lots get no lines, only the separator.
             if (lines == null) {
-                lines = EmptyItems.INSTANCE;
+                lines = EmptyList.INSTANCE;
             }
             for (ShipmentLine line : (List<ShipmentLine>) lines) {
                 String itemCode = line.itemCode;
@@ -138,7 +141,7 @@ public final class DeliveryNoteBuilder implements Invokable2 {
                     if (lot.length() <= 0) {
                         continue;
                     }
-                    detail = "  " + Translations.get(language, "sj.lot", new MessageArg("lot", lot));
+                    detail = "  " + Translations.get(language, "sj.lot", new Pair("lot", lot));
                 }
                 DocumentWriter.line(writer, detail, 14);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.Serializable;
 
 /**
@@ -67,6 +68,6 @@ public final class DispatchAction implements Invokable2 {
                 statement.m(5, this.timeMillis);
                 break;
         }
-        return xt4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineScope;
 
 /** One callback class; {@link #kind} selects which of the callbacks below runs. */
 public final class DispatchFunction implements Invokable2 {
@@ -28,7 +30,7 @@ public final class DispatchFunction implements Invokable2 {
         byte kind = this.kind;
         int index = 0;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Each case casts first, second and value to the types its branch expects. A kind paired
@@ -249,7 +251,7 @@ public final class DispatchFunction implements Invokable2 {
                         // Double quotes inside the name are doubled before it is quoted. For
                         // example, my"t becomes "my""t".
                         holder.database.execute(null,
-                                Utils.concat("DELETE FROM \"", StringsHelper.replace(table, "\"", "\"\""), "\""), null);
+                                Utils.concat("DELETE FROM \"", StringUtils.replace(table, "\"", "\"\""), "\""), null);
                     }
                     return unit;
                 }
@@ -304,7 +306,7 @@ public final class DispatchFunction implements Invokable2 {
                 }
             case 23:
                 {
-                    ComposeCallbackHolder scope = (ComposeCallbackHolder) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Repo repo = (Repo) second;
                     PendingItem item = (PendingItem) value;
                     Coroutines.launch(scope, null, null, new SuspendBlock(repo, item, null, (byte) 28), 3);

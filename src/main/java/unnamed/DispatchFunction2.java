@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class DispatchFunction2 implements Invokable2 {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         byte type = this.type;
         Object target = this.target;
         Boolean bool = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import id.evravex.wms.AltDraft;
 import id.evravex.wms.PackDraft;
 
@@ -223,7 +224,7 @@ public final class DraftContentRenderer implements dg1
                     if (ordinal != 2)
                     {
                         // Any other ordinal calls t21.e() and returns null. That leaves the method
-                        // before the closing ui.q(true), so the call never gets the xt4.a result.
+                        // before the closing ui.q(true), so the call never gets the Unit.INSTANCE result.
                         ui.a0(407591803);
                         ui.q(false);
                         t21.e();
@@ -280,7 +281,7 @@ public final class DraftContentRenderer implements dg1
         {
             ui.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderShipBox(Object scope, Object composer, Object changed)
@@ -540,7 +541,7 @@ public final class DraftContentRenderer implements dg1
         {
             ui.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -549,11 +550,11 @@ public final class DraftContentRenderer implements dg1
     {
         // Kinds 0 to 6 have their own branch. Every other byte value, negatives included, goes to
         // the default branch, which reads scope as a modifier and returns a modifier instead of
-        // xt4.a.
+        // Unit.INSTANCE.
         byte selector = kind;
         xh topArrangement = sk2.b;
-        xt4 noResult = null;
-        xt4 completed = xt4.a;
+        Unit noResult = null;
+        Unit completed = Unit.INSTANCE;
         yg1 nodeFactory = b72.G0;
         jo horizontalAlignment = r5.m;
         mi1 emptySlot = yf0.b;

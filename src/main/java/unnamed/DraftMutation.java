@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import id.evravex.wms.AltDraft;
 import id.evravex.wms.BlindDraft;
 import id.evravex.wms.CountDraft;
@@ -26,7 +27,7 @@ public final class DraftMutation implements Invokable2 {
 
     // Applies the edit selected by kind to the given draft, database connection or target.
     @Override
-    public final Object execute(Object o) {
+    public final Object invoke(Object o) {
         // Any throwable from a branch, including checked database errors, passes through
         // sneakyThrow as the same object instead of being wrapped.
         try {
@@ -46,25 +47,25 @@ public final class DraftMutation implements Invokable2 {
                     draft.getClass();
                     // Only the trimmed text is stored, so surrounding whitespace in value never
                     // reaches this field.
-                    return BlindDraft.copy$default(draft, null, null, TextUtil.trim(value).toString(), null, null, null,
+                    return BlindDraft.copy$default(draft, null, null, StringUtils.trim(value).toString(), null, null, null,
                             null, null, 1015);
                 }
                 case 2: {
                     BlindDraft draft = (BlindDraft) o;
                     draft.getClass();
-                    return BlindDraft.copy$default(draft, null, TextUtil.trim(value).toString(), null, null, null, null,
+                    return BlindDraft.copy$default(draft, null, StringUtils.trim(value).toString(), null, null, null, null,
                             null, null, 1019);
                 }
                 case 3: {
                     BlindDraft draft = (BlindDraft) o;
                     draft.getClass();
-                    return BlindDraft.copy$default(draft, null, null, null, TextUtil.trim(value).toString(), null, null,
+                    return BlindDraft.copy$default(draft, null, null, null, StringUtils.trim(value).toString(), null, null,
                             null, null, 1007);
                 }
                 case 4: {
                     BlindDraft draft = (BlindDraft) o;
                     draft.getClass();
-                    return BlindDraft.copy$default(draft, null, null, null, null, null, TextUtil.trim(value).toString(),
+                    return BlindDraft.copy$default(draft, null, null, null, null, null, StringUtils.trim(value).toString(),
                             null, null, 959);
                 }
                 case 5: {
@@ -76,7 +77,7 @@ public final class DraftMutation implements Invokable2 {
                 case 6: {
                     BlindDraft draft = (BlindDraft) o;
                     draft.getClass();
-                    return BlindDraft.copy$default(draft, null, null, null, null, TextUtil.trim(value).toString(), null,
+                    return BlindDraft.copy$default(draft, null, null, null, null, StringUtils.trim(value).toString(), null,
                             null, null, 991);
                 }
                 case 7: {
@@ -93,17 +94,17 @@ public final class DraftMutation implements Invokable2 {
                 case 9: {
                     CountDraft draft = (CountDraft) o;
                     draft.getClass();
-                    return CountDraft.copy$default(draft, null, TextUtil.trim(value).toString(), null, null, false, 959);
+                    return CountDraft.copy$default(draft, null, StringUtils.trim(value).toString(), null, null, false, 959);
                 }
                 case 10: {
-                    // Sets the label property on the receiver to value, then returns xt4.a.
+                    // Sets the label property on the receiver to value, then returns Unit.INSTANCE.
                     PropertyReceiver receiver = (PropertyReceiver) o;
                     PropertyRef[] properties = PropertyIndex.properties;
                     PropertyKey key = PropertyKeys.label;
                     PropertyRef property = properties[2];
                     key.getClass();
                     receiver.set(key, value);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     DbConnection connection = (DbConnection) o;
@@ -153,35 +154,35 @@ public final class DraftMutation implements Invokable2 {
                 }
                 case 14: {
                     // Cases 14 to 18 behave identically: each writes value at offset 0 and returns
-                    // xt4.a.
+                    // Unit.INSTANCE.
                     TextTarget target = (TextTarget) o;
                     target.getClass();
                     target.write(value, 0);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     TextTarget target = (TextTarget) o;
                     target.getClass();
                     target.write(value, 0);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     TextTarget target = (TextTarget) o;
                     target.getClass();
                     target.write(value, 0);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     TextTarget target = (TextTarget) o;
                     target.getClass();
                     target.write(value, 0);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     TextTarget target = (TextTarget) o;
                     target.getClass();
                     target.write(value, 0);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     PickDraft draft = (PickDraft) o;
@@ -191,7 +192,7 @@ public final class DraftMutation implements Invokable2 {
                     AltDraft alternative = draft.alternative;
                     return PickDraft.copy$default(draft, null, null, null, null, false,
                             AltDraft.copy$default(alternative == null ? new AltDraft(null, 63) : alternative, null, null,
-                                    null, TextUtil.trim(value).toString(), 31), 511);
+                                    null, StringUtils.trim(value).toString(), 31), 511);
                 }
                 case 20: {
                     PickDraft draft = (PickDraft) o;
@@ -206,7 +207,7 @@ public final class DraftMutation implements Invokable2 {
                 case 22: {
                     PickDraft draft = (PickDraft) o;
                     draft.getClass();
-                    return PickDraft.copy$default(draft, TextUtil.trim(value).toString(), null, null, null, false, null,
+                    return PickDraft.copy$default(draft, StringUtils.trim(value).toString(), null, null, null, false, null,
                             1021);
                 }
                 case 23: {
@@ -226,25 +227,25 @@ public final class DraftMutation implements Invokable2 {
                     ReceiveDraft draft = (ReceiveDraft) o;
                     draft.getClass();
                     return ReceiveDraft.copy$default(draft, null, null, null, null, null,
-                            TextUtil.trim(value).toString(), null, null, null, null, false, null, null, 8159);
+                            StringUtils.trim(value).toString(), null, null, null, null, false, null, null, 8159);
                 }
                 case 25: {
                     ReceiveDraft draft = (ReceiveDraft) o;
                     draft.getClass();
-                    return ReceiveDraft.copy$default(draft, null, null, TextUtil.trim(value).toString(), null, null,
+                    return ReceiveDraft.copy$default(draft, null, null, StringUtils.trim(value).toString(), null, null,
                             null, null, null, null, null, false, null, null, 8187);
                 }
                 case 26: {
                     ReceiveDraft draft = (ReceiveDraft) o;
                     draft.getClass();
-                    return ReceiveDraft.copy$default(draft, null, null, null, TextUtil.trim(value).toString(), null,
+                    return ReceiveDraft.copy$default(draft, null, null, null, StringUtils.trim(value).toString(), null,
                             null, null, null, null, null, false, null, null, 8183);
                 }
                 case 27: {
                     ReceiveDraft draft = (ReceiveDraft) o;
                     draft.getClass();
                     return ReceiveDraft.copy$default(draft, null, null, null, null, null, null,
-                            TextUtil.trim(value).toString(), null, null, null, false, null, null, 8127);
+                            StringUtils.trim(value).toString(), null, null, null, false, null, null, 8127);
                 }
                 case 28: {
                     ReceiveDraft draft = (ReceiveDraft) o;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import id.evravex.wms.BlindDraft;
 import id.evravex.wms.BlindLine;
 import id.evravex.wms.PickDraft;
 import id.evravex.wms.ReceiveDraft;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One function object serves many unrelated rows and callbacks. `kind` picks the branch in invoke
@@ -46,7 +51,7 @@ public final class DraftScreenContent implements ContentFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         String placeholder = "?";
-        NoArgs noArgs = NoArgs.INSTANCE;
+        Map noArgs = MapsKt.emptyMap();
         VerticalArrangement topArrangement = Arrangements.TOP;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         HorizontalAlignment start = Alignments.START;
@@ -231,7 +236,7 @@ public final class DraftScreenContent implements ContentFunction {
                         counted = BlindDraft.Companion.parse(quantity).format();
                     }
                     // The unit-of-measure argument is always an empty string here.
-                    TextComposables.Text(Localizer.localizeWithArgs("receive.counted", new MessageArg("qty", counted), new MessageArg("uom", "")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).emphasis, composerCore, 0, 131070);
+                    TextComposables.Text(Localizer.localizeWithArgs("receive.counted", new Pair("qty", counted), new Pair("uom", "")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).emphasis, composerCore, 0, 131070);
                     // In this pattern the else branch opens its own replace group, while the other
                     // branch passes its group key to GroupArgs.startWith. Either way, exactly one
                     // group is open for the end(false) that follows.
@@ -246,7 +251,7 @@ public final class DraftScreenContent implements ContentFunction {
                     // keep separate slots. Both paths are closed by the end(false) below.
                     if (blindLine.countsUnits()) {
                         composerCore.startReplaceGroup(1841250371);
-                        TextComposables.Text(Localizer.localizeWithArgs("blind.units", new MessageArg("count", String.valueOf(units.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+                        TextComposables.Text(Localizer.localizeWithArgs("blind.units", new Pair("count", String.valueOf(units.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
                     } else {
                         composerCore.startReplaceGroup(1244284677);
                     }
@@ -320,7 +325,7 @@ public final class DraftScreenContent implements ContentFunction {
                         composerCore.startReplaceGroup(-1975547375);
                     } else {
                         composerCore.startReplaceGroup(-1975547374);
-                        TextComposables.Text(Localizer.localizeWithArgs("scan.label.expiry", new MessageArg("date", DateFormats.format(expiry))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
+                        TextComposables.Text(Localizer.localizeWithArgs("scan.label.expiry", new Pair("date", DateFormats.format(expiry))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
                     }
                     composerCore.end(false);
                     String quantity = scanLabel.quantity;
@@ -463,7 +468,7 @@ public final class DraftScreenContent implements ContentFunction {
                         composerCore.startReplaceGroup(546502010);
                     }
                     composerCore.end(false);
-                    TextComposables.Text(Localizer.localizeWithArgs("count.task_progress", new MessageArg("counted", String.valueOf(countTask.counted)), new MessageArg("lines", String.valueOf(countTask.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                    TextComposables.Text(Localizer.localizeWithArgs("count.task_progress", new Pair("counted", String.valueOf(countTask.counted)), new Pair("lines", String.valueOf(countTask.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                     // An empty areas string hides the areas line.
                     if (areas.length() > 0) {
                         TextComposables.Text(Localizer.localizeWithArgs("count.task_areas", GroupArgs.startWith(composerCore, -1090744031, "areas", areas)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
@@ -532,7 +537,7 @@ public final class DraftScreenContent implements ContentFunction {
                     String title = bin != null ? bin.code : placeholder;
                     LocalKey stylesKey = TextStyleLocals.STYLES;
                     TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).title, composerCore, 0, 131070);
-                    TextComposables.Text(Localizer.localizeWithArgs("count.bin_progress", new MessageArg("counted", String.valueOf(binCount.counted)), new MessageArg("lines", String.valueOf(binCount.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+                    TextComposables.Text(Localizer.localizeWithArgs("count.bin_progress", new Pair("counted", String.valueOf(binCount.counted)), new Pair("lines", String.valueOf(binCount.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
                     composerCore.end(true);
                 } else {
                     composerCore.skipToGroupEnd();
@@ -768,35 +773,35 @@ public final class DraftScreenContent implements ContentFunction {
             PickLine line = pickLineView.line;
             int lineNumber = line.lineNumber;
             // A missing bin shows "?".
-            TextComposables.Text(Localizer.localizeWithArgs("pick.at", new MessageArg("bin", bin != null ? bin.code : "?")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).title, composerCore, 0, 131070);
+            TextComposables.Text(Localizer.localizeWithArgs("pick.at", new Pair("bin", bin != null ? bin.code : "?")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).title, composerCore, 0, 131070);
             Item item = pickLineView.item;
             TextComposables.Text(lineNumber + ". " + (item != null ? item.sku : "?") + " — " + (item != null ? item.name : ""), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).subtitle, composerCore, 0, 131070);
             // A non-empty fromArea adds a line that refers to this line's number.
             if (line.fromArea.length() > 0) {
                 composerCore.startReplaceGroup(721847806);
-                TextComposables.Text(Localizer.localizeWithArgs("pick.alt.from_line", new MessageArg("line", String.valueOf(lineNumber))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(Localizer.localizeWithArgs("pick.alt.from_line", new Pair("line", String.valueOf(lineNumber))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(902554101);
             }
             composerCore.end(false);
             if (line.hasLot()) {
                 composerCore.startReplaceGroup(721852627);
-                MessageArg lotArg = new MessageArg("lot", line.lot);
+                Pair lotArg = new Pair("lot", line.lot);
                 String expiry = line.expiry;
                 // An empty expiry is shown as "-".
-                TextComposables.Text(Localizer.localizeWithArgs("pick.batch", lotArg, new MessageArg("date", expiry.length() == 0 ? "-" : expiry)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(Localizer.localizeWithArgs("pick.batch", lotArg, new Pair("date", expiry.length() == 0 ? "-" : expiry)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(902723733);
             }
             composerCore.end(false);
             if (line.hasSerial()) {
                 composerCore.startReplaceGroup(721858092);
-                TextComposables.Text(Localizer.localizeWithArgs("pick.unit", new MessageArg("serial", line.serialNumber)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(Localizer.localizeWithArgs("pick.unit", new Pair("serial", line.serialNumber)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(902855669);
             }
             composerCore.end(false);
-            TextComposables.Text(Localizer.localizeWithArgs("pick.progress", new MessageArg("picked", pickLineView.pickedQuantity().format()), new MessageArg("requested", pickLineView.requestedQuantity().format()), new MessageArg("uom", pickLineView.uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+            TextComposables.Text(Localizer.localizeWithArgs("pick.progress", new Pair("picked", pickLineView.pickedQuantity().format()), new Pair("requested", pickLineView.requestedQuantity().format()), new Pair("uom", pickLineView.uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             // The reason comes from the draft first and falls back to the line's default when the
             // draft is absent or its reason is null.
             String reason = draft != null ? draft.reason : null;
@@ -812,7 +817,7 @@ public final class DraftScreenContent implements ContentFunction {
                 if (reason2 == null) {
                     reason2 = line.defaultReason;
                 }
-                TextComposables.Text(Localizer.localizeWithArgs("pick.short_by", new MessageArg("reason", reason2)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(Localizer.localizeWithArgs("pick.short_by", new Pair("reason", reason2)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(903139381);
             }
@@ -906,14 +911,14 @@ public final class DraftScreenContent implements ContentFunction {
             // A blank lot or serial hides that line.
             if (!StringUtils.isBlank(line.lot)) {
                 composerCore.startReplaceGroup(1414944471);
-                TextComposables.Text(Localizer.localizeWithArgs("scan.label.lot", new MessageArg("lot", line.lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(Localizer.localizeWithArgs("scan.label.lot", new Pair("lot", line.lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(913695977);
             }
             composerCore.end(false);
             if (!StringUtils.isBlank(serial)) {
                 composerCore.startReplaceGroup(1414949056);
-                TextComposables.Text(Localizer.localizeWithArgs("scan.label.serial", new MessageArg("serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(Localizer.localizeWithArgs("scan.label.serial", new Pair("serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(913846761);
             }
@@ -928,23 +933,23 @@ public final class DraftScreenContent implements ContentFunction {
                 composerCore.startReplaceGroup(913985858);
                 // A missing directed bin shows "?".
                 BinRef directed = lineState.directed;
-                TextComposables.Text(Localizer.localizeWithArgs("putaway.go_to", new MessageArg("bin", directed != null ? directed.code : "?")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).title, composerCore, 0, 131070);
+                TextComposables.Text(Localizer.localizeWithArgs("putaway.go_to", new Pair("bin", directed != null ? directed.code : "?")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).title, composerCore, 0, 131070);
                 BinRef firstSuggested = lineState.firstSuggested;
                 // With no first suggestion, an empty group is still opened and closed.
                 if (firstSuggested == null) {
                     composerCore.startReplaceGroup(914131588);
                 } else {
                     composerCore.startReplaceGroup(914131589);
-                    TextComposables.Text(Localizer.localizeWithArgs("putaway.first_suggested", new MessageArg("bin", firstSuggested.code)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                    TextComposables.Text(Localizer.localizeWithArgs("putaway.first_suggested", new Pair("bin", firstSuggested.code)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
                 }
                 composerCore.end(false);
-                TextComposables.Text(Localizer.localizeWithArgs("putaway.left", new MessageArg("qty", entry.leftQuantity.format()), new MessageArg("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                TextComposables.Text(Localizer.localizeWithArgs("putaway.left", new Pair("qty", entry.leftQuantity.format()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                 composerCore.end(false);
             }
             // The waiting line appears only for a positive waiting quantity.
             if (waitingQuantity.isPositive()) {
                 composerCore.startReplaceGroup(914380333);
-                TextComposables.Text(Localizer.localizeWithArgs("putaway.waiting", new MessageArg("qty", waitingQuantity.format()), new MessageArg("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(Localizer.localizeWithArgs("putaway.waiting", new Pair("qty", waitingQuantity.format()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
                 composerCore.end(false);
             } else {
                 composerCore.startReplaceGroup(914530249);
@@ -1039,11 +1044,11 @@ public final class DraftScreenContent implements ContentFunction {
             }
             composerCore.end(false);
             TextComposables.Text(priorityText, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
-            MessageArg binArg = new MessageArg("bin", putawayTask.bin);
+            Pair binArg = new Pair("bin", putawayTask.bin);
             String receipt = line.receipt;
             // A blank receipt is shown as "-".
-            TextComposables.Text(Localizer.localizeWithArgs("putaway.from", binArg, new MessageArg("receipt", StringUtils.isBlank(receipt) ? "-" : receipt)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
-            TextComposables.Text(Localizer.localizeWithArgs("putaway.task.lines", new MessageArg("open", String.valueOf(putawayTask.open)), new MessageArg("lines", String.valueOf(line.lines.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+            TextComposables.Text(Localizer.localizeWithArgs("putaway.from", binArg, new Pair("receipt", StringUtils.isBlank(receipt) ? "-" : receipt)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+            TextComposables.Text(Localizer.localizeWithArgs("putaway.task.lines", new Pair("open", String.valueOf(putawayTask.open)), new Pair("lines", String.valueOf(line.lines.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             // "Mine" takes precedence over "others". When neither is set, an empty group is opened
             // and closed.
             if (putawayTask.mine) {
@@ -1112,14 +1117,14 @@ public final class DraftScreenContent implements ContentFunction {
             NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, resolve);
             BinRef bin = refillTask.bin;
             // A missing bin or item shows "?". A missing item's name is shown as empty.
-            MessageArg faceArg = new MessageArg("face", bin != null ? bin.code : "?");
+            Pair faceArg = new Pair("face", bin != null ? bin.code : "?");
             Item item = refillTask.item;
-            MessageArg skuArg = new MessageArg("sku", item != null ? item.sku : "?");
+            Pair skuArg = new Pair("sku", item != null ? item.sku : "?");
             String name = item != null ? item.name : "";
-            String taskText = Localizer.localizeWithArgs("refill.task", faceArg, skuArg, new MessageArg("name", name));
+            String taskText = Localizer.localizeWithArgs("refill.task", faceArg, skuArg, new Pair("name", name));
             LocalKey stylesKey = TextStyleLocals.STYLES;
             TextComposables.Text(taskText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).title, composerCore, 0, 131070);
-            TextComposables.Text(Localizer.localizeWithArgs("refill.suggested", new MessageArg("qty", refillTask.pending.quantity)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+            TextComposables.Text(Localizer.localizeWithArgs("refill.suggested", new Pair("qty", refillTask.pending.quantity)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             String faceQuantity = refillTask.faceQuantity;
             // A null face quantity hides the "face has" line.
             if (faceQuantity == null) {
@@ -1200,7 +1205,7 @@ public final class DraftScreenContent implements ContentFunction {
                         expected = formatted;
                     }
                 }
-                expectedText = Localizer.localizeWithArgs("receive.expected", new MessageArg("qty", expected), new MessageArg("uom", uom));
+                expectedText = Localizer.localizeWithArgs("receive.expected", new Pair("qty", expected), new Pair("uom", uom));
                 // If localization returns null, the "no expected" text is used instead.
                 if (expectedText == null) {
                     expectedText = Localizer.localizeWithArgs("receive.no_expected");
@@ -1209,7 +1214,7 @@ public final class DraftScreenContent implements ContentFunction {
                 expectedText = Localizer.localizeWithArgs("receive.no_expected");
             }
             TextComposables.Text(expectedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
-            TextComposables.Text(Localizer.localizeWithArgs("receive.counted", new MessageArg("qty", receiveItem.netQuantity()), new MessageArg("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
+            TextComposables.Text(Localizer.localizeWithArgs("receive.counted", new Pair("qty", receiveItem.netQuantity()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
             ReceiveDraft draft = receiveItem.draft;
             // The lot comes from the draft first and falls back to the line's lot. A blank result
             // hides the lot line.
@@ -1324,7 +1329,7 @@ public final class DraftScreenContent implements ContentFunction {
                 composerCore.startReplaceGroup(901306182);
             }
             composerCore.end(false);
-            TextComposables.Text(Localizer.localizeWithArgs("receive.task.lines", new MessageArg("counted", String.valueOf(receiveTask.counted)), new MessageArg("lines", String.valueOf(receiveTask.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+            TextComposables.Text(Localizer.localizeWithArgs("receive.task.lines", new Pair("counted", String.valueOf(receiveTask.counted)), new Pair("lines", String.valueOf(receiveTask.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             if (!StringUtils.isBlank(expected)) {
                 TextComposables.Text(Localizer.localizeWithArgs("receive.task.expected", GroupArgs.startWith(composerCore, -940750467, "date", expected)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             } else {

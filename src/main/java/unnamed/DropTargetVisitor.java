@@ -14,7 +14,7 @@ public final class DropTargetVisitor implements Invokable2 {
     }
 
     @Override
-    public Object visit(Object o) {
+    public Object invoke(Object o) {
       // Assumes every visited node is also a DropTargetNode.
       TextContextNode node = (TextContextNode) o;
       // Stop at a node that is a registered drop target and accepts the event.

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class EmptyContext implements ComposeCallbackHolder {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class EmptyContext implements CoroutineScope {
 
     /**
-     * A single shared instance whose context is always BlankContext.INSTANCE.
+     * A single shared instance whose context is always EmptyCoroutineContext.INSTANCE.
      */
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final CancellationCause getContext() {
-        return BlankContext.INSTANCE;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

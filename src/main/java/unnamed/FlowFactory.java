@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import id.evravex.wms.DraftJson;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +33,7 @@ public final class FlowFactory implements Thunk {
         switch (kindValue) {
             case 0:
                 {
-                    ApiClient apiClient = container.syncManager;
+                    StockMovementService apiClient = container.syncManager;
                     DraftRepository draftRepository = container.idGenerator;
                     ValueProvider firstProvider = new ValueProvider(container, (byte) 27);
                     ValueProvider secondProvider = new ValueProvider(container, (byte) 28);
@@ -44,7 +46,7 @@ public final class FlowFactory implements Thunk {
             case 1:
                 {
                     AppContainer app = owner;
-                    ApiClient apiClient = app.syncManager;
+                    StockMovementService apiClient = app.syncManager;
                     TaggedHolder taggedHolder = app.permissions;
                     ValueProvider firstProvider = new ValueProvider(app, (byte) 17);
                     ValueProvider secondProvider = new ValueProvider(app, (byte) 18);
@@ -56,7 +58,7 @@ public final class FlowFactory implements Thunk {
                     // With no signed-in user, the only effect of the restore is the
                     // "pick.not_signed" message, and the session is returned with no lines.
                     UserSession userSession = (UserSession) firstProvider.create();
-                    Map emptyArgs = BlankMap.INSTANCE;
+                    Map emptyArgs = MapsKt.emptyMap();
                     if (userSession == null) {
                         session.showMessage(new ItemRef("pick.not_signed", emptyArgs));
                     } else {
@@ -209,24 +211,24 @@ public final class FlowFactory implements Thunk {
                                                             // while a key absent from the payload reads as null
                                                             // at the comparison below.
                                                             try {
-                                                                kotlinx.serialization.json.b element = PickController.draftSerializer.d(payload);
-                                                                kotlinx.serialization.json.c obj;
-                                                                if (element instanceof kotlinx.serialization.json.c) {
-                                                                    obj = (kotlinx.serialization.json.c) element;
+                                                                kotlinx.serialization.json.JsonElement element = PickController.draftSerializer.parseToJsonElement(payload);
+                                                                kotlinx.serialization.json.JsonObject obj;
+                                                                if (element instanceof kotlinx.serialization.json.JsonObject) {
+                                                                    obj = (kotlinx.serialization.json.JsonObject) element;
                                                                 } else {
                                                                     obj = null;
                                                                 }
                                                                 if (obj != null) {
-                                                                    int capacity = MapBuilders.mapCapacity(obj.P.size());
+                                                                    int capacity = EntryMaps.mapCapacity(obj.P.size());
                                                                     draftMap = new LinkedHashMap<>(capacity);
                                                                     for (Object o2 : obj.P.entrySet()) {
                                                                         Object o3;
                                                                         Object o4 = o3 = o2;
                                                                         Object mapKey = ((Map.Entry) o3).getKey();
                                                                         Object mapValue = ((Map.Entry) o4).getValue();
-                                                                        kotlinx.serialization.json.d primitive;
-                                                                        if (mapValue instanceof kotlinx.serialization.json.d) {
-                                                                            primitive = (kotlinx.serialization.json.d) mapValue;
+                                                                        kotlinx.serialization.json.JsonPrimitive primitive;
+                                                                        if (mapValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                                                            primitive = (kotlinx.serialization.json.JsonPrimitive) mapValue;
                                                                         } else {
                                                                             primitive = null;
                                                                         }
@@ -259,14 +261,14 @@ public final class FlowFactory implements Thunk {
                                                             for (Map.Entry entry : (Set<Map.Entry>) fieldMap.entrySet()) {
                                                                 String entryKey = (String) entry.getKey();
                                                                 String json = ((FieldValue) entry.getValue()).json;
-                                                                MessageArg arg;
+                                                                Pair arg;
                                                                 if (json != null) {
                                                                     PickController.Companion.getClass();
-                                                                    kotlinx.serialization.json.c c3;
+                                                                    kotlinx.serialization.json.JsonObject c3;
                                                                     try {
-                                                                        kotlinx.serialization.json.b element2 = PickController.draftSerializer.d(json);
-                                                                        if (element2 instanceof kotlinx.serialization.json.c) {
-                                                                            c3 = (kotlinx.serialization.json.c) element2;
+                                                                        kotlinx.serialization.json.JsonElement element2 = PickController.draftSerializer.parseToJsonElement(json);
+                                                                        if (element2 instanceof kotlinx.serialization.json.JsonObject) {
+                                                                            c3 = (kotlinx.serialization.json.JsonObject) element2;
                                                                         } else {
                                                                             c3 = null;
                                                                         }
@@ -274,7 +276,7 @@ public final class FlowFactory implements Thunk {
                                                                         c3 = null;
                                                                     }
                                                                     if (c3 != null) {
-                                                                        arg = new MessageArg(entryKey, c3);
+                                                                        arg = new Pair(entryKey, c3);
                                                                     } else {
                                                                         arg = null;
                                                                     }
@@ -285,7 +287,7 @@ public final class FlowFactory implements Thunk {
                                                                     valueList.add(arg);
                                                                 }
                                                             }
-                                                            Map fieldsByKey = MapBuilders.toMap(valueList);
+                                                            Map fieldsByKey = EntryMaps.toMap(valueList);
                                                             List lineItems = pickList.lines;
                                                             // The list counts as moved (result 1) at the first
                                                             // line whose description differs from the saved
@@ -303,12 +305,12 @@ public final class FlowFactory implements Thunk {
                                                                         String lineKey = line.id;
                                                                         if (!ValueUtil.isEqual(draftMap.get(lineKey), expectedText)) {
                                                                             if (substitute.length() > 0) {
-                                                                                kotlinx.serialization.json.c substituteObj = (kotlinx.serialization.json.c) fieldsByKey.get(substitute);
+                                                                                kotlinx.serialization.json.JsonObject substituteObj = (kotlinx.serialization.json.JsonObject) fieldsByKey.get(substitute);
                                                                                 if (substituteObj != null && substituteObj.containsKey("substitute")) {
                                                                                     continue;
                                                                                 }
                                                                             }
-                                                                            kotlinx.serialization.json.c lineObj = (kotlinx.serialization.json.c) fieldsByKey.get(lineKey);
+                                                                            kotlinx.serialization.json.JsonObject lineObj = (kotlinx.serialization.json.JsonObject) fieldsByKey.get(lineKey);
                                                                             if (lineObj != null) {
                                                                                 String shortReason = JsonFields.getStringOrEmpty("short_reason", lineObj);
                                                                                 String pickedQuantity = JsonFields.getStringOrEmpty("picked_quantity", lineObj);
@@ -385,12 +387,12 @@ public final class FlowFactory implements Thunk {
                                     taggedHolder.deleteCart(userSession, key);
                                     String message = value.status == sent ? "pick.cart.finished" : "pick.cart.left";
                                     String toteText = String.valueOf(row.tote);
-                                    MessageArg toteArg = new MessageArg("tote", toteText);
+                                    Pair toteArg = new Pair("tote", toteText);
                                     PickList shownList = value.pickList;
                                     // The state may carry no pick list, for example after
                                     // "pick.not_on_device", so "?" stands in for the list code.
                                     String listCode = shownList != null ? shownList.code : "?";
-                                    MessageArg[] messageArgs = {toteArg, new MessageArg("list", listCode)};
+                                    Pair[] messageArgs = {toteArg, new Pair("list", listCode)};
                                     list.add(new ItemRef(message, messageArgs));
                                 }
                             }
@@ -398,9 +400,9 @@ public final class FlowFactory implements Thunk {
                         // Other-zone carts are reported as one count, appended after the per-cart
                         // messages.
                         if (otherCount > 0) {
-                            MessageArg[] otherArgs = new MessageArg[1];
+                            Pair[] otherArgs = new Pair[1];
                             String countText = String.valueOf(otherCount);
-                            otherArgs[0] = new MessageArg("count", countText);
+                            otherArgs[0] = new Pair("count", countText);
                             list.add(new ItemRef("pick.cart.other_warehouse", otherArgs));
                         }
                         session.publishState(SessionState.copy(session.currentState(), null, null, null,
@@ -417,7 +419,7 @@ public final class FlowFactory implements Thunk {
             case 3:
                 {
                     AppContainer app = owner;
-                    ApiClient apiClient = app.syncManager;
+                    StockMovementService apiClient = app.syncManager;
                     ValueProvider valueProvider = new ValueProvider(app, (byte) 20);
                     Notifier notifier = new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 2);
                     TaggedSelector selector = new TaggedSelector((byte) 24);
@@ -597,7 +599,7 @@ public final class FlowFactory implements Thunk {
                 }
             case 4:
                 {
-                    ApiClient apiClient = container.syncManager;
+                    StockMovementService apiClient = container.syncManager;
                     DraftRepository draftRepository = container.idGenerator;
                     DraftStore draftStore1 = new DraftStore(container, (byte) 19);
                     DraftStore draftStore2 = new DraftStore(container, (byte) 20);
@@ -606,7 +608,7 @@ public final class FlowFactory implements Thunk {
                 }
             case 5:
                 {
-                    ApiClient apiClient = container.syncManager;
+                    StockMovementService apiClient = container.syncManager;
                     SessionHolder sessionHolder = container.stockEngine;
                     TaskQueue taskQueue = container.goodsMovement;
                     ManifestStore manifestStore = container.warehouseStore;
@@ -615,7 +617,7 @@ public final class FlowFactory implements Thunk {
                 }
             case 6:
                 {
-                    ApiClient apiClient = container.syncManager;
+                    StockMovementService apiClient = container.syncManager;
                     AuditLog auditLog = container.auditLog;
                     DraftRepository draftRepository = container.idGenerator;
                     ValueProvider valueProvider1 = new ValueProvider(container, (byte) 21);
@@ -625,7 +627,7 @@ public final class FlowFactory implements Thunk {
             case 7:
                 {
                     AppContainer app = owner;
-                    ApiClient apiClient = app.syncManager;
+                    StockMovementService apiClient = app.syncManager;
                     AuditLog auditLog = app.auditLog;
                     DraftStore draftStore1 = new DraftStore(app, (byte) 7);
                     DraftStore draftStore2 = new DraftStore(app, (byte) 8);
@@ -647,7 +649,7 @@ public final class FlowFactory implements Thunk {
             case 9:
                 {
                     AppContainer app = owner;
-                    ApiClient apiClient = app.syncManager;
+                    StockMovementService apiClient = app.syncManager;
                     DraftStore draftStore = new DraftStore(app, (byte) 1);
                     TaggedSelector selector = new TaggedSelector((byte) 25);
                     Notifier lotsNotifier = new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 6);
@@ -658,7 +660,7 @@ public final class FlowFactory implements Thunk {
             case 10:
                 {
                     AppContainer app = owner;
-                    ApiClient apiClient = app.syncManager;
+                    StockMovementService apiClient = app.syncManager;
                     DraftStore draftStore = new DraftStore(app, (byte) 13);
                     TaggedSelector selector = new TaggedSelector((byte) 28);
                     Notifier lotsNotifier = new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 8);
@@ -668,7 +670,7 @@ public final class FlowFactory implements Thunk {
                 }
             case 11:
                 {
-                    ApiClient apiClient = container.syncManager;
+                    StockMovementService apiClient = container.syncManager;
                     DraftRepository draftRepository = container.idGenerator;
                     ValueProvider valueProvider1 = new ValueProvider(container, (byte) 10);
                     ValueProvider valueProvider2 = new ValueProvider(container, (byte) 11);
@@ -677,7 +679,7 @@ public final class FlowFactory implements Thunk {
             case 12:
                 {
                     AppContainer app = owner;
-                    ApiClient apiClient = app.syncManager;
+                    StockMovementService apiClient = app.syncManager;
                     Notifier lotsNotifier = new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 5);
                     DraftSlots preferences = app.preferences;
                     TaggedSelector selector = new TaggedSelector((byte) 26);
@@ -758,13 +760,13 @@ public final class FlowFactory implements Thunk {
                                                         // non-null and TextCompare finds it different from
                                                         // the looked-up value.
                                                         stepState = MoveState.copy(moveState, null, null, null, null, null, lot, null, null,
-                                                                lookupText, stockText != null && TextCompare.compare(stockText, lookupText) != 0 ? stockText : null, null,
+                                                                lookupText, stockText != null && Comparisons.compareValues(stockText, lookupText) != 0 ? stockText : null, null,
                                                                 false, null, null, null, null, 0L, 0L, 261343);
                                                     } else if (!item.isSerialTracked()) {
                                                         String lookupText = apiClient.lookupPrice(fromId, itemId);
                                                         String stockText = apiClient.computeStock(item, null, fromId);
                                                         stepState = MoveState.copy(stepState, null, null, null, null, null, null, null, null,
-                                                                lookupText, stockText != null && TextCompare.compare(stockText, lookupText) != 0 ? stockText : null, null,
+                                                                lookupText, stockText != null && Comparisons.compareValues(stockText, lookupText) != 0 ? stockText : null, null,
                                                                 false, null, null, null, null, 0L, 0L, 261375);
                                                     }
                                                     // The state advances to DestinationBin even when the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForegroundPosition implements ComposeFunction2 {
     public final ComposeHost container;
 
@@ -40,6 +42,6 @@ public final class ForegroundPosition implements ComposeFunction2 {
         int updatedFlags = ComposeHelper.updateFlags(1);
         ContainerRenderer.render(this.container, this.shape, this.durationA, this.durationB,
                 this.durationC, this.scale, this.border, context, updatedFlags);
-        return xt4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class FractionalSizeNode extends ModifierNodeBase implements LayoutModifierNode {
     public Direction direction;
     public float fraction;
@@ -46,6 +48,6 @@ public final class FractionalSizeNode extends ModifierNodeBase implements Layout
         int width = measured.width;
         int height = measured.height;
         PlacementBlock l = new PlacementBlock(measured, (byte) 1);
-        return receiver.layout(width, height, EmptyMaps.INSTANCE, l);
+        return receiver.layout(width, height, MapsKt.emptyMap(), l);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that renders one labelled row; kind picks which screen function draws tag,
  * label and context.
@@ -26,7 +28,7 @@ public final class FunctionDispatcher implements ComposeFunction2 {
         // passes adjustFlags(1).
         ag0 composer = (ag0) composerArg;
         ((Integer) changedArg).getClass();
-        xt4 unit = xt4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 BlindScreensKt.renderTextField(tag, label, context, composer, ComposeHelper.adjustFlags(1));

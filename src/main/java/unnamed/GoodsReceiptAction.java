@@ -3,6 +3,7 @@ package unnamed;
 import id.evravex.wms.ReceiveController;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action class for three jobs chosen by kind: 0 records a goods receipt, 1 handles a pointer
@@ -54,7 +55,7 @@ public final class GoodsReceiptAction implements Invokable2 {
                 for (final Object entry : entries) {
                     KeyValuePair pair = (KeyValuePair) entry;
                     String key = (String) pair.first;
-                    kotlinx.serialization.json.c value = (kotlinx.serialization.json.c) pair.second;
+                    kotlinx.serialization.json.JsonObject value = (kotlinx.serialization.json.JsonObject) pair.second;
                     // Only dirty keys are recorded as sent lines; clean entries are skipped.
                     if (fields.dirtyKeys.contains(key)) {
                         workRepository.markLineSent(trip2.id, key, value.toString(), t);
@@ -119,7 +120,7 @@ public final class GoodsReceiptAction implements Invokable2 {
                 }
                 return x1;
             default:
-                final ComposeCallbackHolder startZonePicker = (ComposeCallbackHolder) dispatchId;
+                final CoroutineScope startZonePicker = (CoroutineScope) dispatchId;
                 final StateCell onSearchZone = (StateCell) controller;
                 final ScanPreview viewUpdater = (ScanPreview) receipt;
                 final StateCell onRemove = (StateCell) trip;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import id.evravex.wms.MainActivity;
 
 public final class GraphContentLambda implements ComposeFunction2 {

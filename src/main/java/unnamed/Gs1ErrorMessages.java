@@ -6,6 +6,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class Gs1ErrorMessages {
     public static final CoroutineIntrinsics defaultLength = new CoroutineIntrinsics((byte) 10);
@@ -159,7 +161,7 @@ public abstract class Gs1ErrorMessages {
         if (element != null && !(element instanceof JsonNull)) {
             JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
             if (primitive != null) {
-                JsonDescriptor descriptor = JsonPrimitives.descriptor;
+                SerialDescriptor descriptor = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                 String content = primitive instanceof JsonNull ? null : primitive.getContent();
                 if (content != null) {
                     return content;

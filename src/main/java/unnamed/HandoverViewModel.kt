@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.random.Random
 
 /** Screen state for handing a shipment of the current trip over to its driver. */
 class HandoverViewModel(
@@ -19,7 +20,7 @@ class HandoverViewModel(
     private val ruleCatalog: ShipmentRuleCatalog,
     private val outbox: OutboxQueueImpl,
 ) {
-    private val clock: DeviceClock = DeviceClock.Default
+    private val clock: Random = Random.Default
     private val mutableState = MutableStateFlow(HandoverState())
     val state: StateFlow<HandoverState> = mutableState.asStateFlow()
 
@@ -34,7 +35,7 @@ class HandoverViewModel(
             setState(before.copy(
                 phase = FormState.Closed,
                 shipment = null,
-                actionError = ErrorResource("ship.not_on_device", NoArgs),
+                actionError = ErrorResource("ship.not_on_device", emptyMap()),
             ))
             return
         }
@@ -78,22 +79,22 @@ class HandoverViewModel(
 
     fun validate(ol: HandoverState): List<ErrorResource> {
         val entry = ol.shipment
-            ?: return listOf(ErrorResource("ship.not_on_device", NoArgs))
+            ?: return listOf(ErrorResource("ship.not_on_device", emptyMap()))
         val shipment = entry.shipment
         val errors = mutableListOf<ErrorResource>()
 
         // These three states return a single error and skip every later check; the remaining
         // checks add up, so the form can show several errors at once.
-        if (entry.handoverPending) return listOf(ErrorResource("ship.handover_pending", NoArgs))
+        if (entry.handoverPending) return listOf(ErrorResource("ship.handover_pending", emptyMap()))
         if (shipment.hasLeft())
-            return listOf(ErrorResource("ship.already_left", NoArgs))
+            return listOf(ErrorResource("ship.already_left", emptyMap()))
         if (shipment.status !in Shipment.openStatuses)
-            return listOf(ErrorResource("ship.closed", NoArgs))
-        if (entry.heldElsewhere > 0) errors += ErrorResource("ship.held_other", NoArgs)
-        if (shipment.status != "packed" && !entry.packed) errors += ErrorResource("ship.not_packed_yet", NoArgs)
+            return listOf(ErrorResource("ship.closed", emptyMap()))
+        if (entry.heldElsewhere > 0) errors += ErrorResource("ship.held_other", emptyMap())
+        if (shipment.status != "packed" && !entry.packed) errors += ErrorResource("ship.not_packed_yet", emptyMap())
         val policy = api.inventoryDao.currentPolicy()
         when {
-            policy == null -> errors += ErrorResource("ship.policy_unknown", NoArgs)
+            policy == null -> errors += ErrorResource("ship.policy_unknown", emptyMap())
             // When the policy exists but item counts are off, box loading is not checked.
             policy.itemCounts -> {
                 val unloaded = entry.boxes().filter { !it.loaded }
@@ -101,8 +102,8 @@ class HandoverViewModel(
                     // The count covers every unloaded box, but only the first ten labels are
                     // listed, e.g. 14 unloaded gives count "14" and ten labels.
                     errors += ErrorResource("ship.not_loaded", arrayOf(
-                            MessageArg("count", unloaded.size.toString()),
-                            MessageArg("boxes", unloaded.take(10).joinToString(", ") { it.label }),
+                            Pair("count", unloaded.size.toString()),
+                            Pair("boxes", unloaded.take(10).joinToString(", ") { it.label }),
                         ))
                 }
             }
@@ -111,14 +112,14 @@ class HandoverViewModel(
         // sends.
         val driver = ol.draft.driverName.trim()
         if (driver.isEmpty()) {
-            errors += ErrorResource("ship.driver_required", NoArgs)
+            errors += ErrorResource("ship.driver_required", emptyMap())
         } else if (driver.length > 200) {
-            errors += ErrorResource("ship.driver_too_long", arrayOf(MessageArg("max", "200")))
+            errors += ErrorResource("ship.driver_too_long", arrayOf(Pair("max", "200")))
         }
         if (ol.sjPhotos.isEmpty())
-            errors += ErrorResource("ship.sj_photo_required", NoArgs)
+            errors += ErrorResource("ship.sj_photo_required", emptyMap())
         if (ol.signature == null)
-            errors += ErrorResource("ship.signature_required", NoArgs)
+            errors += ErrorResource("ship.signature_required", emptyMap())
         ruleCatalog.blockReason("inventory_shipment_dispatch")?.let { errors += it }
         return errors
     }
@@ -154,18 +155,18 @@ class HandoverViewModel(
         // The callback marks the shipment dispatched on the trip. A null operation id is reported
         // as a failed save, and a media failure stops the handover with the exception's reason.
         val operationId: String? = try {
-            api.submitCommand(
+            StockMovementService.submitEventWithDefaults(api,
                 "inventory_shipment_dispatch",
                 newOperationId(clock),
                 mediaIds,
                 payload,
             ) { tripStore.markDispatched(current.id, entry.shipment.id) }
-        } catch (e: MediaException) {
-            showError(ErrorResource("adjust.photo_unusable", arrayOf(MessageArg("reason", e.message ?: ""))))
+        } catch (e: NetworkException) {
+            showError(ErrorResource("adjust.photo_unusable", arrayOf(Pair("reason", e.message ?: ""))))
             return
         }
         if (operationId == null) {
-            showError(ErrorResource("move.save_failed", NoArgs))
+            showError(ErrorResource("move.save_failed", emptyMap()))
             return
         }
         refresh()
@@ -176,12 +177,12 @@ class HandoverViewModel(
         setState(state.copy(
             actionError = null,
             notice = ErrorResource("ship.handed_over", arrayOf(
-                MessageArg("trip", shipment.number),
-                MessageArg("driver", state.draft.driverName.trim()),
+                Pair("trip", shipment.number),
+                Pair("driver", state.draft.driverName.trim()),
             )),
             noticeDetails = listOfNotNull(
-                if (salesOrder) ErrorResource("ship.sales_books_on_sync", NoArgs) else null,
-                ErrorResource("putaway.op_ref", arrayOf(MessageArg("op", operationId.take(8)))),
+                if (salesOrder) ErrorResource("ship.sales_books_on_sync", emptyMap()) else null,
+                ErrorResource("putaway.op_ref", arrayOf(Pair("op", operationId.take(8)))),
             ),
         ))
     }
@@ -194,17 +195,17 @@ class HandoverViewModel(
     fun checkPreconditions(): Boolean {
         val t = trip
         if (t == null || currentState().shipment == null) {
-            showError(ErrorResource("ship.not_on_device", NoArgs))
+            showError(ErrorResource("ship.not_on_device", emptyMap()))
             return false
         }
         // Phase comes from the last refresh; submit re-validates against fresh data after this
         // check.
         if (currentState().phase == FormState.Sent) {
-            showError(ErrorResource("ship.handover_pending", NoArgs))
+            showError(ErrorResource("ship.handover_pending", emptyMap()))
             return false
         }
         if (currentState().phase == FormState.Closed) {
-            showError(ErrorResource("ship.already_left", NoArgs))
+            showError(ErrorResource("ship.already_left", emptyMap()))
             return false
         }
         return true
@@ -238,7 +239,8 @@ class HandoverViewModel(
         /**
          * Unknown keys in a stored draft are ignored instead of failing decoding.
          */
-        private val json = Json { ignoreUnknownKeys = true }
+        @JvmField
+        val json = Json { ignoreUnknownKeys = true }
 
         fun decodeDraft(text: String): HandoverDraft? =
             try {

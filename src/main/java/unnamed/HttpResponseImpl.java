@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Response in one of two modes. Mode 0 streams its body from ResponseData. Mode 1 holds the body
  * as bytes and takes everything else from an earlier response.
  */
-public final class HttpResponseImpl implements SourceProvider, ComposeCallbackHolder {
+public final class HttpResponseImpl implements SourceProvider, CoroutineScope {
     public final byte mode;
     public final HttpCall parent;
     public final Object body;
@@ -13,7 +16,7 @@ public final class HttpResponseImpl implements SourceProvider, ComposeCallbackHo
     public final DateStamp requestTime;
     public final DateStamp responseTime;
     public final MessageSource bodySource;
-    public final CancellationCause context;
+    public final CoroutineContext context;
 
     public HttpResponseImpl(HttpResponseBody call, byte[] bytes, HttpResponseImpl response) {
         this.mode = (byte) 1;
@@ -56,8 +59,8 @@ public final class HttpResponseImpl implements SourceProvider, ComposeCallbackHo
         return this.headers;
     }
 
-    @Override // unnamed.ComposeCallbackHolder
-    public final CancellationCause getContext() {
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
         switch (this.mode) {
             case 0:
                 return this.context;

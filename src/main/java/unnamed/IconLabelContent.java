@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chip-style row content: a leading icon slot, a padded label row and a trailing icon slot, each
  * tagged with a layout id.

@@ -100,4 +100,9 @@ public final class ImmutableListIterator extends ReadOnlyIteratorBase implements
    public void set(Object element) {
       throw new UnsupportedOperationException();
    }
+
+   @Override
+   public void remove() {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndicationUpdater implements ComposeBlock {
 
     public final ClickableNode owner;
@@ -49,7 +51,7 @@ public final class IndicationUpdater implements ComposeBlock {
                         owner.restartIndication();
                     }
                 }
-                yield Unit.instance;
+                yield Unit.INSTANCE;
             }
             default -> {
                 owner.resetIndication();

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composables for the stock inquiry screen: scanner input, sync status, scan candidates,
@@ -27,14 +30,14 @@ public abstract class InquiryScreens {
             ThemeTokens typography = ComposeTheme.tokens;
             InquiryModel inquiry = holder.inquiry;
             ObservedValue uiState = StateCollection.collectAsValue(inquiry.uiState, composer2, 0);
-            ObservedValue trace = StateCollection.collectAsValue((ValueFlow) holder.state.trace, composer2, 0);
+            ObservedValue trace = StateCollection.collectAsValue((StateFlow) holder.state.trace, composer2, 0);
             Object remembered = composer2.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;
             if (remembered == empty) {
                 remembered = EffectHelpers.rememberScope(composer2);
                 composer2.updateRememberedValue(remembered);
             }
-            ComposeCallbackHolder scope = (ComposeCallbackHolder) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             Source it = ((InquiryUiState) uiState.getValue()).source;
             LotSource lotSource = it instanceof LotSource ? (LotSource) it : null;
             Lot lot = lotSource != null ? lotSource.lot : null;
@@ -119,9 +122,9 @@ public abstract class InquiryScreens {
             // With no sync time, or when the formatted message comes back null, the never-synced
             // text is shown.
             if (number != null) {
-                MessageArg[] args = new MessageArg[1];
+                Pair[] args = new Pair[1];
                 String time = InquiryWidgets.formatTime(number.longValue());
-                args[0] = new MessageArg("time", time);
+                args[0] = new Pair("time", time);
                 text2 = InquiryWidgets.text("inquiry.as_of", args);
                 if (text2 == null) {
                     text2 = InquiryWidgets.text("inquiry.never_synced");
@@ -136,9 +139,9 @@ public abstract class InquiryScreens {
             // candidates then swaps whole groups instead of misaligning remembered slots.
             if (!((InquiryUiState) uiState.getValue()).candidates.isEmpty()) {
                 composer2.startReplaceGroup(1223041068);
-                MessageArg[] args = new MessageArg[1];
+                Pair[] args = new Pair[1];
                 String scanned = ((InquiryUiState) uiState.getValue()).scanned;
-                args[0] = new MessageArg("scanned", scanned);
+                args[0] = new Pair("scanned", scanned);
                 TextLabel.show(InquiryWidgets.text("inquiry.which_one", args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(styles)).sectionStyle, composer2, 0, 131070);
                 // Pick callbacks are remembered by position in this loop. Each is rebuilt when the
                 // inquiry or the candidate at that position changes.
@@ -168,9 +171,9 @@ public abstract class InquiryScreens {
                 composer2.startReplaceGroup(1223485297);
             } else {
                 composer2.startReplaceGroup(1223485298);
-                MessageArg[] args = new MessageArg[1];
+                Pair[] args = new Pair[1];
                 String zoneCode = target.code;
-                args[0] = new MessageArg("zone", zoneCode);
+                args[0] = new Pair("zone", zoneCode);
                 String zoneText = InquiryWidgets.text("inquiry.in_zone", args);
                 TextLabel.show(zoneText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(ContentColors.local)).sectionStyle, composer2, 0, 131070);
             }
@@ -240,7 +243,7 @@ public abstract class InquiryScreens {
             } else if (shown instanceof ItemSource) {
                 composer2.startReplaceGroup(1224280200);
                 String heading = InquiryWidgets.text("common.item");
-                MessageArg[] args = new MessageArg[1];
+                Pair[] args = new Pair[1];
                 ItemSource itemSource = (ItemSource) shown;
                 List binContents2 = itemSource.lines;
                 Item item = itemSource.item;
@@ -248,7 +251,7 @@ public abstract class InquiryScreens {
                 // showTarget is called for item and lot sources only, never for a bin.
                 ListHelpers.showTarget(new ItemTarget(item), listState2, null, composer2, 64, 4);
                 String total = itemSource.total;
-                args[0] = new MessageArg("qty", total);
+                args[0] = new Pair("qty", total);
                 String totalText = InquiryWidgets.text("inquiry.total", args);
                 TextLabel.show(totalText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(ContentColors.local)).bodyStyle, composer2, 0, 131070);
                 if (binContents2.isEmpty()) {
@@ -285,9 +288,9 @@ public abstract class InquiryScreens {
                 // receives null.
                 InquiryWidgets.header(heading, TextJoin.join3(shownLot.number, " \u2014 ", item != null ? item.code : ""), composer2, 0);
                 ListHelpers.showTarget(item != null ? new LotTarget(item, shownLot.number, shownLot.info) : null, listState2, null, composer2, 64, 4);
-                MessageArg[] args = new MessageArg[1];
+                Pair[] args = new Pair[1];
                 String total = shownLotSource.total;
-                args[0] = new MessageArg("qty", total);
+                args[0] = new Pair("qty", total);
                 String totalText = InquiryWidgets.text("inquiry.total", args);
                 TextLabel.show(totalText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(ContentColors.local)).bodyStyle, composer2, 0, 131070);
                 if (foils.isEmpty()) {
@@ -480,14 +483,14 @@ public abstract class InquiryScreens {
                         Long day = DateParsing.epochDay(StringUtils.take(trimmed, 10));
                         if (day != null) {
                             long days = day;
-                            Integer hourValue = NumberParsing.parseIntOrNull(trimmed.substring(11, 13), 10);
+                            Integer hourValue = StringUtils.parseIntOrNull(trimmed.substring(11, 13), 10);
                             if (hourValue != null) {
                                 int hour = hourValue;
-                                Integer minuteValue = NumberParsing.parseIntOrNull(trimmed.substring(14, 16), 10);
+                                Integer minuteValue = StringUtils.parseIntOrNull(trimmed.substring(14, 16), 10);
                                 if (minuteValue != null) {
                                     int minute = minuteValue;
                                     int zonePos = 19;
-                                    Integer secondValue = NumberParsing.parseIntOrNull(trimmed.substring(17, 19), 10);
+                                    Integer secondValue = StringUtils.parseIntOrNull(trimmed.substring(17, 19), 10);
                                     if (secondValue != null) {
                                         int second = secondValue;
                                         // Colons must sit exactly at 13 and 16. Seconds up to 60
@@ -551,12 +554,12 @@ public abstract class InquiryScreens {
                                                     if (offset.length() != 5 || offset.charAt(2) != ':') {
                                                         break invalid;
                                                     }
-                                                    Integer offsetHours = NumberParsing.parseIntOrNull(StringUtils.take(offset, 2), 10);
+                                                    Integer offsetHours = StringUtils.parseIntOrNull(StringUtils.take(offset, 2), 10);
                                                     if (offsetHours == null) {
                                                         break invalid;
                                                     }
                                                     int hours = offsetHours;
-                                                    Integer offsetMins = NumberParsing.parseIntOrNull(StringUtils.takeLast(offset, 2), 10);
+                                                    Integer offsetMins = StringUtils.parseIntOrNull(StringUtils.takeLast(offset, 2), 10);
                                                     if (offsetMins == null) {
                                                         break invalid;
                                                     }
@@ -624,10 +627,10 @@ public abstract class InquiryScreens {
                         docType = docText;
                     }
                 }
-                MessageArg[] args = new MessageArg[2];
-                args[0] = new MessageArg("kind", docType);
+                Pair[] args = new Pair[2];
+                args[0] = new Pair("kind", docType);
                 String docNumber = document.number;
-                args[1] = new MessageArg("number", docNumber);
+                args[1] = new Pair("number", docNumber);
                 // The note is appended after an em dash only when it has non-whitespace content.
                 TextLabel.show(InquiryWidgets.resolve(new ErrorResource("trace.doc", args)) + (!StringUtils.isBlank(note) ? " \u2014 ".concat(note) : ""), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles2)).accentStyle, composer3, 0, 131070);
                 composer3.endReplaceableGroup(false);
@@ -727,13 +730,13 @@ public abstract class InquiryScreens {
                         IntCounter limit = (IntCounter) limitValue;
                         Number fetchedAt = ts.fetchedAt;
                         String time = fetchedAt != null ? InquiryWidgets.formatTime(fetchedAt.longValue()) : "-";
-                        String title = InquiryWidgets.text("trace.title", new MessageArg("time", time));
+                        String title = InquiryWidgets.text("trace.title", new Pair("time", time));
                         LocalKey styles = ContentColors.local;
                         TextStyleValue bodyStyle = ((TextColors) composer3.consume(styles)).bodyStyle;
-                        MessageArg[] onHandArgs = new MessageArg[1];
+                        Pair[] onHandArgs = new Pair[1];
                         TextLabel.show(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 131070);
                         String onHand = result.onHand;
-                        onHandArgs[0] = new MessageArg("qty", onHand);
+                        onHandArgs[0] = new Pair("qty", onHand);
                         TextLabel.show(InquiryWidgets.text("trace.on_hand", onHandArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 262142);
                         TextLabel.show(InquiryWidgets.text("trace.delivered_title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles)).sectionStyle, composer3, 0, 131070);
                         if (deliveries.isEmpty()) {
@@ -756,19 +759,19 @@ public abstract class InquiryScreens {
                             if (StringUtils.isBlank(party)) {
                                 party = InquiryWidgets.text("trace.party_unknown");
                             }
-                            MessageArg[] deliveryArgs = new MessageArg[3];
-                            deliveryArgs[0] = new MessageArg("party", party);
+                            Pair[] deliveryArgs = new Pair[3];
+                            deliveryArgs[0] = new Pair("party", party);
                             String deliveredQty = delivery.quantity;
-                            deliveryArgs[1] = new MessageArg("qty", deliveredQty);
+                            deliveryArgs[1] = new Pair("qty", deliveredQty);
                             String deliveredCount = String.valueOf(delivery.count);
-                            deliveryArgs[2] = new MessageArg("count", deliveredCount);
+                            deliveryArgs[2] = new Pair("count", deliveredCount);
                             TextLabel.show(InquiryWidgets.text("trace.delivered", deliveryArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3,
                                     0, 262142);
                         }
                         composer3.endReplaceableGroup(false);
-                        MessageArg[] countArgs = new MessageArg[1];
+                        Pair[] countArgs = new Pair[1];
                         String countText = String.valueOf(moveCount);
-                        countArgs[0] = new MessageArg("count", countText);
+                        countArgs[0] = new Pair("count", countText);
                         String movesTitle = InquiryWidgets.text("trace.moves_title", countArgs);
                         TextLabel.show(movesTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(ContentColors.local)).sectionStyle, composer3, 0, 131070);
                         composer3.startReplaceGroup(2088337539);
@@ -802,11 +805,11 @@ public abstract class InquiryScreens {
                         // with moveCount as the total.
                         if (result.truncated) {
                             composer3.startReplaceGroup(2088346275);
-                            MessageArg[] truncatedArgs = new MessageArg[2];
+                            Pair[] truncatedArgs = new Pair[2];
                             String shown = String.valueOf(moves.size());
-                            truncatedArgs[0] = new MessageArg("shown", shown);
+                            truncatedArgs[0] = new Pair("shown", shown);
                             String totalCount = String.valueOf(moveCount);
-                            truncatedArgs[1] = new MessageArg("count", totalCount);
+                            truncatedArgs[1] = new Pair("count", totalCount);
                             String truncatedText = InquiryWidgets.text("trace.truncated", truncatedArgs);
                             TextLabel.show(truncatedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(ContentColors.local)).captionStyle, composer3, 0, 131070);
                         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Renders one of several inventory content blocks chosen by kind. payload's type must match that
  * kind, or the cast in invoke throws ClassCastException. received switches each block between its
@@ -36,7 +39,7 @@ public final class InventoryContent implements ContentFunction {
         String str2 = "-";
         ReplaceGroupKey replaceGroupKey = ContentSpec.replaceGroup;
         Object obj4 = this.payload;
-        xt4 unit = xt4.a;
+        Unit unit = Unit.INSTANCE;
         jo alignment = AlignmentPresets.verticalTop;
         boolean z = this.received;
         TextKey textKey = TextDefaults.defaultStyle;
@@ -107,9 +110,9 @@ public final class InventoryContent implements ContentFunction {
                     Item item = line.item;
                     // A line without an item still renders, with sku "?" and an empty name.
                     String str4 = item != null ? item.sku : "?";
-                    MessageArg messageArg = new MessageArg("sku", str4);
+                    Pair messageArg = new Pair("sku", str4);
                     String str5 = item != null ? item.name : str;
-                    String localizeWithArgs = ComposeScreensKt.localizeWithArgs("count.line", messageArg, new MessageArg("name", str5));
+                    String localizeWithArgs = ComposeScreensKt.localizeWithArgs("count.line", messageArg, new Pair("name", str5));
                     tk4.b(StringBuilders.concat(str3, localizeWithArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, as5.d(composer4).normal, composer4, 0, 131070);
                     // Both branches open exactly one group and the shared endReplaceGroup closes
                     // it. The empty branch keeps its own key so the slot layout stays stable
@@ -171,7 +174,7 @@ public final class InventoryContent implements ContentFunction {
                             long varianceColor;
                             // Only the first character decides the color. "-2" takes the negative
                             // color, while "3" or "+3" take the positive one.
-                            if (IntParser.startsWith(variance, "-", false)) {
+                            if (StringUtils.startsWith(variance, "-", false)) {
                                 composer4.startGroup(-203896523);
                                 varianceColor = as5.a(composer4).negative;
                             } else {
@@ -271,35 +274,35 @@ public final class InventoryContent implements ContentFunction {
                     TransferLine transferLine = transferLineDetail.line;
                     String uom = transferLine2.uom;
                     Quantity quantity = transferLine2.quantity;
-                    MessageArg messageArg_1 = new MessageArg("n", String.valueOf(transferLine.number));
+                    Pair messageArg_1 = new Pair("n", String.valueOf(transferLine.number));
                     Item item_1 = transferLine2.item;
                     // A missing item still renders, with sku "?" and an empty name.
                     String str8 = item_1 != null ? item_1.sku : "?";
-                    MessageArg messageArg_2 = new MessageArg("sku", str8);
+                    Pair messageArg_2 = new Pair("sku", str8);
                     String str9 = item_1 != null ? item_1.name : str;
-                    String localizeWithArgs_2 = ComposeScreensKt.localizeWithArgs("transfer.line", messageArg_1, messageArg_2, new MessageArg("name", str9));
+                    String localizeWithArgs_2 = ComposeScreensKt.localizeWithArgs("transfer.line", messageArg_1, messageArg_2, new Pair("name", str9));
                     ContentColorKey contentColorKey = LimitResolver.STATS_KEY;
                     tk4.b(localizeWithArgs_2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).normal, composer8, 0, 131070);
                     // Receive mode lists shipped, received and remaining. Send mode lists
                     // approved, shipped and remaining. Both take the remaining amount from
                     // quantity.format() with the unit appended.
                     if (z) {
-                        MessageArg[] messageArgArr = new MessageArg[4];
-                        messageArgArr[0] = new MessageArg("shipped", transferLine.shipped);
-                        messageArgArr[1] = new MessageArg("received", transferLine.received);
-                        messageArgArr[2] = new MessageArg("left", quantity.format());
-                        messageArgArr[3] = new MessageArg("uom", uom);
+                        Pair[] messageArgArr = new Pair[4];
+                        messageArgArr[0] = new Pair("shipped", transferLine.shipped);
+                        messageArgArr[1] = new Pair("received", transferLine.received);
+                        messageArgArr[2] = new Pair("left", quantity.format());
+                        messageArgArr[3] = new Pair("uom", uom);
                         str = ComposeScreensKt.localizeWithArgs("transfer.line_recv", messageArgArr);
                     } else {
                         String approved = transferLine.approved;
                         // An empty approved value is shown as "-" so the placeholder never renders
                         // blank.
                         String approvedText = approved.length() != 0 ? approved : str2;
-                        MessageArg[] messageArgArr2 = new MessageArg[4];
-                        messageArgArr2[0] = new MessageArg("approved", approvedText);
-                        messageArgArr2[1] = new MessageArg("shipped", transferLine.shipped);
-                        messageArgArr2[2] = new MessageArg("left", quantity.format());
-                        messageArgArr2[3] = new MessageArg("uom", uom);
+                        Pair[] messageArgArr2 = new Pair[4];
+                        messageArgArr2[0] = new Pair("approved", approvedText);
+                        messageArgArr2[1] = new Pair("shipped", transferLine.shipped);
+                        messageArgArr2[2] = new Pair("left", quantity.format());
+                        messageArgArr2[3] = new Pair("uom", uom);
                         str = ComposeScreensKt.localizeWithArgs("transfer.line_send", messageArgArr2);
                     }
                     tk4.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
@@ -308,7 +311,7 @@ public final class InventoryContent implements ContentFunction {
                     Quantity quantity2 = z ? transferLineDetail.receiveQuantity : transferLineDetail.sendQuantity;
                     if (quantity2.isPositive()) {
                         composer8.startGroup(216672804);
-                        tk4.b(ComposeScreensKt.localizeWithArgs("transfer.line_here", new MessageArg("qty", quantity2.format())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
+                        tk4.b(ComposeScreensKt.localizeWithArgs("transfer.line_here", new Pair("qty", quantity2.format())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
                     } else {
                         composer8.startGroup(-1872982527);
                     }
@@ -361,8 +364,8 @@ public final class InventoryContent implements ContentFunction {
                     } else {
                         str = "transfer.task_to";
                     }
-                    tk4.b(ComposeScreensKt.localizeWithArgs(str, new MessageArg("warehouse", transferTask.warehouse)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
-                    tk4.b(ComposeScreensKt.localizeWithArgs("transfer.task_lines", new MessageArg("lines", String.valueOf(transferTask.lineCount))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
+                    tk4.b(ComposeScreensKt.localizeWithArgs(str, new Pair("warehouse", transferTask.warehouse)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
+                    tk4.b(ComposeScreensKt.localizeWithArgs("transfer.task_lines", new Pair("lines", String.valueOf(transferTask.lineCount))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
                     // An empty notes string adds no row.
                     if (notes.length() > 0) {
                         composer10.startGroup(-2077208228);

@@ -14,27 +14,27 @@ class InventoryDatabase(
     @Volatile
     var inTransaction = false
 
-    val warehouseLocationTable = Table(this, listOf("inventory_warehouse_location"), TableLoader(this, 9))
-    val productTable = Table(this, listOf("inventory_product", "inventory_product_variant"), TableLoader(this, 0))
-    val lotTable = Table(this, listOf("inventory_lot"), TableLoader(this, 1))
-    val stockBalanceTable = Table(this, listOf("inventory_stock_balance"), TableLoader(this, 2))
-    val lotBalanceTable = Table(this, listOf("inventory_lot_balance"), TableLoader(this, 3))
-    val warehouseTable = Table(this, listOf("inventory_warehouse"), TableLoader(this, 4))
-    val warehouseMemberTable = Table(this, listOf("inventory_warehouse_member"), TableLoader(this, 5))
-    val operationReasonTable = Table(this, listOf("inventory_operation_reason"), TableLoader(this, 6))
-    val uomTable = Table(this, listOf("inventory_uom"), TableLoader(this, 7))
-    val goodsReceiptTable = Table(this, listOf("inventory_goods_receipt"), TableLoader(this, 8))
-    val putawayTaskTable = Table(this, listOf("inventory_putaway_task"), TableLoader(this, 10))
-    val pickListTable = Table(this, listOf("inventory_pick_list"), TableLoader(this, 11))
-    val shipmentTable = Table(this, listOf("inventory_shipment"), TableLoader(this, 12))
+    val warehouseLocationTable = Table(this, listOf("inventory_warehouse_location"), InventoryLoader(this, 9))
+    val productTable = Table(this, listOf("inventory_product", "inventory_product_variant"), InventoryLoader(this, 0))
+    val lotTable = Table(this, listOf("inventory_lot"), InventoryLoader(this, 1))
+    val stockBalanceTable = Table(this, listOf("inventory_stock_balance"), InventoryLoader(this, 2))
+    val lotBalanceTable = Table(this, listOf("inventory_lot_balance"), InventoryLoader(this, 3))
+    val warehouseTable = Table(this, listOf("inventory_warehouse"), InventoryLoader(this, 4))
+    val warehouseMemberTable = Table(this, listOf("inventory_warehouse_member"), InventoryLoader(this, 5))
+    val operationReasonTable = Table(this, listOf("inventory_operation_reason"), InventoryLoader(this, 6))
+    val uomTable = Table(this, listOf("inventory_uom"), InventoryLoader(this, 7))
+    val goodsReceiptTable = Table(this, listOf("inventory_goods_receipt"), InventoryLoader(this, 8))
+    val putawayTaskTable = Table(this, listOf("inventory_putaway_task"), InventoryLoader(this, 10))
+    val pickListTable = Table(this, listOf("inventory_pick_list"), InventoryLoader(this, 11))
+    val shipmentTable = Table(this, listOf("inventory_shipment"), InventoryLoader(this, 12))
     val stockCountTable = Table(
         this,
         listOf("inventory_stock_count", "inventory_stock_count_line", "inventory_stock_count_assignment"),
-        TableLoader(this, 13),
+        InventoryLoader(this, 13),
     )
-    val transferRequestTable = Table(this, listOf("inventory_transfer_request"), TableLoader(this, 14))
-    val replenishmentSuggestionTable = Table(this, listOf("inventory_replenishment_suggestion"), TableLoader(this, 15))
-    val wmsSettingsTable = Table(this, listOf("inventory_wms_settings"), TableLoader(this, 16))
+    val transferRequestTable = Table(this, listOf("inventory_transfer_request"), InventoryLoader(this, 14))
+    val replenishmentSuggestionTable = Table(this, listOf("inventory_replenishment_suggestion"), InventoryLoader(this, 15))
+    val wmsSettingsTable = Table(this, listOf("inventory_wms_settings"), InventoryLoader(this, 16))
 
     fun getWarehouseLocation(): LocationIndex = warehouseLocationTable.get() as LocationIndex
 
@@ -43,11 +43,11 @@ class InventoryDatabase(
     /**
      * Rows the mapper turns into null are dropped; the rest keep the order of loadDecodedRows.
      */
-    fun <T : Any> collectMapped(key: String, mapper: (String, kotlinx.serialization.json.c) -> T?): ArrayList<T> {
+    fun <T : Any> collectMapped(key: String, mapper: (String, kotlinx.serialization.json.JsonObject) -> T?): ArrayList<T> {
         val list = loadDecodedRows(key)
         val result = ArrayList<T>()
         for (row in list) {
-            mapper(row.first as String, row.second as kotlinx.serialization.json.c)?.let { result.add(it) }
+            mapper(row.first as String, row.second as kotlinx.serialization.json.JsonObject)?.let { result.add(it) }
         }
         return result
     }
@@ -122,12 +122,12 @@ class InventoryDatabase(
     }
 
     // Rows whose payload does not decode are skipped
-    fun loadDecodedRows(key: String): ArrayList<ValuePair> {
+    fun loadDecodedRows(key: String): ArrayList<Pair<String, Any>> {
         val rows = getQueries().selectRows(key).executeAsList()
-        val list = ArrayList<ValuePair>()
+        val list = ArrayList<Pair<String, Any>>()
         for (row in rows) {
             val decoded = json.decode(row.payload)
-            val entry = if (decoded != null) ValuePair(row.key, decoded) else null
+            val entry = if (decoded != null) Pair(row.key, decoded) else null
             if (entry != null) {
                 list.add(entry)
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,9 +26,9 @@ public final class InventoryLoader implements ComposeBlock {
     /**
      * Source of the raw rows, the generated queries and the JSON parser used by every branch.
      */
-    public final InventoryStore store;
+    public final InventoryDatabase store;
 
-    public InventoryLoader(InventoryStore inventoryStore, byte kind) {
+    public InventoryLoader(InventoryDatabase inventoryStore, byte kind) {
         this.kind = kind;
         this.store = inventoryStore;
     }
@@ -38,7 +39,7 @@ public final class InventoryLoader implements ComposeBlock {
      * destination_warehouse_id. Everything else about the request is optional.
      */
     private final Object buildTransferRequests() {
-        InventoryStore inventoryStore = this.store;
+        InventoryDatabase inventoryStore = this.store;
         // Records are handled in the order executeAsList returns them, and the returned map keeps
         // that order.
         Iterable records = inventoryStore.getQueries().selectByTable("inventory_transfer_request").executeAsList();
@@ -133,7 +134,7 @@ public final class InventoryLoader implements ComposeBlock {
                             // The optional header fields stay empty strings when absent. Lines are
                             // sorted only after invalid ones are dropped, so the order of the
                             // stored JSON array is not kept.
-                            taskDetail = new TaskDetail(recordId, requestNumber, sourceWarehouseId, destinationWarehouseId, TasksStore.getStringOrEmpty("transit_location_id", requestJson), TasksStore.getStringOrEmpty("status", requestJson), TasksStore.getStringOrEmpty("priority", requestJson), TasksStore.getStringOrEmpty("requested_date", requestJson), TasksStore.getStringOrEmpty("required_by_date", requestJson), SetUtils.sortedWith(transferLines, JsonPrimitives.compareBy(new TransferLineKey((byte) 8), new TransferLineKey((byte) 9))), updatedAt);
+                            taskDetail = new TaskDetail(recordId, requestNumber, sourceWarehouseId, destinationWarehouseId, TasksStore.getStringOrEmpty("transit_location_id", requestJson), TasksStore.getStringOrEmpty("status", requestJson), TasksStore.getStringOrEmpty("priority", requestJson), TasksStore.getStringOrEmpty("requested_date", requestJson), TasksStore.getStringOrEmpty("required_by_date", requestJson), ListUtils.sortedWith(transferLines, JsonPrimitives.compareBy(new TransferLineKey((byte) 8), new TransferLineKey((byte) 9))), updatedAt);
                         }
                     }
                 }
@@ -157,7 +158,7 @@ public final class InventoryLoader implements ComposeBlock {
     }
 
     @Override
-    public final Object load() {
+    public final Object invoke() {
         // The type returned depends on kind, so callers must cast to match it. The types are
         // ItemCollection (0), LotCollection (1), LotIndex (2, 3), WarehouseCollection (4), plain
         // mapped lists (5, 6), maps keyed by entity key (7, 8, 10, 11, 12, 14, 15), Clock (9),
@@ -172,18 +173,18 @@ public final class InventoryLoader implements ComposeBlock {
                 Iterator it = productRows.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    productsById.put((String) ((MessageArg) next).key, next);
+                    productsById.put((String) ((Pair) next).key, next);
                 }
                 ArrayList variantRows = this.store.loadDecodedRows("inventory_product_variant");
                 ArrayList items = new ArrayList();
                 Iterator variantIterator = variantRows.iterator();
                 while (variantIterator.hasNext()) {
-                    MessageArg variantRow = (MessageArg) variantIterator.next();
+                    Pair variantRow = (Pair) variantIterator.next();
                     String variantId = (String) variantRow.key;
                     JsonObject variantJson = (JsonObject) variantRow.value;
                     // A variant joins its product through product_id. A variant with no matching
                     // product row produces no Item at all.
-                    MessageArg productRow = (MessageArg) productsById.get(TasksStore.getStringOrEmpty("product_id", variantJson));
+                    Pair productRow = (Pair) productsById.get(TasksStore.getStringOrEmpty("product_id", variantJson));
                     Item item = null;
                     if (productRow != null) {
                         InventorySchema inventorySchema = InventorySchema.instance;
@@ -223,7 +224,7 @@ public final class InventoryLoader implements ComposeBlock {
                 ArrayList balances = new ArrayList();
                 Iterator it = balanceRows.iterator();
                 while (it.hasNext()) {
-                    MessageArg balanceRow = (MessageArg) it.next();
+                    Pair balanceRow = (Pair) it.next();
                     String balanceId = (String) balanceRow.key;
                     JsonObject balanceJson = (JsonObject) balanceRow.value;
                     // Null row keys or values throw NullPointerException here and abort the whole
@@ -246,7 +247,7 @@ public final class InventoryLoader implements ComposeBlock {
                 ArrayList balances = new ArrayList();
                 Iterator it = balanceRows.iterator();
                 while (it.hasNext()) {
-                    MessageArg balanceRow = (MessageArg) it.next();
+                    Pair balanceRow = (Pair) it.next();
                     String balanceId = (String) balanceRow.key;
                     JsonObject balanceJson = (JsonObject) balanceRow.value;
                     balanceId.getClass();
@@ -362,7 +363,7 @@ public final class InventoryLoader implements ComposeBlock {
                                     }
                                     // Receipt lines are sorted with LineComparator after
                                     // filtering, not kept in array order.
-                                    goodsReceipt = new GoodsReceipt(recordId, receiptNumber, warehouseId, receivingLocationId, sourceType, postingProfile, reasonContext, sourceName, externalReference, expectedReceiptDate, status, requireInspection, supplierDeliveryNoteRef, SetUtils.sortedWith(receiptLines, new LineComparator((byte) 15)), updatedAt);
+                                    goodsReceipt = new GoodsReceipt(recordId, receiptNumber, warehouseId, receivingLocationId, sourceType, postingProfile, reasonContext, sourceName, externalReference, expectedReceiptDate, status, requireInspection, supplierDeliveryNoteRef, ListUtils.sortedWith(receiptLines, new LineComparator((byte) 15)), updatedAt);
                                 }
                             }
                         }
@@ -476,7 +477,7 @@ public final class InventoryLoader implements ComposeBlock {
                                     }
                                 }
                                 // Putaway lines are sorted with LineComparator after filtering.
-                                putawayTask = new PutawayTask(recordId, taskNumber, warehouseId, sourceLocationId, goodsReceiptId, receiptNumber, status, priority, assignedTo, createdMs, SetUtils.sortedWith(putawayLines, new LineComparator((byte) 14)), updatedAt);
+                                putawayTask = new PutawayTask(recordId, taskNumber, warehouseId, sourceLocationId, goodsReceiptId, receiptNumber, status, priority, assignedTo, createdMs, ListUtils.sortedWith(putawayLines, new LineComparator((byte) 14)), updatedAt);
                             }
                         }
                     }
@@ -589,7 +590,7 @@ public final class InventoryLoader implements ComposeBlock {
                                     }
                                 }
                                 // Pick lines are sorted with LineComparator after filtering.
-                                pickList = new PickList(recordId, pickListNumber, warehouseId, sourceType, sourceReference, status, priority, assignedTo, requiredByDate, notes, createdMs, SetUtils.sortedWith(pickLines, new LineComparator((byte) 13)), updatedAt);
+                                pickList = new PickList(recordId, pickListNumber, warehouseId, sourceType, sourceReference, status, priority, assignedTo, requiredByDate, notes, createdMs, ListUtils.sortedWith(pickLines, new LineComparator((byte) 13)), updatedAt);
                             }
                         }
                     }
@@ -709,7 +710,7 @@ public final class InventoryLoader implements ComposeBlock {
                                     }
                                     // Lines are sorted here with LineComparator. The pick
                                     // references built above keep their JSON order.
-                                    List sortedLines = SetUtils.sortedWith(shipmentLines, new LineComparator((byte) 16));
+                                    List sortedLines = ListUtils.sortedWith(shipmentLines, new LineComparator((byte) 16));
                                     ArrayList shipmentPackages = new ArrayList();
                                     Iterator packageIterator = ((List<JsonElement>) packages.P).iterator();
                                     while (packageIterator.hasNext()) {
@@ -731,7 +732,7 @@ public final class InventoryLoader implements ComposeBlock {
                                                 while (contentIterator.hasNext()) {
                                                     JsonElement contentElement = contentIterator.next();
                                                     JsonObject contentJson = contentElement instanceof JsonObject ? (JsonObject) contentElement : null;
-                                                    MessageArg contentEntry = null;
+                                                    Pair contentEntry = null;
                                                     if (contentJson != null) {
                                                         String shipmentLineId = TasksStore.getStringOrEmpty("shipment_line_id", contentJson);
                                                         // Content entries without shipment_line_id are
@@ -741,7 +742,7 @@ public final class InventoryLoader implements ComposeBlock {
                                                             if (contentQuantity.length() == 0) {
                                                                 contentQuantity = "0";
                                                             }
-                                                            contentEntry = new MessageArg(shipmentLineId, contentQuantity);
+                                                            contentEntry = new Pair(shipmentLineId, contentQuantity);
                                                         }
                                                     }
                                                     if (contentEntry != null) {
@@ -773,7 +774,7 @@ public final class InventoryLoader implements ComposeBlock {
                                     }
                                     // Packages are sorted with LineComparator before the shipment
                                     // is built. Pick references are passed unsorted.
-                                    shipment = new Shipment(recordId, shipmentNumber, warehouseId, status, shipmentDate, sourceType, sourceReference, shipToName, shipToAddress, shipToContact, carrierName, trackingReference, notes, handoverDriverName, createdMs, pickRefs, sortedLines, SetUtils.sortedWith(shipmentPackages, new LineComparator((byte) 17)), updatedAt);
+                                    shipment = new Shipment(recordId, shipmentNumber, warehouseId, status, shipmentDate, sourceType, sourceReference, shipToName, shipToAddress, shipToContact, carrierName, trackingReference, notes, handoverDriverName, createdMs, pickRefs, sortedLines, ListUtils.sortedWith(shipmentPackages, new LineComparator((byte) 17)), updatedAt);
                                 }
                             }
                         }
@@ -897,7 +898,7 @@ public final class InventoryLoader implements ComposeBlock {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
                     // Each count's lines are sorted on their own with a comparator built from two
                     // ByteTag selectors, so lines of different counts are never compared.
-                    sortedLinesByCount.put(entry.getKey(), SetUtils.sortedWith((List) entry.getValue(), JsonPrimitives.compareBy(new ByteTag((byte) 9), new ByteTag((byte) 11))));
+                    sortedLinesByCount.put(entry.getKey(), ListUtils.sortedWith((List) entry.getValue(), JsonPrimitives.compareBy(new ByteTag((byte) 9), new ByteTag((byte) 11))));
                 }
                 CountMappers assignmentMappers = CountMappers.instance;
                 List<StockCountLocation> assignments = this.store.collectMapped("inventory_stock_count_assignment", new JsonEntityParser(2, CountMappers.instance, CountMappers.class, "assignment", "assignment(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/CountAssignment;", 0, (byte) 1));
@@ -980,7 +981,7 @@ public final class InventoryLoader implements ComposeBlock {
             default:
                 // Only the first mapped settings row is used. With no rows the result is null, so
                 // callers must handle a missing policy.
-                return (PickPolicy) SetUtils.firstOrNull(this.store.collectMapped("inventory_wms_settings", new ViewPropertySetter((byte) 8)));
+                return (PickPolicy) ListUtils.firstOrNull(this.store.collectMapped("inventory_wms_settings", new ViewPropertySetter((byte) 8)));
         }
     }
 }

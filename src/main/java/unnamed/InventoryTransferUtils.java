@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class InventoryTransferUtils {
    public static final InstallId noThreadElements;
@@ -79,7 +80,7 @@ public abstract class InventoryTransferUtils {
     * Reverses resolveOrCreate: noThreadElements needs nothing, a single value goes to the
     * dispatcher found by folding appendKey, and array entries are dispatched last to first.
     */
-   public static final void dispatchOrDispose(CancellationCause ctx, Object recorded) {
+   public static final void dispatchOrDispose(CoroutineContext ctx, Object recorded) {
       if (recorded != noThreadElements) {
          if (!(recorded instanceof DispatchArray)) {
             Object restore = ctx.fold(appendKey, null);
@@ -122,7 +123,7 @@ public abstract class InventoryTransferUtils {
          // and lot; a null lot matches only a null lot.
          if (move.from.id.equals(nodeInfo.id) && move.item.id.equals(item.id)) {
             Lot moveLot = move.lot;
-            if (AntiCheatAPI.areEqual(moveLot != null ? moveLot.id : null, lot != null ? lot.id : null)) {
+            if (EqualityUtils.areEqual(moveLot != null ? moveLot.id : null, lot != null ? lot.id : null)) {
                matching.add(element);
             }
          }
@@ -151,7 +152,7 @@ public abstract class InventoryTransferUtils {
    /**
     * Folds sizeKey over the context starting from 0 and returns the folded value as it is.
     */
-   public static final Object readCounter(CancellationCause ctx) {
+   public static final Object readCounter(CoroutineContext ctx) {
       Integer initial = 0;
       Object count = ctx.fold(sizeKey, initial);
       return count;
@@ -173,7 +174,7 @@ public abstract class InventoryTransferUtils {
 
                Iterator iterator = serials.iterator();
                while (iterator.hasNext()) {
-                  if (AntiCheatAPI.areEqual(StringUtils.trim((String)iterator.next()).toString(), wanted)) {
+                  if (EqualityUtils.areEqual(StringUtils.trim((String)iterator.next()).toString(), wanted)) {
                      return true;
                   }
                }
@@ -188,7 +189,7 @@ public abstract class InventoryTransferUtils {
     * A null recorded value is replaced by readCounter's result, and the return value is meant for
     * dispatchOrDispose.
     */
-   public static final Object resolveOrCreate(CancellationCause ctx, Object recorded) {
+   public static final Object resolveOrCreate(CoroutineContext ctx, Object recorded) {
       if (recorded == null) {
          recorded = readCounter(ctx);
       }

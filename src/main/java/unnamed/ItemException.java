@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+
 /**
  * Scan failure carrying a message key and its arguments.
  */
@@ -47,7 +51,7 @@ public final class ItemException extends MoveResult {
         super(
                 new ItemRef(
                         "serial.none",
-                                NoArgs.INSTANCE
+                                MapsKt.emptyMap()
                         )
                 );
     }
@@ -66,20 +70,20 @@ public final class ItemException extends MoveResult {
     private static ItemRef refFor(
             String value,
             byte issue) {
-        final NoArgs none = NoArgs.INSTANCE;
+        final Map none = MapsKt.emptyMap();
         // Codes 12 and 19 to 23 each map to a key; 21 and 22 carry no arguments, so the value is
         // dropped.
         switch (issue) {
             case 12:
                 return new ItemRef(
                         "scan.package_not_kept",
-                                new MessageArg("sscc", value)
+                                new Pair("sscc", value)
                         );
 
             case 19:
                 return new ItemRef(
                         "serial.is_bin",
-                                new MessageArg(
+                                new Pair(
                                         "code",
                                         value
                                 )
@@ -88,7 +92,7 @@ public final class ItemException extends MoveResult {
             case 20:
                 return new ItemRef(
                         "serial.is_item",
-                                new MessageArg(
+                                new Pair(
                                         "code",
                                         value
                                 )
@@ -109,7 +113,7 @@ public final class ItemException extends MoveResult {
             case 23:
                 return new ItemRef(
                         "serial.twice",
-                                new MessageArg(
+                                new Pair(
                                         "serial",
                                         value
                                 )
@@ -128,8 +132,8 @@ public final class ItemException extends MoveResult {
         // item must be non-null, since its sku is read.
         return new ItemRef(
                 "lot.unknown",
-                        new MessageArg("code", code),
-                        new MessageArg("sku", item.sku)
+                        new Pair("code", code),
+                        new Pair("sku", item.sku)
                 );
     }
 
@@ -142,16 +146,16 @@ public final class ItemException extends MoveResult {
             case 28:
                 return new ItemRef(
                         "bin.other_warehouse",
-                                new MessageArg("code", lotCode),
-                                new MessageArg("warehouse", sku)
+                                new Pair("code", lotCode),
+                                new Pair("warehouse", sku)
                         );
 
         }
         // Every other code treats the second string as the sku.
         return new ItemRef(
                 "lot.other_item",
-                        new MessageArg("code", lotCode),
-                        new MessageArg("sku", sku)
+                        new Pair("code", lotCode),
+                        new Pair("sku", sku)
                 );
     }
 
@@ -161,8 +165,8 @@ public final class ItemException extends MoveResult {
         // The count is passed as a decimal string, for example 3 becomes "3".
         return new ItemRef(
                 "bin.ambiguous",
-                        new MessageArg("code", code),
-                        new MessageArg("count", String.valueOf(matchCount))
+                        new Pair("code", code),
+                        new Pair("count", String.valueOf(matchCount))
                 );
     }
 
@@ -175,7 +179,7 @@ public final class ItemException extends MoveResult {
             case 15:
                 return new ItemRef(
                         "hold.lot",
-                                new MessageArg(
+                                new Pair(
                                         "lot",
                                         lot.lotCode
                                 )
@@ -184,7 +188,7 @@ public final class ItemException extends MoveResult {
         }
         return new ItemRef(
                 "lot.retired",
-                        new MessageArg(
+                        new Pair(
                                 "lot",
                                 lot.lotCode
                         )
@@ -199,7 +203,7 @@ public final class ItemException extends MoveResult {
             case 29:
                 return new ItemRef(
                         "bin.party_owned",
-                                new MessageArg(
+                                new Pair(
                                         "code",
                                         binOrCode.code
                                 )
@@ -207,7 +211,7 @@ public final class ItemException extends MoveResult {
         }
         return new ItemRef(
                 "transfer.transit_bin",
-                        new MessageArg(
+                        new Pair(
                                 "code",
                                 binOrCode.code
                         )

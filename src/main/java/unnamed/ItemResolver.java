@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -15,7 +16,7 @@ public abstract class ItemResolver {
         LinkedHashMap byId = inventory.lotIndex().byId;
         Iterable byItem = (List) inventory.stockIndex().byItem.get(itemId);
         // An item missing from the stock index is treated as having no records, not as an error.
-        Iterable capturedValues = byItem == null ? EmptyListValue.INSTANCE : byItem;
+        Iterable capturedValues = byItem == null ? EmptyList.INSTANCE : byItem;
         ArrayList arrayList = new ArrayList<>();
         for (Object element : capturedValues) {
             StockRecord it = (StockRecord) element;
@@ -72,7 +73,7 @@ public abstract class ItemResolver {
         String itemId = result.id;
         // A ListSource is searched through its member sources, and any other source is searched
         // alone. The loop stops at the first match.
-        Iterator it = (search instanceof ListSource ? ((ListSource) search).sources : CollectionHelpers.singletonOf(search)).iterator();
+        Iterator it = (search instanceof ListSource ? ((ListSource) search).sources : CollectionUtils2.listOf(search)).iterator();
         Lot exactMatch = null;
         while (exactMatch == null && it.hasNext()) {
             StockSource next = (StockSource) it.next();
@@ -148,14 +149,14 @@ public abstract class ItemResolver {
      */
     public static List collectFilteredEntries(InventoryStore inventory, String itemId, String store, String today) {
         Iterable lotsByItem = (List) inventory.lotIndex().byItem.get(store);
-        Iterable itemsWithModel = lotsByItem == null ? EmptyListValue.INSTANCE : lotsByItem;
+        Iterable itemsWithModel = lotsByItem == null ? EmptyList.INSTANCE : lotsByItem;
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : itemsWithModel) {
             if (!((Lot) obj).isRetired()) {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
         Iterator lotIterator = arrayList.iterator();
         while (lotIterator.hasNext()) {
             arrayList2.add(resolveEntry(inventory, (Lot) lotIterator.next(), itemId, today));

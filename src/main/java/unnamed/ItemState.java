@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ItemState implements ScrollController {
     public static final ItemStateCompanion Companion;
     static {
@@ -51,7 +55,7 @@ public final class ItemState implements ScrollController {
     }
 
     @Override
-    public final Object process(ScrollPriority priority, ScrollBlock block, Continuation2 continuation2) {
+    public final Object process(ScrollPriority priority, ScrollBlock block, Continuation continuation2) {
         // The engine's result is collapsed to either the suspension marker or Unit.
         return this.engine.run(priority, block, continuation2) == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? CoroutineSingletons.COROUTINE_SUSPENDED

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ public final class ItemsAction implements Invokable2 {
      * kind 0 uses plain place, kind 1 placeRelative, and any other kind placeRelativeWithLayer.
      */
     @Override // unnamed.Invokable2
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class IteratorContinuation extends Continuation2 {
+public final class IteratorContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public Iterator iterator;
     public final IteratorOwner owner;
 
-    public IteratorContinuation(IteratorOwner owner, Continuation2 completion) {
+    public IteratorContinuation(IteratorOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class JsonDecoder {
     /**
      * Returns null instead of throwing when parsing or conversion fails or yields null.
      */
     public static PrinterConfig decode(String jsonStr) {
-        kotlinx.serialization.json.c el = null;
+        kotlinx.serialization.json.JsonObject el = null;
         try {
-            JsonFormat.Companion.getClass();
-            el = JsonNumberConverter.convert(JsonFormat.DEFAULT.parse(jsonStr));
+            Json.Default.getClass();
+            el = JsonNumberConverter.convert(Json.Default.parseToJsonElement(jsonStr));
         } catch (Exception e) {
         }
         if (el != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import id.evravex.wms.HandoverDraft;
 
 import java.util.ArrayList;
@@ -10,12 +13,16 @@ import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One function object serves several two-argument callbacks, and caseIndex decides which one
  * invoke runs.
  */
-public final class JsonEntityParser extends BoundFunctionRef implements ComposeFunction2 {
+public final class JsonEntityParser extends FunctionReferenceImpl implements Function2 {
    public final byte caseIndex;
 
    public JsonEntityParser(Object receiver) {
@@ -41,7 +48,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
             Object pickValue = json.get("pick_sequence");
             JsonPrimitive pickPrimitive = pickValue instanceof JsonPrimitive ? (JsonPrimitive) pickValue : null;
             // A pick_sequence that is missing or not a primitive gives null.
-            Integer pickSequence = pickPrimitive != null ? Primitives.getInt(pickPrimitive) : null;
+            Integer pickSequence = pickPrimitive != null ? JsonPrimitives.intOrNull(pickPrimitive) : null;
             Boolean canStore = Gs1ErrorMessages.getBoolean("can_store", json);
             Boolean canPick = Gs1ErrorMessages.getBoolean("can_pick", json);
             Boolean requiresConfinedSource = Gs1ErrorMessages.getBoolean("requires_confined_source", json);
@@ -116,7 +123,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                      // value gives 0: "7" gives 7, and "abc" gives 0.
                      if (linePrimitive != null
                         && (lineContent = linePrimitive.getContent()) != null
-                        && (parsedLine = StringParsing.toIntOrNull(lineContent, 10)) != null) {
+                        && (parsedLine = StringUtils.toIntOrNull(lineContent, 10)) != null) {
                         lineNumber = parsedLine;
                      } else {
                         lineNumber = 0;
@@ -141,14 +148,14 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                         // A counted_ms that fails to parse leaves countedMs null instead of
                         // failing the whole line.
                         try {
-                           countedMs = Primitives.getLong(countedPrimitive);
-                        } catch (NumberParseException ignored) {
+                           countedMs = JsonPrimitives.longValue(countedPrimitive);
+                        } catch (JsonDecodingException ignored) {
                         }
                      }
 
                      // is_unexpected is true only for an explicit true. A missing or null value
                      // gives false.
-                     boolean unexpected = Equality.areEqual(Gs1ErrorMessages.getBoolean("is_unexpected", json), Boolean.TRUE);
+                     boolean unexpected = EqualityUtils.areEqual(Gs1ErrorMessages.getBoolean("is_unexpected", json), Boolean.TRUE);
                      return new DraftLine(
                         id,
                         stockCountId,
@@ -213,7 +220,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                      JsonPrimitive sortPrimitive = sortValue instanceof JsonPrimitive ? (JsonPrimitive) sortValue : null;
                      Integer parsedSort;
                      int sortOrder;
-                     if (sortPrimitive != null && (parsedSort = Primitives.getInt(sortPrimitive)) != null) {
+                     if (sortPrimitive != null && (parsedSort = JsonPrimitives.intOrNull(sortPrimitive)) != null) {
                         sortOrder = parsedSort;
                      } else {
                         sortOrder = 0;
@@ -241,7 +248,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                Gs1ErrorMessages.getStringOrEmpty("code", json),
                Gs1ErrorMessages.getStringOrEmpty("name", json),
                Gs1ErrorMessages.getStringOrEmpty("status", json),
-               Equality.areEqual(Gs1ErrorMessages.getBoolean("allow_negative_stock", json), Boolean.TRUE)
+               EqualityUtils.areEqual(Gs1ErrorMessages.getBoolean("allow_negative_stock", json), Boolean.TRUE)
             );
          }
          case 8: {
@@ -316,7 +323,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             Toggle previous = (Toggle) first;
@@ -334,7 +341,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                   if (on) {
                      NodeScope scope = node.scope();
                      LaunchLambda block = new LaunchLambda(node, null, (byte) 7);
-                     Coroutines.launch$default(scope, null, StartMode.UNDISPATCHED, block, 1);
+                     Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
                      ResultHolder resultHolder = new ResultHolder();
                      Snapshots.runAttached(node, new VisitLambda(resultHolder, node, (byte) 9));
                      // A value left in the holder ends the call with null. The child detach,
@@ -379,13 +386,13 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             List list = (List) first;
-            ResumeTarget continuation = (ResumeTarget) second;
+            Continuation continuation = (Continuation) second;
             ItemProcessor processor = (ItemProcessor) this.receiver;
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             ControlItem suspending = ControlItem.SUSPENDING;
             ControlItem discard = ControlItem.DISCARD;
             ControlItem clearAll = ControlItem.CLEAR_ALL;
@@ -405,10 +412,10 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                      while (true) {
                         int next = index - 1;
                         Item item = (Item) list.get(index);
-                        if (Equality.areEqual(item, clearAll)
-                           || Equality.areEqual(item, discard)
-                           || Equality.areEqual(item, clearPending)
-                           || Equality.areEqual(item, suspending)) {
+                        if (EqualityUtils.areEqual(item, clearAll)
+                           || EqualityUtils.areEqual(item, discard)
+                           || EqualityUtils.areEqual(item, clearPending)
+                           || EqualityUtils.areEqual(item, suspending)) {
                            break selectIndex;
                         }
 
@@ -498,11 +505,11 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
 
             Item selected = (Item) list.get(index);
             // A DISCARD entry is removed and Unit is returned with no further work.
-            if (Equality.areEqual(selected, discard)) {
+            if (EqualityUtils.areEqual(selected, discard)) {
                list.remove(index);
             } else {
-               boolean isSuspending = Equality.areEqual(selected, suspending);
-               SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+               boolean isSuspending = EqualityUtils.areEqual(selected, suspending);
+               CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                Object outcome;
                // Only a COROUTINE_SUSPENDED outcome is passed back to the caller. Any other
                // outcome returns Unit.
@@ -512,7 +519,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                      return unit;
                   }
                } else {
-                  if (Equality.areEqual(selected, clearAll)) {
+                  if (EqualityUtils.areEqual(selected, clearAll)) {
                      ItemListener listener = processor.listener;
                      if (listener != null) {
                         listener.onCleared();
@@ -527,8 +534,8 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                      int position = 0;
                      while (position < index) {
                         Item earlier = (Item) list.get(position);
-                        if (!Equality.areEqual(earlier, clearPending)
-                           && !Equality.areEqual(earlier, clearAll)
+                        if (!EqualityUtils.areEqual(earlier, clearPending)
+                           && !EqualityUtils.areEqual(earlier, clearAll)
                            && !(earlier instanceof RetryItem)
                            && !(earlier instanceof UpdateItem)) {
                            if (!(earlier instanceof StartItem)) {
@@ -546,7 +553,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                      return unit;
                   }
 
-                  if (Equality.areEqual(selected, clearPending)) {
+                  if (EqualityUtils.areEqual(selected, clearPending)) {
                      ItemListener listener = processor.listener;
                      if (listener != null) {
                         listener.onCancelled();
@@ -559,7 +566,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                      int position = 0;
                      while (position < index) {
                         Item earlier = (Item) list.get(position);
-                        if (!Equality.areEqual(earlier, clearPending) && !(earlier instanceof RetryItem)) {
+                        if (!EqualityUtils.areEqual(earlier, clearPending) && !(earlier instanceof RetryItem)) {
                            position++;
                            continue;
                         }
@@ -724,7 +731,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                   while (scan < count) {
                      Object destination = destinations.get(scan);
                      scan++;
-                     if (Equality.areEqual(((Destination) destination).id, destinationId)) {
+                     if (EqualityUtils.areEqual(((Destination) destination).id, destinationId)) {
                         continue nextKey;
                      }
                   }
@@ -735,7 +742,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
 
             // Placeholder destinations carry the id, an empty second field and the trip's default
             // address fields. They come after the known destinations, in first-seen item order.
-            ArrayList placeholders = new ArrayList<>(CollectionSizes.sizeOrDefault(missingIds, 10));
+            ArrayList placeholders = new ArrayList<>(CollectionUtils2.sizeOrDefault(missingIds, 10));
             int missingCount = missingIds.size();
             int missingIndex = 0;
             while (missingIndex < missingCount) {
@@ -752,7 +759,7 @@ public final class JsonEntityParser extends BoundFunctionRef implements ComposeF
                ));
             }
 
-            ArrayList allDestinations = ListConcat.plus(knownDestinations, placeholders);
+            ArrayList allDestinations = ListUtils.plus(knownDestinations, placeholders);
             return ReceiptDocs.of(new DeliveryNote(
                trip,
                warehouseLabel,

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 public final class JsonParsers {
     /**
@@ -41,9 +42,9 @@ public final class JsonParsers {
             primitive = null;
         }
         if (primitive != null) {
-            // Quoted numbers and primitives flagged by conflictingValue give null, as do values
+            // Quoted numbers and boolean primitives give null, as do values
             // intOrNull cannot read as an int.
-            if (primitive.isString() || JsonPrimitives.conflictingValue(primitive) != null) {
+            if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) != null) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -62,7 +63,7 @@ public final class JsonParsers {
             primitive = null;
         }
         if (primitive != null) {
-            if (primitive.isString() || JsonPrimitives.conflictingValue(primitive) != null) {
+            if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) != null) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -70,7 +71,7 @@ public final class JsonParsers {
                 // absent field.
                 try {
                     return JsonPrimitives.longValue(primitive);
-                } catch (JsonParseException e) {
+                } catch (JsonDecodingException e) {
                     return null;
                 }
             }

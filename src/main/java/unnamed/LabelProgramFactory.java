@@ -134,11 +134,11 @@ public final class LabelProgramFactory implements ComposeBlock
                         String data = barcode.data;
                         int barHeight = barcode.height;
                         // data containing ZPL control characters is printed as text instead
-                        if(!StringSearch.contains(data, '^') && !StringSearch.contains(data, '~'))
+                        if(!StringUtils.contains(data, '^') && !StringUtils.contains(data, '~'))
                         {
                             // Data containing '>' uses the form without the A mode flag. Each '>'
                             // is written as "><", which the printer reads as a literal '>'.
-                            if(StringSearch.contains(data, '>'))
+                            if(StringUtils.contains(data, '>'))
                             {
                                 builder.append("^BY");
                                 builder.append(moduleWidth.intValue());
@@ -213,7 +213,7 @@ public final class LabelProgramFactory implements ComposeBlock
                 return null;
             }
             // Copies are clamped to 1–999, so 0 prints one label and 5000 prints 999.
-            program = builder.append("^PQ").append(RangeUtils.clamp(copies, 1, 999)).append("\n^XZ\n").toString();
+            program = builder.append("^PQ").append(Ranges.clamp(copies, 1, 999)).append("\n^XZ\n").toString();
         } else
         {
             if(dpi != 203 && dpi != 300)
@@ -294,7 +294,7 @@ public final class LabelProgramFactory implements ComposeBlock
                 builder.append("\r\n");
             }
             // Same 1–999 clamp as ZPL, printed as that many sets of one copy each.
-            program = builder.append("PRINT " + RangeUtils.clamp(copies, 1, 999) + ",1").append("\r\n").toString();
+            program = builder.append("PRINT " + Ranges.clamp(copies, 1, 999) + ",1").append("\r\n").toString();
         }
         return StringConvert.toPayload(program);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves four calls chosen by switchId: 0 Container, 1 the content itself, 2 Toggle, any
  * other Field.
@@ -30,7 +32,7 @@ public final class LambdaCallAdapter implements ComposeFunction2 {
       Object secondArg = this.arg2;
       Object thirdArg = this.arg3;
       Object firstArg = this.arg1;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.changedFlags;
       BaseFunction function = this.receiver;
       switch (switchId) {

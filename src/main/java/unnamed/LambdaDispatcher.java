@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
@@ -41,19 +42,19 @@ public final class LambdaDispatcher implements of1 {
                 p2.writeObject(p1.first, 0);
                 p2.writeObject(p1.second, 1);
                 p2.writeObject(p1.third, 2);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SingleRecord p1 = (SingleRecord) captured;
                 TaskWriter p2 = (TaskWriter) args;
                 p2.writeObject(p1.value, 0);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SingleRecord p1 = (SingleRecord) captured;
                 TaskWriter p2 = (TaskWriter) args;
                 p2.writeObject(p1.value, 0);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TripleRecord p1 = (TripleRecord) captured;
@@ -61,25 +62,25 @@ public final class LambdaDispatcher implements of1 {
                 p2.writeObject(p1.first, 0);
                 p2.writeObject(p1.second, 1);
                 p2.writeObject(p1.third, 2);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SingleRecord p1 = (SingleRecord) captured;
                 TaskWriter p2 = (TaskWriter) args;
                 p2.writeObject(p1.value, 0);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SingleRecord p1 = (SingleRecord) captured;
                 TaskWriter p2 = (TaskWriter) args;
                 p2.writeObject(p1.value, 0);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SingleRecord p1 = (SingleRecord) captured;
                 TaskWriter p2 = (TaskWriter) args;
                 p2.writeObject(p1.value, 0);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 fk3 p1 = (fk3) captured;
@@ -110,7 +111,7 @@ public final class LambdaDispatcher implements of1 {
             case 8: {
                 be2 p1 = (be2) captured;
                 p1.b();
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 r01 p1 = (r01) captured;
@@ -163,9 +164,9 @@ public final class LambdaDispatcher implements of1 {
                 // The shared flag lets only the first caller, across all instances, notify the
                 // listener.
                 if (bi1.b.compareAndSet(false, true)) {
-                    listener.c(xt4.a);
+                    listener.c(Unit.INSTANCE);
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 wj1 block = (wj1) captured;
@@ -173,7 +174,7 @@ public final class LambdaDispatcher implements of1 {
                 c50 buf = ctx.G().o();
                 cg1 on = block.S;
                 if (on != null) on.e(buf, (sj1) ctx.G().R);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 hk1 fl2 = (hk1) captured;
@@ -181,7 +182,7 @@ public final class LambdaDispatcher implements of1 {
                 fl2.g(v);
                 of1 smallFlow = fl2.i;
                 if (smallFlow != null) smallFlow.g(v);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 xo1 scope = (y6) captured;
@@ -201,7 +202,7 @@ public final class LambdaDispatcher implements of1 {
                         nb6.b(scope, (CancellationException) cause);
                     }
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 bp1 contributor = (bp1) captured;
@@ -216,13 +217,13 @@ public final class LambdaDispatcher implements of1 {
                 Object resolved = contributor.k((of1) parent);
                 contributor.d(resolved, composing);
                 builder.e(contributor.getKey(), resolved);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 oo1 composer = (oo1) captured;
                 // Runs only on failure; normal completion leaves the composer unchanged.
                 if ((Throwable) args != null) composer.X.V(ye5.e);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 p94 call = (p94) captured;
@@ -235,17 +236,17 @@ public final class LambdaDispatcher implements of1 {
                     logger.e("Cancelling request because engine Job completed");
                     call.r0();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 hy0 sub = (hy0) captured;
                 sub.a();
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 q02 listener = (t54) captured;
                 listener.i(null);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 mw1 state = (mw1) captured;
@@ -271,7 +272,7 @@ public final class LambdaDispatcher implements of1 {
                 if (pending.R == 0) {
                     state.b.b();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 StockInquiry vm = (StockInquiry) captured;
@@ -280,7 +281,7 @@ public final class LambdaDispatcher implements of1 {
                 String barcode = m84.R(scanned).toString();
                 // An empty barcode returns before anything is reset, so the current selection
                 // survives.
-                if (barcode.length() == 0) return xt4.a;
+                if (barcode.length() == 0) return Unit.INSTANCE;
                 // Clears the previous result before the lookup, so no earlier item shows beside a
                 // new error.
                 vm.current = null;
@@ -296,7 +297,7 @@ public final class LambdaDispatcher implements of1 {
                     ErrorResource place = new ErrorResource(msg, empty);
                     Long wid = vm.warehouseId();
                     st.i(null, new InquiryState(barcode, null, null, place, null, wid, null, null, null, 470));
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
                 ItemDaoImpl daoImpl = new ItemDaoImpl((InventoryDatabase) vm.databaseHolder.R, new ReplaceGroupKey(vm, (byte) 11));
                 boolean multiple = (Boolean) vm.allowMultiple.b();
@@ -373,7 +374,7 @@ public final class LambdaDispatcher implements of1 {
                     t21.e();
                     return null;
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 o40 deferred = (o40) captured;
@@ -392,7 +393,7 @@ public final class LambdaDispatcher implements of1 {
                 // The cause is ignored; the continuation gets null whether or not a failure
                 // occurred.
                 cont.d(null);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 am2 supervisor = (am2) captured;
@@ -411,7 +412,7 @@ public final class LambdaDispatcher implements of1 {
                     zu2 registered = (zu2) list.get(i);
                     registered.a.a(args, registered.b);
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 SerialDescriptor desc = (SerialDescriptor) captured;
@@ -424,7 +425,7 @@ public final class LambdaDispatcher implements of1 {
                 MotionEvent motion = (MotionEvent) args;
                 be nativeTouch = (be) svc.d();
                 nativeTouch.g(motion);
-                return xt4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import id.evravex.wms.PackDraft;
 
 import java.util.ArrayList;
@@ -9,6 +11,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.Job;
 
 /* Single-argument callback whose behaviour is selected by classId; receiver is the captured object. */
 public final class LambdaDispatcher2 implements Invokable2 {
@@ -29,7 +32,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
     }
 
     /**
-     * Most branches return xt4.a. Branches 12, 13, 14, 17, 20 and 25 return a computed value, and
+     * Most branches return Unit.INSTANCE. Branches 12, 13, 14, 17, 20 and 25 return a computed value, and
      * branch 19 may return null after Check.fail().
      */
     @Override // unnamed.Invokable2
@@ -46,29 +49,29 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 sb.append(((p90) serializerHolder.reference).d());
                 sb.append(">");
                 tripleWriter.addElement("value", SerialDescriptors.buildClassDescriptor(sb.toString(), SerialKinds.POLYMORPHIC, new SerialDescriptor[0]));
-                return xt4.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ChannelOwner) this.receiver).queue.addLast(obj);
-                return xt4.a;
+                return Unit.INSTANCE;
             case 2:
-                xt4 unit = xt4.a;
+                Unit unit = Unit.INSTANCE;
                 ResultSink resultSink = (SourceHolder) this.receiver;
                 resultSink.resume(unit);
                 return unit;
             case 3:
-                ((ResultHolder) this.receiver).request.resume(xt4.a);
-                return xt4.a;
+                ((ResultHolder) this.receiver).request.resume(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
                 Target target = (Target) obj;
                 target.getClass();
                 ((MailboxHolder) this.receiver).mailbox.dispatcher.post(new Notifier(target));
-                return xt4.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Mailbox) this.receiver).pending.addLast(obj);
-                return xt4.a;
+                return Unit.INSTANCE;
             case 6:
                 ((QualityHoldController) this.receiver).emitState(HoldState.copy$default(((QualityHoldController) this.receiver).getState(), null, null, null, null, null, null, ((Boolean) obj).booleanValue(), null, null, null, null, null, 4031));
-                return xt4.a;
+                return Unit.INSTANCE;
             case 7:
                 Throwable th = (Throwable) obj;
                 // A null cause leaves the owner untouched.
@@ -91,17 +94,17 @@ public final class LambdaDispatcher2 implements Invokable2 {
                         sourceOwner.channel.close();
                     }
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 8:
                 ((ValueSink) this.receiver).send(obj);
-                return xt4.a;
+                return Unit.INSTANCE;
             case 9:
                 Throwable th2 = (Throwable) obj;
                 CancellationException cancellationExceptionCreate = CancellationFactory.create("Recomposer effect job completed", th2);
                 CompositionRunner compositionRunner = (CompositionRunner) this.receiver;
                 // Both paths read job and write stateVar while holding lock.
                 synchronized (compositionRunner.lock) {
-                    JobHandle jobHandle = compositionRunner.job;
+                    Job jobHandle = compositionRunner.job;
                     // With a running job, the runner moves to ShuttingDown, cancels the job and
                     // leaves the rest to the completion callback. With no job, it records
                     // closeError and goes straight to ShutDown.
@@ -121,15 +124,15 @@ public final class LambdaDispatcher2 implements Invokable2 {
                         mutableState2.i(null, runnerState2);
                     }
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 10:
                 ((EditHandler) this.receiver).handle((y21) obj);
-                return xt4.a;
+                return Unit.INSTANCE;
             case 11:
                 ChangeCallback changeCallback = (ChangeCallback) obj;
                 changeCallback.getClass();
                 ((FieldHolder) this.receiver).current = changeCallback;
-                return xt4.a;
+                return Unit.INSTANCE;
             case 12:
                 Validator validator = ((ValidatorHolder) this.receiver).validator;
                 // Without a validator, every value is accepted.
@@ -179,10 +182,10 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 if (handled) {
                     tapEvent.consume();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 16:
                 Callbacks.setCompletionCallback((DataSourceCloseable) obj, ((CallbackHolder) this.receiver).callback);
-                return xt4.a;
+                return Unit.INSTANCE;
             case 17:
                 obj.getClass();
                 return ((Source) this.receiver).produce();
@@ -194,7 +197,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 graphicsLayerScope.f(shadowGraphicsLayerElement.b);
                 graphicsLayerScope.e(shadowGraphicsLayerElement.c);
                 graphicsLayerScope.l(shadowGraphicsLayerElement.d);
-                return xt4.a;
+                return Unit.INSTANCE;
             case 19:
                 EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
                 ShipPackModel shipPackModel = (ShipPackModel) this.receiver;
@@ -274,17 +277,17 @@ public final class LambdaDispatcher2 implements Invokable2 {
                                 } else if (scanResultParseBarcode instanceof ItemNotFound) {
                                     shipPackModel.showError(new DeviceError("ship.scan_the_item", emptyArgs));
                                 } else if (scanResultParseBarcode instanceof PackageLabel) {
-                                    shipPackModel.showError(new DeviceError("scan.package_not_kept", new MessageArg("sscc", ((PackageLabel) scanResultParseBarcode).sscc)));
+                                    shipPackModel.showError(new DeviceError("scan.package_not_kept", new Pair("sscc", ((PackageLabel) scanResultParseBarcode).sscc)));
                                 } else if (scanResultParseBarcode instanceof ErrorResult) {
                                     shipPackModel.showError(((ErrorResult) scanResultParseBarcode).error.message);
                                 } else {
                                     // Any other result type fails the check and returns null
-                                    // instead of xt4.a.
+                                    // instead of Unit.INSTANCE.
                                     if (!(scanResultParseBarcode instanceof UnknownScanResult)) {
                                         Check.fail();
                                         return null;
                                     }
-                                    shipPackModel.showError(new DeviceError("item.unknown", new MessageArg("scanned", ((UnknownScanResult) scanResultParseBarcode).scanned)));
+                                    shipPackModel.showError(new DeviceError("item.unknown", new Pair("scanned", ((UnknownScanResult) scanResultParseBarcode).scanned)));
                                 }
                             } else {
                                 shipPackModel.packUnit(packDraft, line);
@@ -292,7 +295,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                         }
                     }
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 20:
                 ShipmentLine shipmentLine = (ShipmentLine) obj;
                 shipmentLine.getClass();
@@ -311,7 +314,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 // example, 0x00000280000001E0 gives 640 by 480.
                 swipeGestureTracker.maxWidth = (int) (j >> 32);
                 swipeGestureTracker.maxHeight = (int) (j & 4294967295L);
-                xt4 unit2 = xt4.a;
+                Unit unit2 = Unit.INSTANCE;
                 int i3 = swipeGestureTracker.revision;
                 // The tracker is notified with the revision only after both sizes are stored.
                 sessionState2.tracker.notify(i3);
@@ -378,7 +381,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                     graphicsLayerScope2.P |= 1048576;
                     graphicsLayerScope2.h0 = layerProperties.colorFilter;
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 23:
                 SnapshotFlowManager snapshotFlowManager = (SnapshotFlowManager) this.receiver;
                 Owner owner = snapshotFlowManager.owner;
@@ -407,7 +410,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                     }
                     watchSet.add(obj);
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 24:
                 Coordinator coordinator = (Coordinator) this.receiver;
                 synchronized (coordinator.lock) {
@@ -426,7 +429,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                     }
                     pendingState.emit(obj, i8, obj5, waitList);
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 25:
                 Language language = (Language) this.receiver;
                 String str3 = (String) obj;
@@ -448,22 +451,22 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 TaggedFunction taggedFunction = (TaggedFunction) this.receiver;
                 KeyCodec keyCodec = KeyCodecs.codec;
                 taggedFunction.invoke(keyedValue.holder.getValue(), keyCodec.encoder.encode(keyedValue.raw));
-                return xt4.a;
+                return Unit.INSTANCE;
             case 27:
                 TaskWriter taskWriter = (TaskWriter) obj;
                 taskWriter.getClass();
                 taskWriter.write(((SyncQuery) this.receiver).source, 0);
-                return xt4.a;
+                return Unit.INSTANCE;
             case 28:
                 TaskWriter taskWriter2 = (TaskWriter) obj;
                 taskWriter2.getClass();
                 taskWriter2.write(((SyncQuery) this.receiver).source, 0);
-                return xt4.a;
+                return Unit.INSTANCE;
             default:
                 TaskWriter taskWriter3 = (TaskWriter) obj;
                 taskWriter3.getClass();
                 taskWriter3.write(((SyncQuery) this.receiver).source, 0);
-                return xt4.a;
+                return Unit.INSTANCE;
         }
     }
 }

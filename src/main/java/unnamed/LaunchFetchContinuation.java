@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine block of arity 2 that hands a fetch off to the view model's dispatcher.
  */
-public final class LaunchFetchContinuation extends SuspendBlock implements ComposeFunction2 {
+public final class LaunchFetchContinuation extends SuspendLambda implements ComposeFunction2 {
     public final FetchViewModel viewModel;
     public final String query;
     public final SourceType sourceType;
@@ -11,7 +17,7 @@ public final class LaunchFetchContinuation extends SuspendBlock implements Compo
     public final FetchOptions options;
     public final long timeoutMillis;
 
-    public LaunchFetchContinuation(FetchViewModel fetchViewModel, String str, SourceType sourceType, String str2, FetchOptions fetchOptions, long j, ResumeTarget resumeTarget) {
+    public LaunchFetchContinuation(FetchViewModel fetchViewModel, String str, SourceType sourceType, String str2, FetchOptions fetchOptions, long j, Continuation resumeTarget) {
         super(2, resumeTarget);
         this.viewModel = fetchViewModel;
         this.query = str;
@@ -23,27 +29,27 @@ public final class LaunchFetchContinuation extends SuspendBlock implements Compo
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeCallbackHolder composeCallbackHolder = (ComposeCallbackHolder) obj;
+        CoroutineScope composeCallbackHolder = (CoroutineScope) obj;
         // Runs a fresh copy bound to the given continuation, so this stored instance is never
         // resumed itself.
-        LaunchFetchContinuation continuation = (LaunchFetchContinuation) create((ResumeTarget) obj2, composeCallbackHolder);
-        UnitValue unit = UnitValue.INSTANCE;
-        continuation.resume(unit);
+        LaunchFetchContinuation continuation = (LaunchFetchContinuation) create(composeCallbackHolder, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeTarget create(ResumeTarget resumeTarget, Object obj) {
+    public final Continuation create(Object obj, Continuation resumeTarget) {
         return new LaunchFetchContinuation(this.viewModel, this.query, this.sourceType, this.tag, this.options, this.timeoutMillis, resumeTarget);
     }
 
     @Override
-    public final Object resume(Object obj) {
-        // A failure result passed to resume is rethrown before any fetch is dispatched.
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed to invokeSuspend is rethrown before any fetch is dispatched.
+        ResultKt.throwOnFailure(obj);
         FetchViewModel fetchViewModel = this.viewModel;
         // Only schedules the fetch. This block returns without waiting for it to finish.
         ComposeSupport.dispatch(fetchViewModel.dispatcher, new FetchTask(fetchViewModel, this.query, this.sourceType, this.tag, this.options, this.timeoutMillis));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

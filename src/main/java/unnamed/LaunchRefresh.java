@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchRefresh implements mf1 {
    public final rm0 $coroutineScope;
    public final om2 $isLoading$delegate;
@@ -28,6 +30,6 @@ public final class LaunchRefresh implements mf1 {
       refreshing.setValue(null);
       LaunchLambda block = new LaunchLambda(this.$fetchPage, this.$refreshError, this.$firstPage, this.$onSuccess, refreshing, this.$isLoading$delegate, null);
       y76.e(this.$coroutineScope, null, null, block, 3);
-      return xt4.a;
+      return Unit.INSTANCE;
    }
 }

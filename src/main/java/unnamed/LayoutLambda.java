@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,7 +109,7 @@ public final class LayoutLambda implements of1 {
                }
             }
 
-            return xt4.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             cv0 self = (cv0)this.first;
@@ -126,7 +127,7 @@ public final class LayoutLambda implements of1 {
                   readDepths.f(Math.min(level, slot >= 0 ? readDepths.c[slot] : Integer.MAX_VALUE), arg);
                }
 
-               result = xt4.a;
+               result = Unit.INSTANCE;
             } else {
                yb.s("A derived state calculation cannot read itself");
             }
@@ -156,7 +157,7 @@ public final class LayoutLambda implements of1 {
             // The content shifts left by the scroll offset, rounded to whole pixels, and never
             // moves vertically.
             n53.j(placementScope, placeable, Math.round(-scrollerPosition.a.g()), 0);
-            return xt4.a;
+            return Unit.INSTANCE;
          }
          default: {
             o53[] placeables = (o53[])this.first;
@@ -198,7 +199,7 @@ public final class LayoutLambda implements of1 {
                n53.h(placementScope, placeable, mainAxisPositions[i], crossPosition);
             }
 
-            return xt4.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyContentLambda implements ComposeFunction2 {
     public final byte $kind;
     public final Object $renderState;
@@ -24,7 +26,7 @@ public final class LazyContentLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.$kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.$renderState;
         switch (kind) {
             case 0:

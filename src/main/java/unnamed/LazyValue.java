@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import java.io.Serializable;
 
 /**
  * The UNINITIALIZED sentinel separates "not computed" from a computed null.
  */
-public final class LazyValue implements LazySource, Serializable {
+public final class LazyValue implements Lazy, Serializable {
     public ValueFactory initializer;
     public Object value;
 
     @Override
     public final boolean isInitialized() {
-        return this.value != LazyConstants.UNINITIALIZED;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
         Object obj = this.value;
-        if (obj == LazyConstants.UNINITIALIZED) {
+        if (obj == UNINITIALIZED_VALUE.INSTANCE) {
             ValueFactory factory = this.initializer;
             obj = factory.compute();
             this.value = obj;

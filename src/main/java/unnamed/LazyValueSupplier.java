@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueSupplier implements ValueProvider {
+public final class LazyValueSupplier implements ComposeBlock {
     public final ValueKey key;
     public final ValueOwner owner;
 
@@ -10,7 +10,7 @@ public final class LazyValueSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ValueOwner owner = this.owner;
         // Each get builds a new loader for key and leaves reuse of earlier results to the owner's
         // cache.

@@ -4,9 +4,9 @@ import java.util.Locale;
 
 public final class LoadEntry {
     public final String key;
-    public final kotlinx.serialization.json.c wire;
+    public final kotlinx.serialization.json.JsonObject wire;
 
-    public LoadEntry(String str, kotlinx.serialization.json.c wire) {
+    public LoadEntry(String str, kotlinx.serialization.json.JsonObject wire) {
         str.getClass();
         this.key = str;
         this.wire = wire;
@@ -18,9 +18,9 @@ public final class LoadEntry {
      * with lot "AB" gives "lot:ab".
      */
     public final String getKey() {
-        kotlinx.serialization.json.c wire = this.wire;
+        kotlinx.serialization.json.JsonObject wire = this.wire;
         String stringOrEmpty = Gs1ErrorMessages.getStringOrEmpty("lot_id", wire);
-        String obj = TextUtil.trim(Gs1ErrorMessages.getStringOrEmpty("serial_code", wire)).toString();
+        String obj = StringUtils.trim(Gs1ErrorMessages.getStringOrEmpty("serial_code", wire)).toString();
         if (obj.length() <= 0) {
             obj = null;
         }
@@ -62,7 +62,7 @@ public final class LoadEntry {
 
     @Override
     public final int hashCode() {
-        return this.wire.P.hashCode() + (this.key.hashCode() * 31);
+        return this.wire.hashCode() + (this.key.hashCode() * 31);
     }
 
     @Override

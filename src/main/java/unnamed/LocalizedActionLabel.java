@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class LocalizedActionLabel implements ContentFunction {
     /** Renders the button label selected by {@link #kind}, in Indonesian or English. */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionScope actionScope = (ActionScope) scope;
         UiComposer uiComposer = (UiComposer) composer;
         int changedFlags = (Integer) changed;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LookupContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LookupContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final LookupService owner;
 	public LookupEntry entry;
 	public String lookupKey;
 
-	public LookupContinuation(LookupService owner, BaseContinuation completion) {
+	public LookupContinuation(LookupService owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class LotMatchItem extends SpecFactory {
     public final Lot lot;
     public final Item item;
@@ -17,10 +19,10 @@ public final class LotMatchItem extends SpecFactory {
     @Override
     public final ErrorResource create() {
         String str = this.lot.lotCode;
-        MessageArg messageArg = new MessageArg("lot", str);
+        Pair messageArg = new Pair("lot", str);
         Item item = this.item;
         String str2 = item == null ? "?" : item.sku;
-        MessageArg[] messageArgArr = {messageArg, new MessageArg("sku", str2)};
+        Pair[] messageArgArr = {messageArg, new Pair("sku", str2)};
         return new ErrorResource("inquiry.match_lot", messageArgArr);
     }
 

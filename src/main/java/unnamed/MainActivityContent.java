@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import id.evravex.wms.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three composable bodies chosen by $switch. Case 1 wraps case 0, and case 0
@@ -84,7 +86,7 @@ public final class MainActivityContent implements ComposeFunction2 {
                         lockState$delegate = RememberKt.rememberHolder(composer);
                         composer.updateRememberedValue(lockState$delegate);
                     }
-                    ComposeCallbackHolder holder = (ComposeCallbackHolder) lockState$delegate;
+                    CoroutineScope holder = (CoroutineScope) lockState$delegate;
                     StateResult result = (StateResult) value.getValue();
                     // ErrorState shows the error screen and LockedState shows the lock screen. Any
                     // other result is treated as unreachable.

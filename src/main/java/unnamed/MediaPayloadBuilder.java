@@ -14,19 +14,19 @@ public abstract class MediaPayloadBuilder {
 	public static kotlinx.serialization.json.JsonObject buildPickListPayload(String pickListId, List lines, List mediaIds, boolean finish) {
         mediaIds.getClass();
 		BreakRules payload = new BreakRules();
-        payload.put("pick_list_id", JsonPrimitives.ofString(pickListId));
+        payload.put("pick_list_id", JsonPrimitives.of(pickListId));
         payload.put("lines", new kotlinx.serialization.json.JsonArray(lines));
 		if (!mediaIds.isEmpty()) {
 			// Presized to the list size, or 10 if the size is not available.
 			ArrayList ids = new ArrayList<>(CollectionUtils2.sizeOrDefault(mediaIds, 10));
 			Iterator iterator = mediaIds.iterator();
 			while (iterator.hasNext()) {
-				ids.add(JsonPrimitives.ofString((String) iterator.next()));
+				ids.add(JsonPrimitives.of((String) iterator.next()));
 			}
 			payload.put("media_ids", new kotlinx.serialization.json.JsonArray(ids));
 		}
 
-        payload.put("finish", JsonPrimitives.ofBoolean(finish));
+        payload.put("finish", JsonPrimitives.of(finish));
 		BreakRules built = payload.build();
 		return new kotlinx.serialization.json.JsonObject(built);
 	}

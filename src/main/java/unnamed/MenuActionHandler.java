@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many buttons. Each instance gets a variant number and draws only that button's
  * label. The variants differ only in the label text; the mask test, the composer calls and the
@@ -23,7 +25,7 @@ public final class MenuActionHandler implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // The same unit object is returned on every path, whether the label is drawn or skipped.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Read only by variant 13. It is always false, so that branch's test gives the same result
         // as the plain test in the other branches.
         boolean fallback = false;

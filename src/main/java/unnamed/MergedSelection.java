@@ -46,9 +46,9 @@ public final class MergedSelection extends ParcelableBase {
         if (obj != null && (obj instanceof MergedSelection)) {
             MergedSelection mergedSelection = (MergedSelection) obj;
             return this.enabled == mergedSelection.enabled
-                    && Equality.equal(this.items, mergedSelection.items)
-                    && Equality.equal(this.label, mergedSelection.label)
-                    && Equality.equal(this.note, mergedSelection.note);
+                    && EqualityUtils.equal(this.items, mergedSelection.items)
+                    && EqualityUtils.equal(this.label, mergedSelection.label)
+                    && EqualityUtils.equal(this.note, mergedSelection.note);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import kotlin.random.Random;
 
 public abstract class MiscUtils {
     public static void StyledSurface(ModifierFactory modifier, AdjustDirection containerColor, SurfaceColors contentColor, SurfaceSpacing elevationState, ComposeHost pressedState, Composer composer, int i) {
@@ -101,9 +102,9 @@ public abstract class MiscUtils {
     }
 
     // Formats 16 random bytes as a version 4 UUID string.
-    public static String randomUuid(DeviceClock clock) {
+    public static String randomUuid(Random clock) {
         byte[] bArr = new byte[16];
-        clock.fillRandomBytes(bArr);
+        clock.nextBytes(bArr);
         // Sets the version nibble: the high four bits of byte 6 become 0100.
         bArr[6] = (byte) (bArr[6] & 0xf | 0x40);
         // Sets the variant: the top two bits of byte 8 become 10.

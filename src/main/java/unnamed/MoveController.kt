@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * updateState, which publishes the state and keeps the stored draft in step with it.
  */
 internal class MoveController(
-    private val session: ApiClient,
+    private val session: StockMovementService,
     private val itemSource: Notifier,
     options: MoveOptions,
     private val draftStore: DraftRepository?,
@@ -106,12 +106,12 @@ internal class MoveController(
         val quantity = if (item.isSerialTracked()) "" else Quantities.normalize(s.quantity)
         val store = draftStore
         // Looks up the stored draft now, before the save starts, and discards that one once
-        // createMove calls back. With no store or no draft this does nothing.
+        // submitMove calls back. With no store or no draft this does nothing.
         val onSaved: () -> Unit = store?.let { st ->
             st.find("move_draft")?.let { stored -> { st.discard(stored.id) } }
         } ?: {}
         val result: Result<String> = try {
-            session.createMove(s.from!!, s.to!!, item, quantity, s.lot, s.serials, confirm) { onSaved() }
+            session.submitMove(s.from!!, s.to!!, item, quantity, s.lot, s.serials, confirm) { onSaved() }
         } catch (ce: CancellationException) {
             updateState(stateFlow.value.copy(saving = false))
             throw ce
@@ -181,7 +181,7 @@ internal class MoveController(
             }
             MoveStep.Item -> {
                 val resolved = session.catalog.lookup(code, ScanKind.ITEM, scanInput.value, true)
-                when (val r = ApiClient.resolveScanItem(resolved, itemSource.isScanEnabled())) {
+                when (val r = StockMovementService.resolveScanItem(resolved, itemSource.isScanEnabled())) {
                     is ResolveError -> updateState(s.copy(error = r.error.message))
                     is ResolveOk -> {
                         val scannedItem = r.value

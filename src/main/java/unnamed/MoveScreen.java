@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MoveScreen {
     /**
@@ -42,7 +45,7 @@ public abstract class MoveScreen {
                 holderValue = ComposeEffects.rememberHolder(composerImpl);
                 composerImpl.updateRememberedValue(holderValue);
             }
-            ComposeCallbackHolder holder = (ComposeCallbackHolder) holderValue;
+            CoroutineScope holder = (CoroutineScope) holderValue;
 
             boolean controllerChanged = composerImpl.changed(controller);
             Object effectValue = composerImpl.rememberedValue();
@@ -106,7 +109,7 @@ public abstract class MoveScreen {
             TextColor titleStyle = ((TextColors) composerImpl.consume(textColorsKey)).primary;
             // Allocated here but filled only after the header row. It carries the pending count
             // for "home.pending".
-            MessageArg[] pendingArgs = new MessageArg[1];
+            Pair[] pendingArgs = new Pair[1];
             TextBlocks.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 131070);
             Buttons.textButton(backAction, null, false, null, null, null, null, MoveScreenContent.backContent,
                     composerImpl, 805306368, 510);
@@ -116,15 +119,15 @@ public abstract class MoveScreen {
 
             StringBuilder builder = new StringBuilder();
             String pendingCount = String.valueOf(((MoveState) state.getValue()).pending);
-            pendingArgs[0] = new MessageArg("count", pendingCount);
+            pendingArgs[0] = new Pair("count", pendingCount);
             builder.append(ComposeScreensKt.localizeWithArgs("home.pending", pendingArgs));
             // The attention suffix appears only when the rejected count is positive, joined by a
             // middle dot.
             if (((MoveState) state.getValue()).rejected > 0L) {
                 builder.append(" · ");
-                MessageArg[] attentionArgs = new MessageArg[1];
+                Pair[] attentionArgs = new Pair[1];
                 String attentionCount = String.valueOf(((MoveState) state.getValue()).rejected);
-                attentionArgs[0] = new MessageArg("count", attentionCount);
+                attentionArgs[0] = new Pair("count", attentionCount);
                 builder.append(ComposeScreensKt.localizeWithArgs("home.attention", attentionArgs));
             }
             TextBlocks.text(builder.toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -430,7 +433,7 @@ public abstract class MoveScreen {
         } else if (result instanceof ItemScanResult || result instanceof ItemMatch || result instanceof QuantityMatch) {
             String code = result.getCode();
             code.getClass();
-            MessageArg[] args = {new MessageArg("code", code)};
+            Pair[] args = {new Pair("code", code)};
             ErrorResource error = new ErrorResource("scan.wanted_bin", args);
             return new ScanError(new ItemException(error));
         } else if (result instanceof PackageLabel) {
@@ -443,7 +446,7 @@ public abstract class MoveScreen {
         } else if (result instanceof UnknownMatch) {
             String code = ((UnknownMatch) result).code;
             code.getClass();
-            MessageArg[] args = {new MessageArg("code", code)};
+            Pair[] args = {new Pair("code", code)};
             ErrorResource error = new ErrorResource("bin.unknown", args);
             return new ScanError(new InventoryException(error));
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -58,7 +59,7 @@ public final class MoveState {
             long pending, long rejected)
     {
         // Apart from pending and rejected, every field takes a fixed start: step SourceBin,
-        // quantity an empty string rather than null, the three lists EmptyItems.INSTANCE, saving
+        // quantity an empty string rather than null, the three lists EmptyList.INSTANCE, saving
         // false, and the rest null.
         this(
                 MoveStep.SourceBin,
@@ -67,14 +68,14 @@ public final class MoveState {
                 null,
                 "",
                 null,
-                EmptyItems.INSTANCE,
-                EmptyItems.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
                 null,
                 null,
                 null,
                 false,
                 null,
-                EmptyItems.INSTANCE,
+                EmptyList.INSTANCE,
                 null,
                 null,
                 (changed & 0x00010000) != 0 ? 0L                   : pending,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.collections.MapsKt;
 import android.view.MotionEvent;
 
 import id.evravex.wms.PackDraft;
@@ -14,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function type whose kind byte picks one of the actions below. first and second hold that
@@ -317,7 +321,7 @@ public final class MultiActionFunction implements Invokable2 {
                                 failure = null;
                             }
                             if (failure != null) {
-                                ThrowableUtils.addSuppressed(cause, failure);
+                                ExceptionsKt.addSuppressed(cause, failure);
                             }
                         }
                     } else {
@@ -397,16 +401,16 @@ public final class MultiActionFunction implements Invokable2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposeCallbackHolder coroutineScope = (ComposeCallbackHolder) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 SessionConfigHolder sessionConfigHolder = (SessionConfigHolder) second;
                 String qty = (String) arg;
                 // The quantity is handed to a launched coroutine, and nothing here waits for it.
                 SuspendBlock block = new SuspendBlock(sessionConfigHolder, qty, null, (byte) 16);
-                CoroutineIntrinsics.launch(coroutineScope, null, null, block, 3);
+                Coroutines.launch(coroutineScope, null, null, block, 3);
                 return Unit.INSTANCE;
             }
             case 22: {
-                NoArgs noArgs = NoArgs.INSTANCE;
+                Map noArgs = MapsKt.emptyMap();
                 ShipPackModel pack = (ShipPackModel) first;
                 ShipLine line = (ShipLine) second;
                 String raw = (String) arg;

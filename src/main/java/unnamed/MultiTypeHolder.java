@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Region;
@@ -126,7 +129,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
             // A null lot gives an empty lot id, so the key becomes just "lot:".
             String trackableKey = lot != null ? lot.id : "";
             String unitCode = "";
-            String unit = StringExtensions.trim(unitCode).toString();
+            String unit = StringUtils.trim(unitCode).toString();
             if (unit.length() <= 0) {
                 unit = null;
             }
@@ -217,12 +220,12 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
             if (location.isPartyOwned()) {
                 result = new ErrorResource(
                         "bin.party_owned",
-                        new MessageArg("code", location.code)
+                        new Pair("code", location.code)
                 );
             } else if (cls.equals("transit")) {
                 result = new ErrorResource(
                         "transfer.transit_bin",
-                        new MessageArg("code", location.code)
+                        new Pair("code", location.code)
                 );
             } else {
                 // Only an explicit FALSE flag restricts a bin, and null counts as eligible. On
@@ -232,7 +235,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                 if (restricted) {
                     result = new ErrorResource(
                             "transfer.bin_not_eligible",
-                            new MessageArg("code", location.code)
+                            new Pair("code", location.code)
                     );
                 } else {
                     result = null;
@@ -242,18 +245,18 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
             if (location.isPartyOwned()) {
                 result = new ErrorResource(
                         "bin.party_owned",
-                        new MessageArg("code", location.code)
+                        new Pair("code", location.code)
                 );
             } else if (cls.equals("transit")) {
                 result = new ErrorResource(
                         "transfer.transit_bin",
-                        new MessageArg("code", location.code)
+                        new Pair("code", location.code)
                 );
             } else if (location.isHeld()) {
                 // Sending out of a held bin is refused before the eligibility flag is looked at.
                 result = new ErrorResource(
                         "transfer.send_held_bin",
-                        new MessageArg("code", location.code)
+                        new Pair("code", location.code)
                 );
             } else {
                 // As on receive, a null flag counts as eligible.
@@ -261,7 +264,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                 if (isIneligible) {
                     result = new ErrorResource(
                             "transfer.bin_not_eligible",
-                            new MessageArg("code", location.code)
+                            new Pair("code", location.code)
                     );
                 } else {
                     result = null;
@@ -288,21 +291,21 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
             TaskDetail detail = client.getState().task;
             if (detail != null) {
                 String taskId = detail.id;
-                String normalSerial = StringExtensions.trim(serial).toString();
+                String normalSerial = StringUtils.trim(serial).toString();
                 ArrayList lines = filterByItem(item);
                 ArrayList lineIds = new ArrayList(
-                        CollectionSizes.sizeOrDefault(lines, 10)
+                        CollectionUtils2.sizeOrDefault(lines, 10)
                 );
                 for (Object obj : lines) {
                     TransferLine2 line = (TransferLine2) obj;
                     lineIds.add(line.detail.line);
                 }
-                ArrayList lineIdStrings = new ArrayList(CollectionSizes.sizeOrDefault(lineIds, 10));
+                ArrayList lineIdStrings = new ArrayList(CollectionUtils2.sizeOrDefault(lineIds, 10));
                 for (Object obj : lineIds) {
                     TransferLine id = (TransferLine) obj;
                     lineIdStrings.add(id.id);
                 }
-                Set idSet = CollectionExtensions.toSet(lineIdStrings);
+                Set idSet = ListUtils.toSet(lineIdStrings);
                 List loadedLines = client.loadLines(taskId);
                 boolean serialOnLoadedLines;
                 if (!loadedLines.isEmpty()) {
@@ -390,7 +393,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                             }
                             // A missing payload, a missing "lines" key and a non-array value all
                             // count as no lines. Array entries that are not objects are dropped.
-                            if (iterable == null) iterable = EmptyItems.INSTANCE;
+                            if (iterable == null) iterable = EmptyList.INSTANCE;
                             ArrayList jsonObjs = new ArrayList();
                             for (Object o : iterable) {
                                 JsonObject co;
@@ -421,12 +424,12 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                     }
                 }
                 if (serialOnLoadedLines || serialInLotList || serialInSendLines) {
-                    MessageArg[] args = {new MessageArg("serial", normalSerial)};
+                    Pair[] args = {new Pair("serial", normalSerial)};
                     return new ErrorResource("serial.twice", args);
                 }
             }
         } else {
-            String normalSerial = StringExtensions.trim(serial).toString();
+            String normalSerial = StringUtils.trim(serial).toString();
             // A blank serial gives the key "lot:".
             if (normalSerial.length() <= 0) {
                 normalSerial = null;
@@ -472,10 +475,10 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                         }
                     }
                 }
-                MessageArg[] args = new MessageArg[2];
+                Pair[] args = new Pair[2];
                 // The message shows the serial as passed in, untrimmed, while the key uses the
                 // trimmed form.
-                args[0] = new MessageArg("serial", serial);
+                args[0] = new Pair("serial", serial);
                 String taskNum;
                 TaskDetail taskDetail = client.getState().task;
                 if (taskDetail != null) {
@@ -483,7 +486,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                 } else {
                     taskNum = "?";
                 }
-                args[1] = new MessageArg("number", taskNum);
+                args[1] = new Pair("number", taskNum);
                 return new ErrorResource("transfer.unit_not_on_road", args);
             }
         }
@@ -520,7 +523,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                     if (lt.lotId.equals(lotId)) {
                         Map qtyMap = ld.quantities;
                         String unitCode = "";
-                        String unitTrimmed = StringExtensions.trim(unitCode).toString();
+                        String unitTrimmed = StringUtils.trim(unitCode).toString();
                         if (unitTrimmed.length() <= 0) unitTrimmed = null;
                         String prefix;
                         if (unitTrimmed != null) {
@@ -554,22 +557,22 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                                 // 0 days and is expired.
                                 if (expiryOrNull == null || (days = DateMath.daysBetween(today, expiryOrNull)) == null || days.intValue() > 0) {
                                     if (lot.isRetired()) {
-                                        MessageArg[] args = {new MessageArg("lot", code)};
+                                        Pair[] args = {new Pair("lot", code)};
                                         return new ErrorResource("lot.retired", args);
                                     }
                                     // A held lot may only be received into a held bin.
                                     if (lot.isHeld() && !location.isHeld()) {
-                                        MessageArg[] args = {new MessageArg("lot", code)};
+                                        Pair[] args = {new Pair("lot", code)};
                                         return new ErrorResource("transfer.recv_held_lot", args);
                                     }
                                     return null;
                                 }
                             }
-                            MessageArg lotArg = new MessageArg("lot", code);
+                            Pair lotArg = new Pair("lot", code);
                             // The date shows "?" when the lot has no expiry. This can happen when
                             // the status alone is "expired".
                             String date = expiry.length() != 0 ? expiry : fallback;
-                            MessageArg[] args = {lotArg, new MessageArg("date", date)};
+                            Pair[] args = {lotArg, new Pair("date", date)};
                             return new ErrorResource("transfer.recv_expired", args);
                         }
                         // Only the first reference to this lot on a line is considered. If its
@@ -579,10 +582,10 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                 }
             }
         }
-        MessageArg lotArg = new MessageArg("lot", lot.code);
+        Pair lotArg = new Pair("lot", lot.code);
         TaskDetail task = client.getState().task;
         String number = task != null ? task.number : fallback;
-        MessageArg[] args = {lotArg, new MessageArg("number", number)};
+        Pair[] args = {lotArg, new Pair("number", number)};
         return new ErrorResource("transfer.lot_not_on_road", args);
     }
 
@@ -938,7 +941,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                         LoadEntry entry = (LoadEntry) obj2;
                         if (!entry.lineId().equals(detail.line.id)) continue;
                         String key = entry.key();
-                        String cleaned = StringExtensions.trim(serial).toString();
+                        String cleaned = StringUtils.trim(serial).toString();
                         if (cleaned.length() <= 0) cleaned = null;
                         // Serialized references use the key "unit:<trimmed serial>", and the
                         // others use "lot:<lowercased lot id>". This is the same key used for the
@@ -954,7 +957,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                         usedQty = usedQty.plus(entry.quantity());
                     }
                     LinkedHashMap quantityMap = detail.quantities;
-                    String keyTrimmed = StringExtensions.trim(serial).toString();
+                    String keyTrimmed = StringUtils.trim(serial).toString();
                     if (keyTrimmed.length() <= 0) keyTrimmed = null;
                     String mapKey = (keyTrimmed != null
                             ? "unit:".concat(keyTrimmed)
@@ -974,28 +977,28 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                         lot2 = new Lot(lotIdRaw, skuId, lotRef.lotCode, emptyName, emptyName, "active");
                     }
 
-                    MessageArg argPair = (MessageArg) lotMap.get(lotId);
+                    Pair argPair = (Pair) lotMap.get(lotId);
                     Quantity currentQty = Quantity.ZERO;
                     if (argPair != null) {
-                        Object secondObj = argPair.second;
+                        Object secondObj = argPair.getSecond();
                         Quantity q2 = (Quantity) secondObj;
                         if (q2 != null) currentQty = q2;
                     }
                     // Quantities for the same lot id add up across lines. Example: two lines with
                     // 3 left each give one choice of 6.
                     Quantity updatedQty = currentQty.plus(remaining);
-                    MessageArg newArg = new MessageArg(lot2, updatedQty);
+                    Pair newArg = new Pair(lot2, updatedQty);
                     lotMap.put(lotId, newArg);
                 }
             }
             Collection collected = lotMap.values();
             collected.getClass();
             Iterable iterableValues = (Iterable) collected;
-            ArrayList mappedList = new ArrayList(CollectionSizes.sizeOrDefault(iterableValues, 10));
+            ArrayList mappedList = new ArrayList(CollectionUtils2.sizeOrDefault(iterableValues, 10));
             for (Object obj : iterableValues) {
-                MessageArg argPair = (MessageArg) obj;
-                Lot lotData = (Lot) argPair.first;
-                String qtyText = ((Quantity) argPair.second).formatValue();
+                Pair argPair = (Pair) obj;
+                Lot lotData = (Lot) argPair.getFirst();
+                String qtyText = ((Quantity) argPair.getSecond()).formatValue();
                 String expiry = lotData.expiry;
                 if (expiry.length() <= 0) expiry = null;
                 Integer daysToExpiry = expiry != null ? DateMath.daysBetween((String) clock.get(), expiry) : null;
@@ -1020,12 +1023,12 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                 mappedList.add(lotChoice);
             }
 
-            return CollectionExtensions.sortedWith(
+            return ListUtils.sortedWith(
                     mappedList,
-                    ListFactory.listOf(new SortKey((byte) 25), new SortKey((byte) 26), new SortKey((byte) 27))
+                    CollectionUtils2.listOf(new SortKey((byte) 25), new SortKey((byte) 26), new SortKey((byte) 27))
             );
         }
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1057,13 +1060,13 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                 String taskId = task.id;
                 Iterable loadedLines = client.loadLines(taskId);
                 ArrayList filteredLines = filterByItem(item);
-                ArrayList skuList = new ArrayList(CollectionSizes.sizeOrDefault(filteredLines, 10));
+                ArrayList skuList = new ArrayList(CollectionUtils2.sizeOrDefault(filteredLines, 10));
                 for (Object obj : filteredLines) {
                     TransferLine2 line2 = (TransferLine2) obj;
                     TransferLineDetail detail = line2.detail;
                     skuList.add(detail.line.id);
                 }
-                Set skuSet = CollectionExtensions.toSet(skuList);
+                Set skuSet = ListUtils.toSet(skuList);
                 ArrayList matchingEntries = new ArrayList();
                 for (Object obj : loadedLines) {
                     LoadEntry entry = (LoadEntry) obj;
@@ -1118,7 +1121,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
         TaskDetail task = client.getState().task;
         String number = task != null ? task.number : "?";
         if (lines.isEmpty()) {
-            return new ErrorResource("transfer.not_on_request", new MessageArg("sku", sku), new MessageArg("number", number));
+            return new ErrorResource("transfer.not_on_request", new Pair("sku", sku), new Pair("number", number));
         }
         if (!lines.isEmpty()) {
             for (Object obj : lines) {
@@ -1129,7 +1132,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
         }
         // The same exhausted state is worded as not on the road when receiving and as done when
         // sending.
-        return new ErrorResource(client.isReceive() ? "transfer.item_not_on_road" : "transfer.item_done", new MessageArg("sku", sku));
+        return new ErrorResource(client.isReceive() ? "transfer.item_not_on_road" : "transfer.item_done", new Pair("sku", sku));
     }
 
     @Override
@@ -1143,12 +1146,12 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                 if (simpleName == null) simpleName = "ViewModelStore";
 
                 int identity = hashCode();
-                RadixChecker.checkRadix(16);
+                CharsKt.checkRadix(16);
 
                 String hash = Integer.toString(identity, 16);
                 hash.getClass();
 
-                Set keys = CollectionExtensions.toSet((Iterable) ((LinkedHashMap) this.state).keySet());
+                Set keys = ListUtils.toSet((Iterable) ((LinkedHashMap) this.state).keySet());
                 return simpleName + "@" + hash + "(keys=" + keys + ")";
 
             default:

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Job that is always active. Cancel is ignored, children are not attached, and completion handlers
  * are never stored.
  */
-public final class NonCancellableJob extends x implements JobHandle {
+public final class NonCancellableJob extends x implements Job {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(PrinterConfig.KEY);
 
     public NonCancellableJob(ContextKey key) {
@@ -23,7 +26,7 @@ public final class NonCancellableJob extends x implements JobHandle {
     }
 
     @Override
-    public final Object awaitInternal(Continuation2 continuation) {
+    public final Object awaitInternal(Continuation continuation) {
         // Awaiting, listing children and reading a cancellation cause are all unsupported, because
         // this job never completes.
         throw new UnsupportedOperationException("This job is always active");
@@ -40,12 +43,12 @@ public final class NonCancellableJob extends x implements JobHandle {
     }
 
     @Override
-    public final Disposable invokeOnCompletionHandler(Invokable2 handler) {
+    public final DisposableHandle invokeOnCompletionHandler(Invokable2 handler) {
         return NoOpHandle.INSTANCE;
     }
 
     @Override
-    public final Disposable invokeOnCompletionWithFlags(boolean z, boolean z2, Invokable2 handler) {
+    public final DisposableHandle invokeOnCompletionWithFlags(boolean z, boolean z2, Invokable2 handler) {
         return NoOpHandle.INSTANCE;
     }
 

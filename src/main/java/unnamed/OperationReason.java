@@ -59,20 +59,20 @@ public final class OperationReason {
                 Failures.fail();
                 return null;
             } else {
-                if (TextChecks.isBlank(this.labelId)) {
+                if (StringUtils.isBlank(this.labelId)) {
                     str = this.labelEn;
                 } else {
                     str = this.labelId;
                 }
             }
         } else {
-            if (TextChecks.isBlank(this.labelEn)) {
+            if (StringUtils.isBlank(this.labelEn)) {
                 str = this.labelId;
             } else {
                 str = this.labelEn;
             }
         }
-        return TextChecks.isBlank(str) ? this.code : str;
+        return StringUtils.isBlank(str) ? this.code : str;
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 
 public final class OutboxEnqueueOp implements Invokable2 {
     public final Invokable2 payloadOf;
-    public final ValueRef opIdRef;
+    public final Ref.ObjectRef opIdRef;
     public final SyncStore store;
     public final List mediaIds;
     public final String userId;
@@ -15,9 +18,9 @@ public final class OutboxEnqueueOp implements Invokable2 {
     public final long createdAt;
     public final String companyId;
     public final Invokable2 onEnqueued;
-    public final FlagRef enqueued;
+    public final Ref.BooleanRef enqueued;
 
-    public OutboxEnqueueOp(Invokable2 payloadOf, ValueRef opIdRef, SyncStore store, List mediaIds, String userId, String entity, String localId, String opType, long createdAt, String companyId, Invokable2 onEnqueued, FlagRef enqueued) {
+    public OutboxEnqueueOp(Invokable2 payloadOf, Ref.ObjectRef opIdRef, SyncStore store, List mediaIds, String userId, String entity, String localId, String opType, long createdAt, String companyId, Invokable2 onEnqueued, Ref.BooleanRef enqueued) {
         this.payloadOf = payloadOf;
         this.opIdRef = opIdRef;
         this.store = store;
@@ -35,11 +38,11 @@ public final class OutboxEnqueueOp implements Invokable2 {
     @Override
     public final Object invoke(Object obj) {
         AppDatabaseImpl database = this.store.database;
-        String opId = (String) this.opIdRef.value;
+        String opId = (String) this.opIdRef.element;
         if (opId != null) {
-            kotlinx.serialization.json.b payload = (kotlinx.serialization.json.b) this.payloadOf.invoke(opId);
+            kotlinx.serialization.json.JsonElement payload = (kotlinx.serialization.json.JsonElement) this.payloadOf.invoke(opId);
             if (payload == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             SyncStoreCompanion companion = SyncStore.Companion;
             if (!this.mediaIds.isEmpty()) {
@@ -76,7 +79,7 @@ public final class OutboxEnqueueOp implements Invokable2 {
             ((SqlDatabase) keyValueStore2.handle).execute(389654560, "UPDATE device_seq SET next_seq = next_seq + 1 WHERE id = 1", null);
             keyValueStore2.notifyListeners(389654560, new SyncLambda((byte) 17));
             KeyValueStore keyValueStore3 = database.syncQueries;
-            String insertOpId = (String) this.opIdRef.value;
+            String insertOpId = (String) this.opIdRef.element;
             if (insertOpId != null) {
                 String payloadText = payload.toString();
                 String entityValue = this.entity;
@@ -97,7 +100,7 @@ public final class OutboxEnqueueOp implements Invokable2 {
                     }
                     String mediaId = (String) next;
                     KeyValueStore devStore = database.devQueries;
-                    String linkOpId = (String) this.opIdRef.value;
+                    String linkOpId = (String) this.opIdRef.element;
                     if (linkOpId != null) {
                         mediaId.getClass();
                         ((SqlDatabase) devStore.handle).execute(-759704219, "INSERT INTO dev_op_media(op_id, media_id, position) VALUES (?, ?, ?)", new DevOpMediaBinder(linkOpId, mediaId, position, (byte) 0));
@@ -108,11 +111,11 @@ public final class OutboxEnqueueOp implements Invokable2 {
                         throw null;
                     }
                 }
-                String doneOpId = (String) this.opIdRef.value;
+                String doneOpId = (String) this.opIdRef.element;
                 if (doneOpId != null) {
                     this.onEnqueued.invoke(doneOpId);
-                    this.enqueued.value = true;
-                    return UnitValue.INSTANCE;
+                    this.enqueued.element = true;
+                    return Unit.INSTANCE;
                 }
                 EqualityUtils.throwUninitialized("");
                 throw null;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OuterCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OuterCallContinuation extends ContinuationImpl {
    public final SuspendingWorker outer;
    public Object result;
    public int label;
    public FirstOperand savedFirst;
    public SecondOperand savedSecond;
 
-   public OuterCallContinuation(SuspendingWorker outer, Continuation2 completion) {
+   public OuterCallContinuation(SuspendingWorker outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended TaggedHolder.parse call, keeping its locals across resumptions.
  */
-public final class ParseContinuation extends BaseContinuation {
+public final class ParseContinuation extends ContinuationImpl {
     public int index;
     public int size;
     public ParseCursor cursor;
@@ -12,7 +15,7 @@ public final class ParseContinuation extends BaseContinuation {
     public int label;
     public final TaggedHolder owner;
 
-    public ParseContinuation(TaggedHolder bodyParser, BaseContinuation continuation) {
+    public ParseContinuation(TaggedHolder bodyParser, Continuation continuation) {
         super(continuation);
         this.owner = bodyParser;
     }

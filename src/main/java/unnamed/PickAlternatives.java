@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Why a bin or lot can't be used for a pick line. A null return means allowed; otherwise the
@@ -19,11 +22,11 @@ public abstract class PickAlternatives {
         if (!bin.warehouseCode.equals(activeWarehouseCode)) {
             return new ItemRef(
                 "pick.alt.other_warehouse",
-                new MessageArg("bin", bin.code)
+                new Pair("bin", bin.code)
             );
         }
         if (!bin.isActive() || ValueUtil.areEqual(bin.pickable, false) || bin.isBlocked()) {
-            return new ItemRef("pick.alt.not_pickable", new MessageArg("bin", bin.code));
+            return new ItemRef("pick.alt.not_pickable", new Pair("bin", bin.code));
         }
         return null;
     }
@@ -32,12 +35,12 @@ public abstract class PickAlternatives {
      * Resumes the continuation with the failure, unwrapping a wrapped exception first, and then
      * rethrows it.
      */
-    public static final void resumeWithFailure(Resumable continuation, Throwable error) {
+    public static final void resumeWithFailure(Continuation continuation, Throwable error) {
         // The continuation and the caller both get the unwrapped exception.
         if (error instanceof WrappedException) {
             error = ((WrappedException) error).original;
         }
-        continuation.resume(new FailureResult(error));
+        continuation.resumeWith(new FailureResult(error));
         // This line always throws; the throw keyword only lets the compiler treat it as ending the
         // method.
         throw sneakyThrow(error);
@@ -62,7 +65,7 @@ public abstract class PickAlternatives {
         // An empty line expiry falls back to the first 10 characters of the picked lot's expiry,
         // or stays empty when nothing is picked.
         if (lineExpiry.length() == 0) {
-            lineExpiry = picked != null ? StrUtils.take(picked.expiryDate, 10) : null;
+            lineExpiry = picked != null ? StringUtils.take(picked.expiryDate, 10) : null;
             if (lineExpiry == null) {
                 lineExpiry = "";
             }
@@ -81,7 +84,7 @@ public abstract class PickAlternatives {
 
         // An item with no lots gets an empty list, so the result is null.
         List lots = (List) lotIndex.byItem.get(line.variantId);
-        List source = lots == null ? EmptyItemList.INSTANCE : lots;
+        List source = lots == null ? EmptyList.INSTANCE : lots;
         ListSequence all = new ListSequence(source, (byte) 0);
         FilteredSequence byMode = new FilteredSequence(all, true, new TextPredicate(pickPolicyMode, (byte) 2));
         FilteredSequence inStock = new FilteredSequence(byMode, true, new StockPredicate(stockView, pickPolicyMode, (byte) 26));
@@ -96,10 +99,10 @@ public abstract class PickAlternatives {
         String reference = null;
         if (iterator.hasNext()) {
             Lot first = (Lot) iterator.next();
-            reference = StrUtils.take(first.expiryDate, 10);
+            reference = StringUtils.take(first.expiryDate, 10);
             while (iterator.hasNext()) {
                 Lot next = (Lot) iterator.next();
-                String expiry = StrUtils.take(next.expiryDate, 10);
+                String expiry = StringUtils.take(next.expiryDate, 10);
                 if (reference.compareTo(expiry) > 0) {
                     reference = expiry;
                 }
@@ -115,7 +118,7 @@ public abstract class PickAlternatives {
         // The status decides first. A lot expiring today is not expired, and an empty date or
         // empty today never counts as expired by date.
         if (lot.status.equals("expired")) return true;
-        String expiry = StrUtils.take(lot.expiryDate, 10);
+        String expiry = StringUtils.take(lot.expiryDate, 10);
         return expiry.length() > 0 && today.length() > 0 && expiry.compareTo(today) < 0;
     }
 
@@ -134,19 +137,19 @@ public abstract class PickAlternatives {
     ) {
         // The first refusal that applies is the only reason reported.
         if (!lot.variantId.equals(line.variantId)) {
-            return new ItemRef("pick.alt.lot_other_item", new MessageArg("lot", lot.lotCode));
+            return new ItemRef("pick.alt.lot_other_item", new Pair("lot", lot.lotCode));
         }
         if (lot.isQuarantined()) {
-            return new ItemRef("pick.alt.lot_held", new MessageArg("lot", lot.lotCode));
+            return new ItemRef("pick.alt.lot_held", new Pair("lot", lot.lotCode));
         }
         if (lot.isRetired()) {
-            return new ItemRef("pick.alt.lot_retired", new MessageArg("lot", lot.lotCode));
+            return new ItemRef("pick.alt.lot_retired", new Pair("lot", lot.lotCode));
         }
         if (isExpired(lot, today)) {
-            String expiry = StrUtils.take(lot.expiryDate, 10);
+            String expiry = StringUtils.take(lot.expiryDate, 10);
             return new ItemRef(
                 "pick.alt.lot_expired",
-                new MessageArg[] { new MessageArg("lot", lot.lotCode), new MessageArg("date", expiry.length() == 0 ? "?" : expiry) }
+                new Pair[] { new Pair("lot", lot.lotCode), new Pair("date", expiry.length() == 0 ? "?" : expiry) }
             );
         }
         // The line's own lot is never an earliest-expiry violation.
@@ -155,15 +158,15 @@ public abstract class PickAlternatives {
             !lot.id.equals(line.lotId) &&
             reference != null
         ) {
-            String expiry = StrUtils.take(lot.expiryDate, 10);
+            String expiry = StringUtils.take(lot.expiryDate, 10);
             // A lot with no expiry is refused under FEFO. An expiry equal to the reference passes.
             if (expiry.length() == 0 || expiry.compareTo(reference) > 0) {
                 return new ItemRef(
                     "pick.alt.fefo",
-                    new MessageArg[] {
-                        new MessageArg("lot", lot.lotCode),
-                        new MessageArg("expiry", expiry.length() == 0 ? "-" : expiry),
-                        new MessageArg("reference", reference),
+                    new Pair[] {
+                        new Pair("lot", lot.lotCode),
+                        new Pair("expiry", expiry.length() == 0 ? "-" : expiry),
+                        new Pair("reference", reference),
                     }
                 );
             }
@@ -190,7 +193,7 @@ public abstract class PickAlternatives {
                 return new ItemRef("pick.alt.off", noArgs);
             default:
                 // mode is non-null here, so the message always names a real mode.
-                return new ItemRef("pick.alt.mode_unknown", new MessageArg[] { new MessageArg("mode", policy.mode) });
+                return new ItemRef("pick.alt.mode_unknown", new Pair[] { new Pair("mode", policy.mode) });
         }
     }
 

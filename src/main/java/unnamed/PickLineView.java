@@ -107,7 +107,7 @@ public final class PickLineView {
      * Substitute lines are recognised only by the "sub:" prefix on the line id.
      */
     public final boolean isSubstitute() {
-        return IntParser.startsWith(this.line.id, "sub:", false);
+        return StringUtils.startsWith(this.line.id, "sub:", false);
     }
 
     @Override

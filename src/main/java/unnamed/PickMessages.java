@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -32,157 +33,157 @@ public abstract class PickMessages
     // while editing stays null and is passed to EntryMaps.toMap that way. An index past 160 throws
     // ArrayIndexOutOfBoundsException during class initialisation. To add a message, raise this
     // length and the Indonesian length together, then append at index 161 in both blocks.
-    MessageArg[] englishEntries = new MessageArg[161];
-    // Up to index 113, entries are built with the MessageArg constructor, key first and text
+    Pair[] englishEntries = new Pair[161];
+    // Up to index 113, entries are built with the Pair constructor, key first and text
     // second. Both arguments are strings, so swapping them still compiles; check the order against
     // the neighbouring lines.
-    englishEntries[0] = new MessageArg("feature.pick", "Pick orders");
-    englishEntries[1] = new MessageArg("pick.title", "Picking");
-    englishEntries[2] = new MessageArg("pick.list_empty", "No pick lists released to this warehouse. The office releases them from a delivery order.");
-    englishEntries[3] = new MessageArg("pick.choose_warehouse", "Choose the warehouse you are working in first.");
+    englishEntries[0] = new Pair("feature.pick", "Pick orders");
+    englishEntries[1] = new Pair("pick.title", "Picking");
+    englishEntries[2] = new Pair("pick.list_empty", "No pick lists released to this warehouse. The office releases them from a delivery order.");
+    englishEntries[3] = new Pair("pick.choose_warehouse", "Choose the warehouse you are working in first.");
     // Braced names such as {done} and {lines} are placeholders. The Indonesian entry under the
     // same key uses exactly the same names, here "{done} dari {lines} baris selesai", and every
     // placeholder entry in the two blocks follows that rule. Renaming a placeholder in one
     // language only puts the two texts out of step.
-    englishEntries[4] = new MessageArg("pick.task.lines", "{done} of {lines} line(s) done");
-    englishEntries[5] = new MessageArg("pick.task.mine", "Assigned to you");
-    englishEntries[6] = new MessageArg("pick.task.others", "Assigned to someone else");
-    englishEntries[7] = new MessageArg("pick.task.in_progress", "You are picking this on this phone");
-    englishEntries[8] = new MessageArg("pick.task.finished", "Finished on this phone; sent when there is signal");
-    englishEntries[9] = new MessageArg("pick.for", "For {source}");
-    englishEntries[10] = new MessageArg("pick.needed_by", "Needed by {date}");
-    englishEntries[11] = new MessageArg("pick.prompt.route", "Walk to the next bin and scan it, or scan the goods, or tap a line");
-    englishEntries[12] = new MessageArg("pick.prompt.line", "Scan the bin, then the goods (and the batch or serial number)");
-    englishEntries[13] = new MessageArg("pick.next", "Next: {bin}");
-    englishEntries[14] = new MessageArg("pick.at", "At {bin}");
+    englishEntries[4] = new Pair("pick.task.lines", "{done} of {lines} line(s) done");
+    englishEntries[5] = new Pair("pick.task.mine", "Assigned to you");
+    englishEntries[6] = new Pair("pick.task.others", "Assigned to someone else");
+    englishEntries[7] = new Pair("pick.task.in_progress", "You are picking this on this phone");
+    englishEntries[8] = new Pair("pick.task.finished", "Finished on this phone; sent when there is signal");
+    englishEntries[9] = new Pair("pick.for", "For {source}");
+    englishEntries[10] = new Pair("pick.needed_by", "Needed by {date}");
+    englishEntries[11] = new Pair("pick.prompt.route", "Walk to the next bin and scan it, or scan the goods, or tap a line");
+    englishEntries[12] = new Pair("pick.prompt.line", "Scan the bin, then the goods (and the batch or serial number)");
+    englishEntries[13] = new Pair("pick.next", "Next: {bin}");
+    englishEntries[14] = new Pair("pick.at", "At {bin}");
     // Needs {picked}, {requested} and {uom}. With picked 3, requested 5 and uom "box" filled in
     // place, it reads "3 of 5 box picked". The unit is inserted as given, with no plural form.
-    englishEntries[15] = new MessageArg("pick.progress", "{picked} of {requested} {uom} picked");
+    englishEntries[15] = new Pair("pick.progress", "{picked} of {requested} {uom} picked");
     // Here the expiry date is named {date}. pick.wrong_lot at index 54 and pick.alt.fefo at index
     // 109 name it {expiry`}`, and pick.alt.fefo adds {reference}. Names differ from message to
     // message, so each caller has to supply the names its own text uses.
-    englishEntries[16] = new MessageArg("pick.batch", "Batch {lot}, expires {date}");
-    englishEntries[17] = new MessageArg("pick.unit", "Serial number {serial}");
-    englishEntries[18] = new MessageArg("pick.bin_checked", "Bin checked by scan");
-    englishEntries[19] = new MessageArg("pick.item_checked", "Goods checked by scan");
-    englishEntries[20] = new MessageArg("pick.not_checked", "Not scanned yet");
-    englishEntries[21] = new MessageArg("pick.qty", "Picked in total ({uom})");
-    englishEntries[22] = new MessageArg("pick.reason", "Why is it short?");
-    englishEntries[23] = new MessageArg("pick.note", "Note (optional)");
-    englishEntries[24] = new MessageArg("pick.nothing_here", "None of it is here");
-    englishEntries[25] = new MessageArg("pick.confirm", "Confirm this line");
-    englishEntries[26] = new MessageArg("pick.finish", "Finish the pick list");
-    englishEntries[27] = new MessageArg("pick.undo", "Undo my pick of this line");
-    englishEntries[28] = new MessageArg("pick.abandon", "Throw away my pick of this list");
-    englishEntries[29] = new MessageArg("pick.ack", "I have checked the lines");
+    englishEntries[16] = new Pair("pick.batch", "Batch {lot}, expires {date}");
+    englishEntries[17] = new Pair("pick.unit", "Serial number {serial}");
+    englishEntries[18] = new Pair("pick.bin_checked", "Bin checked by scan");
+    englishEntries[19] = new Pair("pick.item_checked", "Goods checked by scan");
+    englishEntries[20] = new Pair("pick.not_checked", "Not scanned yet");
+    englishEntries[21] = new Pair("pick.qty", "Picked in total ({uom})");
+    englishEntries[22] = new Pair("pick.reason", "Why is it short?");
+    englishEntries[23] = new Pair("pick.note", "Note (optional)");
+    englishEntries[24] = new Pair("pick.nothing_here", "None of it is here");
+    englishEntries[25] = new Pair("pick.confirm", "Confirm this line");
+    englishEntries[26] = new Pair("pick.finish", "Finish the pick list");
+    englishEntries[27] = new Pair("pick.undo", "Undo my pick of this line");
+    englishEntries[28] = new Pair("pick.abandon", "Throw away my pick of this list");
+    englishEntries[29] = new Pair("pick.ack", "I have checked the lines");
     // Plurals are written as "photo(s)" rather than chosen by count, so one text serves a {count}
     // of 1 and of 5. The Indonesian texts carry no plural marker.
-    englishEntries[30] = new MessageArg("pick.photos", "{count} photo(s) of this line");
-    englishEntries[31] = new MessageArg("pick.photo_hint", "A photo is needed with this reason");
-    englishEntries[32] = new MessageArg("pick.status.settled", "Done");
-    englishEntries[33] = new MessageArg("pick.status.confirmed", "Confirmed");
-    englishEntries[34] = new MessageArg("pick.status.waiting", "Confirmed, waiting for signal");
-    englishEntries[35] = new MessageArg("pick.status.picking", "Picking");
-    englishEntries[36] = new MessageArg("pick.short_by", "Short: {reason}");
-    englishEntries[37] = new MessageArg("pick.not_signed", "Sign in to pick.");
-    englishEntries[38] = new MessageArg("pick.not_on_device", "That pick list is not on this phone any more. Sync.");
-    englishEntries[39] = new MessageArg("pick.closed", "This pick list is finished or cancelled.");
-    englishEntries[40] = new MessageArg("pick.not_released", "This pick list has not been released to the floor yet. Ask the office.");
-    englishEntries[41] = new MessageArg("pick.already_finished", "You finished this pick list on this phone. It is sent when there is signal.");
+    englishEntries[30] = new Pair("pick.photos", "{count} photo(s) of this line");
+    englishEntries[31] = new Pair("pick.photo_hint", "A photo is needed with this reason");
+    englishEntries[32] = new Pair("pick.status.settled", "Done");
+    englishEntries[33] = new Pair("pick.status.confirmed", "Confirmed");
+    englishEntries[34] = new Pair("pick.status.waiting", "Confirmed, waiting for signal");
+    englishEntries[35] = new Pair("pick.status.picking", "Picking");
+    englishEntries[36] = new Pair("pick.short_by", "Short: {reason}");
+    englishEntries[37] = new Pair("pick.not_signed", "Sign in to pick.");
+    englishEntries[38] = new Pair("pick.not_on_device", "That pick list is not on this phone any more. Sync.");
+    englishEntries[39] = new Pair("pick.closed", "This pick list is finished or cancelled.");
+    englishEntries[40] = new Pair("pick.not_released", "This pick list has not been released to the floor yet. Ask the office.");
+    englishEntries[41] = new Pair("pick.already_finished", "You finished this pick list on this phone. It is sent when there is signal.");
     // {why} is followed by the next sentence with only a space between them. Whatever is placed
     // there has to end its own sentence; the server.* texts from index 85 on all end with a full
     // stop. The Indonesian entry keeps the same layout.
-    englishEntries[42] = new MessageArg("pick.refused_last", "The server refused your last send: {why} Your pick of that line is open again — check it and confirm again.");
-    englishEntries[43] = new MessageArg("pick.moved", "This pick list changed on the server while you were picking. Check the lines before you finish.");
-    englishEntries[44] = new MessageArg("pick.policy_unknown", "Your company's picking rules are not on this phone yet. Sync once to start.");
-    englishEntries[45] = new MessageArg("pick.several", "That matches several lines: choose one.");
+    englishEntries[42] = new Pair("pick.refused_last", "The server refused your last send: {why} Your pick of that line is open again — check it and confirm again.");
+    englishEntries[43] = new Pair("pick.moved", "This pick list changed on the server while you were picking. Check the lines before you finish.");
+    englishEntries[44] = new Pair("pick.policy_unknown", "Your company's picking rules are not on this phone yet. Sync once to start.");
+    englishEntries[45] = new Pair("pick.several", "That matches several lines: choose one.");
     // Two placeholders name bins here: {scanned} for what was read and {bin} for the line's own
     // bin. Supplying one under the other's name swaps the meaning.
-    englishEntries[46] = new MessageArg("pick.wrong_bin", "You scanned bin {scanned}. This line is in {bin}.");
-    englishEntries[47] = new MessageArg("pick.nothing_at_bin", "Nothing is left to pick in {bin} on this list.");
-    englishEntries[48] = new MessageArg("pick.wrong_item", "You scanned {scanned}. This line is {sku}: check the item.");
-    englishEntries[49] = new MessageArg("pick.not_on_list", "{sku} is not on this pick list.");
-    englishEntries[50] = new MessageArg("pick.line_done", "Line {line} is already done.");
-    englishEntries[51] = new MessageArg("pick.wrong_serial", "You scanned serial number {scanned}. This line is serial number {serial}.");
-    englishEntries[52] = new MessageArg("pick.other_line", "{scanned} belongs to line {line}. Go back to the route to pick it.");
-    englishEntries[53] = new MessageArg("pick.scan_the_unit", "Now scan the unit's serial number ({serial}).");
+    englishEntries[46] = new Pair("pick.wrong_bin", "You scanned bin {scanned}. This line is in {bin}.");
+    englishEntries[47] = new Pair("pick.nothing_at_bin", "Nothing is left to pick in {bin} on this list.");
+    englishEntries[48] = new Pair("pick.wrong_item", "You scanned {scanned}. This line is {sku}: check the item.");
+    englishEntries[49] = new Pair("pick.not_on_list", "{sku} is not on this pick list.");
+    englishEntries[50] = new Pair("pick.line_done", "Line {line} is already done.");
+    englishEntries[51] = new Pair("pick.wrong_serial", "You scanned serial number {scanned}. This line is serial number {serial}.");
+    englishEntries[52] = new Pair("pick.other_line", "{scanned} belongs to line {line}. Go back to the route to pick it.");
+    englishEntries[53] = new Pair("pick.scan_the_unit", "Now scan the unit's serial number ({serial}).");
     // This text, server.pick_fefo at index 96 and pick.alt.fefo at index 109 all describe one
     // rule: the batch that expires first is taken first. A wording change to that rule belongs in
     // all of them, in both languages.
-    englishEntries[54] = new MessageArg("pick.wrong_lot", "You scanned batch {scanned}. This line is batch {lot} (expires {expiry}), the one that expires first. Take that batch, or record the line short.");
-    englishEntries[55] = new MessageArg("pick.lot_expired", "Batch {lot} expired on {date} and cannot be picked. Record the line short (for example: expired) and tell the office.");
-    englishEntries[56] = new MessageArg("pick.expires_today", "Batch {lot} expires today. It is picked, but the dispatch may refuse it.");
-    englishEntries[57] = new MessageArg("pick.lot_not_on_list", "Batch {lot} is not on this pick list.");
-    englishEntries[58] = new MessageArg("pick.not_batch", "{sku} on this line is not picked by batch: scan the item.");
-    englishEntries[59] = new MessageArg("pick.over", "This line asks for {requested} {uom}; that would make {picked}.");
-    englishEntries[60] = new MessageArg("pick.count_by_typing", "This line counts in {uom}: one scan is not one {uom}. The item is checked; type how many.");
+    englishEntries[54] = new Pair("pick.wrong_lot", "You scanned batch {scanned}. This line is batch {lot} (expires {expiry}), the one that expires first. Take that batch, or record the line short.");
+    englishEntries[55] = new Pair("pick.lot_expired", "Batch {lot} expired on {date} and cannot be picked. Record the line short (for example: expired) and tell the office.");
+    englishEntries[56] = new Pair("pick.expires_today", "Batch {lot} expires today. It is picked, but the dispatch may refuse it.");
+    englishEntries[57] = new Pair("pick.lot_not_on_list", "Batch {lot} is not on this pick list.");
+    englishEntries[58] = new Pair("pick.not_batch", "{sku} on this line is not picked by batch: scan the item.");
+    englishEntries[59] = new Pair("pick.over", "This line asks for {requested} {uom}; that would make {picked}.");
+    englishEntries[60] = new Pair("pick.count_by_typing", "This line counts in {uom}: one scan is not one {uom}. The item is checked; type how many.");
     // The curly quotes here and the dashes at indices 42 and 149 are not ASCII. This source
     // therefore has to be compiled with the same encoding it is saved in, or these texts come out
     // garbled.
-    englishEntries[61] = new MessageArg("pick.not_a_qty", "“{typed}” is not a quantity. Type a number, zero or more.");
-    englishEntries[62] = new MessageArg("pick.serial_one", "A serial-numbered line is one unit.");
-    englishEntries[63] = new MessageArg("pick.scan_item", "Your company requires a scan: scan {sku} before confirming.");
-    englishEntries[64] = new MessageArg("pick.scan_lot", "Your company requires a scan: scan batch {lot} (the carton label or the batch code).");
-    englishEntries[65] = new MessageArg("pick.scan_serial", "Your company requires a scan: scan the unit's serial number {serial}.");
-    englishEntries[66] = new MessageArg("pick.no_reasons", "Your company's short-pick reasons are not on this phone. Sync, then confirm the short line.");
-    englishEntries[67] = new MessageArg("pick.reason_required", "{left} {uom} are missing: choose why.");
+    englishEntries[61] = new Pair("pick.not_a_qty", "“{typed}” is not a quantity. Type a number, zero or more.");
+    englishEntries[62] = new Pair("pick.serial_one", "A serial-numbered line is one unit.");
+    englishEntries[63] = new Pair("pick.scan_item", "Your company requires a scan: scan {sku} before confirming.");
+    englishEntries[64] = new Pair("pick.scan_lot", "Your company requires a scan: scan batch {lot} (the carton label or the batch code).");
+    englishEntries[65] = new Pair("pick.scan_serial", "Your company requires a scan: scan the unit's serial number {serial}.");
+    englishEntries[66] = new Pair("pick.no_reasons", "Your company's short-pick reasons are not on this phone. Sync, then confirm the short line.");
+    englishEntries[67] = new Pair("pick.reason_required", "{left} {uom} are missing: choose why.");
     // The 500 is literal text in both languages, not a placeholder. If the limit behind this
     // message changes, both entries have to be edited by hand.
-    englishEntries[68] = new MessageArg("pick.note_long", "A note is at most 500 characters.");
-    englishEntries[69] = new MessageArg("pick.photo_required", "A short pick with “{reason}” needs a photo of this line.");
-    englishEntries[70] = new MessageArg("pick.photo_again", "This line changed since its photo was sent. A short pick with “{reason}” needs a new photo.");
-    englishEntries[71] = new MessageArg("pick.line_done_here", "Line {line}: {picked} {uom} picked. Saved, sent when there is signal.");
-    englishEntries[72] = new MessageArg("pick.line_short", "Line {line}: {picked} of {requested} {uom}, short with a reason. Saved, sent when there is signal.");
-    englishEntries[73] = new MessageArg("pick.all_done", "Every line is done. Finish the pick list to hand it over.");
-    englishEntries[74] = new MessageArg("pick.unconfirmed", "Confirm line(s) {lines} first.");
-    englishEntries[75] = new MessageArg("pick.not_all", "Line(s) {lines} are not done: pick them, or confirm them short with a reason.");
-    englishEntries[76] = new MessageArg("pick.nothing_picked", "Nothing was picked on this list. Ask the office to cancel it instead.");
-    englishEntries[77] = new MessageArg("pick.finished", "Pick list {list} finished. It is sent when there is signal.");
-    englishEntries[78] = new MessageArg("pick.abandoned", "Your pick of this list was thrown away.");
-    englishEntries[79] = new MessageArg("pick.abandon_pending", "Your pick was thrown away; the lines already confirmed still go to the server.");
-    englishEntries[80] = new MessageArg("attention.entity.pick", "Picking");
-    englishEntries[81] = new MessageArg("attention.what.pick", "{list}: line {line} {item}, {picked} picked");
-    englishEntries[82] = new MessageArg("attention.what.pick_short", "{list}: line {line} {item}, {picked} picked, short ({reason})");
-    englishEntries[83] = new MessageArg("attention.what.pick_finish", "Finish pick list {list}");
-    englishEntries[84] = new MessageArg("attention.what.pick_alt", "{list}: line {line} {item}, {picked} picked, {qty} from {bin}");
+    englishEntries[68] = new Pair("pick.note_long", "A note is at most 500 characters.");
+    englishEntries[69] = new Pair("pick.photo_required", "A short pick with “{reason}” needs a photo of this line.");
+    englishEntries[70] = new Pair("pick.photo_again", "This line changed since its photo was sent. A short pick with “{reason}” needs a new photo.");
+    englishEntries[71] = new Pair("pick.line_done_here", "Line {line}: {picked} {uom} picked. Saved, sent when there is signal.");
+    englishEntries[72] = new Pair("pick.line_short", "Line {line}: {picked} of {requested} {uom}, short with a reason. Saved, sent when there is signal.");
+    englishEntries[73] = new Pair("pick.all_done", "Every line is done. Finish the pick list to hand it over.");
+    englishEntries[74] = new Pair("pick.unconfirmed", "Confirm line(s) {lines} first.");
+    englishEntries[75] = new Pair("pick.not_all", "Line(s) {lines} are not done: pick them, or confirm them short with a reason.");
+    englishEntries[76] = new Pair("pick.nothing_picked", "Nothing was picked on this list. Ask the office to cancel it instead.");
+    englishEntries[77] = new Pair("pick.finished", "Pick list {list} finished. It is sent when there is signal.");
+    englishEntries[78] = new Pair("pick.abandoned", "Your pick of this list was thrown away.");
+    englishEntries[79] = new Pair("pick.abandon_pending", "Your pick was thrown away; the lines already confirmed still go to the server.");
+    englishEntries[80] = new Pair("attention.entity.pick", "Picking");
+    englishEntries[81] = new Pair("attention.what.pick", "{list}: line {line} {item}, {picked} picked");
+    englishEntries[82] = new Pair("attention.what.pick_short", "{list}: line {line} {item}, {picked} picked, short ({reason})");
+    englishEntries[83] = new Pair("attention.what.pick_finish", "Finish pick list {list}");
+    englishEntries[84] = new Pair("attention.what.pick_alt", "{list}: line {line} {item}, {picked} picked, {qty} from {bin}");
     // Several server.* entries repeat a pick.* text in other words, for example
     // server.pick_not_released here and pick.not_released at index 40. They are separate keys, so
     // editing one leaves the other unchanged.
-    englishEntries[85] = new MessageArg("server.pick_not_released", "That pick list has not been released to the floor yet. Ask the office.");
-    englishEntries[86] = new MessageArg("server.pick_closed", "That pick list is already finished, cancelled or shipped. Sync and look at the list again.");
+    englishEntries[85] = new Pair("server.pick_not_released", "That pick list has not been released to the floor yet. Ask the office.");
+    englishEntries[86] = new Pair("server.pick_closed", "That pick list is already finished, cancelled or shipped. Sync and look at the list again.");
     // Same English text as server.pick_sub_disabled at index 95, and the Indonesian pair is
     // identical too. There are two keys, so keeping them equal means changing four texts.
-    englishEntries[87] = new MessageArg("server.pick_line_gone", "That line is no longer on the pick list. Sync and look at the list again.");
+    englishEntries[87] = new Pair("server.pick_line_gone", "That line is no longer on the pick list. Sync and look at the list again.");
     // {mode} sits inside quotation marks in both languages, so the value is shown to the user as
     // it is given.
-    englishEntries[88] = new MessageArg("server.pick_qty", "That is more than the line asks for, or not a quantity (a serial line is one unit). Check the count.");
-    englishEntries[89] = new MessageArg("server.pick_reason_required", "A line picked short needs a reason, and every short line needs one before the list is finished.");
-    englishEntries[90] = new MessageArg("server.pick_reason_unknown", "That reason is no longer one of your company's short-pick reasons. Sync and choose again.");
-    englishEntries[91] = new MessageArg("server.pick_photo", "A short pick with that reason needs a photo. Take one and confirm the line again.");
-    englishEntries[92] = new MessageArg("server.pick_scan_mismatch", "What was scanned is not what this line asks for. Check the item, batch or serial number.");
-    englishEntries[93] = new MessageArg("server.pick_scan_required", "Your company requires a scan: scan the item (and its batch or serial number) and confirm again.");
-    englishEntries[94] = new MessageArg("server.pick_nothing", "Nothing was picked on this list. Pick at least one line, or ask the office to cancel it.");
-    englishEntries[95] = new MessageArg("server.pick_sub_disabled", "Your company does not allow picking from another bin. Record the line short instead.");
-    englishEntries[96] = new MessageArg("server.pick_fefo", "A batch that expires sooner can still be picked. Take the earlier batch first.");
-    englishEntries[97] = new MessageArg("server.pick_sub_same", "That is the bin and batch this line already names. Confirm it as a normal pick.");
-    englishEntries[98] = new MessageArg("server.pick_sub_unavailable", "That bin does not have that much stock free to pick. Choose another.");
-    englishEntries[99] = new MessageArg("server.pick_sub_reserved", "This pick list's booking cannot follow the goods to another bin. Ask a supervisor.");
-    englishEntries[100] = new MessageArg("server.pick_bin_not_pickable", "Stock cannot be picked from that bin (inactive, a hold, the dock or a van). Choose a storage bin.");
-    englishEntries[101] = new MessageArg("pick.alt.off", "Your company does not allow picking from another bin. Record the line short instead.");
-    englishEntries[102] = new MessageArg("pick.alt.mode_unknown", "Your company's rule for other bins (“{mode}”) is newer than this app. Update the app, or record the line short.");
-    englishEntries[103] = new MessageArg("pick.alt.other_warehouse", "Bin {bin} is in another warehouse. Take the goods from a bin of this pick list's warehouse.");
-    englishEntries[104] = new MessageArg("pick.alt.not_pickable", "Stock cannot be picked from {bin} (inactive, a hold, the dock or a van). Choose a storage bin.");
+    englishEntries[88] = new Pair("server.pick_qty", "That is more than the line asks for, or not a quantity (a serial line is one unit). Check the count.");
+    englishEntries[89] = new Pair("server.pick_reason_required", "A line picked short needs a reason, and every short line needs one before the list is finished.");
+    englishEntries[90] = new Pair("server.pick_reason_unknown", "That reason is no longer one of your company's short-pick reasons. Sync and choose again.");
+    englishEntries[91] = new Pair("server.pick_photo", "A short pick with that reason needs a photo. Take one and confirm the line again.");
+    englishEntries[92] = new Pair("server.pick_scan_mismatch", "What was scanned is not what this line asks for. Check the item, batch or serial number.");
+    englishEntries[93] = new Pair("server.pick_scan_required", "Your company requires a scan: scan the item (and its batch or serial number) and confirm again.");
+    englishEntries[94] = new Pair("server.pick_nothing", "Nothing was picked on this list. Pick at least one line, or ask the office to cancel it.");
+    englishEntries[95] = new Pair("server.pick_sub_disabled", "Your company does not allow picking from another bin. Record the line short instead.");
+    englishEntries[96] = new Pair("server.pick_fefo", "A batch that expires sooner can still be picked. Take the earlier batch first.");
+    englishEntries[97] = new Pair("server.pick_sub_same", "That is the bin and batch this line already names. Confirm it as a normal pick.");
+    englishEntries[98] = new Pair("server.pick_sub_unavailable", "That bin does not have that much stock free to pick. Choose another.");
+    englishEntries[99] = new Pair("server.pick_sub_reserved", "This pick list's booking cannot follow the goods to another bin. Ask a supervisor.");
+    englishEntries[100] = new Pair("server.pick_bin_not_pickable", "Stock cannot be picked from that bin (inactive, a hold, the dock or a van). Choose a storage bin.");
+    englishEntries[101] = new Pair("pick.alt.off", "Your company does not allow picking from another bin. Record the line short instead.");
+    englishEntries[102] = new Pair("pick.alt.mode_unknown", "Your company's rule for other bins (“{mode}”) is newer than this app. Update the app, or record the line short.");
+    englishEntries[103] = new Pair("pick.alt.other_warehouse", "Bin {bin} is in another warehouse. Take the goods from a bin of this pick list's warehouse.");
+    englishEntries[104] = new Pair("pick.alt.not_pickable", "Stock cannot be picked from {bin} (inactive, a hold, the dock or a van). Choose a storage bin.");
     // {room} is the limit and {qty} is the total the entry would reach. They are not the same
     // {qty} as in pick.alt.candidate at index 142, which is a stock count.
-    englishEntries[105] = new MessageArg("pick.alt.lot_other_item", "Batch {lot} is of another item.");
-    englishEntries[106] = new MessageArg("pick.alt.lot_held", "Batch {lot} is held by quality and cannot be picked.");
-    englishEntries[107] = new MessageArg("pick.alt.lot_retired", "Batch {lot} is retired and cannot be picked.");
-    englishEntries[108] = new MessageArg("pick.alt.lot_expired", "Batch {lot} expired on {date} and cannot be picked.");
-    englishEntries[109] = new MessageArg("pick.alt.fefo", "Batch {lot} expires {expiry}, later than {reference}: a batch that expires sooner can still be picked. Take that one first.");
-    englishEntries[110] = new MessageArg("pick.alt.nothing_left", "Line {line} has nothing left to take from another bin.");
-    englishEntries[111] = new MessageArg("pick.alt.serial_hint", "Scan the bin where you found the unit, then the unit's serial number.");
-    englishEntries[112] = new MessageArg("pick.alt.none_cached", "At the last sync no other bin held this. If you find it somewhere, scan that bin.");
-    englishEntries[113] = new MessageArg("pick.alt.bin_first", "Scan the bin you take the goods from first.");
+    englishEntries[105] = new Pair("pick.alt.lot_other_item", "Batch {lot} is of another item.");
+    englishEntries[106] = new Pair("pick.alt.lot_held", "Batch {lot} is held by quality and cannot be picked.");
+    englishEntries[107] = new Pair("pick.alt.lot_retired", "Batch {lot} is retired and cannot be picked.");
+    englishEntries[108] = new Pair("pick.alt.lot_expired", "Batch {lot} expired on {date} and cannot be picked.");
+    englishEntries[109] = new Pair("pick.alt.fefo", "Batch {lot} expires {expiry}, later than {reference}: a batch that expires sooner can still be picked. Take that one first.");
+    englishEntries[110] = new Pair("pick.alt.nothing_left", "Line {line} has nothing left to take from another bin.");
+    englishEntries[111] = new Pair("pick.alt.serial_hint", "Scan the bin where you found the unit, then the unit's serial number.");
+    englishEntries[112] = new Pair("pick.alt.none_cached", "At the last sync no other bin held this. If you find it somewhere, scan that bin.");
+    englishEntries[113] = new Pair("pick.alt.bin_first", "Scan the bin you take the goods from first.");
     // From index 114 to 160, 47 entries, the calls use TranslationFactory.entry with the text
     // first and the key second, the reverse of the constructor calls above. Together with the 114
     // constructor entries at 0 to 113, that fills the 161 slots.
@@ -244,7 +245,7 @@ public abstract class PickMessages
   {
     // Same length and same key at each index as englishEntries. Every Indonesian entry is built
     // with TranslationFactory.entry, text first and key second.
-    MessageArg[] indonesianEntries = new MessageArg[161];
+    Pair[] indonesianEntries = new Pair[161];
     indonesianEntries[0] = TranslationFactory.entry("Ambil barang (picking)", "feature.pick");
     indonesianEntries[1] = TranslationFactory.entry("Picking", "pick.title");
     indonesianEntries[2] = TranslationFactory.entry("Belum ada daftar ambil yang dirilis ke gudang ini. Kantor merilisnya dari delivery order.", "pick.list_empty");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import id.evravex.wms.AltDraft;
 import id.evravex.wms.PickDraft;
 
@@ -56,9 +58,9 @@ public abstract class PickScreenKt {
             // other branch keeps one start and end on both paths.
             if (highlighted) {
                 slot.startReplaceGroup(-959306910);
-                MessageArg[] args = new MessageArg[1];
+                Pair[] args = new Pair[1];
                 String tote = String.valueOf(cartItem.tote);
-                args[0] = new MessageArg("tote", tote);
+                args[0] = new Pair("tote", tote);
                 String title = ComposeScreensKt.text("pick.tote", args) + " \u2014 " + cartItem.list.title;
                 TextStyleSpec style = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).label;
                 ButtonKt.renderText(title, null, ((DimensionValue) slot.consume(DimensionKey.key)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, style, slot, 0, 131066);
@@ -332,9 +334,9 @@ public abstract class PickScreenKt {
                 // The photo count appears only once at least one photo exists.
                 if (!photos.isEmpty()) {
                     slot.startReplaceGroup(-793301694);
-                    MessageArg[] args = new MessageArg[1];
+                    Pair[] args = new Pair[1];
                     String count = String.valueOf(photos.size());
-                    args[0] = new MessageArg("count", count);
+                    args[0] = new Pair("count", count);
                     ButtonKt.renderText(ComposeScreensKt.text("pick.photos", args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 } else {
                     slot.startReplaceGroup(1177507963);
@@ -427,7 +429,7 @@ public abstract class PickScreenKt {
                 loader = new JsonFormat(warehouseState, tasks, null, (byte) 11);
                 slot.updateRememberedValue(loader);
             }
-            EffectHandler.launchedEffect(slot, (Composable2) loader, UnitValue.instance);
+            EffectHandler.launchedEffect(slot, (Composable2) loader, Unit.INSTANCE);
             ModifierFactoryCompanion modifierCompanion = ModifierFactory.Companion;
             FillModifier fillSize = MaterialColors.fillSize;
             modifierCompanion.getClass();
@@ -604,7 +606,7 @@ public abstract class PickScreenKt {
             if (handsFreeValue == empty) {
                 // The setting is read only on first composition. A later change to it does not
                 // reset the toggle already held here.
-                handsFreeValue = StateFactory.mutableStateOf(ResourceUtils.areEqual(voiceConfig.settings.get("device.voice.hands_free"), "on"));
+                handsFreeValue = StateFactory.mutableStateOf(EqualityUtils.areEqual(voiceConfig.settings.get("device.voice.hands_free"), "on"));
                 slot.updateRememberedValue(handsFreeValue);
             }
             MutableState handsFree = (MutableState) handsFreeValue;
@@ -787,10 +789,10 @@ public abstract class PickScreenKt {
                     if (((SessionState) sessionState.getValue()).isCartMode() && tote != null) {
                         slot.startReplaceGroup(-2112354086);
                         String toteText = String.valueOf(tote.intValue());
-                        MessageArg toteArg = new MessageArg("tote", toteText);
+                        Pair toteArg = new Pair("tote", toteText);
                         PickListInfo listInfo = ((LineState) lineStateHolder.getValue()).list;
                         String listTitle = listInfo != null ? listInfo.title : placeholder;
-                        String intoTote = ComposeScreensKt.text("pick.into_tote", toteArg, new MessageArg("list", listTitle));
+                        String intoTote = ComposeScreensKt.text("pick.into_tote", toteArg, new Pair("list", listTitle));
                         ComposeMarker toteMarker = TextStyles.marker;
                         TextStyleSpec style = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title;
                         ButtonKt.renderText(intoTote, null, ((DimensionValue) slot.consume(DimensionKey.key)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, style, slot, 0, 131066);
@@ -870,7 +872,7 @@ public abstract class PickScreenKt {
                         slot.startReplaceGroup(-2109873032);
                         Bin bin = nextItem.line.bin;
                         String binCode = bin != null ? bin.code : placeholder;
-                        String next = ComposeScreensKt.text("pick.next", new MessageArg("bin", binCode));
+                        String next = ComposeScreensKt.text("pick.next", new Pair("bin", binCode));
                         ComposeMarker nextMarker = TextStyles.marker;
                         ButtonKt.renderText(next, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
                         slot.end(false);
@@ -989,7 +991,7 @@ public abstract class PickScreenKt {
             if (promptsValue == empty) {
                 // Both settings are read only on first composition. Later changes to voiceConfig
                 // do not reset the held values.
-                promptsValue = StateFactory.mutableStateOf(ResourceUtils.areEqual(voiceConfig.settings.get("device.voice.prompts"), "on"));
+                promptsValue = StateFactory.mutableStateOf(EqualityUtils.areEqual(voiceConfig.settings.get("device.voice.prompts"), "on"));
                 slot.updateRememberedValue(promptsValue);
             }
             MutableState promptsOn = (MutableState) promptsValue;
@@ -1020,7 +1022,7 @@ public abstract class PickScreenKt {
      * not dispatch succeeded.
      */
     public static final ResultCallback2 submitTask(CameraCallbackSet cameraCallbackSet, String request, Executor executor, ComposeBlock composeBlock) {
-        UnitValue value = UnitValue.instance;
+        Unit value = Unit.INSTANCE;
         // A null executor throws NullPointerException before anything is built.
         executor.getClass();
         ResultHolder resultHolder = new ResultHolder(ResultCallback2.initial);

@@ -97,10 +97,10 @@ class PickSession(
                 ErrorResource(
                     "pick.cart.into_tote",
                     arrayOf(
-                        MessageArg("tote", tote.toString()),
-                        MessageArg("list", state.route?.name ?: "?"),
-                        MessageArg("what@en", ServerErrorMessages.format(prompt, Language.EN)),
-                        MessageArg("what@id", ServerErrorMessages.format(prompt, Language.ID)),
+                        Pair("tote", tote.toString()),
+                        Pair("list", state.route?.name ?: "?"),
+                        Pair("what@en", ServerErrorMessages.format(prompt, Language.EN)),
+                        Pair("what@id", ServerErrorMessages.format(prompt, Language.ID)),
                     ),
                 )
             else prompt
@@ -132,8 +132,8 @@ class PickSession(
                     ErrorResource(
                         "pick.cart.finished",
                         arrayOf(
-                            MessageArg("tote", summary.phase.toString()),
-                            MessageArg("list", route.name),
+                            Pair("tote", summary.phase.toString()),
+                            Pair("list", route.name),
                         ),
                     ),
                 )
@@ -321,7 +321,7 @@ class PickSession(
                     return
                 }
                 is UnkeptPackageScanResult -> {
-                    showMessage(ErrorResource("scan.package_not_kept", arrayOf(MessageArg("sscc", hit.sscc))))
+                    showMessage(ErrorResource("scan.package_not_kept", arrayOf(Pair("sscc", hit.sscc))))
                     return
                 }
             }
@@ -334,22 +334,22 @@ class PickSession(
             val message = when (hit) {
                 is BinScanResult ->
                     findOtherZoneError(states) { it.binId == hit.bin.id }
-                        ?: ErrorResource("pick.nothing_at_bin", arrayOf(MessageArg("bin", hit.bin.label)))
+                        ?: ErrorResource("pick.nothing_at_bin", arrayOf(Pair("bin", hit.bin.label)))
                 is ProductScanResult -> {
                     val product = hit.product
                     findOtherZoneError(states) { it.productId == hit.product.id } ?: run {
                         // The product is on the cart but every item for it is finished.
                         val done = currentState().cart.firstOrNull { it.line.item.productId == product.id }
                         val lineDone = done?.let {
-                            ErrorResource("pick.line_done", arrayOf(MessageArg("line", it.line.item.number.toString())))
+                            ErrorResource("pick.line_done", arrayOf(Pair("line", it.line.item.number.toString())))
                         }
-                        lineDone ?: ErrorResource("pick.cart.not_on_any", arrayOf(MessageArg("sku", product.sku)))
+                        lineDone ?: ErrorResource("pick.cart.not_on_any", arrayOf(Pair("sku", product.sku)))
                     }
                 }
                 is LotScanResult ->
-                    ErrorResource("pick.lot_not_on_list", arrayOf(MessageArg("lot", hit.lot.code)))
+                    ErrorResource("pick.lot_not_on_list", arrayOf(Pair("lot", hit.lot.code)))
                 else ->
-                    ErrorResource("item.unknown", arrayOf(MessageArg("scanned", code)))
+                    ErrorResource("item.unknown", arrayOf(Pair("scanned", code)))
             }
             showMessage(message)
             return
@@ -450,7 +450,7 @@ class PickSession(
             val pick = controller.snapshot().ordered.firstOrNull { it.item.id == itemId }
             if (pick != null) {
                 if (pick.altStands()) {
-                    controller.setMessage(ErrorResource("pick.alt.stands", arrayOf(MessageArg("bin", pick.bin?.label ?: "?"))))
+                    controller.setMessage(ErrorResource("pick.alt.stands", arrayOf(Pair("bin", pick.bin?.label ?: "?"))))
                 } else {
                     // A product scan waiting for a candidate is applied to the chosen pick.
                     val product = controller.pendingProduct?.takeIf {
@@ -500,9 +500,9 @@ class PickSession(
                 return ErrorResource(
                     "pick.other_zone",
                     arrayOf(
-                        MessageArg("line", pick.item.number.toString()),
-                        MessageArg("bin", pick.bin?.label ?: "?"),
-                        MessageArg("zone", line.zone?.label ?: "?"),
+                        Pair("line", pick.item.number.toString()),
+                        Pair("bin", pick.bin?.label ?: "?"),
+                        Pair("zone", line.zone?.label ?: "?"),
                     ),
                 )
             }

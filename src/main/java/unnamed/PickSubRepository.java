@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlinx.serialization.json.Json;
 
 public final class PickSubRepository {
    public static final PickSubRepositoryCompanion Companion = new PickSubRepositoryCompanion();
@@ -32,12 +33,12 @@ public final class PickSubRepository {
          long listVersion = row.listVersion;
          String state = row.state;
          String payloadText = row.payload;
-         kotlinx.serialization.json.c payload = null;
+         kotlinx.serialization.json.JsonObject payload = null;
          // A payload that fails to parse becomes null instead of failing the whole load.
          if (payloadText != null) {
             try {
-               JsonFormat.Companion.getClass();
-               payload = JsonPrimitives.toJsonValue(JsonFormat.DEFAULT.parseToElement(payloadText));
+               Json.Default.getClass();
+               payload = JsonPrimitives.asObject(Json.Default.parseToJsonElement(payloadText));
             } catch (Exception e) {
                payload = null;
             }
@@ -90,7 +91,7 @@ public final class PickSubRepository {
 
       for (int i = 0; i < keptCount; ++i) {
          PickSubOp op = (PickSubOp) kept.get(i);
-         kotlinx.serialization.json.c payload = op.payload;
+         kotlinx.serialization.json.JsonObject payload = op.payload;
          JsonRecord record;
          // A kept op without a payload produces no record.
          if (payload != null) {

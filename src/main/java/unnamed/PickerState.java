@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class PickerState {
      * quantity starts as "", and onHand and limit start null.
      */
     public PickerState(MapValue bin, int mask) {
-        this((mask & 1) != 0 ? QuantityKind.Bin : QuantityKind.Item, (mask & 2) != 0 ? null : bin, (Item) null, (Lot) null, (List) EmptyItems.INSTANCE, (List) EmptyItems.INSTANCE, "", (String) null, (Quantity) null, (List) EmptyItems.INSTANCE);
+        this((mask & 1) != 0 ? QuantityKind.Bin : QuantityKind.Item, (mask & 2) != 0 ? null : bin, (Item) null, (Lot) null, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, "", (String) null, (Quantity) null, (List) EmptyList.INSTANCE);
     }
 
     /**

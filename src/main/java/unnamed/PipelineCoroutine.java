@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 
@@ -48,7 +49,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
     @Override
     public final Object e(Object receiver, Object completion) {
         byte index = this.caseIndex;
-        xt4 unit = xt4.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 {
@@ -276,7 +277,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 0:
                 y06.b(result);
                 ((EventSink) this.owner).dispatch(((EventHolder) this.argument).value);
-                return xt4.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     y06.b(result);
@@ -285,12 +286,12 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     while (iterator.hasNext()) {
                         ((EventListener) iterator.next()).dispatch(((EventHolder) this.argument).value);
                     }
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 y06.b(result);
                 ((om2) this.argument).setValue(((BlindReceiving) this.owner).getReceiptSummaries());
-                return xt4.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     // Owner and argument may both be null. Cancellation runs before the callback,
@@ -304,7 +305,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     if (callback != null) {
                         callback.onResult(null);
                     }
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 y06.b(result);
@@ -320,7 +321,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     if (work != null) {
                         ModifierResolver.run((ModifierTarget) repository.second, new ManifestRequest(repository, work, reference, (byte) 4));
                     }
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -501,7 +502,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         rows = nb0.Q(countRows, ja6.a(new CountRowKey((byte) 2), new CountRowKey((byte) 3), new CountRowKey((byte) 4)));
                     }
                     state.setValue(rows);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -544,7 +545,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         current.generation += 1L;
                         ((g64) current.state).i(null, new LotTraceState(null, null, null, null, null, 31));
                     }
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -579,7 +580,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 11:
                 y06.b(result);
                 ((om2) this.argument).setValue(((OverviewSource) this.owner).load());
-                return xt4.a;
+                return Unit.INSTANCE;
             case 12:
                 {
                     ov completer = (ov) this.argument;
@@ -614,7 +615,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         source.d(null, e);
                         completer.d(e);
                     }
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -636,7 +637,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
                     // The whole accumulated batch is handed on in one call.
                     queue.a.g(pending);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -735,7 +736,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 ja6.a(new RowKey((byte) 10), new RowKey((byte) 11), new RowKey((byte) 12), new RowKey((byte) 13)));
                     }
                     state.setValue(rows);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -814,7 +815,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 ja6.a(new RowKey((byte) 22), new RowKey((byte) 23), new RowKey((byte) 24), new RowKey((byte) 25)));
                     }
                     state.setValue(rows);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -936,7 +937,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         rows = nb0.Q(receiptRows, ja6.a(new RowKey((byte) 19), new RowKey((byte) 20), new RowKey((byte) 21)));
                     }
                     state.setValue(rows);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -972,7 +973,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 if (!(Boolean) ((om2) this.argument).getValue()) {
                     ((PermissionRequester) this.owner).request("android.permission.CAMERA");
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 19:
                 {
                     y06.b(result);
@@ -1071,7 +1072,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         resolved = nb0.Q(shipmentRows, ja6.a(new SortKey((byte) 17), new SortKey((byte) 18), new SortKey((byte) 19)));
                     }
                     state.setValue(resolved);
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 y06.b(result);
@@ -1120,13 +1121,13 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         control.f();
                     }
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             case 21:
                 return this.applyCaptureSettings(result);
             default:
                 y06.b(result);
                 ((iy3) this.owner).a(((nt0) this.argument).P);
-                return xt4.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -1214,7 +1215,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 }
             }
         }
-        return xt4.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaceOffsetAction extends ArityLambda implements Invokable2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class PlaceOffsetAction extends Lambda<Object> implements Invokable2 {
    public final TransitionNode layoutNode;
    public final ValueHolder animatedValue;
    public final long startValue;
@@ -64,6 +67,6 @@ public final class PlaceOffsetAction extends ArityLambda implements Invokable2 {
       scope.track(item);
       // Adds the packed x (high 32 bits) and y (low 32 bits) components separately.
       item.placeAt(OffsetValue.plus((long) ((int) (alignedOffset >> 32) + (int) (extra >> 32)) << 32 | (long) ((int) (alignedOffset & 4294967295L) + (int) (extra & 4294967295L)) & 4294967295L, item.apparentOffset), 0.0F, this.layerBlock);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places each child within width, using a horizontal offset from alignment and the stored
  * coordinate at the same index.
@@ -58,6 +60,6 @@ public final class PlaceablesLayout implements Invokable2 {
             PlaceableScope.place(placeableScope, placeable, alignment, iArr[i]);
             i = i3;
         }
-        return xt4.a;
+        return Unit.INSTANCE;
     }
 }

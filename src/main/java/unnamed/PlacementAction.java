@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementAction implements Invokable2 {
     public final LayoutOwner owner;
     public final int x;
@@ -16,7 +18,7 @@ public final class PlacementAction implements Invokable2 {
     }
 
     @Override // unnamed.Invokable2
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         PlaceableScope placeableScope = (PlaceableScope) obj;
         ComposeFunction2 composeFunction2 = this.owner.placementFn;
         Placeable placeable = this.placeable;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend lambda answering whether its int argument is above zero.
  */
@@ -11,23 +16,23 @@ public final class PositiveCountLambda extends SuspendLambda implements ComposeF
         int intValue = ((Number) obj).intValue();
         // Each call creates a fresh instance holding the argument, so count belongs to that one
         // invocation.
-        return ((PositiveCountLambda) create((ResumeTarget) obj2, Integer.valueOf(intValue))).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCountLambda) create(Integer.valueOf(intValue), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PositiveCountLambda(int i, ResumeTarget resumeTarget) {
+    public PositiveCountLambda(int i, Continuation resumeTarget) {
         super(i, resumeTarget);
     }
 
     @Override 
     public Object invokeSuspend(Object obj) {
         int i = this.count;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Zero and negative counts give false.
         return Boolean.valueOf(i > 0);
     }
 
     @Override 
-    public ResumeTarget create(ResumeTarget resumeTarget, Object obj) {
+    public Continuation create(Object obj, Continuation resumeTarget) {
         PositiveCountLambda lambda = new PositiveCountLambda(2, resumeTarget);
         lambda.count = ((Number) obj).intValue();
         return lambda;

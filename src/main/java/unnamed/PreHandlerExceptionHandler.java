@@ -5,21 +5,24 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine context element that forwards a handled exception to the thread pre-handler, where one
  * can be found. Only API levels below 28 do anything.
  */
-public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this until the lookup ran, then the pre-handler getter or null.
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(HandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void handleException(CancellationCause context, Throwable handled) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable handled) {
         Thread.UncaughtExceptionHandler handler;
         Method method = null;
         // On API 28 and later the method returns at once, without looking up or calling any
@@ -44,7 +47,12 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
             }
             this._preHandler = method;
         }
-        Object invoke = method != null ? method.invoke(null, new Object[0]) : null;
+        Object invoke;
+        try {
+            invoke = method != null ? method.invoke(null, new Object[0]) : null;
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            throw new IllegalStateException(e);
+        }
         if (invoke instanceof Thread.UncaughtExceptionHandler) {
             handler = (Thread.UncaughtExceptionHandler) invoke;
         } else {

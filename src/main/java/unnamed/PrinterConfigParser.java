@@ -39,21 +39,21 @@ public abstract class PrinterConfigParser {
      * and missing or unparsable values fall back per field.
      */
     public static ContentState parseConfig(String raw) {
-        if (raw == null || StringExtensions.isBlank(raw)) {
+        if (raw == null || StringUtils.isBlank(raw)) {
             return new ContentState();
         }
         HashMap properties = new HashMap();
         TokenIterator tokens = new TokenIterator(raw);
         while (tokens.hasNext()) {
             String token = (String) tokens.next();
-            int idx = StringExtensions.indexOf(token, '=', 0, 6);
+            int idx = StringUtils.indexOf(token, '=', 0, 6);
             // A token with no '=' or with '=' first (empty key) is dropped; a repeated key keeps
             // its last value.
             if (idx > 0) {
                 String k = token.substring(0, idx);
                 String v = token.substring(idx + 1);
                 // Decode the %XX escapes written by appendProperty.
-                if (StringExtensions.contains(v, '%')) {
+                if (StringUtils.contains(v, '%')) {
                     StringBuilder sb = new StringBuilder();
                     int i = 0;
                     while (i < v.length()) {
@@ -63,7 +63,7 @@ public abstract class PrinterConfigParser {
                         boolean potentialEscape = v.charAt(i) == '%' && i + 3 <= v.length();
                         if (potentialEscape) {
                             String hex = v.substring(i + 1, i + 3);
-                            Integer decoded = NumberParsing.toIntOrNull(hex, 16);
+                            Integer decoded = StringUtils.toIntOrNull(hex, 16);
                             val = decoded;
                         }
                         // If the two characters are not hex, as in "%zz", only the '%' is copied
@@ -86,7 +86,7 @@ public abstract class PrinterConfigParser {
         String pVal = (String) properties.get("receipt.paper");
         PaperSize paper = null;
         for (PaperSize p : PaperSize.values()) {
-            if (Equality.areEqual(p.name(), pVal)) {
+            if (EqualityUtils.areEqual(p.name(), pVal)) {
                 paper = p;
                 break;
             }
@@ -103,14 +103,14 @@ public abstract class PrinterConfigParser {
         // default.
         int cols = paper.defaultColumns;
         if (colsStr != null) {
-            Integer parsed = NumberParsing.toIntOrNull(colsStr.toString(), 10);
+            Integer parsed = StringUtils.toIntOrNull(colsStr.toString(), 10);
             if (parsed != null) cols = (int) parsed;
         }
 
         String qrStr = (String) properties.get("receipt.qr");
         QrType qr = null;
         for (QrType q : QrType.values()) {
-            if (Equality.areEqual(q.name(), qrStr)) {
+            if (EqualityUtils.areEqual(q.name(), qrStr)) {
                 qr = q;
                 break;
             }
@@ -120,9 +120,9 @@ public abstract class PrinterConfigParser {
         // Only the exact strings "true" and "false" count; anything else takes the default, false.
         String cutStr = (String) properties.get("receipt.cut");
         boolean cut = false;
-        if (Equality.areEqual(cutStr, "true")) {
+        if (EqualityUtils.areEqual(cutStr, "true")) {
             cut = true;
-        } else if (Equality.areEqual(cutStr, "false")) {
+        } else if (EqualityUtils.areEqual(cutStr, "false")) {
             cut = false;
         } else {
             cut = def.cut;
@@ -135,7 +135,7 @@ public abstract class PrinterConfigParser {
         String dialectStr = (String) properties.get("label.dialect");
         LabelDialect dialect = null;
         for (LabelDialect d : LabelDialect.values()) {
-            if (Equality.areEqual(d.name(), dialectStr)) {
+            if (EqualityUtils.areEqual(d.name(), dialectStr)) {
                 dialect = d;
                 break;
             }
@@ -145,28 +145,28 @@ public abstract class PrinterConfigParser {
         int dpi = 203;
         String dpiStr = (String) properties.get("label.dpi");
         if (dpiStr != null) {
-            Integer parsed = NumberParsing.toIntOrNull(dpiStr.toString(), 10);
+            Integer parsed = StringUtils.toIntOrNull(dpiStr.toString(), 10);
             if (parsed != null) dpi = (int) parsed;
         }
 
         int widthMm = 50;
         String wStr = (String) properties.get("label.width");
         if (wStr != null) {
-            Integer parsed = NumberParsing.toIntOrNull(wStr.toString(), 10);
+            Integer parsed = StringUtils.toIntOrNull(wStr.toString(), 10);
             if (parsed != null) widthMm = (int) parsed;
         }
 
         int heightMm = 30;
         String hStr = (String) properties.get("label.height");
         if (hStr != null) {
-            Integer parsed = NumberParsing.toIntOrNull(hStr.toString(), 10);
+            Integer parsed = StringUtils.toIntOrNull(hStr.toString(), 10);
             if (parsed != null) heightMm = (int) parsed;
         }
 
         int gapMm = 2;
         String gStr = (String) properties.get("label.gap");
         if (gStr != null) {
-            Integer parsed = NumberParsing.toIntOrNull(gStr.toString(), 10);
+            Integer parsed = StringUtils.toIntOrNull(gStr.toString(), 10);
             if (parsed != null) gapMm = (int) parsed;
         }
 
@@ -175,42 +175,42 @@ public abstract class PrinterConfigParser {
         int chunk = 512;
         String cStr = (String) properties.get("transport.chunk");
         if (cStr != null) {
-            Integer parsed = NumberParsing.toIntOrNull(cStr.toString(), 10);
+            Integer parsed = StringUtils.toIntOrNull(cStr.toString(), 10);
             if (parsed != null) chunk = (int) parsed;
         }
 
         long pause = 20L;
         String pStr = (String) properties.get("transport.pause");
         if (pStr != null) {
-            Long parsed = NumberParsing.toLongOrNull(pStr.toString());
+            Long parsed = StringUtils.toLongOrNull(pStr.toString());
             if (parsed != null) pause = (long) parsed;
         }
 
         long closeDelay = 800L;
         String cdStr = (String) properties.get("transport.closeDelay");
         if (cdStr != null) {
-            Long parsed = NumberParsing.toLongOrNull(cdStr.toString());
+            Long parsed = StringUtils.toLongOrNull(cdStr.toString());
             if (parsed != null) closeDelay = (long) parsed;
         }
 
         long timeout = 10000L;
         String toStr = (String) properties.get("transport.connectTimeout");
         if (toStr != null) {
-            Long parsed = NumberParsing.toLongOrNull(toStr.toString());
+            Long parsed = StringUtils.toLongOrNull(toStr.toString());
             if (parsed != null) timeout = (long) parsed;
         }
 
         // Values out of range are clamped, not rejected: chunk 10 becomes 64, a connect timeout of
         // 1000 becomes 3000.
         ConnectionConfig c = new ConnectionConfig(
-            RangeUtils.clampInt(chunk, 64, 4096),
-            RangeUtils.clampLong(pause, 0L, 500L),
-            RangeUtils.clampLong(closeDelay, 0L, 5000L),
-            RangeUtils.clampLong(timeout, 3000L, 30000L)
+            Ranges.clampInt(chunk, 64, 4096),
+            Ranges.clampLong(pause, 0L, 500L),
+            Ranges.clampLong(closeDelay, 0L, 5000L),
+            Ranges.clampLong(timeout, 3000L, 30000L)
         );
 
         // Mask 27 keeps every field except the column count.
-        ReceiptConfig rFinal = ReceiptConfig.copy(r, null, null, RangeUtils.limitInt(r.columns, ReceiptConfig.COLUMN_LIMIT), null, false, 27);
+        ReceiptConfig rFinal = ReceiptConfig.copy(r, null, null, Ranges.limitInt(r.columns, ReceiptConfig.COLUMN_LIMIT), null, false, 27);
         ContentStyle sFinal = s.normalized();
         return new ContentState(rFinal, sFinal, c);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ProcessingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessingContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final StageRunner owner;
 
-	public ProcessingContinuation(StageRunner owner, BaseContinuation completion) {
+	public ProcessingContinuation(StageRunner owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The byte given at construction picks the prompt, so one instance speaks the same text on every
  * call.
@@ -22,7 +24,7 @@ public final class PromptSpeaker implements ContentLambda {
   /**
    * The first argument is never read. The second must be a gh1, since it is cast through ag0. The
    * third must be a non-null Integer, or the cast or unboxing throws before anything is queued.
-   * Every branch returns the same xt4.a.
+   * Every branch returns the same Unit.INSTANCE.
    */
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -48,7 +50,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 1:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -58,7 +60,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 2:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -68,7 +70,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 3:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -78,7 +80,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 4:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -88,7 +90,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 5:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -98,7 +100,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 6:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -115,7 +117,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 7:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -125,7 +127,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 8:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -135,7 +137,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 9:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -147,7 +149,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 10:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -157,7 +159,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 11:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -167,7 +169,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 12:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -177,7 +179,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 13:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -187,7 +189,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 14:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -197,7 +199,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 15:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -207,7 +209,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 16:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -217,7 +219,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 17:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -227,7 +229,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 18:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -237,7 +239,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 19:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -247,7 +249,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 20:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -257,7 +259,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 21:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -269,7 +271,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 22:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -279,7 +281,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 23:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -289,7 +291,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 24:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -299,7 +301,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 25:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -309,7 +311,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 26:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -319,7 +321,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 27:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -329,7 +331,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       case 28:
         composer = (ag0)obj2;
         changed = (Integer)obj3;
@@ -339,7 +341,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
       // This branch is also reached by any kind above 28 or below 0. A new prompt needs its own
       // case above, or it is spoken as "common.back".
       default:
@@ -351,7 +353,7 @@ public final class PromptSpeaker implements ContentLambda {
         } else {
           composerImpl.V();
         }
-        return xt4.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -55,7 +55,7 @@ public final class PutawaySentEvent {
         String s = this.state;
         int hashCode = (h + (s == null ? 0 : s.hashCode())) * 31;
         JsonObject json = this.payload;
-        hashCode += json != null ? json.P.hashCode() : 0;
+        hashCode += json != null ? json.hashCode() : 0;
         return hashCode;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PutawayUi {
 

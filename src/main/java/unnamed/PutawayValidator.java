@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Decision function for the putaway flow.
  */
@@ -58,25 +60,25 @@ public abstract class PutawayValidator {
         if (policy == null) {
             return new PutawayRejected(new ErrorResource(
                     "putaway.policy_unknown",
-                    new MessageArg[] {new MessageArg("directed", directedCode)}));
+                    new Pair[] {new Pair("directed", directedCode)}));
         }
         if (!policy.enabled) {
             return new PutawayRejected(new ErrorResource(
                     "putaway.wrong_bin",
-                    new MessageArg[] {
-                            new MessageArg("directed", directedCode),
-                            new MessageArg("scanned", scanned.name)}));
+                    new Pair[] {
+                            new Pair("directed", directedCode),
+                            new Pair("scanned", scanned.name)}));
         }
         if (scanned.code.equals(task.sourceCode)) {
             return new PutawayRejected(new ErrorResource(
                     "putaway.bin_is_source",
-                    new MessageArg[] {new MessageArg("code", scanned.name)}));
+                    new Pair[] {new Pair("code", scanned.name)}));
         }
         // A null putawayEnabled counts as not enabled.
         if (!EqualityUtils.areEqual(scanned.putawayEnabled, Boolean.TRUE) || !scanned.isOpen()) {
             return new PutawayRejected(new ErrorResource(
                     "putaway.bin_not_eligible",
-                    new MessageArg[] {new MessageArg("code", scanned.name)}));
+                    new Pair[] {new Pair("code", scanned.name)}));
         }
         // Release is needed for a held directed bin or a quarantined lot. The scanned bin's held
         // state is checked only in the precheck.
@@ -85,7 +87,7 @@ public abstract class PutawayValidator {
         if (binRequiresRelease || lotRequiresRelease) {
             return new PutawayRejected(new ErrorResource(
                     "putaway.release_required",
-                    new MessageArg[] {new MessageArg("directed", directedCode)}));
+                    new Pair[] {new Pair("directed", directedCode)}));
         }
         return PutawayOutcomes.ACCEPTED;
     }
@@ -100,14 +102,14 @@ public abstract class PutawayValidator {
         if (lot != null && (lot.isQuarantined() || lot.isRetired())) {
             return new PutawayRejected(new ErrorResource(
                     "putaway.held_batch",
-                    new MessageArg[] {new MessageArg("lot", lot.lotCode)}));
+                    new Pair[] {new Pair("lot", lot.lotCode)}));
         }
 
         // Source is held and is not a returns bin.
         if (sourceBin != null && sourceBin.isHeld() && !sourceBin.type.equals("returns")) {
             return new PutawayRejected(new ErrorResource(
                     "putaway.held_source",
-                    new MessageArg[] {new MessageArg("code", sourceBin.name)}));
+                    new Pair[] {new Pair("code", sourceBin.name)}));
         }
         return null;
     }

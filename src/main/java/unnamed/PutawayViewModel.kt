@@ -6,14 +6,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.random.Random
 
 class PutawayViewModel(
-    val api: ApiClient,
+    val api: StockMovementService,
     val lineSelector: WmsPutawayRepository,
     lotTracking: LotTrackingSetting
 ) {
     val lotTrackingEnabled: Setting = lotTracking
-    val clock: DeviceClock = DeviceClock.DEFAULT
+    val clock: Random = Random.Default
     val stateFlow = MutableStateFlow(PutawayUiState())
     val state: StateFlow<PutawayUiState> = stateFlow.asStateFlow()
     val tracker = Tracker(23)
@@ -352,7 +353,7 @@ class PutawayViewModel(
                 )
             )
         )
-        val operationId = api.sendRequest(
+        val operationId = StockMovementService.submitEventWithDefaults(api,
             "inventory_putaway_confirm",
             ClockUtils.now(clock),
             emptyList(),

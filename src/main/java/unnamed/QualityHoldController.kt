@@ -91,13 +91,13 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
         val body = JsonObject(fields)
         try {
             val operationId = ClockUtils.newOperationId(this.driver)
-            val callback = NoArgs(14.toByte())
-            val saved = StockMovementService.enqueueOperation(session, "inventory_quality_hold", operationId, current.mediaIds, body, callback)
+            val callback = emptyMap()(14.toByte())
+            val saved = StockMovementService.submitEventWithDefaults(session, "inventory_quality_hold", operationId, current.mediaIds, body, callback)
             finishSave(saved as String?, current, bin, quarantine)
         } catch (e: NetworkException) {
             val message = e.message
             val reasonText = message ?: ""
-            emitState(current.copy(error = ReadOnlyState("adjust.photo_unusable", arrayOf(MessageArg("reason", reasonText)))))
+            emitState(current.copy(error = ReadOnlyState("adjust.photo_unusable", arrayOf(Pair("reason", reasonText)))))
         }
         return Unit
     }
@@ -111,7 +111,7 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
         }
         val messageKey = if (quarantine) "hold.queued_quarantine" else "hold.queued"
         // For example, 3 lines held into a bin with code A1 gives lines=3 and bin=A1.
-        val args = arrayOf(MessageArg("lines", current.lines.size.toString()), MessageArg("bin", holdBin.code))
+        val args = arrayOf(Pair("lines", current.lines.size.toString()), Pair("bin", holdBin.code))
         emitState(current.copy(mode = HoldMode.Done, error = null, notice = ReadOnlyState(messageKey, args)))
         return Unit
     }
@@ -139,7 +139,7 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
                         emitState(state.copy(mode = HoldMode.Lines, bin = found, reasons = (session.catalog as ReasonCatalog).warehouseMember("quality_hold"), error = null))
                         return Unit
                     }
-                    val args = arrayOf(MessageArg("code", found.code))
+                    val args = arrayOf(Pair("code", found.code))
                     emitState(state.copy(error = ReadOnlyState("hold.not_hold_bin", args)))
                     return Unit
                 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import java.io.EOFException;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fills the source buffer until it holds at least `limit` bytes or the reader reaches end of
@@ -11,7 +16,7 @@ public final class ReadLoopContinuation extends SuspendLambda implements Compose
     public final SourceOwner source;
     public final int limit;
 
-    public ReadLoopContinuation(SourceOwner source, int limit, ResumeTarget completion) {
+    public ReadLoopContinuation(SourceOwner source, int limit, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.limit = limit;
@@ -19,13 +24,13 @@ public final class ReadLoopContinuation extends SuspendLambda implements Compose
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ComposeCallbackHolder holder = (ComposeCallbackHolder) scope;
-        ((ReadLoopContinuation) create((ResumeTarget) completion, holder)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope holder = (CoroutineScope) scope;
+        ((ReadLoopContinuation) create(holder, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final ResumeTarget create(ResumeTarget completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReadLoopContinuation(source, limit, completion);
     }
 
@@ -36,7 +41,7 @@ public final class ReadLoopContinuation extends SuspendLambda implements Compose
             SourceReader consumer = source.reader;
             ReadBuffer buffer = source.buffer;
 
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
 
             long read = 0;
             // Reads repeat until the buffer reaches `limit` or read returns -1. Long.MAX_VALUE

@@ -42,7 +42,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
                 if (!it.hasNext()) {
                     return true;
                 }
-            } while (Equality.areEqual(it.next(), otherIterator.next()));
+            } while (EqualityUtils.areEqual(it.next(), otherIterator.next()));
         }
         return false;
     }
@@ -65,7 +65,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
         Iterator it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (Equality.areEqual(it.next(), obj)) {
+            if (EqualityUtils.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -82,7 +82,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
     public int lastIndexOf(Object obj) {
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (Equality.areEqual(listIterator.previous(), obj)) {
+            if (EqualityUtils.areEqual(listIterator.previous(), obj)) {
                 // After previous(), nextIndex() is the index of the element just returned.
                 return listIterator.nextIndex();
             }

@@ -140,7 +140,7 @@ public abstract class ReceiptJsonBuilder {
             }
             trimmed.put("media_ids", new JsonArray(mediaJson));
         }
-        trimmed.put("finish", JsonPrimitives.ofBoolean(finalize));
+        trimmed.put("finish", JsonPrimitives.of(finalize));
         // `lines` goes into the array as given, so it must hold JSON elements such as those from
         // buildLineItem.
         trimmed.put("lines", new JsonArray(lines));

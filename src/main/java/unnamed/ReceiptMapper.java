@@ -30,7 +30,7 @@ public abstract class ReceiptMapper {
         while (index < size) {
             Object record = records.get(index);
             index++;
-            kotlinx.serialization.json.c body = ((JsonRecord) record).payload;
+            kotlinx.serialization.json.JsonObject body = ((JsonRecord) record).payload;
             if (!JsonFields.stringOf("receipt_id", body).equals(receipt.id)) {
                 continue;
             }
@@ -39,13 +39,13 @@ public abstract class ReceiptMapper {
             Object linesValue = body.get("lines");
             // A missing "lines" value, or one that is not an array, gives no entries. Array
             // elements that are not objects are dropped.
-            kotlinx.serialization.json.a linesArray = linesValue instanceof kotlinx.serialization.json.a
-                    ? (kotlinx.serialization.json.a) linesValue : null;
+            kotlinx.serialization.json.JsonArray linesArray = linesValue instanceof kotlinx.serialization.json.JsonArray
+                    ? (kotlinx.serialization.json.JsonArray) linesValue : null;
             List entries = null;
             if (linesArray != null) {
                 ArrayList objects = new ArrayList<>();
-                for (kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) linesArray.P) {
-                    if (element instanceof kotlinx.serialization.json.c) {
+                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) linesArray) {
+                    if (element instanceof kotlinx.serialization.json.JsonObject) {
                         objects.add(element);
                     }
                 }
@@ -64,7 +64,7 @@ public abstract class ReceiptMapper {
             }
             // received entries grouped by the group key of their line
             LinkedHashMap entriesByGroup = new LinkedHashMap<>();
-            for (kotlinx.serialization.json.c entry : (List<kotlinx.serialization.json.c>) entries) {
+            for (kotlinx.serialization.json.JsonObject entry : (List<kotlinx.serialization.json.JsonObject>) entries) {
                 // An entry whose line_id matches no line is ignored.
                 GoodsReceiptLine line = (GoodsReceiptLine) linesById.get(JsonFields.stringOf("line_id", entry));
                 if (line == null) {
@@ -105,7 +105,7 @@ public abstract class ReceiptMapper {
                         ArrayList lots = new ArrayList<>(ob0.c(value, 10));
                         Iterator lotIterator = value.iterator();
                         while (lotIterator.hasNext()) {
-                            lots.add(JsonFields.stringOf("lot_code", (kotlinx.serialization.json.c) lotIterator.next()));
+                            lots.add(JsonFields.stringOf("lot_code", (kotlinx.serialization.json.JsonObject) lotIterator.next()));
                         }
                         int slotCount = lots.size();
                         GoodsReceiptLine[] slots = new GoodsReceiptLine[slotCount];
@@ -232,7 +232,7 @@ public abstract class ReceiptMapper {
                         ArrayList received = new ArrayList<>(ob0.c(value, 10));
                         Iterator receivedIterator = value.iterator();
                         while (receivedIterator.hasNext()) {
-                            String text = JsonFields.stringOf("received_quantity", (kotlinx.serialization.json.c) receivedIterator.next());
+                            String text = JsonFields.stringOf("received_quantity", (kotlinx.serialization.json.JsonObject) receivedIterator.next());
                             Quantity parsed = QuantityCompanion.parse(text);
                             // Received text that does not parse counts as zero.
                             if (parsed == null) {
@@ -265,7 +265,7 @@ public abstract class ReceiptMapper {
                         Iterator entryIterator = value.iterator();
                         int position = 0;
                         while (entryIterator.hasNext()) {
-                            kotlinx.serialization.json.c entry = (kotlinx.serialization.json.c) entryIterator.next();
+                            kotlinx.serialization.json.JsonObject entry = (kotlinx.serialization.json.JsonObject) entryIterator.next();
                             GoodsReceiptLine line = (GoodsReceiptLine) assigned.get(position);
                             // A slot with no line gets a line copied from base with id
                             // "pending:<key>:<LOT>", using the lot upper-cased in Locale.ROOT. Key
@@ -313,7 +313,7 @@ public abstract class ReceiptMapper {
                     ArrayList replaced = new ArrayList<>(ob0.c(lines, 10));
                     for (GoodsReceiptLine line : (List<GoodsReceiptLine>) lines) {
                         if (line.id.equals(only.id)) {
-                            line = applyReceivedQuantities(only, (kotlinx.serialization.json.c) nb0.N(value));
+                            line = applyReceivedQuantities(only, (kotlinx.serialization.json.JsonObject) nb0.N(value));
                         }
                         replaced.add(line);
                     }
@@ -332,8 +332,8 @@ public abstract class ReceiptMapper {
             }
 
             Object finishValue = body.get("finish");
-            kotlinx.serialization.json.d finish = finishValue instanceof kotlinx.serialization.json.d
-                    ? (kotlinx.serialization.json.d) finishValue : null;
+            kotlinx.serialization.json.JsonPrimitive finish = finishValue instanceof kotlinx.serialization.json.JsonPrimitive
+                    ? (kotlinx.serialization.json.JsonPrimitive) finishValue : null;
             // Only a finish value equal to Boolean.TRUE sets finished, and later records never
             // clear it.
             if (finish != null ? fz1.b(h12.e(finish), Boolean.TRUE) : false) {
@@ -348,7 +348,7 @@ public abstract class ReceiptMapper {
      * An empty received, accepted, lot or discrepancy field keeps the line's current value. An
      * empty rejected or damaged field becomes "0" instead.
      */
-    public static final GoodsReceiptLine applyReceivedQuantities(GoodsReceiptLine goodsReceiptLine, kotlinx.serialization.json.c jsonObject) {
+    public static final GoodsReceiptLine applyReceivedQuantities(GoodsReceiptLine goodsReceiptLine, kotlinx.serialization.json.JsonObject jsonObject) {
         String c = JsonFields.stringOf("received_quantity", jsonObject);
         if (c.length() == 0) {
             c = goodsReceiptLine.receivedQuantity;

@@ -22,9 +22,9 @@ public abstract class ReceiptTextUtils {
 		// spaces.
 		if (ordinal != 0) {
 			if (ordinal == 1) {
-				text = IntParser.repeat(" ", padding / 2) + text;
+				text = StringUtils.repeat(" ", padding / 2) + text;
 			} else if (ordinal == 2) {
-				text = IntParser.repeat(" ", padding) + text;
+				text = StringUtils.repeat(" ", padding) + text;
 			} else {
 				Check.unreachable();
 				return null;
@@ -66,7 +66,7 @@ public abstract class ReceiptTextUtils {
 		for (ReceiptItem receiptItem : (List<ReceiptItem>) receipt.items) {
 			if (receiptItem instanceof TextItem) {
 				TextItem textItem = (TextItem) receiptItem;
-				Lists.addAll(result, wrapLines(textItem.text, textItem.alignment, textItem.bold, textItem.wide, width));
+				ListUtils.addAll(result, wrapLines(textItem.text, textItem.alignment, textItem.bold, textItem.wide, width));
 			} else if (receiptItem instanceof TextBlock) {
 				TextBlock textBlock = (TextBlock) receiptItem;
 				String body = textBlock.body;
@@ -77,7 +77,7 @@ public abstract class ReceiptTextUtils {
 				if (title.length() == 0) {
 					Iterator bodyIterator = bodyLines.iterator();
 					while (bodyIterator.hasNext()) {
-						Lists.addAll(blockLines, TextUtils2.wrap(TextUtils2.sanitize((String) bodyIterator.next()), width));
+						ListUtils.addAll(blockLines, TextUtils2.wrap(TextUtils2.sanitize((String) bodyIterator.next()), width));
 					}
 					ArrayList receiptLines = new ArrayList(CollectionUtils2.sizeOrDefault(blockLines, 10));
 					Iterator lineIterator = blockLines.iterator();
@@ -92,7 +92,7 @@ public abstract class ReceiptTextUtils {
 					if (requiredWidth > width) {
 						Iterator bodyIterator = bodyLines.iterator();
 						while (bodyIterator.hasNext()) {
-							Lists.addAll(blockLines, TextUtils2.wrap(TextUtils2.sanitize((String) bodyIterator.next()), width));
+							ListUtils.addAll(blockLines, TextUtils2.wrap(TextUtils2.sanitize((String) bodyIterator.next()), width));
 						}
 						ArrayList titleLines = TextUtils2.wrap(title, width);
 						ArrayList alignedTitleLines = new ArrayList(CollectionUtils2.sizeOrDefault(titleLines, 10));
@@ -113,7 +113,7 @@ public abstract class ReceiptTextUtils {
 						int textWidth = width - title.length() - 1;
 						Iterator bodyIterator = bodyLines.iterator();
 						while (bodyIterator.hasNext()) {
-							Lists.addAll(blockLines, TextUtils2.wrap(TextUtils2.sanitize((String) bodyIterator.next()), textWidth));
+							ListUtils.addAll(blockLines, TextUtils2.wrap(TextUtils2.sanitize((String) bodyIterator.next()), textWidth));
 						}
 						ArrayList receiptLines = new ArrayList(CollectionUtils2.sizeOrDefault(blockLines, 10));
 						Iterator lineIterator = blockLines.iterator();
@@ -140,7 +140,7 @@ public abstract class ReceiptTextUtils {
 						blockLines = receiptLines;
 					}
 				}
-				Lists.addAll(result, blockLines);
+				ListUtils.addAll(result, blockLines);
 			} else if (receiptItem instanceof DashRule) {
 				char fill = '-';
 				String sanitized = TextUtils2.sanitize(String.valueOf('-'));
@@ -155,11 +155,11 @@ public abstract class ReceiptTextUtils {
 						fill = firstChar.charValue();
 					}
 				}
-				result.add(new ReceiptLine(6, IntParser.repeat(String.valueOf(fill), width), false));
+				result.add(new ReceiptLine(6, StringUtils.repeat(String.valueOf(fill), width), false));
 			} else if (receiptItem instanceof TestPatternItem) {
 				// A test pattern is a fixed barcode followed by the same text centered.
 				result.add(new ImageLine(BarcodeImages.encode(BarcodeFormat.Companion, "SAMPLE-TEST-0001")));
-				Lists.addAll(result, wrapLines("SAMPLE-TEST-0001", Alignment.CENTER, false, false, width));
+				ListUtils.addAll(result, wrapLines("SAMPLE-TEST-0001", Alignment.CENTER, false, false, width));
 			} else if (receiptItem instanceof BarcodeItem) {
 				BarcodeItem barcodeItem = (BarcodeItem) receiptItem;
 				String data = barcodeItem.data;
@@ -176,7 +176,7 @@ public abstract class ReceiptTextUtils {
 				if (printable) {
 					result.add(new Barcode(data));
 				} else {
-					Lists.addAll(result, wrapLines(data, Alignment.CENTER, false, false, width));
+					ListUtils.addAll(result, wrapLines(data, Alignment.CENTER, false, false, width));
 				}
 			} else if (receiptItem instanceof FeedItem) {
 				byte feedLines = ((FeedItem) receiptItem).lines;
@@ -204,7 +204,7 @@ public abstract class ReceiptTextUtils {
 		ArrayList wrapped = new ArrayList();
 		Iterator splitIterator = split.iterator();
 		while (splitIterator.hasNext()) {
-			Lists.addAll(wrapped, TextUtils2.wrap(TextUtils2.sanitize((String) splitIterator.next()), lineWidth));
+			ListUtils.addAll(wrapped, TextUtils2.wrap(TextUtils2.sanitize((String) splitIterator.next()), lineWidth));
 		}
 		ArrayList receiptLines = new ArrayList(CollectionUtils2.sizeOrDefault(wrapped, 10));
 		Iterator lineIterator = wrapped.iterator();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import id.evravex.wms.ReceiveController;
 import id.evravex.wms.ReceiveDraft;
 
@@ -22,7 +25,7 @@ public final class ReceiveAction implements ComposeBlock {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 this.owner.setReason("");
@@ -57,10 +60,10 @@ public final class ReceiveAction implements ComposeBlock {
                             if (promoted != null) {
                                 ReceiveState state = this.owner.currentState();
                                 String code = promoted.line.code;
-                                this.owner.publish(ReceiveState.copy(state, ReceiveScreen.Line, null, null, code, null, null, null, null, null, EmptyItems.INSTANCE, null, null, false, 7414));
+                                this.owner.publish(ReceiveState.copy(state, ReceiveScreen.Line, null, null, code, null, null, null, null, null, EmptyList.INSTANCE, null, null, false, 7414));
                             }
                         } else {
-                            this.owner.showError(new ErrorResource("receive.not_batch", NoArgs.INSTANCE));
+                            this.owner.showError(new ErrorResource("receive.not_batch", MapsKt.emptyMap()));
                         }
                     }
                 }
@@ -86,10 +89,10 @@ public final class ReceiveAction implements ComposeBlock {
                 return Unit.INSTANCE;
             case 4: {
                 this.owner.pendingScan = null;
-                EmptyItems empty;
+                EmptyList empty;
                 // Clears the pending scan and drops from Line back to Lines. Any other screen is
                 // kept.
-                this.owner.publish(ReceiveState.copy(this.owner.currentState(), this.owner.currentState().screen == ReceiveScreen.Line ? ReceiveScreen.Lines : this.owner.currentState().screen, null, null, null, empty = EmptyItems.INSTANCE, null, null, null, null, empty, null, null, false, 7398));
+                this.owner.publish(ReceiveState.copy(this.owner.currentState(), this.owner.currentState().screen == ReceiveScreen.Line ? ReceiveScreen.Lines : this.owner.currentState().screen, null, null, null, empty = EmptyList.INSTANCE, null, null, null, null, empty, null, null, false, 7398));
                 return Unit.INSTANCE;
             }
             default: {
@@ -108,7 +111,7 @@ public final class ReceiveAction implements ComposeBlock {
                             String lineCode = goodsReceiptLine.code;
                             workRepository.deleteLine(tripId, lineCode);
                             boolean hasMarker = StringUtils.contains(lineCode, "#");
-                            EmptyItems empty = EmptyItems.INSTANCE;
+                            EmptyList empty = EmptyList.INSTANCE;
                             if (hasMarker) {
                                 String parentCode = goodsReceiptLine.parentCode();
                                 workRepository.getDatabase().deleteLinesFor(parentCode, tripId, lineCode);

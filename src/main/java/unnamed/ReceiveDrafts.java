@@ -54,7 +54,7 @@ public abstract class ReceiveDrafts {
         // "2025-2-3" fails.
         Pattern pattern = Pattern.compile("^(\\d{4})-(\\d{2})-(\\d{2})$");
         // Surrounding whitespace is trimmed first, so " 2025-02-03 " passes.
-        String trimmed = StringFunctions.trim(value).toString();
+        String trimmed = StringUtils.trim(value).toString();
         Matcher matcher = pattern.matcher(trimmed);
         RegexMatch m = matcher.matches() ? new RegexMatch(matcher, trimmed) : null;
         if (m == null) return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.net.Uri;
@@ -13,6 +15,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ReceiveScreenKt {
 
@@ -96,9 +99,9 @@ public abstract class ReceiveScreenKt {
 				$composer.updateRememberedValue(rememberedValue2);
 			}
 			ComposeScreensKt.scanInput((Invokable2) rememberedValue2, $composer, 0);
-			MessageArg[] messageArgArr = new MessageArg[1];
+			Pair[] messageArgArr = new Pair[1];
 			String arg0Value = item.uom;
-			messageArgArr[0] = new MessageArg("uom", arg0Value);
+			messageArgArr[0] = new Pair("uom", arg0Value);
 			String explodeLabel = ComposeScreensKt.localized("receive.received", messageArgArr);
 			String explodeValue;
 			// Without a draft value, received shows item.receivedDefault(), while rejected and
@@ -163,9 +166,9 @@ public abstract class ReceiveScreenKt {
 			} else {
 				$composer.startReplaceGroup(-1130556715);
 				String qtyKey = isReturn ? "receive.resellable" : "receive.accepted";
-				MessageArg[] qtyArgs = new MessageArg[1];
+				Pair[] qtyArgs = new Pair[1];
 				String qtyText = qty.format();
-				qtyArgs[0] = new MessageArg("qty", qtyText);
+				qtyArgs[0] = new Pair("qty", qtyText);
 				ButtonKt.Text(ComposeScreensKt.localized(qtyKey, qtyArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 						((TextColors) $composer.consume(ContentColorKey.local)).highlight, $composer, 0, 131070);
 				$composer.endGroup(false);
@@ -219,9 +222,9 @@ public abstract class ReceiveScreenKt {
 			// Serialized lines show their serial instead of the lot rows.
 			if (line.isSerialized()) {
 				$composer.startReplaceGroup(517735748);
-				MessageArg[] serialArgs = new MessageArg[1];
+				Pair[] serialArgs = new Pair[1];
 				String serial = line.serial;
-				serialArgs[0] = new MessageArg("serial", serial);
+				serialArgs[0] = new Pair("serial", serial);
 				ButtonKt.Text(ComposeScreensKt.localized("receive.serial", serialArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 262142);
 			} else {
 				$composer.startReplaceGroup(-1130011022);
@@ -235,9 +238,9 @@ public abstract class ReceiveScreenKt {
 			while (index < size) {
 				Object element = reasons.get(index);
 				index++;
-				// Each entry is a MessageArg built by showReceiveScreen, with the reason code as
+				// Each entry is a Pair built by showReceiveScreen, with the reason code as
 				// name and the display text as value.
-				MessageArg next = (MessageArg) element;
+				Pair next = (Pair) element;
 				String code = (String) next.name;
 				String label = (String) next.value;
 				// The reason whose code equals the draft's reason is drawn as a filled button. All
@@ -313,9 +316,9 @@ public abstract class ReceiveScreenKt {
 			ActionButtons.outlinedButton(modifier, null, false, null, null, null, null, LambdaGroup.detailsHeaderLabel, $composer, dirty >> 21 & 0xe | 0x30000000, 510);
 			if (!photoPaths.isEmpty()) {
 				$composer.startReplaceGroup(-1837898266);
-				MessageArg[] arr = new MessageArg[1];
+				Pair[] arr = new Pair[1];
 				String piece = String.valueOf(photoPaths.size());
-				arr[0] = new MessageArg("count", piece);
+				arr[0] = new Pair("count", piece);
 				ButtonKt.Text(ComposeScreensKt.localized("receive.photos", arr), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 262142);
 			} else {
 				$composer.startReplaceGroup(-1140215658);
@@ -435,7 +438,7 @@ public abstract class ReceiveScreenKt {
 				graphicsContext = new PipelineCoroutine(chooser, delay, null, (byte) 16);
 				composer2.updateRememberedValue(graphicsContext);
 			}
-			Effects.launchEffect(composer2, (ComposeFunction2) graphicsContext, UnitValue.INSTANCE);
+			Effects.launchEffect(composer2, (ComposeFunction2) graphicsContext, Unit.INSTANCE);
 			ModifierCompanion modifierCompanion = ModifierFactory.Companion;
 			ColorToken surfaceToken = ColorTokens.fillSize;
 			ModifierFactory outerModifier = ModifierChains.scroll(SizeModifiers.padding(surfaceToken, 20.0F), ModifierChains.rememberScroll(composer2));
@@ -543,7 +546,7 @@ public abstract class ReceiveScreenKt {
 				langVersion = Effects.rememberScope($composer);
 				$composer.updateRememberedValue(langVersion);
 			}
-			TaskScope coroutineScope = (TaskScope) langVersion;
+			CoroutineScope coroutineScope = (CoroutineScope) langVersion;
 			boolean scheduleContext;
 			// The Indonesian UI language picks the Indonesian photo error texts and is also passed
 			// to the clear-photos label.
@@ -723,7 +726,7 @@ public abstract class ReceiveScreenKt {
 								extra = " \ud83d\udcf7";
 							}
 							String rowLabel = reasonLabel.concat(extra);
-							ordinalRows.add(new MessageArg(code1, rowLabel));
+							ordinalRows.add(new Pair(code1, rowLabel));
 						}
 						ReceiveTask receiveContext = ((ReceiveState) state.getValue()).task;
 						// For returns, the details view shows resellable and grade wording instead
@@ -916,9 +919,9 @@ public abstract class ReceiveScreenKt {
 				// The photo count and the clear action appear only while photos exist.
 				if (!((ReceiveState) state.getValue()).photos.isEmpty()) {
 					$composer.startReplaceGroup(330704743);
-					MessageArg[] photoArgs = new MessageArg[1];
+					Pair[] photoArgs = new Pair[1];
 					String photoCount = String.valueOf(((ReceiveState) state.getValue()).photos.size());
-					photoArgs[0] = new MessageArg("count", photoCount);
+					photoArgs[0] = new Pair("count", photoCount);
 					ButtonKt.Text(ComposeScreensKt.localized("receive.photos", photoArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 262142);
 					// The clear action captures the scope, controller and state, so it is rebuilt
 					// when any of them changes.
@@ -1024,7 +1027,7 @@ public abstract class ReceiveScreenKt {
 			rememberedScope = Effects.rememberScope($composer);
 			$composer.updateRememberedValue(rememberedScope);
 		}
-		TaskScope coroutineScope = (TaskScope) rememberedScope;
+		CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
 		// onCaptured and flag are held in updated states. The remembered handlers read the current
 		// values through getValue() when called, instead of being rebuilt on each change.
 		MutableState errorHandler = StateFactory.rememberUpdated(onCaptured, $composer);

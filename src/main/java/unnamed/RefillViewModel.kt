@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.random.Random
+
 class RefillViewModel(
-    val apiClient: ApiClient,
+    val apiClient: StockMovementService,
     val source: RefillSource,
     val store: StockStore,
     localResolver: LocalResolver,
@@ -12,7 +14,7 @@ class RefillViewModel(
     val localResolver: Resolver = localResolver
     val remoteResolver: Resolver = remoteResolver
     val validator: MoveValidator = validator
-    val clock: DeviceClock = DeviceClock.Default
+    val clock: Random = Random.Default
     val stateHolder = stateHolderOf(RefillState())
     val uiState = FlowConverter.readOnly(stateHolder)
     /**
@@ -52,8 +54,8 @@ class RefillViewModel(
                             faceConfirmed = false,
                             error = ErrorResource(
                                 "refill.wrong_face",
-                                MessageArg("face", face.label),
-                                MessageArg("scanned", scanned.label),
+                                Pair("face", face.label),
+                                Pair("scanned", scanned.label),
                             )
                         )
                     } else {
@@ -104,7 +106,7 @@ class RefillViewModel(
                 state.copy(
                     error = ErrorResource(
                         "refill.scan_face",
-                        MessageArg("face", state.face?.label ?: "?"),
+                        Pair("face", state.face?.label ?: "?"),
                     )
                 ),
             )
@@ -142,7 +144,7 @@ class RefillViewModel(
             // Rows go out in order, and the first failed save stops the loop. Rows already sent
             // are not undone here. The trailing check compares the live pallet with the one
             // captured on entry.
-            val saved = apiClient.sendRequest(
+            val saved = StockMovementService.submitEventWithDefaults(apiClient,
                 "inventory_replenishment_move",
                 clock.timestamp(),
                 emptyMap(),
@@ -167,10 +169,10 @@ class RefillViewModel(
                 error = null,
                 notice = ErrorResource(
                     "refill.queued",
-                    MessageArg("qty", checked.quantity.display()),
-                    MessageArg("sku", checked.product.name),
-                    MessageArg("from", checked.source.label),
-                    MessageArg("face", state.face?.label ?: "?"),
+                    Pair("qty", checked.quantity.display()),
+                    Pair("sku", checked.product.name),
+                    Pair("from", checked.source.label),
+                    Pair("face", state.face?.label ?: "?"),
                 )
             ),
         )

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlin.random.Random
 
 /**
  * Drives the quality release screen: collects scanned lines and held lots, then sends them as one
@@ -19,7 +20,7 @@ class ReleaseViewModel(
 	val scanWarning: Notifier,
 	val ruleCatalog: ShipmentRuleCatalog
 ) {
-	private val stateHolder = DeviceClock
+	private val stateHolder = Random
 
 	val notes = NotesField()
 
@@ -55,7 +56,7 @@ class ReleaseViewModel(
 		if (lot != null && !allowLot) {
 			setState(
 				state.value.copy(
-					error = ErrorResource("release.lift_required", arrayOf(MessageArg("lot", lot.lotCode)))
+					error = ErrorResource("release.lift_required", arrayOf(Pair("lot", lot.lotCode)))
 				)
 			)
 			return
@@ -112,14 +113,14 @@ class ReleaseViewModel(
 		val lot = (repository.database as LotCache).snapshot().lots[code]
 		if (lot == null) {
 			setState(
-				state.value.copy(error = ErrorResource("lot.unknown", arrayOf(MessageArg("code", code), MessageArg("sku", "?"))))
+				state.value.copy(error = ErrorResource("lot.unknown", arrayOf(Pair("code", code), Pair("sku", "?"))))
 			)
 			return
 		}
 		if (!lot.isQuarantined) {
 			setState(
 				state.value.copy(
-					error = ErrorResource("release.lot_not_held", arrayOf(MessageArg("lot", lot.lotCode)))
+					error = ErrorResource("release.lot_not_held", arrayOf(Pair("lot", lot.lotCode)))
 				)
 			)
 			return
@@ -191,16 +192,16 @@ class ReleaseViewModel(
 				val binCode = bin.code
 				val error = when {
 					bin.isPartyOwned -> ErrorResource(
-						"bin.party_owned", arrayOf(MessageArg("code", binCode))
+						"bin.party_owned", arrayOf(Pair("code", binCode))
 					)
 
 					bin.type == "transit" -> ErrorResource(
-						"transfer.transit_bin", arrayOf(MessageArg("code", binCode))
+						"transfer.transit_bin", arrayOf(Pair("code", binCode))
 					)
 
 					bin.isUsableBin || bin.usableFlag == false -> ErrorResource(
 						"release.to_not_usable",
-						arrayOf(MessageArg("code", binCode))
+						arrayOf(Pair("code", binCode))
 					)
 
 					else -> null
@@ -324,7 +325,7 @@ class ReleaseViewModel(
 			if (blocking != null) {
 				setState(
 					current.copy(
-						error = ErrorResource("release.lift_required", arrayOf(MessageArg("lot", blocking.item.lot!!.lotCode)))
+						error = ErrorResource("release.lift_required", arrayOf(Pair("lot", blocking.item.lot!!.lotCode)))
 					)
 
 				)
@@ -360,8 +361,8 @@ class ReleaseViewModel(
 		else emptyList()
 		try {
 			val timestamp = Clocks.timestamp(stateHolder)
-			val result = repository.sendRequest("inventory_quality_release", timestamp, attachments, payload, ResponseHandler())
-			// A null result from sendRequest counts as a failed save.
+			val result = StockMovementService.submitEventWithDefaults(repository, "inventory_quality_release", timestamp, attachments, payload, ResponseHandler())
+			// A null result from submitEventWithDefaults counts as a failed save.
 			if (result == null) {
 				setState(
 					current.copy(
@@ -375,7 +376,7 @@ class ReleaseViewModel(
 			val reasonText = message ?: ""
 			setState(
 				current.copy(
-					error = ErrorResource("adjust.photo_unusable", arrayOf(MessageArg("reason", reasonText)))
+					error = ErrorResource("adjust.photo_unusable", arrayOf(Pair("reason", reasonText)))
 				)
 			)
 			return
@@ -385,8 +386,8 @@ class ReleaseViewModel(
 		// The counts come from the snapshot taken before sending.
 		val doneMessage = ErrorResource(
 			doneKey, arrayOf(
-				MessageArg("lines", current.lines.size.toString()),
-				MessageArg("batches", current.batches.size.toString())
+				Pair("lines", current.lines.size.toString()),
+				Pair("batches", current.batches.size.toString())
 			)
 		)
 		setState(current.copy(mode = ReleaseMode.Done, error = null, doneMessage = doneMessage))

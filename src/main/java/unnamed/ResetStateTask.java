@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateTask implements ComposeBlock {
     public final long endValue;
     public final GestureNode host;
@@ -27,6 +29,6 @@ public final class ResetStateTask implements ComposeBlock {
         if (invokable2 != null) {
             invokable2.invoke(node.gestureState());
         }
-        return xt4.a;
+        return Unit.INSTANCE;
     }
 }

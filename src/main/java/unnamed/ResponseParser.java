@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -27,7 +28,7 @@ public final class ResponseParser {
             }
             JsonObject errorEnvelope = null;
             try {
-                JsonElement parsed = JsonCodec.JSON.parseToJsonElement(body);
+                JsonElement parsed = Json.Default.parseToJsonElement(body);
                 errorEnvelope = parsed instanceof JsonObject ? (JsonObject)parsed : null;
             } catch (Exception ignored) {
                 errorEnvelope = null;
@@ -48,7 +49,7 @@ public final class ResponseParser {
         }
         JsonObject envelope = null;
         try {
-            JsonElement parsed = JsonCodec.JSON.parseToJsonElement(body);
+            JsonElement parsed = Json.Default.parseToJsonElement(body);
             envelope = parsed instanceof JsonObject ? (JsonObject)parsed : null;
         } catch (Exception ignored) {
             envelope = null;

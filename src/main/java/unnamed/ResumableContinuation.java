@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends ContinuationImpl {
 
     public String text;
 
     public Object result;
 
     /**
-     * invokeStep sets the sign bit on every resume and leaves the other bits unchanged.
+     * invokeSuspend sets the sign bit on every resume and leaves the other bits unchanged.
      */
     public int label;
 
     public final StateMachine owner;
 
-    public ResumableContinuation(StateMachine owner, ContinuationBase completion) {
+    public ResumableContinuation(StateMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored before run is called, so the value is already in place when the owner is
         // re-entered.
         this.result = obj;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation2 extends ContinuationImpl
 {
     public final ContinuationOwner owner;
     
-    public ResumableContinuation2(ContinuationOwner owner, Continuation2 completion) {
+    public ResumableContinuation2(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

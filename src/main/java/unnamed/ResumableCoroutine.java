@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ResumableCoroutine extends Continuation2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ResumableCoroutine extends ContinuationImpl {
    public byte state;
    public final ComposeFunction2 block;
-   public final ResumeTarget context;
+   public final Continuation context;
 
-   public ResumableCoroutine(ResumeTarget completion, CancellationCause coroutineContext, ComposeFunction2 block, ResumeTarget context) {
+   public ResumableCoroutine(Continuation completion, CoroutineContext coroutineContext, ComposeFunction2 block, Continuation context) {
       super(completion, coroutineContext);
       this.block = block;
       this.context = context;
@@ -19,7 +24,7 @@ public final class ResumableCoroutine extends Continuation2 {
       if (current != 0) {
          if (current == 1) {
             this.state = 2;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
          } else {
             CoroutineIntrinsics.fail("This coroutine had already completed");
@@ -28,7 +33,7 @@ public final class ResumableCoroutine extends Continuation2 {
       } else {
          // Set before invoking block, so a resume after suspension takes the state 1 branch.
          this.state = 1;
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          ComposeFunction2 function = this.block;
          TextStyleFactory.checkArity(2, function);
          return function.invoke(this.context, this);

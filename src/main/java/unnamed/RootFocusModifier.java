@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -120,7 +121,7 @@ public final class RootFocusModifier extends vi2 implements gr, nw3, d32, s62, p
          this.owner.requestRectangleOnScreen(rect, false);
       }
 
-      return xt4.a;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RowLayoutMeasure implements LayoutBlock {
     public final RowSpec rowSpec;
     public final int availableWidth;
@@ -53,7 +55,7 @@ public final class RowLayoutMeasure implements LayoutBlock {
         // at y = contentHeight.
         int contentHeight = this.availableWidth - trailingHeight;
         HorizontalSpace horizontalSpace = (HorizontalSpace) spaceArrangement;
-        int topOffset = MathUtils.roundToInt(horizontalSpace.top * densityValue);
+        int topOffset = Ranges.roundToInt(horizontalSpace.top * densityValue);
         PlacedItem start = this.startItem;
         if (start != null) {
             // Centered vertically. For example, contentHeight 56 and height 24 give y = 16.
@@ -105,16 +107,16 @@ public final class RowLayoutMeasure implements LayoutBlock {
             }
             int anchoredWidth = anchored.width;
             float insetX = Math.round((1.0f + (layoutDirection == ltr ? -1.0f : -1.0f * -1.0f))
-                    * ((rowWidth - MathUtils.roundToInt(leftInset + rightInset) - anchoredWidth) / 2.0f)) + leadingInset;
+                    * ((rowWidth - Ranges.roundToInt(leftInset + rightInset) - anchoredWidth) / 2.0f)) + leadingInset;
             // The alignment is checked before the anchored item is placed.
             AlignmentChecks.verify(alignment);
             int anchoredWidth2 = anchored.width;
             // x is the lerp, by spacing, between the inset-based position and the padding-only
             // position.
             PlacementArea.place(placeableScope, anchored,
-                    MathUtils.roundToInt(Interpolation.lerp(insetX,
+                    Ranges.roundToInt(Interpolation.lerp(insetX,
                     Math.round((1.0f + (layoutDirection != ltr ? -1.0f * -1.0f : -1.0f))
-                    * ((rowWidth - MathUtils.roundToInt(leftPadding + rightPadding) - anchoredWidth2) / 2.0f)) + leadingPadding, spacing)), y);
+                    * ((rowWidth - Ranges.roundToInt(leftPadding + rightPadding) - anchoredWidth2) / 2.0f)) + leadingPadding, spacing)), y);
         }
         PlacedItem end = this.endItem;
         if (end != null) {
@@ -142,6 +144,6 @@ public final class RowLayoutMeasure implements LayoutBlock {
         if (trailing != null) {
             PlacementArea.placeAt(placeableScope, trailing, 0, contentHeight);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,24 +27,24 @@ public final class RuleCheck implements StockMoveValidator {
                 GoodsMovementState state = ((QualityHoldController) obj).getState();
                 MapValue mapValue2 = state.holdBin;
                 if (mapValue.id.equals(mapValue2 != null ? mapValue2.id : null)) {
-                    MessageArg[] messageArgArr = {new MessageArg("code", str)};
+                    Pair[] messageArgArr = {new Pair("code", str)};
                     errorResource = new ErrorResource("hold.source_is_hold", messageArgArr);
                 } else {
                     if (!mapValue.type.equals("transit")) {
                         if (mapValue.isPartyOwned()) {
-                            MessageArg[] messageArgArr2 = {new MessageArg("code", str)};
+                            Pair[] messageArgArr2 = {new Pair("code", str)};
                             return new ErrorResource("bin.party_owned", messageArgArr2);
                         }
                         return null;
                     }
-                    MessageArg[] messageArgArr3 = {new MessageArg("code", str)};
+                    Pair[] messageArgArr3 = {new Pair("code", str)};
                     return new ErrorResource("transfer.transit_bin", messageArgArr3);
                 }
                 return errorResource;
             default:
                 mapValue.getClass();
                 if (!mapValue.isHeld()) {
-                    MessageArg[] messageArgArr4 = {new MessageArg("code", mapValue.code)};
+                    Pair[] messageArgArr4 = {new Pair("code", mapValue.code)};
                     return new ErrorResource("release.not_held_bin", messageArgArr4);
                 }
                 return null;
@@ -64,7 +65,7 @@ public final class RuleCheck implements StockMoveValidator {
                     CharSequence trimmed = StringUtils.trim(str);
                     String string = trimmed.toString();
                     string.getClass();
-                    MessageArg[] messageArgArr = {new MessageArg("serial", string)};
+                    Pair[] messageArgArr = {new Pair("serial", string)};
                     return new ErrorResource("serial.twice", messageArgArr);
                 }
                 break;
@@ -80,7 +81,7 @@ public final class RuleCheck implements StockMoveValidator {
                     CharSequence trimmed2 = StringUtils.trim(str);
                     String string2 = trimmed2.toString();
                     string2.getClass();
-                    MessageArg[] messageArgArr2 = {new MessageArg("serial", string2)};
+                    Pair[] messageArgArr2 = {new Pair("serial", string2)};
                     return new ErrorResource("serial.twice", messageArgArr2);
                 }
                 break;
@@ -114,12 +115,12 @@ public final class RuleCheck implements StockMoveValidator {
                             return null;
                         }
                     }
-                    MessageArg messageArg = new MessageArg("", str2);
+                    Pair messageArg = new Pair("", str2);
                     String shownDate = str.length() == 0 ? "?" : str;
-                    MessageArg[] messageArgArr = {messageArg, new MessageArg("date", shownDate)};
+                    Pair[] messageArgArr = {messageArg, new Pair("date", shownDate)};
                     errorResource = new ErrorResource("lot.expired_no_move", messageArgArr);
                 } else {
-                    MessageArg[] messageArgArr2 = {new MessageArg("", str2)};
+                    Pair[] messageArgArr2 = {new Pair("", str2)};
                     return new ErrorResource("lot.retired", messageArgArr2);
                 }
                 break;
@@ -144,9 +145,9 @@ public final class RuleCheck implements StockMoveValidator {
                             return null;
                         }
                     }
-                    errorResource = new ErrorResource("release.expired_scrap_it", new MessageArg("", str3));
+                    errorResource = new ErrorResource("release.expired_scrap_it", new Pair("", str3));
                 } else {
-                    MessageArg[] messageArgArr3 = {new MessageArg("", str3)};
+                    Pair[] messageArgArr3 = {new Pair("", str3)};
                     return new ErrorResource("lot.retired", messageArgArr3);
                 }
                 break;

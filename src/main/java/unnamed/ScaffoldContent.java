@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldContent implements ComposeFunction2 {
 
     public final ComposeFunction2 header;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleRatioFunction extends LambdaBase implements LayoutBlock {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScaleRatioFunction extends Lambda<Object> implements LayoutBlock {
     public final ZoomStateHolder zoomState;
     public final CameraStateHolder cameraState;
     public final ZoomRangeHolder zoomRange;

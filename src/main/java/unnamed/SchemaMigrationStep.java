@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single class holds many small steps, picked by stepKind. Most pass a fixed name to the given
  * statement and return Unit. Several kinds share a name, such as 2, 4, 9 and 13.
@@ -13,9 +15,9 @@ public final class SchemaMigrationStep implements Invokable2 {
     }
 
     @Override
-    public final Object execute(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.stepKind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Invokable2 statement = (Invokable2) input;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 /**
  * Registers itself under the exception handler key inside its own scope, so uncaught failures of
  * launched jobs reach handleException.
@@ -8,7 +11,7 @@ public final class ScopedJobLauncher implements JobScopeElement, ExceptionHandle
     public final CoroutineContext context;
     public final Invokable scope;
     public final CoroutineScopeHolder coroutineScope;
-    public JobHandle job = null;
+    public Job job = null;
 
     public ScopedJobLauncher(CoroutineContext context, Invokable invokable) {
         this.context = context;

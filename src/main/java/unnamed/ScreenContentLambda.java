@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import id.evravex.wms.BlindReceiving;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class ScreenContentLambda implements ContentFunction {
       NodeFactory nodeFactory = LayoutNodes.constructor;
       HorizontalAlignment start = Alignments.start;
       Object result = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object captured2 = this.arg2;
       Object captured1 = this.arg1;
       Object captured0 = this.arg0;
@@ -79,9 +81,9 @@ public final class ScreenContentLambda implements ContentFunction {
                ProvidedLocal typographyLocal = TypographyLocals.localTypography;
                TextViews.text(productName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                      ((TypographySet) composer.consume(typographyLocal)).bodyLarge, composer, 0, 131070);
-               MessageArg[] args = new MessageArg[1];
+               Pair[] args = new Pair[1];
                String quantity = item.quantity;
-               args[0] = new MessageArg("qty", quantity);
+               args[0] = new Pair("qty", quantity);
                // Example: quantity "5" fills the "qty" argument, and suffix "pcs" is appended
                // after " · ".
                String detail = ComposeScreensKt.localizeWithArgs(quantityKey, args) + " \u00b7 " + suffix;
@@ -142,8 +144,8 @@ public final class ScreenContentLambda implements ContentFunction {
                BlindJobStatus status = job.status;
                // Title falls back to the reference when the label is blank. If both are blank an
                // empty group is opened, so the group structure stays the same.
-               String title = StringChecks.isBlank(label) ? job.reference : label;
-               if (!StringChecks.isBlank(title)) {
+               String title = StringUtils.isBlank(label) ? job.reference : label;
+               if (!StringUtils.isBlank(title)) {
                   composer.startReplaceGroup(-694140179);
                   TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((TypographySet) composer.consume(TypographyLocals.localTypography)).titleMedium, composer, 0, 131070);
@@ -151,9 +153,9 @@ public final class ScreenContentLambda implements ContentFunction {
                   composer.startReplaceGroup(-43455251);
                }
                composer.end(false);
-               MessageArg[] args = new MessageArg[1];
+               Pair[] args = new Pair[1];
                String lineCount = String.valueOf(job.lineCount);
-               args[0] = new MessageArg("lines", lineCount);
+               args[0] = new Pair("lines", lineCount);
                TextViews.text(ComposeScreensKt.localizeWithArgs("blind.job.lines", args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                      262142);
                // Text is chosen by enum ordinal: 0 open, 1 waiting, 2 done, 3 refused. Reordering
@@ -172,7 +174,7 @@ public final class ScreenContentLambda implements ContentFunction {
                      } else {
                         String number = job.documentNumber;
                         if (number != null) {
-                           statusText = ComposeScreensKt.localizeWithArgs("blind.job.done", new MessageArg("number", number));
+                           statusText = ComposeScreensKt.localizeWithArgs("blind.job.done", new Pair("number", number));
                            // A null lookup falls back to the text without a number.
                            if (statusText == null) {
                               statusText = ComposeScreensKt.localizeWithArgs("blind.job.done_no_number");
@@ -322,7 +324,7 @@ public final class ScreenContentLambda implements ContentFunction {
                      while (index < size) {
                         Object candidate = profiles.get(index);
                         index++;
-                        if (Equality.areEqual(((Profile) candidate).id, profileId)) {
+                        if (EqualityUtils.areEqual(((Profile) candidate).id, profileId)) {
                            result = candidate;
                            break;
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends SemaphoreSegmentBase {
     public final AtomicReferenceArray slots;
@@ -17,7 +18,7 @@ public final class SemaphoreSegment extends SemaphoreSegmentBase {
     }
 
     @Override
-    public final void clearSlot(int index, CancellationCause tag) {
+    public final void clearSlot(int index, CoroutineContext tag) {
         // A cleared slot holds the CANCELLED marker rather than null, and the base is notified
         // only after the write.
         slots.set((int) index, SemaphoreSegmentSizes.CANCELLED);

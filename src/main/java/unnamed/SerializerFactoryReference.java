@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Reference to Serializer's no-argument constructor; each invoke returns a new Serializer.
  */
-public final class SerializerFactoryReference extends MemberReference implements ComposeBlock {
+public final class SerializerFactoryReference extends FunctionReferenceImpl implements Function0 {
     /**
      * Always 0.
      */
@@ -14,7 +17,7 @@ public final class SerializerFactoryReference extends MemberReference implements
         new SerializerFactoryReference(0, Serializer.class, "<init>", "<init>()V", 0);
     }
 
-    @Override // unnamed.ComposeBlock
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Serializer serializer = new Serializer((byte) 0);
         new SerializerOptions(2, null);

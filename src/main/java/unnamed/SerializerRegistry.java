@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -18,7 +19,7 @@ public abstract class SerializerRegistry {
             if (str.equals(kSerializer.getDescriptor().getSerialName())) {
                 // The message names the simple class name of the serializer that already holds the
                 // name.
-                ErrorFactory.illegalArgument(IndentUtils.trimIndent(StringBuilders.concatToBuilder("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
+                ErrorFactory.illegalArgument(StringUtils.trimIndent(StringBuilders.concatToBuilder("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                         str, " there already exists ").append(ClassRefFactory.of(kSerializer.getClass()).getSimpleName())
                         .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                         .toString()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class SessionConfig {
 		this.defaultListeners = defaultListeners;
 		this.graphStateListeners = graphStateListeners;
 		// Always the empty map, regardless of the arguments.
-		this.requiredParameters = NoArgs.EMPTY_MAP;
+		this.requiredParameters = MapsKt.emptyMap();
 		this.metadataTransform = metadataTransform;
 		this.flags = flags;
 	}

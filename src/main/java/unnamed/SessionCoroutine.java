@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * mode selects the job: 0 returns a filtered snapshot, 1 returns the raw snapshot, and any other
  * value clears the cached pair.
  */
-public final class SessionCoroutine extends SuspendBlock implements ComposeFunction2 {
+public final class SessionCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final byte mode;
     public final AppContainer owner;
 
-    public SessionCoroutine(AppContainer appContainer, ResumeTarget resumeTarget, byte b) {
+    public SessionCoroutine(AppContainer appContainer, Continuation resumeTarget, byte b) {
         super(2, resumeTarget);
         this.mode = b;
         this.owner = appContainer;
@@ -23,17 +28,17 @@ public final class SessionCoroutine extends SuspendBlock implements ComposeFunct
             case 0:
                 // Each invoke creates a fresh coroutine with the same mode and owner, then runs
                 // it.
-                return ((SessionCoroutine) create((ResumeTarget) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((SessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SessionCoroutine) create((ResumeTarget) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((SessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((SessionCoroutine) create((ResumeTarget) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((SessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final ResumeTarget create(ResumeTarget resumeTarget, Object obj) {
+    public final Continuation create(Object obj, Continuation resumeTarget) {
         switch (this.mode) {
             case 0:
                 return new SessionCoroutine(this.owner, resumeTarget, (byte) 0);
@@ -51,7 +56,7 @@ public final class SessionCoroutine extends SuspendBlock implements ComposeFunct
         switch (b) {
             case 0: {
                 // If the resume value is a failure, it is rethrown before any work is done.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SyncResult result = ((SyncRepository) appContainer.repositoryHolder.current).snapshot();
                 Iterable entries = result.entries;
                 ArrayList list = new ArrayList<>();
@@ -74,15 +79,15 @@ public final class SessionCoroutine extends SuspendBlock implements ComposeFunct
                 return new SyncResult(header, list);
             }
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((SyncRepository) appContainer.repositoryHolder.current).snapshot();
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CachedPair pair = appContainer.cachedPair;
                 // Both halves are cleared, so the next read of cachedPair finds it empty.
                 pair.left = null;
                 pair.right = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

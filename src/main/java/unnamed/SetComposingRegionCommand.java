@@ -54,8 +54,8 @@ public final class SetComposingRegionCommand implements EditCommand {
 
         // Both ends are clamped to the text and a reversed range is swapped: (5, 2) on text of
         // length 3 becomes (3, 2) and sets the composition to 2..3.
-        int start = RangeUtils.clampInt(this.start, 0, editingBuffer.text.length());
-        int end = RangeUtils.clampInt(this.end, 0, editingBuffer.text.length());
+        int start = Ranges.clampInt(this.start, 0, editingBuffer.text.length());
+        int end = Ranges.clampInt(this.end, 0, editingBuffer.text.length());
         if (start != end) {
             if (start < end) {
                 editingBuffer.setComposition(start, end);

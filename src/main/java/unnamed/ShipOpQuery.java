@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.Json;
 
 /**
  * Reads ship ops joined to their outbox rows and splits them, for the current user, into ops to
@@ -49,12 +50,12 @@ public final class ShipOpQuery {
             String state = row.state;
             String entity = row.entity;
             String payloadRaw = row.payload;
-            kotlinx.serialization.json.c payload = null;
+            kotlinx.serialization.json.JsonObject payload = null;
             if (payloadRaw != null) {
                 // A payload that fails to parse is left as null
                 try {
-                    JsonFormat.Companion.getClass();
-                    payload = JsonPrimitives.parse(JsonFormat.json.decodeFromString(payloadRaw));
+                    Json.Default.getClass();
+                    payload = JsonPrimitives.asObject(Json.Default.parseToJsonElement(payloadRaw));
                 } catch (Exception ignored) {
                 }
             }

@@ -7,10 +7,10 @@ public final class ShipOpSentEvent
     public final long tripVersion;
     public final String state;
     public final String entity;
-    public final kotlinx.serialization.json.c payload;
+    public final kotlinx.serialization.json.JsonObject payload;
     public final String userId;
     
-    public ShipOpSentEvent(final String opId, final String shipmentId, final long tripVersion, final String state, final String entity, final kotlinx.serialization.json.c payload, final String userId) {
+    public ShipOpSentEvent(final String opId, final String shipmentId, final long tripVersion, final String state, final String entity, final kotlinx.serialization.json.JsonObject payload, final String userId) {
         this.opId = opId;
         this.shipmentId = shipmentId;
         this.tripVersion = tripVersion;
@@ -45,9 +45,9 @@ public final class ShipOpSentEvent
         final var a2 = (longHash + ((string == null) ? 0 : string.hashCode())) * 31;
         final var string2 = entity;
         final var a3 = (a2 + ((string2 == null) ? 0 : string2.hashCode())) * 31;
-        final kotlinx.serialization.json.c payload = this.payload;
+        final kotlinx.serialization.json.JsonObject payload = this.payload;
         // A null payload adds 0. Otherwise its P field is hashed.
-        final var a4 = (a3 + ((payload == null) ? 0 : payload.P.hashCode())) * 31;
+        final var a4 = (a3 + ((payload == null) ? 0 : payload.hashCode())) * 31;
         final var string3 = this.userId;
         return a4 + ((string3 != null) ? string3.hashCode() : 0);
     }

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.random.Random
 
 class ShipPackModel(
     private val api: StockMovementService,
@@ -28,7 +29,7 @@ class ShipPackModel(
         private val json = Json { ignoreUnknownKeys = true }
     }
 
-    private val requestSeed: DeviceClock = DeviceClock.Default
+    private val requestSeed: Random = Random.Default
 
     private val state = MutableStateFlow(PackState())
     fun getState(): PackState = state.value
@@ -311,7 +312,7 @@ class ShipPackModel(
         )
         val key = newRequestKey(requestSeed)
         // The block removes the stored box draft for this work record.
-        val sent = api.sendRequest("inventory_shipment_pack", key, emptyList(), body) {
+        val sent = StockMovementService.submitEventWithDefaults(api, "inventory_shipment_pack", key, emptyList(), body) {
             boxStore.remove(workRecord.ref, "box")
         }
         if (sent == null) {
@@ -358,7 +359,7 @@ class ShipPackModel(
 
         val key = newRequestKey(requestSeed)
         val payload = JsonObject(mapOf("shipment_id" to JsonPrimitive(shipment.id), "finish" to JsonPrimitive(true)))
-        val sent = api.sendRequest("inventory_shipment_pack", key, emptyList(), payload) {
+        val sent = StockMovementService.submitEventWithDefaults(api, "inventory_shipment_pack", key, emptyList(), payload) {
             boxStore.remove(workRecord.ref, "box")
         }
         if (sent == null) {

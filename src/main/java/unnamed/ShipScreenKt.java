@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import id.evravex.wms.HandoverDraft;
 import id.evravex.wms.PackDraft;
 
@@ -8,6 +10,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ShipScreenKt {
     public static final void HandoverContent(HandoverViewModel viewModel, Modifier3 modifier, PhotoConfig photoConfig, ComposeFunction2 onPick, Composer composer, int changed) {
@@ -34,7 +37,7 @@ public abstract class ShipScreenKt {
                 rememberedValue$iv$iv = RememberKt.rememberCallbackHolder(slot);
                 slot.updateRememberedValue(rememberedValue$iv$iv);
             }
-            ComposeCallbackHolder callbacks = (ComposeCallbackHolder) rememberedValue$iv$iv;
+            CoroutineScope callbacks = (CoroutineScope) rememberedValue$iv$iv;
             // Read on every composition, so a language change applies on the next recomposition.
             boolean isIndonesian = ComposeScreensKt.getAppLanguage() == Language.ID;
             Object rememberedValue$iv$iv2 = slot.rememberedValue();
@@ -284,7 +287,7 @@ public abstract class ShipScreenKt {
             // count is "3".
             if (!((HandoverState) state.getValue()).photos.isEmpty()) {
                 slot.startReplaceGroup(-830718493);
-                tk4.b(ComposeScreensKt.localizeWithArgs("ship.photos", new MessageArg("count", String.valueOf(((HandoverState) state.getValue()).photos.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                tk4.b(ComposeScreensKt.localizeWithArgs("ship.photos", new Pair("count", String.valueOf(((HandoverState) state.getValue()).photos.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
             } else {
                 slot.startReplaceGroup(17588155);
             }
@@ -374,7 +377,7 @@ public abstract class ShipScreenKt {
                 rememberedValue$iv$iv = RememberKt.rememberCallbackHolder(slot);
                 slot.updateRememberedValue(rememberedValue$iv$iv);
             }
-            ComposeCallbackHolder callbacks = (ComposeCallbackHolder) rememberedValue$iv$iv;
+            CoroutineScope callbacks = (CoroutineScope) rememberedValue$iv$iv;
             ErrorResource title = ((LoadState) state.getValue()).title;
             if (title == null) {
                 slot.startReplaceGroup(-202370180);
@@ -407,12 +410,12 @@ public abstract class ShipScreenKt {
             // trip was checked non-null above, so the 0 fallbacks apply only if state changes
             // between reads. Example: 2 handed over of 5 active boxes gives n="2", of="5".
             String handed = String.valueOf(handedTrip != null ? handedTrip.countHandedOver() : 0);
-            MessageArg handedArg = new MessageArg("n", handed);
+            Pair handedArg = new Pair("n", handed);
             TripView totalTrip = ((LoadState) state.getValue()).trip;
             int total = totalTrip != null ? totalTrip.activeBoxes().size() : 0;
-            MessageArg[] progressArgs = new MessageArg[2];
+            Pair[] progressArgs = new Pair[2];
             progressArgs[0] = handedArg;
-            progressArgs[1] = new MessageArg("of", String.valueOf(total));
+            progressArgs[1] = new Pair("of", String.valueOf(total));
             String progressText = ComposeScreensKt.localizeWithArgs("ship.progress", progressArgs);
             kt2 colorScheme3 = ComposeTheme.colorScheme;
             TextStyleSpec progressStyle = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).progress;
@@ -471,10 +474,10 @@ public abstract class ShipScreenKt {
                 DraftSerializer2.set(slot, setBlock$iv$iv2, localMap2);
                 StringBuilders.updateNode(hash2, slot, setBlock$iv$iv3, slot);
                 DraftSerializer2.set(slot, setModifier$iv$iv, materialized2);
-                MessageArg[] boxArgs = new MessageArg[1];
+                Pair[] boxArgs = new Pair[1];
                 String code = box.code();
                 boolean loaded = box.loaded;
-                boxArgs[0] = new MessageArg("box", code);
+                boxArgs[0] = new Pair("box", code);
                 String boxTitle = ComposeScreensKt.localizeWithArgs("ship.box", boxArgs);
                 LocalKey styleKey = LimitResolver.STATS_KEY;
                 tk4.b(boxTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).label, slot, 0, 131070);
@@ -546,7 +549,7 @@ public abstract class ShipScreenKt {
                 rememberedValue$iv$iv = RememberKt.rememberCallbackHolder(slot);
                 slot.updateRememberedValue(rememberedValue$iv$iv);
             }
-            ComposeCallbackHolder callbacks = (ComposeCallbackHolder) rememberedValue$iv$iv;
+            CoroutineScope callbacks = (CoroutineScope) rememberedValue$iv$iv;
             ErrorResource banner = ((PackState) state.getValue()).banner;
             if (banner == null) {
                 slot.startReplaceGroup(-899235583);
@@ -630,13 +633,13 @@ public abstract class ShipScreenKt {
             for (PackLine pl : (List<PackLine>) ((PackState) state.getValue()).lines) {
                 ShipmentLine sl = pl.shipmentLine;
                 String lot = sl.lot;
-                MessageArg messageArg = new MessageArg("line", String.valueOf(sl.lineNumber));
+                Pair messageArg = new Pair("line", String.valueOf(sl.lineNumber));
                 Item item2 = pl.item;
                 // A line without an item shows "?" as sku and an empty name, so the message still
                 // gets all six arguments.
-                MessageArg messageArg2 = new MessageArg("sku", item2 != null ? item2.sku : "?");
-                MessageArg messageArg3 = new MessageArg("name", item2 != null ? item2.name : "");
-                MessageArg messageArg4 = new MessageArg("packed", pl.packed.format());
+                Pair messageArg2 = new Pair("sku", item2 != null ? item2.sku : "?");
+                Pair messageArg3 = new Pair("name", item2 != null ? item2.name : "");
+                Pair messageArg4 = new Pair("packed", pl.packed.format());
                 String code = sl.uomCode;
                 QuantityCompanion quantityCompanion = Quantity.Companion;
                 quantityCompanion.getClass();
@@ -647,7 +650,7 @@ public abstract class ShipScreenKt {
                     quantityCompanion.getClass();
                     orElse = Quantity.DEFAULT;
                 }
-                String localizeWithArgs = ComposeScreensKt.localizeWithArgs("ship.line", messageArg, messageArg2, messageArg3, messageArg4, new MessageArg("qty", orElse.format()), new MessageArg("uom", pl.uom));
+                String localizeWithArgs = ComposeScreensKt.localizeWithArgs("ship.line", messageArg, messageArg2, messageArg3, messageArg4, new Pair("qty", orElse.format()), new Pair("uom", pl.uom));
                 long j;
                 // Lines with nothing pending are muted; any pending quantity uses the primary
                 // colour.
@@ -762,7 +765,7 @@ public abstract class ShipScreenKt {
                 it$iv = new WarehouseFetch(source, warehouses, null, (byte) 19);
                 slot.updateRememberedValue(it$iv);
             }
-            RememberKt.launchEffect(slot, (ComposeFunction2) it$iv, xt4.a);
+            RememberKt.launchEffect(slot, (ComposeFunction2) it$iv, Unit.INSTANCE);
             ModifierCompanion modifier$iv = ModifierFactory.Companion;
             ColorToken fillSize = ColorTokens.secondary;
             modifier$iv.getClass();
@@ -957,7 +960,7 @@ public abstract class ShipScreenKt {
             slot.startReplaceGroup(-437412157);
             // The tab list is rebuilt each pass. Its order (pack, load, handover) sets the button
             // order.
-            for (MessageArg tabLabel : (List<MessageArg>) CollectionUtils2.listOf(new MessageArg[]{new MessageArg(ShipTab.PACK, "ship.tab.pack"), new MessageArg(ShipTab.LOAD, "ship.tab.load"), new MessageArg(ShipTab.HANDOVER, "ship.tab.handover")})) {
+            for (Pair tabLabel : (List<Pair>) CollectionUtils2.listOf(new Pair[]{new Pair(ShipTab.PACK, "ship.tab.pack"), new Pair(ShipTab.LOAD, "ship.tab.load"), new Pair(ShipTab.HANDOVER, "ship.tab.handover")})) {
                 ShipTab t = (ShipTab) tabLabel.key;
                 String label = (String) tabLabel.value;
                 // The current tab gets a primary button whose block is remembered once with no

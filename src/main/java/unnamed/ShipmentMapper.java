@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -128,7 +131,7 @@ public abstract class ShipmentMapper {
                             if (clientRef.length() == 0) {
                                 break;
                             }
-                            boxes.add(new BoxItem("", "", clientRef, null, Gs1ErrorMessages.getStringOrEmpty("package_type", packageObj), EmptyMaps.INSTANCE, false));
+                            boxes.add(new BoxItem("", "", clientRef, null, Gs1ErrorMessages.getStringOrEmpty("package_type", packageObj), MapsKt.emptyMap(), false));
                             boxIndex = boxes.size() - 1;
                         }
                         // The items are copied so the previous box's map stays unchanged.
@@ -141,7 +144,7 @@ public abstract class ShipmentMapper {
                             items = null;
                         }
                         if (items == null) {
-                            items = EmptyLists.INSTANCE;
+                            items = EmptyList.INSTANCE;
                         }
                         for (JsonElement element : (List<JsonElement>) items) {
                             JsonObject line = element instanceof JsonObject ? (JsonObject) element : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public final class SingletonSpec implements SpecProvider {
@@ -33,7 +34,7 @@ public final class SingletonSpec implements SpecProvider {
 
     @Override
     public final SpecLayout createSpec() {
-        return new SpecLayout(CollectionUtils2.singletonList(new ConfigGroup(CollectionUtils2.singletonList(new ConfigPair(this.config.primary(), this.config.secondary())))), EmptyItems.INSTANCE);
+        return new SpecLayout(CollectionUtils2.singletonList(new ConfigGroup(CollectionUtils2.singletonList(new ConfigPair(this.config.primary(), this.config.secondary())))), EmptyList.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class SlotPool
 {
@@ -71,7 +74,7 @@ public abstract class SlotPool
     }
     
     public final void release(NamedSlot slot) {
-        ResumeTarget[] targets;
+        Continuation[] targets;
         SharedSignal sharedSignal;
         synchronized (this) {
             // When the pool becomes empty, the next walk starts again at index 0.
@@ -84,9 +87,9 @@ public abstract class SlotPool
         }
         // Targets are resumed outside the lock. Null entries are skipped.
         for (int i = 0, n = targets.length; i < n; ++i) {
-            ResumeTarget target = targets[i];
+            Continuation target = targets[i];
             if (target != null) {
-                target.resume(Unit.instance);
+                target.resumeWith(Unit.INSTANCE);
             }
         }
         if (sharedSignal != null) {
@@ -102,7 +105,7 @@ public abstract class SlotPool
                 // Created once under the lock, with its count seeded from the current size so it
                 // includes slots already taken.
                 final int t = size;
-                final BufferPolicy t2 = BufferPolicy.DROP_OLDEST;
+                final BufferOverflow t2 = BufferOverflow.DROP_OLDEST;
                 result = new SharedSignal(1, Integer.MAX_VALUE, t2);
                 result.initCount(t);
                 signal = result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.savedstate.serialization.serializers.SparseArraySerializer$SparseArraySurrogate$Companion;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class SparseArraySurrogate<T> {
     static {
         Companion = new SparseArraySerializer$SparseArraySurrogate$Companion();
         SerializerLambda serialClass = new SerializerLambda((byte) 6);
-        childSerializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, serialClass), null};
+        childSerializers = new LazyValue[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serialClass), null};
         GeneratedDescriptor generated = new GeneratedDescriptor(
                 "androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate",
                 null, 2);

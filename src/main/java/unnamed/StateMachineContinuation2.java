@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public StateMachineContinuation2(ContinuationOwner statemachine, Continuation2 continuation) {
+    public StateMachineContinuation2(ContinuationOwner statemachine, Continuation continuation) {
         super(continuation);
         this.owner = statemachine;
     }

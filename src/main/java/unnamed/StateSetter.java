@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +20,7 @@ public final class StateSetter implements Invokable2 {
    public final Object invoke(Object arg) {
       byte op = this.opcode;
       String absent = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableValue target = this.state;
       switch (op) {
          case 0:
@@ -57,13 +58,13 @@ public final class StateSetter implements Invokable2 {
             // default.
             ArrayList others = new ArrayList<>();
             for (Object entry : profiles) {
-               if (!Equality.areEqual(((Profile) entry).id, id)) {
+               if (!EqualityUtils.areEqual(((Profile) entry).id, id)) {
                   others.add(entry);
                }
             }
             // A profile equal to its built-in default is not stored explicitly.
             target.setValue(ScannerState.copy(current, null, false,
-                  !Equality.areEqual(ProfileDefaults.defaultFor(id), profile) ? ListUtils.plus(others, profile) : others, 3));
+                  !EqualityUtils.areEqual(ProfileDefaults.defaultFor(id), profile) ? ListUtils.plus(others, profile) : others, 3));
             return unit;
          }
          case 5: {
@@ -145,7 +146,7 @@ public final class StateSetter implements Invokable2 {
             text.getClass();
             // Blank text is stored as null, so readers never see an empty or whitespace-only value
             // here.
-            target.setValue(!StringChecks.isBlank(text) ? text : absent);
+            target.setValue(!StringUtils.isBlank(text) ? text : absent);
             return unit;
          }
          case 17: {
@@ -203,7 +204,7 @@ public final class StateSetter implements Invokable2 {
          case 24: {
             String text = (String) arg;
             text.getClass();
-            target.setValue(!StringChecks.isBlank(text) ? text : absent);
+            target.setValue(!StringUtils.isBlank(text) ? text : absent);
             return unit;
          }
          case 25: {

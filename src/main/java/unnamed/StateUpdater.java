@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tag 0 updates optionalText, and any other tag updates digitsText.
  */
@@ -21,7 +23,7 @@ public final class StateUpdater implements of1 {
                // blank input is stored as null
                String optional = m84.B(text) ? null : text;
                this.state.optionalText.setValue(optional);
-               return xt4.a;
+               return Unit.INSTANCE;
             }
             default: {
                StringBuilder digits = new StringBuilder();
@@ -38,7 +40,7 @@ public final class StateUpdater implements of1 {
 
                String limited = m84.P(digits.toString(), 4);
                this.state.digitsText.setValue(limited);
-               return xt4.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

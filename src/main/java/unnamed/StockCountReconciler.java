@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import id.evravex.wms.CountDraft;
 import id.evravex.wms.CountJson;
 
@@ -14,6 +16,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Builds the lines of a stock count from the loaded lines, the unsent entry tasks,
@@ -45,11 +49,11 @@ public final class StockCountReconciler {
         // still produce lines.
         List<StockCountLocation> loadedLocations = (List<StockCountLocation>) snapshot.locationsByCount.get(countId.value);
         if (loadedLocations == null) {
-            loadedLocations = EmptyItems.instance;
+            loadedLocations = EmptyList.INSTANCE;
         }
         List<DraftLine> loadedLines = (List<DraftLine>) snapshot.linesByCount.get(countId.value);
         if (loadedLines == null) {
-            loadedLines = EmptyItems.instance;
+            loadedLines = EmptyList.INSTANCE;
         }
         List<JsonRecord> countedTasks = database.fetchEvents("inventory_count_entry");
         List<JsonRecord> submitTasks = database.fetchEvents("inventory_count_submit");
@@ -68,7 +72,7 @@ public final class StockCountReconciler {
                     entryElements = null;
                 }
                 if (entryElements == null) {
-                    entryElements = EmptyItems.instance;
+                    entryElements = EmptyList.INSTANCE;
                 }
                 List<JsonObject> entries = new ArrayList<>();
                 for (JsonElement element : entryElements) {
@@ -137,7 +141,7 @@ public final class StockCountReconciler {
                     // Lot codes are trimmed and upper-cased, so " ab1" and "AB1" give the same key
                     // "c:AB1".
                     if (lotId.length() == 0) {
-                        lotKey = "c:".concat(TextHelpers.trim(lotCode).toString().toUpperCase(Locale.ROOT));
+                        lotKey = "c:".concat(StringUtils.trim(lotCode).toString().toUpperCase(Locale.ROOT));
                     } else {
                         lotKey = lotId;
                     }
@@ -145,12 +149,12 @@ public final class StockCountReconciler {
                     keyParts[0] = locationId;
                     keyParts[1] = productVariantId;
                     keyParts[2] = lotKey;
-                    keyParts[3] = TextHelpers.trim(serialCode).toString().toUpperCase(Locale.ROOT);
+                    keyParts[3] = StringUtils.trim(serialCode).toString().toUpperCase(Locale.ROOT);
                     // For example, location "L1", variant "V2", lot code " ab1" and serial "s9"
                     // give "pending:find:L1|V2|c:AB1|S9". Without the "pending:" prefix this is
                     // the same form as the "find:" draft keys checked below.
                     String pendingKey = "pending:".concat("find:".concat(
-                        ListHelpers.joinToString(CollectionHelpers.listOf(keyParts), "|", null, null, null, 62)
+                        ListUtils.join(CollectionUtils2.listOf(keyParts), "|", null, null, null, 62)
                     ));
                     lines.add(new DraftLine(
                         pendingKey,
@@ -188,7 +192,7 @@ public final class StockCountReconciler {
             // move onto a loaded line.
             List<DraftLine> pendingDrafts = new ArrayList<>();
             for (Object obj : lines) {
-                if (!Prefixes.startsWith(((DraftLine) obj).key, "pending:", false)) {
+                if (!StringUtils.startsWith(((DraftLine) obj).key, "pending:", false)) {
                     pendingDrafts.add((DraftLine) obj);
                 }
             }
@@ -199,7 +203,7 @@ public final class StockCountReconciler {
                 FieldValue draft = entry.getValue();
                 // Only drafts stored under a find key move. Drafts that fail to decode stay where
                 // they are.
-                if (Prefixes.startsWith(key, "find:", false)) {
+                if (StringUtils.startsWith(key, "find:", false)) {
                     CountDraft decoded = CountJson.decodeCount(draft.payload);
                     if (decoded == null) {
                         continue;
@@ -260,14 +264,14 @@ public final class StockCountReconciler {
         if (drafts == null) {
             drafts = EmptyEntries.instance;
         }
-        List<MessageArg> pairs = new ArrayList<>();
+        List<Pair> pairs = new ArrayList<>();
         for (Map.Entry<String, FieldValue> entry : drafts.entrySet()) {
             String key = entry.getKey();
             FieldValue draft = entry.getValue();
             // Drafts that fail to decode are left out of the result completely, even when a line
             // has the same key.
             CountDraft decoded = CountJson.decodeCount(draft.payload);
-            MessageArg pair = decoded != null ? new MessageArg(key, decoded) : null;
+            Pair pair = decoded != null ? new Pair(key, decoded) : null;
             if (pair != null) {
                 pairs.add(pair);
             }
@@ -279,8 +283,8 @@ public final class StockCountReconciler {
             String lineKey = line.key;
             // A pending line whose find key has a draft is skipped. That draft is added by the
             // loop over unmatched drafts, because its "find:" key matches no line key.
-            if (Prefixes.startsWith(lineKey, "pending:", false)
-                && drafted.containsKey(TextHelpers.removePrefix(lineKey, "pending:"))) {
+            if (StringUtils.startsWith(lineKey, "pending:", false)
+                && drafted.containsKey(StringUtils.removePrefix(lineKey, "pending:"))) {
                 continue;
             }
             // A draft and its digest are attached only by an exact match on the line key.
@@ -293,11 +297,11 @@ public final class StockCountReconciler {
                 edit != null ? edit.digest : null
             ));
         }
-        List<String> loadedLineKeys = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(lines, 10));
+        List<String> loadedLineKeys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(lines, 10));
         for (Object item : lines) {
             loadedLineKeys.add(((DraftLine) item).key);
         }
-        Set<String> lineKeys = ListHelpers.toSet(loadedLineKeys);
+        Set<String> lineKeys = ListUtils.toSet(loadedLineKeys);
         // Drafts whose key matches no line are added after all lines, in map order, with a null
         // line.
         for (Map.Entry<String, CountDraft> entry : drafted.entrySet()) {
@@ -321,7 +325,7 @@ public final class StockCountReconciler {
         List<String> rootIds;
         // With no warehouse selected, no root locations are returned.
         if (selectedWarehouseId == null || selectedWarehouseId.length() == 0) {
-            rootIds = EmptyItems.instance;
+            rootIds = EmptyList.INSTANCE;
         } else {
             List<StockCountLocation> activeRoots = new ArrayList<>();
             for (Object element : loadedLocations) {
@@ -330,7 +334,7 @@ public final class StockCountReconciler {
                     activeRoots.add(location);
                 }
             }
-            List<String> rootIdsList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(activeRoots, 10));
+            List<String> rootIdsList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(activeRoots, 10));
             for (Object element : activeRoots) {
                 rootIdsList.add(((StockCountLocation) element).id);
             }
@@ -340,5 +344,5 @@ public final class StockCountReconciler {
     }
 
     public static final CountJson Companion = new CountJson();
-    public static final JsonFormat json = JsonFormats.create(new ConfigLambda((byte) 25));
+    public static final Json json = JsonKt.Json(Json.Default, new ConfigLambda((byte) 25));
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -34,7 +39,7 @@ public final class StockInquiry {
         // Observers of result see this initial state until an inquiry is published.
         mutableResult = StateFlows.mutable(new InquiryState(null, null, null, null, null, null, null, null, null, 511));
         result = FlowConverter.readOnly(mutableResult);
-        notes = EmptyItems.INSTANCE;
+        notes = EmptyList.INSTANCE;
     }
 
     /**
@@ -66,8 +71,8 @@ public final class StockInquiry {
      */
     public void updateInquiry(String itemId, SpecFactory spec, String anchorId) {
         this.currentState = spec;
-        NoArgs noArgs = NoArgs.INSTANCE;
-        List empty = EmptyItems.INSTANCE;
+        Map noArgs = MapsKt.emptyMap();
+        List empty = EmptyList.INSTANCE;
         StockMovementService session = this.session;
         InquiryState state;
         if (spec instanceof BinMatchItem) {
@@ -77,8 +82,8 @@ public final class StockInquiry {
             Long lotBalance;
             // A retired bin gets no lines, only the retired notice and the balance.
             if (!active) {
-                MessageArg[] args = new MessageArg[1];
-                args[0] = new MessageArg("code", location.code);
+                Pair[] args = new Pair[1];
+                args[0] = new Pair("code", location.code);
                 ErrorResource notice = new ErrorResource("bin.retired", args);
                 lotBalance = getAvailableBalance();
                 state = new InquiryState(itemId, null, null, notice, null, lotBalance, null, null, null, 470);
@@ -168,8 +173,8 @@ public final class StockInquiry {
                     notices.add(new ErrorResource("inquiry.item_retired_note", noArgs));
                 }
                 if (item.isSerialized()) {
-                    MessageArg[] args = new MessageArg[1];
-                    args[0] = new MessageArg("sku", item.sku);
+                    Pair[] args = new Pair[1];
+                    args[0] = new Pair("sku", item.sku);
                     notices.add(new ErrorResource("inquiry.serial_not_cached", args));
                 }
                 // Only items in "batch" tracking mode get the lots-unavailable note.
@@ -231,9 +236,9 @@ public final class StockInquiry {
                 // Any status other than exactly "active" adds a notice naming the lot and its
                 // status.
                 if (!status.equals("active")) {
-                    MessageArg[] args = new MessageArg[2];
-                    args[0] = new MessageArg("lot", lot.lotCode);
-                    args[1] = new MessageArg("status", status);
+                    Pair[] args = new Pair[2];
+                    args[0] = new Pair("lot", lot.lotCode);
+                    args[1] = new Pair("status", status);
                     notices.add(new ErrorResource("inquiry.lot_not_active", args));
                 }
                 List noticesList = CollectionUtils2.build(notices);
@@ -298,19 +303,19 @@ public final class StockInquiry {
         // negative days give expired, zero gives expires_today, and positive days give expires_in.
         // For example, 5 days passes "5" as the days argument.
         if (lotId.length() != 0) {
-            NoArgs ui = NoArgs.INSTANCE;
+            Map ui = MapsKt.emptyMap();
             String expiryDate = lot != null ? lot.expiryDate : null;
             if (expiryDate == null || expiryDate.length() == 0 || daysRemaining == null) {
                 lotNotice = new ErrorResource("inquiry.no_expiry", ui);
             } else if (daysRemaining.intValue() < 0) {
-                MessageArg[] args = {new MessageArg("date", expiryDate)};
+                Pair[] args = {new Pair("date", expiryDate)};
                 lotNotice = new ErrorResource("inquiry.expired", args);
             } else if (daysRemaining.intValue() == 0) {
                 lotNotice = new ErrorResource("inquiry.expires_today", ui);
             } else {
-                MessageArg[] args = new MessageArg[2];
-                args[0] = new MessageArg("date", expiryDate);
-                args[1] = new MessageArg("days", String.valueOf(daysRemaining.intValue()));
+                Pair[] args = new Pair[2];
+                args[0] = new Pair("date", expiryDate);
+                args[1] = new Pair("days", String.valueOf(daysRemaining.intValue()));
                 lotNotice = new ErrorResource("inquiry.expires_in", args);
             }
         }
@@ -382,16 +387,16 @@ public final class StockInquiry {
         List scanNotes;
         // A null scan clears any earlier scan notes.
         if (scan == null) {
-            scanNotes = EmptyItems.INSTANCE;
+            scanNotes = EmptyList.INSTANCE;
         } else {
             ListBuilder notices = CollectionUtils2.newListBuilder();
 
             String lotCode = scan.lotCode;
             // The label names a lot code that did not resolve to a lot.
             if (lotCode != null && lot == null) {
-                MessageArg[] args = new MessageArg[2];
-                args[0] = new MessageArg("lot", lotCode);
-                args[1] = new MessageArg("sku", item.sku);
+                Pair[] args = new Pair[2];
+                args[0] = new Pair("lot", lotCode);
+                args[1] = new Pair("sku", item.sku);
                 notices.add(new ErrorResource("scan.label_lot_unknown", args));
             }
             LabelDate expiry = scan.expiry;
@@ -399,9 +404,9 @@ public final class StockInquiry {
                 String lotExpiry = lot.expiryDate;
                 // Expiry dates are compared only when both the label and the lot have one.
                 if (expiry != null && lotExpiry.length() > 0 && !DateFormats.matches(expiry, lotExpiry)) {
-                    MessageArg[] args = new MessageArg[2];
-                    args[0] = new MessageArg("label", DateFormats.format(expiry));
-                    args[1] = new MessageArg("lot", lotExpiry);
+                    Pair[] args = new Pair[2];
+                    args[0] = new Pair("label", DateFormats.format(expiry));
+                    args[1] = new Pair("lot", lotExpiry);
                     notices.add(new ErrorResource("scan.label_expiry_differs", args));
                 }
             }
@@ -420,10 +425,10 @@ public final class StockInquiry {
      */
     public static ErrorResource outsideZoneMessage(MapValue targetZone, ZoneSummary zoneSummary) {
         if (targetZone != null && zoneSummary != null) {
-            MessageArg[] args = new MessageArg[3];
-            args[0] = new MessageArg("count", String.valueOf(zoneSummary.binCount));
-            args[1] = new MessageArg("total", zoneSummary.total);
-            args[2] = new MessageArg("zone", targetZone.code);
+            Pair[] args = new Pair[3];
+            args[0] = new Pair("count", String.valueOf(zoneSummary.binCount));
+            args[1] = new Pair("total", zoneSummary.total);
+            args[2] = new Pair("zone", targetZone.code);
             return new ErrorResource("inquiry.outside_zone", args);
         }
         return null;

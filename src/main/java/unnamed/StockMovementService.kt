@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds transport events, resolves tint resources for widgets, and validates
@@ -119,8 +120,34 @@ class StockMovementService : ValueProvider {
         fields: ValueSource,
         listener: ResultMapper,
     ): Any? {
-        return (api as ApiClient).submit(
+        return submit(
             type, key, "event", attachments, EventBodyFactory(fields, body, 13.toByte()), listener)
+    }
+
+    /**
+     * The one way an operation reaches the outbox. In one transaction the body builder makes the
+     * payload for a new op id and OutboxEnqueueOp stores it as a pending outbox_op row, with its
+     * media in dev_op_media, then calls the listener with the op id. Returns the op id, or null
+     * when the body builder declined; a photo the op cannot carry throws NetworkException.
+     */
+    suspend fun submit(
+        entity: String,
+        key: String,
+        opType: String,
+        mediaIds: List<String>,
+        body: Invokable2,
+        listener: Invokable2,
+    ): String? {
+        val connection = database as DatabaseConnection
+        val opId = Ref.ObjectRef<Any?>()
+        opId.element = (session as IdSource).newId()
+        val enqueued = Ref.BooleanRef()
+        val userId = (ownerKey as ValueSource).value() as String?
+        connection.transaction(
+            OutboxEnqueueOp(body, opId, SyncStore(connection), mediaIds, userId, entity, key, opType,
+                System.currentTimeMillis(), null, listener, enqueued),
+        )
+        return if (enqueued.element) opId.element as String else null
     }
 
     /**
@@ -341,7 +368,7 @@ class StockMovementService : ValueProvider {
             // Rows whose payload cannot be parsed as a JSON object are dropped silently, so they
             // take no part in the pending totals in computeStock.
             val payload: JsonObject? = try {
-                ApiClient.json.parseToJsonElement(row.payload).jsonObject
+                SyncStore.json.parseToJsonElement(row.payload).jsonObject
             } catch (e: Exception) {
                 null
             }
@@ -428,7 +455,7 @@ class StockMovementService : ValueProvider {
             },
         )
         val response = try {
-            (api as ApiClient).submit(
+            submit(
                 "inventory_stock_adjustment",
                 EventKeys.next(session as Session),
                 "event",
@@ -436,8 +463,8 @@ class StockMovementService : ValueProvider {
                 FixedEventBody(body, 1.toByte()),
                 listener,
             )
-        } catch (e: ApiException) {
-            // An ApiException is turned into a failure result carrying its message instead of
+        } catch (e: NetworkException) {
+            // A NetworkException is turned into a failure result carrying its message instead of
             // propagating.
             val message = e.message ?: ""
             return (failure.map(InputProblem(LocalizedText("adjust.photo_unusable", "reason" to message))) as OperationResult).value
@@ -459,7 +486,7 @@ class StockMovementService : ValueProvider {
         val quantityText = if (variant.isSerialTracked()) {
             serials.size.toString()
         } else {
-            TextUtil.trimmed(quantity)
+            StringUtils.trimmed(quantity)
         }
         val parsed = Quantity.parse(quantityText)
         if (parsed == null || !parsed.isPositive()) {
@@ -525,7 +552,7 @@ class StockMovementService : ValueProvider {
             listOf(MoveLines.build(variant, from, to, quantityText, lot?.id, null))
         }
         val body = JsonObject(mapOf("lines" to JsonArray(lines)))
-        val response = (api as ApiClient).submit(
+        val response = submit(
             "inventory_stock_move",
             EventKeys.next(session as Session),
             "event",

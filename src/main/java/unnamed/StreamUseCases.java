@@ -21,8 +21,8 @@ public abstract class StreamUseCases {
         if (Build.VERSION.SDK_INT >= 33) {
             breakRules.put(lValueOf2, ListFactories.listOf(new rw4[]{rw4.PREVIEW, rw4.METERING_REPEATING, rw4.IMAGE_ANALYSIS}));
             breakRules.put(1L, ListFactories.listOf(new rw4[]{rw4.PREVIEW, rw4.METERING_REPEATING, rw4.IMAGE_ANALYSIS}));
-            breakRules.put(2L, SetFactory.setOf(rw4.IMAGE_CAPTURE));
-            breakRules.put(lValueOf, SetFactory.setOf(rw4.VIDEO_CAPTURE));
+            breakRules.put(2L, ListFactories.setOf(rw4.IMAGE_CAPTURE));
+            breakRules.put(lValueOf, ListFactories.setOf(rw4.VIDEO_CAPTURE));
         }
         SUPPORTED_USE_CASE_SETS = breakRules.build();
         BreakRules breakRules2 = new BreakRules();

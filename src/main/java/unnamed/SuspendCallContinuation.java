@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended call into owner; each resume hands control back to owner.dispatch
  * with this object as the saved state.
  */
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public byte flags;
     public int index;
     public int count;
@@ -13,9 +16,9 @@ public final class SuspendCallContinuation extends Continuation2 {
     public int resultBits;
     public final CallTarget owner;
 
-    public SuspendCallContinuation(CallTarget owner, Continuation2 completion) {
-        this.owner = owner;
+    public SuspendCallContinuation(CallTarget owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Completion paths pass results through ResultRecovery.recover before they reach the delegate.
  */
 public class SuspendCallback extends CoroutineBase implements CallerFrame {
-    public final ResumeTarget delegate;
+    public final Continuation delegate;
 
-    public SuspendCallback(ResumeTarget resumeTarget, CancellationCause context) {
+    public SuspendCallback(Continuation resumeTarget, CoroutineContext context) {
         super(context, true);
         this.delegate = resumeTarget;
     }
 
     @Override
     public void complete(Object obj) {
-        this.delegate.resume(ResultRecovery.recover(obj));
+        this.delegate.resumeWith(ResultRecovery.recover(obj));
     }
 
     public void noop() {
@@ -23,7 +27,7 @@ public class SuspendCallback extends CoroutineBase implements CallerFrame {
     public final CallerFrame getCallerFrame() {
         // Exposes the delegate as the caller frame only when it is a CallerFrame. Otherwise the
         // result is null.
-        ResumeTarget resumeTarget = this.delegate;
+        Continuation resumeTarget = this.delegate;
         if (resumeTarget instanceof CallerFrame) {
             return (CallerFrame) resumeTarget;
         }
@@ -39,6 +43,6 @@ public class SuspendCallback extends CoroutineBase implements CallerFrame {
     public void resumeWith(Object obj) {
         // Unlike complete, this resumes through the delegate's interceptor with a cancellable
         // resume.
-        Dispatching.resumeCancellable(Intercepts.intercepted(this.delegate), ResultRecovery.recover(obj));
+        Dispatching.resumeCancellable(IntrinsicsKt.intercepted(this.delegate), ResultRecovery.recover(obj));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public AdjustmentViewModel state;
     public AdjustState target;
     public int index;
@@ -9,7 +12,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public int suspendFlags;
     public final AdjustmentViewModel host;
 
-    public SuspendContinuation(AdjustmentViewModel viewModel, BaseContinuation continuation) {
+    public SuspendContinuation(AdjustmentViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.host = viewModel;
     }

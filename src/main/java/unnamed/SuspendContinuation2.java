@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object savedValue;
     public ValueCollector savedCollector;
     public int savedIndex;
@@ -9,7 +12,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public int label;
     public final CollectorTask owner;
 
-    public SuspendContinuation2(CollectorTask owner, Continuation2 completion) {
+    public SuspendContinuation2(CollectorTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

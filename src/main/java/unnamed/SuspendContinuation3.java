@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendingTask owner;
     public Object result;
     public int label;
     public SuspendingTask scope;
 
-    public SuspendContinuation3(SuspendingTask suspendingTask, Continuation2 continuation2) {
+    public SuspendContinuation3(SuspendingTask suspendingTask, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendingTask;
     }

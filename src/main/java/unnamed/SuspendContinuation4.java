@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /** Continuation state for suspend methods. */
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends ContinuationImpl {
 
     public String text;
     public EditSource first;
@@ -14,7 +17,7 @@ public final class SuspendContinuation4 extends Continuation2 {
 
     public final EditCommandGenerator owner;
 
-    public SuspendContinuation4(EditCommandGenerator editCmdGen, Continuation2 continuation) {
+    public SuspendContinuation4(EditCommandGenerator editCmdGen, Continuation continuation) {
       super(continuation);
       this.owner = editCmdGen;
     }

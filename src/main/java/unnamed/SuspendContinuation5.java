@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation5 extends Continuation2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public List items;
     public si1 stepState;
     public dj3 cursor;
@@ -14,7 +16,7 @@ public final class SuspendContinuation5 extends Continuation2 {
     public int resumeFlags;
     public final BatchProcessor owner;
 
-    public SuspendContinuation5(BatchProcessor owner, ResumeTarget completion) {
+    public SuspendContinuation5(BatchProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

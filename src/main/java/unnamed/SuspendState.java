@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendState extends ContinuationImpl {
     public SessionConfigHolder deferred;
     public int label;
     public Object result;
     public Throwable error;
 
-    public SuspendState(ResumeTarget completion) {
+    public SuspendState(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public InputSource first;
     public ResultSink second;
     public RefCell third;
@@ -9,7 +12,7 @@ public final class SuspendStateMachine3 extends Continuation2 {
     public Object sixth;
     public int seventh;
 
-    public SuspendStateMachine3(ResumeTarget resumeTarget) {
+    public SuspendStateMachine3(Continuation resumeTarget) {
         super(resumeTarget);
     }
 

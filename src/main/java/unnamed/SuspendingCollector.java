@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCollector implements StateStream, DataStream, ChildFactory {
     public final StateSource collector;
-    private final JobHandle job;
+    private final Job job;
 
     public SuspendingCollector(StateSource source, JobNode job) {
         this.collector = source;
@@ -10,9 +14,9 @@ public final class SuspendingCollector implements StateStream, DataStream, Child
     }
 
     @Override
-    public final Object collect(Invokable invokable, ResumeTarget resumeTarget) {
+    public final Object collect(Invokable invokable, Continuation resumeTarget) {
         this.collector.collect(invokable, resumeTarget);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

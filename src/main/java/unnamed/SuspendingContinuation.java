@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SyncRepository owner;
 
-   public SuspendingContinuation(SyncRepository owner, Continuation2 completion) {
+   public SuspendingContinuation(SyncRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public WorkQueryTask sink;
     public ResultFlow flow;
     public Object result;
     public int label;
     public boolean started;
 
-    @Override // unnamed.BaseContinuation
+    @Override // unnamed.Continuation
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Sets the sign bit of label, then re-enters tb6.d with this continuation as the resumed
@@ -16,7 +19,7 @@ public final class SuspendingContinuation2 extends BaseContinuation {
         return tb6.d(null, false, null, this);
     }
 
-    public SuspendingContinuation2(ResumeTarget completion) {
+    public SuspendingContinuation2(Continuation completion) {
         super(completion);
     }
 }

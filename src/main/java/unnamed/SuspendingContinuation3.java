@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final PendingCall owner;
 
     public int label;
     public Object result;
 
-    public SuspendingContinuation3(PendingCall owner, Continuation2 continuation2) {
+    public SuspendingContinuation3(PendingCall owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

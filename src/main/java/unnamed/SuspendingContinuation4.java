@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultProcessor outer;
 
-    public SuspendingContinuation4(ResultProcessor unthrottledChannelImpl, Continuation2 continuation) {
+    public SuspendingContinuation4(ResultProcessor unthrottledChannelImpl, Continuation continuation) {
         super(continuation);
         this.outer = unthrottledChannelImpl;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingState extends ContinuationImpl {
     public final ChunkSource owner;
 
     /**
@@ -13,7 +16,7 @@ public final class SuspendingState extends Continuation2 {
     public int label;
     public Object result;
 
-    public SuspendingState(ChunkSource owner, Continuation2 continuation2) {
+    public SuspendingState(ChunkSource owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingStoreAction extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingStoreAction extends ContinuationImpl {
     public TouchDragScope store;
     public Object data;
     public int state;
 
-    public SuspendingStoreAction(Resumable continuation) {
+    public SuspendingStoreAction(Continuation continuation) {
         super(continuation);
     }
 

@@ -28,15 +28,15 @@ public final class SwipeGestureTracker {
 
     public final StrokePoint createClampedPoint(float x, float y) {
         // A bound of zero or less turns clamping off for that axis and keeps the raw coordinate.
-        float clampedX = this.maxWidth > 0.0F ? MathUtils.clamp(x, 0.0F, this.maxWidth) : x;
-        float clampedY = this.maxHeight > 0.0F ? MathUtils.clamp(y, 0.0F, this.maxHeight) : y;
+        float clampedX = this.maxWidth > 0.0F ? Ranges.clamp(x, 0.0F, this.maxWidth) : x;
+        float clampedY = this.maxHeight > 0.0F ? Ranges.clamp(y, 0.0F, this.maxHeight) : y;
         return new StrokePoint(clampedX, clampedY);
     }
 
     public final void endStroke() {
         ArrayList stroke = this.currentStroke;
         if (stroke != null) {
-            this.strokes.add(ListExtensions.toList(stroke));
+            this.strokes.add(ListUtils.toList(stroke));
             this.currentStroke = null;
             ++this.revision;
         }
@@ -45,8 +45,8 @@ public final class SwipeGestureTracker {
     public final ArrayList getStrokes() {
         ArrayList stroke = this.currentStroke;
         // The open stroke, if any, comes last, after all closed strokes.
-        List pending = CollectionUtils2.listOfNullable(stroke != null ? ListExtensions.toList(stroke) : null);
-        return ListExtensions.plus(this.strokes, pending);
+        List pending = CollectionUtils2.listOfNullable(stroke != null ? ListUtils.toList(stroke) : null);
+        return ListUtils.plus(this.strokes, pending);
     }
 
     public final boolean hasSignificantMovement() {
@@ -57,7 +57,7 @@ public final class SwipeGestureTracker {
 
             for (Iterator strokeIterator = allStrokes.iterator(); strokeIterator.hasNext(); ) {
                 Object stroke = strokeIterator.next();
-                CollectionHelpers.addAll(points, (Iterable) stroke);
+                ListUtils.addAll(points, (Iterable) stroke);
             }
 
             // Fewer than 12 points in total never count as significant movement, however far apart

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class renders two row types, chosen by kind: 0 gives a tote row, any other value gives a bin
  * row. The item must have the matching type, or the cast fails.
@@ -23,7 +25,7 @@ public final class SwitchFunction implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ComposeBlock onClick = this.onClick;
         boolean isSelected = this.isSelected;
         Object item = this.item;

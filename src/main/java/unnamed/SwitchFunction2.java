@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * One two-argument function whose behaviour is picked by tag. Each tag casts target, lhs and rhs
@@ -114,8 +120,8 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                 if (rhs instanceof Attachable) {
                     holder.attach((Attachable) rhs);
                 }
-                if (rhs instanceof Disposable) {
-                    ((Disposable) rhs).dispose();
+                if (rhs instanceof DisposableHandle) {
+                    ((DisposableHandle) rhs).dispose();
                 }
                 return Unit.INSTANCE;
             }
@@ -135,7 +141,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                     ThemeToken theme = TextStyles.colorScheme;
                     String uom = countLine.uom;
                     String qty = uom.length() == 0 ? "-" : uom;
-                    ButtonKt.text(ComposeScreensKt.localizeWithArgs("count.qty_field", new MessageArg[]{new MessageArg("uom", qty)}), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                    ButtonKt.text(ComposeScreensKt.localizeWithArgs("count.qty_field", new Pair[]{new Pair("uom", qty)}), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 } else {
                     slot.skipCurrentGroup();
                 }
@@ -218,10 +224,10 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                     ThemeToken theme = TextStyles.colorScheme;
                     ErrorResource code;
                     if (line instanceof ProductLabel) {
-                        code = new ErrorResource("label.what.product", new MessageArg[]{new MessageArg("sku", ((ProductLabel) line).product.sku)});
+                        code = new ErrorResource("label.what.product", new Pair[]{new Pair("sku", ((ProductLabel) line).product.sku)});
                     } else if (line instanceof BatchLabel) {
                         BatchLabel batch = (BatchLabel) line;
-                        code = new ErrorResource("label.what.batch", new MessageArg[]{new MessageArg("lot", batch.lot), new MessageArg("sku", batch.product.sku)});
+                        code = new ErrorResource("label.what.batch", new Pair[]{new Pair("lot", batch.lot), new Pair("sku", batch.product.sku)});
                     } else if (line instanceof ReceiptLabel) {
                         // A receipt number that is null or blank after trimming uses the pending
                         // key, which takes no arguments. For example, "  42 " is shown as "42".
@@ -234,12 +240,12 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                             }
                         }
                         if (number != null) {
-                            code = new ErrorResource("label.what.receipt", new MessageArg[]{new MessageArg("number", number)});
+                            code = new ErrorResource("label.what.receipt", new Pair[]{new Pair("number", number)});
                         } else {
-                            code = new ErrorResource("label.what.receipt_pending", NoArgs.INSTANCE);
+                            code = new ErrorResource("label.what.receipt_pending", MapsKt.emptyMap());
                         }
                     } else if (line instanceof ShipmentPackage) {
-                        code = new ErrorResource("label.what.package", new MessageArg[]{new MessageArg("box", ((ShipmentPackage) line).code)});
+                        code = new ErrorResource("label.what.package", new Pair[]{new Pair("box", ((ShipmentPackage) line).code)});
                     } else {
                         // Only the four label types above are handled. Any other type reaches
                         // Check.fail, and null is returned if that call returns.
@@ -330,7 +336,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                     if (pending != null) {
                         int size = pending.size();
                         for (int index = 0; index < size; index++) {
-                            ((Resumable) pending.get(index)).resume(Unit.INSTANCE);
+                            ((Continuation) pending.get(index)).resumeWith(Unit.INSTANCE);
                         }
                     }
                 }
@@ -378,7 +384,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                 ActionSlot slot = (ActionSlot) composer;
                 if (slot.shouldExecute(flags & 1, changed)) {
                     ThemeToken theme = TextStyles.colorScheme;
-                    ButtonKt.text(ComposeScreensKt.localizeWithArgs("putaway.qty", new MessageArg[]{new MessageArg("uom", line.uom)}), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                    ButtonKt.text(ComposeScreensKt.localizeWithArgs("putaway.qty", new Pair[]{new Pair("uom", line.uom)}), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 } else {
                     slot.skipCurrentGroup();
                 }
@@ -458,9 +464,9 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                 // This works as a fold step: count grows by one for each element that matches the
                 // collector's context.
                 int count = (Integer) lhs;
-                Element coroutineElement = (Element) rhs;
-                Owner key = coroutineElement.getKey();
-                Element collectorElement = contextTracker.context.get(key);
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) rhs;
+                CoroutineContext.Key key = coroutineElement.getKey();
+                CoroutineContext.Element collectorElement = contextTracker.context.get(key);
                 // The PrinterConfig.KEY element is compared by parent chain instead of identity,
                 // so a collector inside nested scope coroutines still matches.
                 if (key == PrinterConfig.KEY) {
@@ -524,7 +530,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                     int index = widget.line.index;
                     Item item = widget.item;
                     String name = item != null ? item.name : "?";
-                    ButtonKt.text(index + ". " + name + " — " + ComposeScreensKt.localizeWithArgs("ship.qty_in_box", new MessageArg[]{new MessageArg("uom", widget.uom)}), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                    ButtonKt.text(index + ". " + name + " — " + ComposeScreensKt.localizeWithArgs("ship.qty_in_box", new Pair[]{new Pair("uom", widget.uom)}), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 } else {
                     slot.skipCurrentGroup();
                 }
@@ -534,7 +540,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                 ObserverSet holder = (ObserverSet) this.target;
                 boolean enabled = (Boolean) rhs;
                 for (Observer observer : (Set<Observer>) holder.observers) {
-                    boolean current = Equality.areEqual(observer.entry.state.read(lhs), Boolean.TRUE);
+                    boolean current = EqualityUtils.areEqual(observer.entry.state.read(lhs), Boolean.TRUE);
                     // Each observer is set to whether enabled differs from its current state. For
                     // example, enabled true and current true gives false.
                     observer.entry.update(lhs, enabled != current);
@@ -545,7 +551,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                 WaiterGate gate = (WaiterGate) this.target;
                 Set set = (Set) lhs;
                 Transaction transaction = (Transaction) rhs;
-                Resumable completion = null;
+                Continuation completion = null;
                 synchronized (gate.lock) {
                     HashSlotSet waiters = gate.waiters;
                     // When there is no waiter set, only gate.token is checked against the changed
@@ -588,7 +594,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                 }
                 // completion is resumed after gate.lock is released.
                 if (completion != null) {
-                    completion.resume(Unit.INSTANCE);
+                    completion.resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

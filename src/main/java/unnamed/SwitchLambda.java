@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import id.evravex.wms.PackDraft;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of fourteen callbacks chosen by kind; the four captured objects mean different things
@@ -37,7 +39,7 @@ public final class SwitchLambda implements Invokable2 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -215,7 +217,7 @@ public final class SwitchLambda implements Invokable2 {
                         KeyValueStore keyValueStore2 = ((DatabaseHolder) ((Holder) taggedHolder.primary)).store;
                         String str5 = userContext.userId;
                         String str6 = userContext.companyId;
-                        long longValue2 = ((Number) ((Clock) taggedHolder.clock).get()).longValue();
+                        long longValue2 = ((Number) ((ComposeBlock) taggedHolder.clock).get()).longValue();
                         ((SqlDatabase) keyValueStore2.database).execute(797053366, "INSERT OR IGNORE INTO wms_pick_cart(user_id, company_id, pick_list_id, tote, added_at) VALUES (?, ?, ?, ?, ?)", new InsertCartArgs(str5, str6, str4, tote, longValue2, (byte) 1));
                         keyValueStore2.notifyChanged(797053366, new SchemaMigrationStep((byte) 12));
                     } else {
@@ -226,7 +228,7 @@ public final class SwitchLambda implements Invokable2 {
                 }
             case 6:
                 {
-                    ComposeCallbackHolder coroutineScope = (ComposeCallbackHolder) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
                     FlagState mutableState = (FlagState) second;
                     HandoverViewModel handoverViewModel = (HandoverViewModel) third;
                     Modifier3 modifier3 = (Modifier3) fourth;

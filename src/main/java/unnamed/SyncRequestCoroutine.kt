@@ -1,5 +1,10 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -7,12 +12,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body for one sync request. Each call through invoke gets a fresh instance from s, so
  * it always starts at state 0.
  */
-class SyncRequestCoroutine(val client: SyncRepository, val syncId: String, val cursor: String?, val limit: Int?, continuation: Continuation<Unit>?) : dc4(1, continuation), (Any?) -> Any? {
+class SyncRequestCoroutine(val client: SyncApi, val syncId: String, val cursor: String?, val limit: Int?, continuation: Continuation<Unit>?) : dc4(1, continuation), (Any?) -> Any? {
     var pageCursor: String? = null
     var pageLimit: Int? = null
-    var queryClient: oo1? = null
-    var requestBuilder: cq1? = null
-    var requestHolder: cq1? = null
+    var queryClient: HttpClient? = null
+    var requestBuilder: HttpRequestBuilder? = null
+    var requestHolder: HttpRequestBuilder? = null
     var state: Byte = 0
     override fun s(continuation: Continuation<*>?): Continuation<Unit> {
         return SyncRequestCoroutine(client, syncId, cursor, limit, continuation as Continuation<Unit>?)
@@ -25,17 +30,17 @@ class SyncRequestCoroutine(val client: SyncRepository, val syncId: String, val c
     // Label 1 resumes after the request has been prepared by the repository, label 2 after it has been executed.
     override fun v(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val queryClientLocal: oo1
-        val requestBuilderLocal: cq1
-        val requestHolderLocal: cq1
+        val queryClientLocal: HttpClient
+        val requestBuilderLocal: HttpRequestBuilder
+        val requestHolderLocal: HttpRequestBuilder
         val limitLocal: Int?
         val cursorLocal: String?
         if (state.toInt() == 0) {
             y06.b(result)
-            queryClientLocal = client.authenticator as oo1
-            val url = (client.endpoint as ServerEndpoint).baseUrl() + "/v1/sync/" + syncId
-            requestBuilderLocal = cq1()
-            ft4.b(requestBuilderLocal.a, url)
+            queryClientLocal = client.client
+            val url = client.config.baseUrl() + "/v1/sync/" + syncId
+            requestBuilderLocal = HttpRequestBuilder()
+            requestBuilderLocal.url.takeFrom(url)
             cursorLocal = cursor
             // These values are copied into fields before the first suspension. A resume re-enters
             // v from the top and reads them back in the else branch.
@@ -46,7 +51,7 @@ class SyncRequestCoroutine(val client: SyncRepository, val syncId: String, val c
             requestBuilder = requestBuilderLocal
             requestHolder = requestBuilderLocal
             state = 1
-            if (client.readCounter(requestBuilderLocal, this) == suspended) {
+            if (client.prepare(requestBuilderLocal, this) == suspended) {
                 return suspended
             }
             requestHolderLocal = requestBuilderLocal
@@ -70,13 +75,13 @@ class SyncRequestCoroutine(val client: SyncRepository, val syncId: String, val c
         // The cursor is sent only when non-null and non-empty, and the limit only when non-null.
         // For example, a cursor of "" with a limit of 50 adds only limit=50.
         if (cursorLocal != null && cursorLocal.isNotEmpty()) {
-            requestHolderLocal.a.j.o("cursor", cursorLocal.toString())
+            requestHolderLocal.url.parameters.append("cursor", cursorLocal.toString())
         }
         if (limitLocal != null) {
-            requestHolderLocal.a.j.o("limit", limitLocal.toString())
+            requestHolderLocal.url.parameters.append("limit", limitLocal.toString())
         }
-        requestBuilderLocal.b(kp1.b)
-        val statement = yq1(requestBuilderLocal, queryClientLocal)
+        requestBuilderLocal.method = HttpMethod.Get
+        val statement = HttpStatement(requestBuilderLocal, queryClientLocal)
         // Fields are cleared before the last suspension because nothing after it reads them. The
         // continuation then holds no client or builder while the request runs.
         pageCursor = null
@@ -85,7 +90,7 @@ class SyncRequestCoroutine(val client: SyncRepository, val syncId: String, val c
         requestBuilder = null
         requestHolder = null
         state = 2
-        val response = statement.n(this)
+        val response = HttpCalls.execute(statement, this)
         if (response != suspended) {
             return response
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import id.evravex.wms.AltDraft;
 import id.evravex.wms.PickControllerCompanion;
 import id.evravex.wms.PickDraft;
@@ -88,7 +89,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 pinterest = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 AdjustScreenKt.AdjustScreen(LegacyCreationInit, GuardUserK, IntrinsicCellExpanded, pinterest, ComposeHelper.updatedFlags(1));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentSource parameter3Save = (ContentSource) this.first;
@@ -97,7 +98,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 rightJustify = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 Content1Kt.Content(LiveAlertsGone, parameter3Save, kc, rightJustify, ComposeHelper.updatedFlags(385));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ModifierFactory Modifier1Ios = (ModifierFactory) this.first;
@@ -151,7 +152,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                     // updated.
                     dtColAccess.skipGroup();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LayoutBlock OnModifierSnapshotError = (LayoutBlock) this.first;
@@ -160,7 +161,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 CtxFactory = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 Composables.Section(OnModifierSnapshotError, MutableDebugDetailVisible, DebugErrorAssertAnnounce, CtxFactory, ComposeHelper.updatedFlags(1));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PanelState warningAfterDate = (PanelState) this.first;
@@ -169,7 +170,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 connectionDeployable = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 PanelKt.Panel(warningAfterDate, FooterGrid, PlaceholderText, connectionDeployable, ComposeHelper.updatedFlags(1));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ModifierFactory CreationProject = (ModifierFactory) this.first;
@@ -178,7 +179,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 CallSessionAttest = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 RowKt.SpecRow(CreationProject, LiveAlertFlow, StatusLoading, CallSessionAttest, ComposeHelper.updatedFlags(385));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LayoutBlock DrawMetricName = (LayoutBlock) this.second;
@@ -187,7 +188,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 rowParams = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 CountScreenKt.CountScreen(fetchBlockSmart, DrawMetricName, IndexAlertPlugin, rowParams, ComposeHelper.updatedFlags(1));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // first is the controller, second the key passed to queueUpdate, and third maps
@@ -290,7 +291,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                         darkGuard.queueUpdate(launcherScenario, tapNotifyStatus, PickController.json.encodeToString((KSerializer) PickDraft.Companion.serializer(), planeThroughCamera));
                     }
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 WarehouseEntries DataBind = (WarehouseEntries) this.first;
@@ -299,7 +300,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 SnackbarHost = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 EntriesScreenKt.EntriesScreen(DataBind, ConnectivityTest, ProgressCoordinator, SnackbarHost, ComposeHelper.updatedFlags(1));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PutawayModel FieldGroup = (PutawayModel) this.first;
@@ -308,7 +309,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 CoreNative = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 PutawayUi.PutawayScreen(FieldGroup, firstItemExtract, firstItemWrite, CoreNative, ComposeHelper.updatedFlags(1));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 EntryFormModel entryModel = (EntryFormModel) this.first;
@@ -317,7 +318,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 entryComposer = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 FormScreensKt.EntryForm(entryModel, entryBlock, entryContent, entryComposer, ComposeHelper.updatedFlags(1));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DetailFormModel detailModel = (DetailFormModel) this.first;
@@ -326,7 +327,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 detailComposer = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 FormScreensKt.DetailForm(detailModel, detailModifier, detailContent, detailComposer, ComposeHelper.updatedFlags(1));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SummaryFormModel summaryModel = (SummaryFormModel) this.first;
@@ -335,7 +336,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 summaryComposer = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 FormScreensKt.SummaryForm(summaryModel, summaryModifier, summaryContent, summaryComposer, ComposeHelper.updatedFlags(1));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ListFormModel listModel = (ListFormModel) this.first;
@@ -344,7 +345,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 listComposer = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 ListScreensKt.ListForm(listModel, listBlock, listContent, listComposer, ComposeHelper.updatedFlags(1));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LabeledSlot CollectionCriticality = (LabeledSlot) this.first;
@@ -353,7 +354,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 CollectionMonitoring = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 CollectionCriticality.Content(CollectionChangeBinding, CollectionInference, CollectionMonitoring, ComposeHelper.updatedFlags(49));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ResultHolder KeyEventListener = (ResultHolder) this.first;
@@ -369,7 +370,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ScaleOwner AppLauncherCore = scaleState.owner;
                 float StatusIcon = PendingDelegate.adjust(PendingDelegate.toFloat(AppLauncherCore.dispatch(AppLauncherCore.source, HandlerLifecycle, 1)));
                 KeyEventListener.value = KeyEventListener.value + StatusIcon;
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LayoutBlock SnackbarFlowObserver = (LayoutBlock) this.second;
@@ -378,7 +379,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 CompositionStatus = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 ShipScreenKt.ShipScreen(SnackbarBus, SnackbarFlowObserver, SnapshotMutable, CompositionStatus, ComposeHelper.updatedFlags(1));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String CallStateSource = (String) this.second;
@@ -387,7 +388,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 learningToCompose = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 ContentRouterKt.ContentRouter(callServicePlugin, CallStateSource, CallAnalytics, learningToCompose, ComposeHelper.updatedFlags(9));
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Runs for every tag outside 0 to 17, so first, second and third must be an
@@ -424,7 +425,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 } else {
                     LevelLog.skipGroup();
                 }
-                return xt4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import id.evravex.wms.BlindHeader;
-import id.evravex.wms.BlindJson;
 import id.evravex.wms.BlindReceiving;
 import id.evravex.wms.HandoverDraft;
 import id.evravex.wms.HandoverJson;
@@ -20,6 +21,7 @@ import java.util.Set;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.random.Random;
 
 public final class TaskDispatcher implements ComposeBlock {
     public final byte kind;
@@ -46,12 +48,12 @@ public final class TaskDispatcher implements ComposeBlock {
      * kind is read as BlindArgs. A mismatched argument throws ClassCastException.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         final byte b = this.kind;
         final Language id = Language.ID;
         Language en = Language.EN;
         String empty = "";
-        NoArgs noArgs = NoArgs.INSTANCE;
+        Map noArgs = MapsKt.emptyMap();
         final AppContainer context = this.context;
         final ValueBase value = this.argument;
         switch (b) {
@@ -156,7 +158,7 @@ public final class TaskDispatcher implements ComposeBlock {
                             // Keys are copied to a list first because fields are removed in the
                             // second loop.
                             for (Object key : keys) {
-                                if (IntParser.startsWith((String) key, "closed:", false)) {
+                                if (StringUtils.startsWith((String) key, "closed:", false)) {
                                     closedKeys.add(key);
                                 }
                             }
@@ -202,7 +204,7 @@ public final class TaskDispatcher implements ComposeBlock {
                                     Iterable entries = (Iterable) fields.entrySet();
                                     ArrayList refused = new ArrayList<>();
                                     for (Object entry : entries) {
-                                        if (IntParser.startsWith((String) ((Map.Entry) entry).getKey(), "refused:", false)) {
+                                        if (StringUtils.startsWith((String) ((Map.Entry) entry).getKey(), "refused:", false)) {
                                             refused.add(entry);
                                         }
                                     }
@@ -397,11 +399,11 @@ public final class TaskDispatcher implements ComposeBlock {
                             if (Shipment.handoverStates.contains(trip.status) && !handoverView.handedOver) {
                                 record = handover.store.openSession(handoverUser, "handover", tripId, trip.code, trip.version, "{}");
                                 String recordId = record.id;
-                                HandoverJson companion = HandoverViewModel.Companion;
+                                HandoverViewModel.Companion companion = HandoverViewModel.Companion;
                                 String reference = trip.reference;
                                 HandoverDraft handoverDraft = new HandoverDraft(reference, 5);
                                 companion.getClass();
-                                handoverStore.putField(recordId, "handover", HandoverJson.encode(handoverDraft));
+                                handoverStore.putField(recordId, "handover", HandoverJson.encodeHandover(handoverDraft));
                             }
                             notice = null;
                         }
@@ -441,7 +443,7 @@ public final class TaskDispatcher implements ComposeBlock {
                     ValueStub valueStub = new ValueStub((byte) 29);
                     ContainerFn third = new ContainerFn(context, (byte) 18);
                     ShipmentRuleCatalog rules = new ShipmentRuleCatalog(context, (byte) 8);
-                    Clock clock = DeviceClock.INSTANCE;
+                    Random clock = Random.Default;
                     // getClass() throws NullPointerException on null, so a missing dependency
                     // fails here before the controller is built.
                     syncManager.getClass();
@@ -461,7 +463,7 @@ public final class TaskDispatcher implements ComposeBlock {
                     ContainerMethodRef stockKnown = new ContainerMethodRef(0, context, AppContainer.class, "stockKnown",
                             "stockKnown()Z", 0, (byte) 13);
                     ShipmentRuleCatalog rules = new ShipmentRuleCatalog(context, (byte) 6);
-                    Clock clock = DeviceClock.INSTANCE;
+                    Random clock = Random.Default;
                     syncManager.getClass();
                     idGenerator.getClass();
                     auditLog.getClass();
@@ -538,7 +540,7 @@ public final class TaskDispatcher implements ComposeBlock {
                     // points at this suggestion. Otherwise it is empty.
                     List notes = alreadyCarried
                             ? CollectionUtils2.listOf(new ErrorResource("refill.already_carried", noArgs))
-                            : EmptyItems.INSTANCE;
+                            : EmptyList.INSTANCE;
                     refill.setState(new RefillState(suggestion, face, item, alreadyCarried, null, notes, 3441));
                 }
                 return refill;
@@ -617,7 +619,7 @@ public final class TaskDispatcher implements ComposeBlock {
                                         ArrayList ops = store.listOps(recordId);
                                         int opCount = ops.size();
                                         for (int index = 0; index < opCount; index++) {
-                                            if (Equality.same(((OpRecord) ops.get(index)).status, "pending")) {
+                                            if (EqualityUtils.same(((OpRecord) ops.get(index)).status, "pending")) {
                                                 break moved;
                                             }
                                         }
@@ -775,12 +777,12 @@ public final class TaskDispatcher implements ComposeBlock {
                                     BlindReceiving.rebuildState(blindReceiving);
                                     return blindReceiving;
                                 }
-                                BlindJson blindJson = BlindReceiving.Codec;
+                                BlindReceiving.BlindJson blindJson = BlindReceiving.BlindJson;
                                 String payload = current.payload;
                                 blindJson.getClass();
                                 // A header with a non-empty warehouse code resumes on the Lines
                                 // step. Otherwise it goes back to the Header step.
-                                BlindStep step = BlindJson.decodeHeader(payload).warehouseCode.length() != 0
+                                BlindStep step = blindJson.decodeHeader(payload).warehouseCode.length() != 0
                                         ? BlindStep.Lines
                                         : headerStep;
                                 blindReceiving.updateState(new StateUpdate(step, null, notice, null, 61438));

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Looper;
 import android.view.View;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves nineteen callbacks. kind selects the branch, and first and second hold the
@@ -30,7 +34,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                 // The colour is read from colorSource on every draw, so a colour change shows up
                 // without rebuilding this drawer.
                 OutlineDrawing.drawOutline((DrawTarget) obj, outline, ((ColorValue) colors.colorSource.get()).value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScaleState scale = (ScaleState) this.first;
@@ -49,7 +53,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                     long packed = (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
                     offsetState.setValue(new PackedOffset(packed));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 OutlineShape shape = (OutlineShape) this.first;
@@ -75,14 +79,14 @@ public final class TaskDispatcher2 implements Invokable2 {
                 if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                     handle.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 StateNode node = (StateNode) this.second;
-                // The task is started with StartMode.UNDISPATCHED. The returned disposable does
+                // The task is started with CoroutineStart.UNDISPATCHED. The returned disposable does
                 // not refer to the launched task.
-                Launcher.launch(scope, null, StartMode.UNDISPATCHED, new ObserveTask(node, null), 1);
+                Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, new ObserveTask(node, null), 1);
                 return new SimpleDisposable((byte) 2);
             }
             case 6: {
@@ -113,16 +117,16 @@ public final class TaskDispatcher2 implements Invokable2 {
                 float delta = accumulator.pendingDelta;
                 accumulator.pendingDelta = 0.0f;
                 listener.invoke(delta);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 JobRegistry registry = (JobRegistry) this.first;
-                JobHandle job = (JobHandle) this.second;
+                Job job = (Job) this.second;
                 // activeJobs is changed only while holding registry.lock.
                 synchronized (registry.lock) {
                     registry.activeJobs.remove(job);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 EventSink sink = (EventSink) this.first;
@@ -131,7 +135,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                 // A null name throws before any event is emitted.
                 name.getClass();
                 sink.emit(new NamedEvent(name, tag.value));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AppContainer container = (AppContainer) this.first;
@@ -163,7 +167,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                     int next = i + 1;
                     // i can go negative only if the index overflows past Integer.MAX_VALUE.
                     if (i < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionUtils2.throwIndexOverflow();
                         throw null;
                     }
                     Profile profile = (Profile) item;
@@ -173,7 +177,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                     ConfigParser.appendEscaped(builder, "profile." + i + ".vendor", profile.vendor);
                     ConfigParser.appendEscaped(builder, "profile." + i + ".action", profile.action);
                     ConfigParser.appendEscaped(builder, "profile." + i + ".extras",
-                            Joiner.joinToString(profile.extras, ",", null, null, new SortKey((byte) 7), 30));
+                            ListUtils.join(profile.extras, ",", null, null, new SortKey((byte) 7), 30));
                     String category = profile.category;
                     // A null category writes no key at all, so it is not stored as an empty value.
                     if (category != null) {
@@ -205,11 +209,11 @@ public final class TaskDispatcher2 implements Invokable2 {
                 }
                 // onSaved runs after persisting, publishing and receiver refresh are all complete.
                 onSaved.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Thunk condition = (Thunk) this.first;
-                kotlinx.serialization.json.c element = (kotlinx.serialization.json.c) this.second;
+                kotlinx.serialization.json.JsonObject element = (kotlinx.serialization.json.JsonObject) this.second;
                 ((String) obj).getClass();
                 // The element is returned only while condition yields true, otherwise null. The
                 // string argument must not be null.
@@ -221,7 +225,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                 SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 WorkState state = (WorkState) this.first;
@@ -258,7 +262,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                 } finally {
                     statement.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 EntryDao dao = (EntryDao) this.first;
@@ -266,7 +270,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                 SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LinkDao dao = (LinkDao) this.first;
@@ -274,7 +278,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                 SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeViewHost host = (ComposeViewHost) this.first;
@@ -290,7 +294,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                     // observer is registered. Nothing is composed until a later call.
                     if (host.lifecycle == null) {
                         // Observers must be added on the view's own looper
-                        if (!Equality.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                        if (!EqualityUtils.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                             view.post(new DeferredTask(host, lifecycle, (byte) 6));
                         } else {
                             host.lifecycle = lifecycle;
@@ -339,7 +343,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

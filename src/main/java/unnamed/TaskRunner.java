@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -16,6 +19,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several unrelated actions chosen by kind. arg0 to arg3 are cast differently per
@@ -34,7 +38,7 @@ public final class TaskRunner implements ComposeBlock {
     public final Object arg3;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object arg0 = this.arg0;
         Object arg2 = this.arg2;
@@ -46,7 +50,7 @@ public final class TaskRunner implements ComposeBlock {
                         (LayoutBounds) arg2,
                         (k62) this.arg3
                 );
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 
@@ -136,10 +140,10 @@ public final class TaskRunner implements ComposeBlock {
                 PersonState originalPerson = ((EditorState) stateDraft.getValue()).person;
                 // Unparseable text keeps the draft's current value. "abc" leaves the width
                 // unchanged, while "120" replaces it. Height follows the same rule as a long.
-                Integer newWidth = IntParser.toIntOrNull((String) widthInput.getValue());
+                Integer newWidth = StringUtils.toIntOrNull((String) widthInput.getValue());
                 int width = newWidth != null ? newWidth.intValue() : ((EditorState) stateDraft.getValue()).person.width;
 
-                Long newHeight = IntParser.toLongOrNull((String) heightInput.getValue());
+                Long newHeight = StringUtils.toLongOrNull((String) heightInput.getValue());
                 long height = newHeight != null ? newHeight.longValue() : ((EditorState) stateDraft.getValue()).person.height;
 
                 // The person is normalized after the copy and before the state is rebuilt and
@@ -149,7 +153,7 @@ public final class TaskRunner implements ComposeBlock {
                 EditorState updatedState = EditorState.copy((EditorState) stateDraft.getValue(), updatedPerson, false, (String) null, 6);
                 update.invoke(updatedState);
 
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LabelRequest detail = (LabelRequest) arg0;
@@ -178,7 +182,7 @@ public final class TaskRunner implements ComposeBlock {
                 // Copies are trimmed, then parsed, and only 1 to 999 is accepted. " 5 " gives 5,
                 // while "0", "1000" or "5x" produce label.copies_bad with max 999.
                 String trimmedPrice = StringUtils.trim(priceString).toString();
-                Integer priceInt = IntParser.toIntOrNull(trimmedPrice);
+                Integer priceInt = StringUtils.toIntOrNull(trimmedPrice);
 
                 Integer price;
                 if (priceInt != null) {
@@ -244,8 +248,8 @@ public final class TaskRunner implements ComposeBlock {
 
                             String lotText = StringUtils.trim(lotRequest.lot).toString();
 
-                            MessageArg[] lotArgs = new MessageArg[]{
-                                    new MessageArg("lot", lotText)
+                            Pair[] lotArgs = new Pair[]{
+                                    new Pair("lot", lotText)
                             };
                             ErrorResource lotResource = new ErrorResource("label.lot", lotArgs);
                             builder.appendWrapped(
@@ -258,8 +262,8 @@ public final class TaskRunner implements ComposeBlock {
                             // The expiry line is printed only when the expiry is not blank.
                             if (expiryBlank != true) {
 
-                                MessageArg[] expiryArgs = new MessageArg[]{
-                                        new MessageArg(
+                                Pair[] expiryArgs = new Pair[]{
+                                        new Pair(
                                                 "date",
                                                 StringUtils.trim(lotRequest.expiry).toString()
                                         )
@@ -280,8 +284,8 @@ public final class TaskRunner implements ComposeBlock {
 
                             if (normalizedGtin == null) {
 
-                                MessageArg[] codeArgs = new MessageArg[]{
-                                        new MessageArg(
+                                Pair[] codeArgs = new Pair[]{
+                                        new Pair(
                                                 "code",
                                                 LabelLayouts.itemCode(lotItem)
                                         )
@@ -384,8 +388,8 @@ public final class TaskRunner implements ComposeBlock {
 
                                                 if (expDate == null) {
 
-                                                    MessageArg[] dateArgs = new MessageArg[]{
-                                                            new MessageArg(
+                                                    Pair[] dateArgs = new Pair[]{
+                                                            new Pair(
                                                                     "date",
                                                                     trimmedExpiry
                                                             )
@@ -410,8 +414,8 @@ public final class TaskRunner implements ComposeBlock {
 
                                     } else {
 
-                                        MessageArg[] lotNoteArgs = new MessageArg[]{
-                                                new MessageArg(
+                                        Pair[] lotNoteArgs = new Pair[]{
+                                                new Pair(
                                                         "lot",
                                                         trimmedLot
                                                 )
@@ -428,8 +432,8 @@ public final class TaskRunner implements ComposeBlock {
 
                                 } else {
 
-                                    MessageArg[] lotNoteArgs = new MessageArg[]{
-                                            new MessageArg("lot", trimmedLot)
+                                    Pair[] lotNoteArgs = new Pair[]{
+                                            new Pair("lot", trimmedLot)
                                     };
 
                                     ErrorResource fallback =
@@ -501,7 +505,7 @@ public final class TaskRunner implements ComposeBlock {
                                     case 1:
                                         notes.add(
                                                 new ErrorResource(
-                                                        "label.note.gs1_too_wide", NoArgs.EMPTY
+                                                        "label.note.gs1_too_wide", MapsKt.emptyMap()
                                                 )
                                         );
                                         ok = builder.appendCode(LabelLayouts.itemCode(
@@ -558,7 +562,7 @@ public final class TaskRunner implements ComposeBlock {
 
                                 ErrorResource pendingResource = new ErrorResource(
                                         "label.pending",
-                                        NoArgs.EMPTY
+                                        MapsKt.emptyMap()
                                 );
                                 builder.appendWrapped(
                                         ServerErrorMessages.format(
@@ -572,7 +576,7 @@ public final class TaskRunner implements ComposeBlock {
 
                                 ErrorResource noNumberResource = new ErrorResource(
                                         "label.no_number",
-                                        NoArgs.EMPTY
+                                        MapsKt.emptyMap()
                                 );
                                 builder.appendWrapped(
                                         ServerErrorMessages.format(
@@ -592,8 +596,8 @@ public final class TaskRunner implements ComposeBlock {
 
                                 Map codeToKey = ServerErrorMessages.codeToKey;
 
-                                MessageArg[] srcArgs = new MessageArg[]{
-                                        new MessageArg(
+                                Pair[] srcArgs = new Pair[]{
+                                        new Pair(
                                                 "source",
                                                 StringUtils.trim(source)
                                                         .toString()
@@ -623,8 +627,8 @@ public final class TaskRunner implements ComposeBlock {
 
                                 Map codeToKey = ServerErrorMessages.codeToKey;
 
-                                MessageArg[] refArgs = new MessageArg[]{
-                                        new MessageArg(
+                                Pair[] refArgs = new Pair[]{
+                                        new Pair(
                                                 "ref",
                                                 StringUtils.trim(ref)
                                                         .toString()
@@ -682,8 +686,8 @@ public final class TaskRunner implements ComposeBlock {
 
                                 Map codeToKey = ServerErrorMessages.codeToKey;
 
-                                MessageArg[] boxArgs = new MessageArg[]{
-                                        new MessageArg("box", number)
+                                Pair[] boxArgs = new Pair[]{
+                                        new Pair("box", number)
                                 };
 
                                 ErrorResource boxErr =
@@ -740,7 +744,7 @@ public final class TaskRunner implements ComposeBlock {
                                 // Sizes under 10 switch to appendCode with a qr_as_code128 note
                                 // instead of a QR block.
                                 if (selectedSize < 10) {
-                                    ErrorResource qrNote = new ErrorResource("label.note.qr_as_code128", NoArgs.EMPTY);
+                                    ErrorResource qrNote = new ErrorResource("label.note.qr_as_code128", MapsKt.emptyMap());
                                     notes.add(qrNote);
 
                                     ok = builder.appendCode(number, true);
@@ -797,7 +801,7 @@ public final class TaskRunner implements ComposeBlock {
                         return null;
                     }
                 } else {
-                    MessageArg[] maxArgs = new MessageArg[]{new MessageArg("max", "999")};
+                    Pair[] maxArgs = new Pair[]{new Pair("max", "999")};
                     ErrorResource errorRes = new ErrorResource("label.copies_bad", maxArgs);
                     availabilityResult = new LabelError(errorRes);
                 }
@@ -812,7 +816,7 @@ public final class TaskRunner implements ComposeBlock {
                     messageText.setValue(errorMessage);
                 } else if (availabilityResult instanceof LabelReady) {
                     LabelReady successResult = (LabelReady) availabilityResult;
-                    String combinedNotes = CollectionJoins.joinToString(successResult.notes, "\n", null, null, new ValueMapper((byte) 14), 30);
+                    String combinedNotes = ListUtils.join(successResult.notes, "\n", null, null, new ValueMapper((byte) 14), 30);
                     dateInput.setValue(StringUtils.isBlank(combinedNotes) ? null : combinedNotes);
                     messageText.setValue(null);
                     ((PrintController) dialogState.owner).printer.print(successResult.layout, successResult.copies);
@@ -821,7 +825,7 @@ public final class TaskRunner implements ComposeBlock {
                     return null;
                 }
 
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CartModel order = (CartModel) arg0;
@@ -832,13 +836,13 @@ public final class TaskRunner implements ComposeBlock {
                 // addItem returning null means the item was not added. The items list is
                 // republished either way.
                 if (order.addItem(task.list.itemId) == null) {
-                    ErrorResource error = new ErrorResource("pick.cart.could_not_add", NoArgs.EMPTY);
+                    ErrorResource error = new ErrorResource("pick.cart.could_not_add", MapsKt.emptyMap());
                     errorState.setValue(error);
                 }
 
                 itemsState.setValue(order.items());
 
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CartModel order = (CartModel) arg0;
@@ -849,18 +853,18 @@ public final class TaskRunner implements ComposeBlock {
                 // onAdded runs only when addItem returns non-null. A null result sets the
                 // could_not_add error instead.
                 if (order.addItem(task.list.itemId) != null) {
-                    onAdded.run();
+                    onAdded.invoke();
                 } else {
-                    ErrorResource error = new ErrorResource("pick.cart.could_not_add", NoArgs.EMPTY);
+                    ErrorResource error = new ErrorResource("pick.cart.could_not_add", MapsKt.emptyMap());
                     errorState.setValue(error);
                 }
 
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ComposeFunction2 block = (ComposeFunction2) arg0;
                 PassDetails pass = (PassDetails) this.arg1;
-                TaskScope scope = (TaskScope) this.arg2;
+                CoroutineScope scope = (CoroutineScope) this.arg2;
 
                 om2 errorState = (om2) this.arg3;
 
@@ -869,7 +873,7 @@ public final class TaskRunner implements ComposeBlock {
                 SuspendBlock function = new SuspendBlock(block, pass, null, (byte) 6);
                 ScopeLaunchers.launch(scope, errorState, function);
 
-                return xt4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ForegroundUpdater workService = (ForegroundUpdater) arg0;
@@ -929,7 +933,7 @@ public final class TaskRunner implements ComposeBlock {
                     CoroutineIntrinsics.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
 
-                // This kind returns null rather than the xt4.a that the other kinds return.
+                // This kind returns null rather than the Unit.INSTANCE that the other kinds return.
                 return null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import id.evravex.wms.InventoryCountSubmitter;
 import id.evravex.wms.MainActivity;
 import id.evravex.wms.StockCountSession;
@@ -12,6 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 /**
  * Runs one of several small actions chosen by caseId. Each case casts first and second to the
@@ -33,7 +36,7 @@ public final class TaskRunner2 implements ComposeBlock {
     byte caseNumber = this.caseId;
     List list = h41.P;
     Map map = i41.P;
-    xt4 unit = xt4.a;
+    Unit unit = Unit.INSTANCE;
     Object arg = this.second;
     Object target = this.first;
     switch (caseNumber) {
@@ -84,7 +87,7 @@ public final class TaskRunner2 implements ComposeBlock {
           }
           // The path to the found group is put ahead of the composer's own list. When nothing
           // matches, the result keeps the default list.
-          list = SetUtils.concat(path, composer.I());
+          list = ListUtils.concat(path, composer.I());
         }
         return new GroupPathResult(list, composer.C);
       case 1:
@@ -149,7 +152,7 @@ public final class TaskRunner2 implements ComposeBlock {
         ((LayoutBlock) target).invoke(((ValueEvent) arg).value);
         return unit;
       case 13:
-        Coroutines.launch((ComposeCallbackHolder) target, null, null, new ListenerTask((ResultRef) arg, null, (byte) 1), 3);
+        Coroutines.launch((CoroutineScope) target, null, null, new ListenerTask((ResultRef) arg, null, (byte) 1), 3);
         return unit;
       case 14:
         StockInquiry stockInquiry = (StockInquiry) target;
@@ -226,7 +229,7 @@ public final class TaskRunner2 implements ComposeBlock {
             }
           }
           // An element with more than one name annotation is treated as having none.
-          r12 namesAnnotation = (r12) SetUtils.singleOrNull(nameAnnotations);
+          r12 namesAnnotation = (r12) ListUtils.singleOrNull(nameAnnotations);
           if (namesAnnotation != null) {
             String[] names = namesAnnotation.names();
             if (names != null) {
@@ -235,7 +238,7 @@ public final class TaskRunner2 implements ComposeBlock {
                 // A name already claimed by any element, this one included, is rejected with both
                 // element names in the message.
                 if (namesMap.containsKey(name)) {
-                  throw new JsonParseException(JsonErrors.message(-1, "The suggested name '" + name + "' for " + kind + ' ' + serialDescriptor.getElementName(index) + " is already one of the names for " + kind + ' ' + serialDescriptor.getElementName(((Number) CollectionUtils.getValue(name, namesMap)).intValue()) + " in " + serialDescriptor, null, null, null));
+                  throw new JsonDecodingException(JsonErrors.message(-1, "The suggested name '" + name + "' for " + kind + ' ' + serialDescriptor.getElementName(index) + " is already one of the names for " + kind + ' ' + serialDescriptor.getElementName(((Number) CollectionUtils.getValue(name, namesMap)).intValue()) + " in " + serialDescriptor, null, null, null));
                 }
                 namesMap.put(name, Integer.valueOf(index));
               }
@@ -318,7 +321,7 @@ public final class TaskRunner2 implements ComposeBlock {
         return unit;
       case 18:
         MainActivity mainActivity = (MainActivity) target;
-        ComposeCallbackHolder composeCallbackHolder = (ComposeCallbackHolder) arg;
+        CoroutineScope composeCallbackHolder = (CoroutineScope) arg;
         AppContainer appContainer = mainActivity.graph;
         if (appContainer != null) {
           NavState navState = appContainer.navState;
@@ -383,7 +386,7 @@ public final class TaskRunner2 implements ComposeBlock {
         ((PickController) target).onScan((String) arg);
         return unit;
       case 25:
-        Coroutines.launch((ComposeCallbackHolder) target, null, null, new ActivityTask((PickSession) arg, null, (byte) 11), 3);
+        Coroutines.launch((CoroutineScope) target, null, null, new ActivityTask((PickSession) arg, null, (byte) 11), 3);
         return unit;
       case 26:
         PhotoUploadRepository photoUploadRepository = (PhotoUploadRepository) target;
@@ -410,7 +413,7 @@ public final class TaskRunner2 implements ComposeBlock {
             if (cut) {
               buffer.write(29, 86, 66, 0);
             }
-            return SetUtils.toByteArray(bytes);
+            return ListUtils.toByteArray(bytes);
           }
           Object lineObject = lines.get(lineIndex);
           lineIndex++;
@@ -569,7 +572,7 @@ public final class TaskRunner2 implements ComposeBlock {
                 }
                 // Each header covers at most 128 rows, and its height goes out as a low byte then
                 // a high byte.
-                ArrayList chunks = SetUtils.chunked(128, rows);
+                ArrayList chunks = ListUtils.chunked(128, rows);
                 int chunkCount = chunks.size();
                 int chunkIndex = 0;
                 while (chunkIndex < chunkCount) {

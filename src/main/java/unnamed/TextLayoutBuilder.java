@@ -66,7 +66,7 @@ public final class TextLayoutBuilder {
 
     public final void appendTruncated(String str, TextSize textSize) {
         Intrinsics.checkNotNullParameter(str, "str");
-        String obj = TextOps.trim(UnicodeConstants.simplifyUnicode(str)).toString();
+        String obj = StringUtils.trim(UnicodeConstants.simplifyUnicode(str)).toString();
         if (((CharSequence) obj).length() == 0) {
             return;
         }
@@ -75,14 +75,14 @@ public final class TextLayoutBuilder {
             // Leaves room for "..": a max of 10 with 14 chars keeps 8. At least one char is kept,
             // even below a max of 3.
             charLength = charLength - 2;
-            obj = TextOps.trimEnd(TextOps.take(obj, charLength < 1 ? 1 : charLength)).toString() + "..";
+            obj = StringUtils.trimEnd(StringUtils.take(obj, charLength < 1 ? 1 : charLength)).toString() + "..";
         }
         appendSegment(obj, textSize);
     }
 
     public final void appendWrapped(String str, TextSize... textSizeArr) {
         Intrinsics.checkNotNullParameter(str, "str");
-        String obj = TextOps.trim(UnicodeConstants.simplifyUnicode(str)).toString();
+        String obj = StringUtils.trim(UnicodeConstants.simplifyUnicode(str)).toString();
         if (((CharSequence) obj).length() == 0) {
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.os.Trace;
 
 public final class TextMeasurementTask implements Runnable {
@@ -50,7 +51,7 @@ public final class TextMeasurementTask implements Runnable {
                 try {
                     TextStyling finalStyle = StyleResolver.withDirection(style, textDirection);
 
-                    EmptyItems emptyItems = EmptyItems.INSTANCE;
+                    EmptyList emptyItems = EmptyList.INSTANCE;
                     // Both list arguments are the shared empty list.
                     ParagraphMeasurer layout = new ParagraphMeasurer(
                             text,

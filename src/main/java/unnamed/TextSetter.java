@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextSetter implements LayoutBlock {
     public final byte kind;
     public final String key;
@@ -17,7 +19,7 @@ public final class TextSetter implements LayoutBlock {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         String value = this.value;
         String key = this.key;
         Errors.bindStrings((TaskWriter) obj, 0, key, 1, value);

@@ -1,35 +1,38 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * All context operations go to inner unchanged; cause is carried alongside and never affects get,
  * fold, minusKey or plus.
  */
-public final class ThrowableWrapperContext implements CancellationCause {
-   public final CancellationCause inner;
+public final class ThrowableWrapperContext implements CoroutineContext {
+   public final CoroutineContext inner;
    public final Throwable cause;
 
-   public ThrowableWrapperContext(CancellationCause inner, Throwable cause) {
+   public ThrowableWrapperContext(CoroutineContext inner, Throwable cause) {
       this.inner = inner;
       this.cause = cause;
    }
 
    @Override
-   public final Element get(Owner key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return this.inner.get(key);
    }
 
    @Override
-   public final Object fold(ComposeFunction2 operation, Object initial) {
-      return this.inner.fold(operation, initial);
+   public final Object fold(Object initial, Function2 operation) {
+      return this.inner.fold(initial, operation);
    }
 
    @Override
-   public final CancellationCause minusKey(Owner key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return this.inner.minusKey(key);
    }
 
    @Override
-   public final CancellationCause plus(CancellationCause other) {
+   public final CoroutineContext plus(CoroutineContext other) {
       return this.inner.plus(other);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -44,9 +47,9 @@ public final class TransferAction implements ComposeBlock {
                 TaskDetail detail = this.session.getState().task;
                 if (detail != null) {
                     String transferId = detail.id;
-                    MessageArg multiMovePickedEntry = SyncRepository.resolveEntry(this.session.getState().picker);
-                    FormItem formItem = (FormItem) multiMovePickedEntry.first;
-                    ErrorResource errorResource = (ErrorResource) multiMovePickedEntry.second;
+                    Pair multiMovePickedEntry = SyncRepository.resolveEntry(this.session.getState().picker);
+                    FormItem formItem = (FormItem) multiMovePickedEntry.getFirst();
+                    ErrorResource errorResource = (ErrorResource) multiMovePickedEntry.getSecond();
                     if (formItem == null) {
                         TransferSession transferSession = this.session;
                         // An error from resolving the picker wins; the generic scan prompt is only
@@ -165,10 +168,10 @@ public final class TransferAction implements ComposeBlock {
                                     leftText = "0";
                                 }
                                 TransferSession transferSession2 = this.session;
-                                MessageArg[] messageArgArr = new MessageArg[2];
-                                messageArgArr[0] = new MessageArg("left", leftText);
+                                Pair[] messageArgArr = new Pair[2];
+                                messageArgArr[0] = new Pair("left", leftText);
                                 String typed = quantity.toPlainString();
-                                messageArgArr[1] = new MessageArg("typed", typed);
+                                messageArgArr[1] = new Pair("typed", typed);
                                 transferSession2.showError(new ErrorResource("picker.over_limit", messageArgArr));
                             } else {
                                 // The existing work record for this account, direction and
@@ -189,7 +192,7 @@ public final class TransferAction implements ComposeBlock {
                                 while (it5.hasNext()) {
                                     // Keys whose prefix is not a base-10 integer are skipped and
                                     // do not affect numbering.
-                                    Integer sequence = IntParser.toIntOrNull(StringUtils.substringBefore(it5.next(), '-'), 10);
+                                    Integer sequence = StringUtils.toIntOrNull(StringUtils.substringBefore(it5.next(), '-'), 10);
                                     if (sequence != null) {
                                         arrayList2.add(sequence);
                                     }
@@ -202,23 +205,23 @@ public final class TransferAction implements ComposeBlock {
                                 Iterable iterable = newPayloads;
                                 Iterator it6 = iterable.iterator();
                                 while (it6.hasNext()) {
-                                    kotlinx.serialization.json.c entry2 = (kotlinx.serialization.json.c) it6.next();
+                                    kotlinx.serialization.json.JsonObject entry2 = (kotlinx.serialization.json.JsonObject) it6.next();
                                     j++;
                                     // Each key is the sequence padded to six characters, then '-',
                                     // then a timestamp, so keys sort by sequence.
                                     workRepository.queueUpdate(workId, StringUtils.padStart(String.valueOf(j), 6) + "-" + ClockUtils.timestamp(this.session.clock), entry2.toString());
                                 }
                                 String messageKey = this.session.isReceive() ? "transfer.added_recv" : "transfer.added_send";
-                                MessageArg[] messageArgArr2 = new MessageArg[3];
+                                Pair[] messageArgArr2 = new Pair[3];
                                 String qty = quantity.toPlainString();
-                                messageArgArr2[0] = new MessageArg("qty", qty);
-                                messageArgArr2[1] = new MessageArg("sku", item.sku);
-                                messageArgArr2[2] = new MessageArg("bin", formItem.bin.label);
+                                messageArgArr2[0] = new Pair("qty", qty);
+                                messageArgArr2[1] = new Pair("sku", item.sku);
+                                messageArgArr2[2] = new Pair("bin", formItem.bin.label);
                                 ErrorResource message = new ErrorResource(messageKey, messageArgArr2);
                                 // Reopens the transfer, then clears the scan inputs and shows the
                                 // "added" message.
                                 this.session.openTransfer(transferId, false);
-                                this.session.updateState(TransferState.copy(this.session.getState(), null, null, null, null, null, null, false, null, EmptyItems.INSTANCE, message, false, 1151));
+                                this.session.updateState(TransferState.copy(this.session.getState(), null, null, null, null, null, null, false, null, EmptyList.INSTANCE, message, false, 1151));
                             }
                         }
                     }

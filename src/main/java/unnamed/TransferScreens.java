@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -7,6 +9,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Transfer screens composed through an ActionSlot, plus loaders for quirk settings read from a
@@ -102,16 +105,16 @@ public abstract class TransferScreens implements ScreenModule {
                 NodeApplier.set(slot, modifierSetter, columnModifier);
                 final String quantity = transferLine.quantity;
                 final String comment = transferLine.comment;
-                final MessageArg quantityArg = new MessageArg("qty", quantity);
+                final Pair quantityArg = new Pair("qty", quantity);
                 final Item item = transferLine.item;
                 // A line without an item shows "?" as its SKU instead of failing. Quantity and bin
                 // are passed as they are.
                 final String sku = (item != null) ? item.sku : "?";
-                final MessageArg[] args = new MessageArg[3];
+                final Pair[] args = new Pair[3];
                 args[0] = quantityArg;
-                args[1] = new MessageArg("sku", sku);
+                args[1] = new Pair("sku", sku);
                 final String bin = transferLine.bin;
-                args[2] = new MessageArg("bin", bin);
+                args[2] = new Pair("bin", bin);
                 TextBlock.render(ComposeScreensKt.localizeWithArgs("transfer.load_entry", args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 // detail and comment must be non-null. Each optional caption opens a group with
                 // its own key in either branch, so showing or hiding it swaps groups instead of
@@ -241,9 +244,9 @@ public abstract class TransferScreens implements ScreenModule {
             }
             else {
                 slot.startReplaceableGroup(220793996);
-                final MessageArg[] args = new MessageArg[1];
+                final Pair[] args = new Pair[1];
                 final String remainingText = remaining.asText();
-                args[0] = new MessageArg("qty", remainingText);
+                args[0] = new Pair("qty", remainingText);
                 TextBlock.render(ComposeScreensKt.localizeWithArgs("picker.left", args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors)slot.consume(ContentColors.local)).caption, slot, 0, 131070);
                 slot.endReplaceableGroup(false);
             }
@@ -540,18 +543,18 @@ public abstract class TransferScreens implements ScreenModule {
                 scopeValue = EffectHelpers.rememberState(slot);
                 slot.updateRememberedValue(scopeValue);
             }
-            final ComposeCallbackHolder composeCallbackHolder = (ComposeCallbackHolder)scopeValue;
+            final CoroutineScope composeCallbackHolder = (CoroutineScope)scopeValue;
             // Only RECEIVE counts as receiving. This decides titles, prompts and label keys.
             final boolean receiving = transferController.direction == TransferDirection.RECEIVE;
             final boolean controllerChanged = slot.changedInstance(transferController);
             Object effect = slot.rememberedValue();
             // The effect block is rebuilt when the controller instance changes, but LaunchedEffect
-            // is keyed on the constant UnitValue.instance, so its key never changes.
+            // is keyed on the constant Unit.INSTANCE, so its key never changes.
             if (controllerChanged || effect == empty) {
                 effect = new TransferEffect(transferController, null, (byte) 6);
                 slot.updateRememberedValue(effect);
             }
-            EffectHelpers.LaunchedEffect(slot, (Invokable)effect, UnitValue.instance);
+            EffectHelpers.LaunchedEffect(slot, (Invokable)effect, Unit.INSTANCE);
             final ModifierFactory modifierFactory = UiModifier.Companion;
             final ColorToken screenToken = ColorTokens.screenToken;
             modifierFactory.getClass();
@@ -590,9 +593,9 @@ public abstract class TransferScreens implements ScreenModule {
                 slot.startReplaceableGroup(1838607773);
                 TextBlock.render(task.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors)slot.consume(ContentColors.local)).title, slot, 0, 131070);
                 final String taskKey = receiving ? "transfer.task_from" : "transfer.task_to";
-                final MessageArg[] args = new MessageArg[1];
+                final Pair[] args = new Pair[1];
                 final String warehouse = ((TransferState)collectAsState.getValue()).warehouse;
-                args[0] = new MessageArg("warehouse", warehouse);
+                args[0] = new Pair("warehouse", warehouse);
                 TextBlock.render(ComposeScreensKt.localizeWithArgs(taskKey, args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 slot.endReplaceableGroup(false);
             }

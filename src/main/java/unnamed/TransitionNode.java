@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class TransitionNode extends NodeBase implements MeasuringNode, PlacedListener {
     public FloatSpacing spec;
     public ResultSource transitionState;
@@ -95,7 +97,7 @@ public final class TransitionNode extends NodeBase implements MeasuringNode, Pla
             long combined = (((long) placeable.width) << 32) | (placeable.height & 0xFFFFFFFFL);
             this.lastOffset = combined;
             return constraints.layout((int) (combined >> 32), (int) (combined & 0xFFFFFFFFL),
-                    NoArgs.EMPTY,
+                    MapsKt.emptyMap(),
                     new PlaceAction(placeable, (byte) 1));
         }
 
@@ -199,13 +201,13 @@ public final class TransitionNode extends NodeBase implements MeasuringNode, Pla
             int xOff = (int) (targetMeasure >> 32);
             int yOff = (int) (targetMeasure & 0xFFFFFFFFL);
 
-            return constraints.layout(xOff, yOff, NoArgs.EMPTY, new PlaceOffsetAction(
+            return constraints.layout(xOff, yOff, MapsKt.emptyMap(), new PlaceOffsetAction(
                     this, scaleTarget2, currentTargetSize, lookaheadAnimMeasure, targetMeasure,
                     placeable, animSize, transformGroup));
         } else {
             Placeable placeable = measurable.measure(constraintsLong);
             return constraints.layout(placeable.width, placeable.height,
-                    NoArgs.EMPTY,
+                    MapsKt.emptyMap(),
                     new PlaceAction(placeable, (byte) 2));
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 import android.graphics.Path;
 
 import java.util.List;
@@ -30,7 +33,7 @@ public final class TrimmedPathNode extends BasePathNode {
     public final LazyValue pathMeasure;
 
     public TrimmedPathNode() {
-        pathNodes = EmptyItems.INSTANCE;
+        pathNodes = EmptyList.INSTANCE;
         strokeAlpha = 1.0F;
         strokeCap = 0;
         strokeJoin = 0;
@@ -41,7 +44,7 @@ public final class TrimmedPathNode extends BasePathNode {
         sourcePath = PathFactory.create();
         renderPath = sourcePath;
         LazyInitializer initializer = new LazyInitializer((byte) 14);
-        pathMeasure = LazyFactory.lazy(LazyMode.NONE, initializer);
+        pathMeasure = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KVariance;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import java.util.List;
 
 public final class TypeArgument implements TypeParameterInfo {
@@ -7,14 +10,14 @@ public final class TypeArgument implements TypeParameterInfo {
     public volatile List upperBounds;
     public final ClassReference classifier;
     public final String typeName;
-    public final Variance variance;
+    public final KVariance variance;
 
     public TypeArgument(ClassReference classReference) {
         this.classifier = classReference;
-        LazyUtils.lazy(LazyMode.PUBLICATION, new UpperBoundsFactory(this, (byte) 28));
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new UpperBoundsFactory(this, (byte) 28));
         // The name is always "PluginConfigT" and the variance always INVARIANT.
         this.typeName = "PluginConfigT";
-        this.variance = Variance.INVARIANT;
+        this.variance = KVariance.INVARIANT;
     }
 
     /**

@@ -20,7 +20,7 @@ public final class TypedKey {
         }
         TypedKey typedKey = (TypedKey) obj;
         // The two null comparisons always hold, so equality depends only on type and index.
-        return Equality.equal(this.type, typedKey.type) && Equality.equal(this.index, typedKey.index) && Equality.equal(null, null) && Equality.equal(null, null);
+        return EqualityUtils.equal(this.type, typedKey.type) && EqualityUtils.equal(this.index, typedKey.index) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null);
     }
 
     /**

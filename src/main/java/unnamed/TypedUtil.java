@@ -255,7 +255,7 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
                 }
             }
         }
-        return new OverlaidPickList(base, SetUtils.plus(lines, split), finished, pending);
+        return new OverlaidPickList(base, ListUtils.plus(lines, split), finished, pending);
     }
 
     /**

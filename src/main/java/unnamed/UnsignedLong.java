@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 /**
  * Wraps 64 bits that are read as an unsigned number. Equality and hashing use the raw bits, and
  * only ordering and text apply the unsigned reading.
@@ -38,7 +40,7 @@ public final class UnsignedLong implements Comparable {
         long number = this.value;
         // A non-negative value has the same text whether it is read signed or unsigned.
         if (number >= 0L) {
-            RadixCheck.check(10);
+            CharsKt.checkRadix(10);
             String text = Long.toString(number, 10);
             text.getClass();
             return text;
@@ -54,10 +56,10 @@ public final class UnsignedLong implements Comparable {
                 remainder -= 10L;
             }
 
-            RadixCheck.check(10);
+            CharsKt.checkRadix(10);
             String head = Long.toString(quotient, 10);
             head.getClass();
-            RadixCheck.check(10);
+            CharsKt.checkRadix(10);
             String tail = Long.toString(remainder, 10);
             tail.getClass();
             return head.concat(tail);

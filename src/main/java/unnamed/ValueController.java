@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ValueController {
     public final StateStore store;
     public final Object initialValue;
@@ -52,7 +57,7 @@ public final class ValueController {
         this.upperBound = this.maxTemplate;
     }
 
-    public static Object collectFlow(ValueController controller, Object scope, ValueFlow flow, dc4 continuation) {
+    public static Object collectFlow(ValueController controller, Object scope, StateFlow flow, dc4 continuation) {
         // The template is the holder's bounds mapped through store.owner. The collector receives
         // it mapped back through store.scope.
         Object templateBounds = controller.store.owner.invoke(controller.flowState.bounds);
@@ -84,7 +89,7 @@ public final class ValueController {
         boolean[] modified = new boolean[1];
         for (int i = 0; i < count; i++) {
             if (bounds2.get(i) < this.lowerBound.get(i) || bounds2.get(i) > this.upperBound.get(i)) {
-                bounds2.set(RangeUtils.coerceIn(bounds2.get(i), this.lowerBound.get(i), this.upperBound.get(i)), i);
+                bounds2.set(Ranges.coerceIn(bounds2.get(i), this.lowerBound.get(i), this.upperBound.get(i)), i);
                 modified[0] = true;
             }
         }
@@ -102,7 +107,7 @@ public final class ValueController {
      * Runs the update under the same mutex as collectFlow. COROUTINE_SUSPENDED is passed straight
      * through so the caller suspends; otherwise the result is Unit.
      */
-    public final Object updateState(ResumeTarget cont, Object update) {
+    public final Object updateState(Continuation cont, Object update) {
         UpdateStateAction action = new UpdateStateAction(this, update, null, (byte) 0);
         bn2 mutex = this.mutex;
         mutex.getClass();

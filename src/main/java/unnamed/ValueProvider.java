@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import id.evravex.wms.InventoryCountSubmitter;
 
 public final class ValueProvider implements ComposeBlock {
@@ -12,7 +13,7 @@ public final class ValueProvider implements ComposeBlock {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.variant;
         AppContainer appContainer = this.container;
         switch (b) {
@@ -79,7 +80,7 @@ public final class ValueProvider implements ComposeBlock {
                 return appContainer.stockEngine.database().table("inventory_lot");
             case 26:
                 appContainer.apiClient.cache.clear();
-                return xt4.a;
+                return Unit.INSTANCE;
             case 27:
                 return appContainer.apiClient.instance();
             case 28:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 /**
@@ -17,7 +18,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = 0;
-        xt4 unit = xt4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ContentSpec contentSpec = (ContentSpec) obj;
@@ -77,7 +78,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 return Character.valueOf(charSequence.charAt(intValue));
             case 8:
                 String str = (String) obj;
-                kotlinx.serialization.json.c json = (kotlinx.serialization.json.c) obj2;
+                kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) obj2;
                 str.getClass();
                 json.getClass();
                 DispatchPolicy dispatchPolicy = null;
@@ -88,16 +89,16 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 // require_load_scan and short_pick_photo_required as booleans, and
                 // device_adjustment_mode and putaway_strategy as non-empty strings.
                 Object syncHorizon = json.get("sync_horizon_days");
-                kotlinx.serialization.json.d horizonValue;
+                kotlinx.serialization.json.JsonPrimitive horizonValue;
                 // A horizon value that is not a d counts as absent and gives a null policy.
-                if (syncHorizon instanceof kotlinx.serialization.json.d) {
-                    horizonValue = (kotlinx.serialization.json.d) syncHorizon;
+                if (syncHorizon instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    horizonValue = (kotlinx.serialization.json.JsonPrimitive) syncHorizon;
                 } else {
                     horizonValue = null;
                 }
                 if (horizonValue != null) {
                     // A horizon that does not convert to an int also gives a null policy.
-                    Integer horizonDays = JsonPrimitives.toIntOrNull(horizonValue);
+                    Integer horizonDays = JsonPrimitives.intOrNull(horizonValue);
                     if (horizonDays != null) {
                         int intValue2 = horizonDays.intValue();
                         Boolean booleanOrNull = Gs1ErrorMessages.getBooleanOrNull("restrict_to_member_warehouses", json);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -85,7 +86,7 @@ public abstract class ViewTagsKt {
             return null;
         }
         if (source.isHeld()) {
-            MessageArg[] argArr = {new MessageArg("code", source.code)};
+            Pair[] argArr = {new Pair("code", source.code)};
             return new ItemException(new ItemRef("hold.bin", argArr));
         }
         if (lot == null || !lot.isQuarantined()) {
@@ -101,7 +102,7 @@ public abstract class ViewTagsKt {
         // Compared against Boolean.FALSE rather than unboxed, so only an explicit false is
         // rejected.
         if (EqualityUtils.equal(target.isDestination, Boolean.FALSE)) {
-            MessageArg[] argArr = {new MessageArg("code", target.code)};
+            Pair[] argArr = {new Pair("code", target.code)};
             return new ItemException(new ItemRef("move.not_destination", argArr));
         }
         return null;
@@ -116,7 +117,7 @@ public abstract class ViewTagsKt {
             return new ItemException(source, (byte) 25);
         }
         if (EqualityUtils.equal(source.isSource, Boolean.FALSE)) {
-            MessageArg[] argArr = {new MessageArg("code", source.code)};
+            Pair[] argArr = {new Pair("code", source.code)};
             return new ItemException(new ItemRef("move.not_source", argArr));
         }
         return null;

@@ -26,11 +26,11 @@ public final class WmsPutawayRepository {
         ArrayList<PutawaySentEvent> events = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(rows, 10));
         for (PutawayRow row : (Iterable<PutawayRow>) rows) {
             String payload = row.payload;
-            kotlinx.serialization.json.c payloadJson = null;
+            kotlinx.serialization.json.JsonObject payloadJson = null;
             if (payload != null) {
                 try {
                     SyncStore.Companion.getClass();
-                    payloadJson = JsonElements.asObject(SyncStore.json.d(payload));
+                    payloadJson = JsonPrimitives.asObject(SyncStore.json.parseToJsonElement(payload));
                 } catch (Exception e) {
                     // an unreadable payload is left as null
                 }
@@ -61,7 +61,7 @@ public final class WmsPutawayRepository {
             }
         }
         if (!dropped.isEmpty()) {
-            ModifierResolver.transaction(this.database, new ModifierStateResolver(dropped, this, (byte) 13));
+            ModifierResolver.transaction(this.database, new MultiActionFunction(dropped, this, (byte) 13));
         }
         return kept;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
@@ -11,7 +12,7 @@ import java.util.Objects;
 public final class WorkQueryTask implements Invokable2 {
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         // Every variant runs inside this try so that any throwable, checked or not, reaches the
         // caller unchanged through sneakyThrow rather than wrapped.
         try {
@@ -19,27 +20,27 @@ public final class WorkQueryTask implements Invokable2 {
             // which expects a LowerCaseHolder.
             switch (type) {
                 // Variants 0, 1, 2, 3, 5, 6 and 7 differ only in the fixed name they pass to the
-                // given Invokable2, and all return UnitValue.INSTANCE rather than the callee's
+                // given Invokable2, and all return Unit.INSTANCE rather than the callee's
                 // result.
                 case 0 -> {
                     Invokable2 invokable2 = (Invokable2) obj;
                     invokable2.execute("wms_work");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1 -> {
                     Invokable2 invokable2 = (Invokable2) obj;
                     invokable2.execute("wms_ship_op");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2 -> {
                     Invokable2 invokable2 = (Invokable2) obj;
                     invokable2.execute("wms_doc_op");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3 -> {
                     Invokable2 invokable2 = (Invokable2) obj;
                     invokable2.execute("wms_kv");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4 -> {
                     // Column 0 goes through StringBuilders.requireString and column 1 must be
@@ -56,17 +57,17 @@ public final class WorkQueryTask implements Invokable2 {
                 case 5 -> {
                     Invokable2 invokable2 = (Invokable2) obj;
                     invokable2.execute("wms_work_op");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6 -> {
                     Invokable2 invokable2 = (Invokable2) obj;
                     invokable2.execute("wms_pick_sub");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7 -> {
                     Invokable2 invokable2 = (Invokable2) obj;
                     invokable2.execute("wms_work_line");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8 -> {
                     // Returns only column 0 of the current row; any other columns are ignored.
@@ -163,7 +164,7 @@ public final class WorkQueryTask implements Invokable2 {
                     // Registers the pattern with the value 0 on the writer passed in; nothing is
                     // read back.
                     taskWriter.addPattern("access.*", 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14 -> {
                     // A fresh holder, source and view are built on every call, so two calls on the
@@ -194,7 +195,7 @@ public final class WorkQueryTask implements Invokable2 {
                     } finally {
                         raw.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17 -> {
                     SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;

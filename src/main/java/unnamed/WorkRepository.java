@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,10 +13,10 @@ import java.util.List;
 public final class WorkRepository {
     public static final WorkRepositoryCompanion Companion = new WorkRepositoryCompanion();
     public final DatabaseProvider dbProvider;
-    public final Clock clock;
+    public final ComposeBlock clock;
     public final IdFactory idFactory;
 
-    public WorkRepository(DatabaseProvider databaseProvider, Clock clock, IdFactory idFactory) {
+    public WorkRepository(DatabaseProvider databaseProvider, ComposeBlock clock, IdFactory idFactory) {
         this.dbProvider = databaseProvider;
         this.clock = clock;
         this.idFactory = idFactory;
@@ -46,7 +48,7 @@ public final class WorkRepository {
     public final TripRecord findWork(String str) {
         SqlSession database = getDatabase();
         WorkByIdTable workByIdTable = WorkByIdTable.INSTANCE;
-        WorkRow workRow = (WorkRow) new SingleRecord(database, str, new WorkQueryTask((byte) 11)).querySingle();
+        WorkRow workRow = (WorkRow) new SingleRecord(database, str, new WorkQueryTask((byte) 11), (byte) 1).querySingle();
         if (workRow != null) {
             return toWork(workRow);
         }
@@ -92,7 +94,7 @@ public final class WorkRepository {
     public final LinkedHashMap getLinesMap(String str) {
         SqlSession database = getDatabase();
         LineMapTable lineMapTable = LineMapTable.INSTANCE;
-        Iterable<LineMapRow> iterable = new SingleRecord(database, str, new ResultStep((byte) 22)).query();
+        Iterable<LineMapRow> iterable = new SingleRecord(database, str, new ResultStep((byte) 22), (byte) 2).query();
         int capacity = CollectionUtils.mapCapacity(CollectionUtils2.sizeOrDefault(iterable, 10));
         // The map starts at capacity 16 or more even for small results.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -105,7 +107,7 @@ public final class WorkRepository {
     public final ArrayList getOperations(String str) {
         SqlSession database = getDatabase();
         OperationTable operationTable = OperationTable.INSTANCE;
-        Iterable<OperationRow> iterable = new SingleRecord(database, str, new WorkQueryTask((byte) 10), (byte) 0).query();
+        Iterable<OperationRow> iterable = new SingleRecord(database, str, new WorkQueryTask((byte) 10), (byte) 3).query();
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
         for (OperationRow operationRow : iterable) {
             // finish and handled are stored as integers, and any nonzero value reads as true.
@@ -146,7 +148,7 @@ public final class WorkRepository {
             }
         }
         if (arrayList.isEmpty()) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         SwitchLambda nl = new SwitchLambda(composeFunction2, arrayList, this, str, (byte) 13);
         ModifierResolver.run(this.dbProvider, nl);
@@ -240,6 +242,63 @@ public final class WorkRepository {
      */
     public final SqlSession getDatabase() {
         return ((DatabaseHolder) this.dbProvider).session;
+    }
+
+    /** Starts a work on a document for the signed-in scope (a new wms_work row, state "open"). */
+    public final TripRecord openSession(ScopeKey scopeKey, String kind, String docId, String warehouseId, long docVersion, String header) {
+        return insertWork(scopeKey, kind, docId, warehouseId, docVersion, header);
+    }
+
+    /** The scope's latest work of this kind on the document, or null. */
+    public final TripRecord findSession(ScopeKey scopeKey, String kind, String docId) {
+        return getWorkByLine(scopeKey, kind, docId);
+    }
+
+    /** Saves a draft line of the work under key (replacing it, keeping what was sent). */
+    public final void saveDraft(String workId, String key, String json) {
+        queueUpdate(workId, key, json);
+    }
+
+    /** The work's saved fields by key. */
+    public final LinkedHashMap fields(String workId) {
+        return getLinesMap(workId);
+    }
+
+    public final void putField(String workId, String key, String json) {
+        queueUpdate(workId, key, json);
+    }
+
+    public final void removeField(String workId, String key) {
+        deleteLine(workId, key);
+    }
+
+    /**
+     * Ties a queued op to the work: records it (finish or not) and, in the audit trail, against
+     * the document and the version the work was made on; hands it the work's unattached photos
+     * and marks the given lines sent with their current payload.
+     */
+    public final void attachOutbox(String workId, String docId, List lineKeys, boolean finish, String opId) {
+        ((DatabaseConnection) this.dbProvider).transaction(transaction -> {
+            insertOp(workId, opId, finish);
+            TripRecord work = findWork(workId);
+            if (work != null) {
+                new AuditTrail((DatabaseConnection) this.dbProvider, null).record(work.version, work.kind, opId, docId);
+            }
+            setMediaOp(workId, opId);
+            LinkedHashMap lines = getLinesMap(workId);
+            for (Object key : lineKeys) {
+                FieldValue line = (FieldValue) lines.get(key);
+                if (line != null) {
+                    markLineSent(workId, (String) key, line.payload, opId);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Marks the work's shipment handed over: the work is done. */
+    public final void markDispatched(String workId, String shipmentId) {
+        getDatabase().setStatus(((Number) this.clock.get()).longValue(), "dispatched", workId);
     }
 
     public static TripRecord toWork(WorkRow workRow) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class WorkSpecQueries implements Invokable2 {
                     } finally {
                         statement2.close();
                     }
-                    return xt4.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th3) {
                     throw sneakyThrow(th3);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.media.Image;
 
@@ -21,11 +22,11 @@ public abstract class YuvImageConverter {
 		
 		switch ($this$toYuvBuffer.format) {
 			case 17:
-				NullChecks.checkNotNull(null);
+				Intrinsics.checkNotNull(null);
 				throw null;
 			case 35:
 				Image.Plane[] planes = $this$toYuvBuffer.getPlanes2();
-				NullChecks.checkNotNull(planes);
+				Intrinsics.checkNotNull(planes);
 				int imageSize = $this$toYuvBuffer.width * $this$toYuvBuffer.height;
 				boolean asImage = false;
 				// Full-size luma plus quarter-size V and U. Example: 640x480 gives 307200 + 153600
@@ -64,7 +65,7 @@ public abstract class YuvImageConverter {
 				return ByteBuffer.wrap(nv21);
 			case -1:
 				bitmap = $this$toYuvBuffer.bitmap;
-				NullChecks.checkNotNull(bitmap);
+				Intrinsics.checkNotNull(bitmap);
 				Bitmap.Config config = bitmap.getConfig();
                 // getPixels cannot read HARDWARE bitmaps, so they are copied to ARGB_8888 first.
                 if (config == Bitmap.Config.HARDWARE) {
@@ -96,7 +97,7 @@ public abstract class YuvImageConverter {
                 }
 				return yuv;
 			case 842094169:
-				NullChecks.checkNotNull(null);
+				Intrinsics.checkNotNull(null);
 				throw null;
 			default:
 				throw new ConversionException("Unsupported image format", 13);

@@ -5,7 +5,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import unnamed.JsonFormat
+import kotlinx.serialization.json.Json
 import unnamed.SyncApi
 
 // Suspend call that posts a batch of outbox items as JSON to the server's push endpoint.
@@ -15,6 +15,6 @@ fun pushSyncBatch(api: SyncApi, key: String, items: List<Item>): suspend () -> H
         contentType(ContentType.Application.Json)
         // Each call of the returned lambda builds and posts a new request with the same key and
         // items.
-        setBody(JsonFormat.json.encodeToString(PushBody.serializer(), PushBody(key, items)))
+        setBody(Json.encodeToString(PushBody.serializer(), PushBody(key, items)))
     }
 }

@@ -6,22 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassSupport;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.Hidden;
-import unnamed.SerialModel;
-import unnamed.SerializerArrays;
-import unnamed.StringValueSerializer;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable pair of an error code and message. Both fields are optional in the input and fall
  * back to "" when absent.
  */
-@SerialModel
+@Serializable
 public final class SyncErrorDetail {
     public static final Companion Companion = new Companion();
 
@@ -78,8 +79,8 @@ public final class SyncErrorDetail {
         return DataClassSupport.concat("SyncErrorDetail(code=", this.code, ", message=", this.message, ")");
     }
 
-    @Hidden
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -93,7 +94,7 @@ public final class SyncErrorDetail {
             // deserialize and childSerializers. The element count must equal the number of calls.
             // The true flag marks each element optional, which matches the "" defaults in the
             // constructor.
-            GeneratedClassDescriptor desc = new GeneratedClassDescriptor("id.evravex.sync.SyncErrorDetail", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("id.evravex.sync.SyncErrorDetail", serializer, 2);
             desc.addElement("code", true);
             desc.addElement("message", true);
             descriptor = desc;
@@ -108,13 +109,13 @@ public final class SyncErrorDetail {
             String message = value.message;
             String code = value.code;
             SerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A value equal to its default is left out unless the encoder asks for defaults. It
             // still round-trips, because an omitted element decodes back to "".
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(code, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !EqualityUtils.areEqual(code, "")) {
                 output.encodeStringElement(serialDesc, 0, code);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(message, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !EqualityUtils.areEqual(message, "")) {
                 output.encodeStringElement(serialDesc, 1, message);
             }
             output.endStructure(serialDesc);
@@ -128,7 +129,7 @@ public final class SyncErrorDetail {
         @Override
         public final SyncErrorDetail deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            ElementDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String code = null;
             String message = null;
             int seenMask = 0;
@@ -146,7 +147,7 @@ public final class SyncErrorDetail {
                     message = input.decodeStringElement(serialDesc, 1);
                     seenMask |= 2;
                 } else {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDesc);
@@ -158,13 +159,13 @@ public final class SyncErrorDetail {
             KSerializer[] serializers = new KSerializer[2];
             // Slot positions must follow the element indices. Both slots hold the string
             // serializer.
-            serializers[1] = serializers[0] = StringValueSerializer.INSTANCE;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -5,25 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BoolValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DataClassSupport;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.Hidden;
-import unnamed.SerialModel;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringBuilders;
-import unnamed.StringValueSerializer;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable draft for one location. Every field is optional in the input. The quantity is kept
  * as text and defaults to "0", not "".
  */
-@SerialModel
+@Serializable
 public final class AltDraft {
     public static final Companion Companion = new Companion();
 
@@ -146,8 +147,8 @@ public final class AltDraft {
         return builder.append(this.itemScanned).append(", quantity=").append(this.quantity).append(")").toString();
     }
 
-    @Hidden
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -159,7 +160,7 @@ public final class AltDraft {
             INSTANCE = serializer;
             // Element order sets the index of each field, and each index i sets mask bit 1 << i in
             // deserialize. Reordering breaks the seenMask mapping in the constructor.
-            GeneratedClassDescriptor desc = new GeneratedClassDescriptor("id.evravex.wms.AltDraft", serializer, 6);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("id.evravex.wms.AltDraft", serializer, 6);
             desc.addElement("locationId", true);
             desc.addElement("lotId", true);
             desc.addElement("lotCode", true);
@@ -182,27 +183,27 @@ public final class AltDraft {
             String lotId = value.lotId;
             String locationId = value.locationId;
             SerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.b(serialDesc);
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(locationId, "")) {
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !EqualityUtils.areEqual(locationId, "")) {
                 output.encodeStringElement(serialDesc, 0, locationId);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(lotId, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !EqualityUtils.areEqual(lotId, "")) {
                 output.encodeStringElement(serialDesc, 1, lotId);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(lotCode, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !EqualityUtils.areEqual(lotCode, "")) {
                 output.encodeStringElement(serialDesc, 2, lotCode);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(serialCode, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !EqualityUtils.areEqual(serialCode, "")) {
                 output.encodeStringElement(serialDesc, 3, serialCode);
             }
             // The boolean default is false, so the field is written only when true or when
             // defaults are requested.
-            if (output.shouldEncodeDefaults(serialDesc) || itemScanned) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || itemScanned) {
                 output.encodeBooleanElement(serialDesc, 4, itemScanned);
             }
             // This must compare against the same "0" the constructor uses as the default, or an
             // omitted quantity would not decode back to its value.
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(quantity, "0")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !EqualityUtils.areEqual(quantity, "0")) {
                 output.encodeStringElement(serialDesc, 5, quantity);
             }
             output.endStructure(serialDesc);
@@ -216,7 +217,7 @@ public final class AltDraft {
         @Override
         public final AltDraft deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            ElementDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seenMask = 0;
             // Starts false to match the default. The constructor ignores this value when bit 0x10
             // is unset.
@@ -259,7 +260,7 @@ public final class AltDraft {
                         break;
                     default:
                         // An index outside 0..5 throws instead of being skipped.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDesc);
@@ -271,19 +272,19 @@ public final class AltDraft {
             // Slot 4 is the boolean serializer because element 4 is itemScanned. The other slots
             // are strings, and the order must follow the descriptor.
             KSerializer[] serializers = new KSerializer[6];
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
-            serializers[4] = BoolValueSerializer.INSTANCE;
+            serializers[4] = BooleanSerializer.INSTANCE;
             serializers[5] = stringSerializer;
             return serializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

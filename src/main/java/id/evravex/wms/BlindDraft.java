@@ -6,31 +6,38 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassSupport;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.Hidden;
-import unnamed.LongValueSerializer;
-import unnamed.MissingFieldHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Quantity;
 import unnamed.QuantityCompanion;
 import unnamed.QuantityParser;
-import unnamed.SerialModel;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringBuilders;
 import unnamed.StringUtils;
-import unnamed.StringValueSerializer;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable blind-count draft. Only variantId is required. The received, rejected and damaged
  * amounts are kept as decimal text defaulting to "0", and count is serialized under the name "n".
  */
-@SerialModel
+@Serializable
 public final class BlindDraft {
     public static final Companion Companion = new Companion();
+
+    /** The serializer of this class, as Kotlin callers reach it. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
 
     public final String variantId;
 
@@ -81,11 +88,11 @@ public final class BlindDraft {
     // Used by the serializer: bits of seenMask mark which fields were present in the input; variantId is required.
     public BlindDraft(int seenMask, String variantId, String lotCode, String expiry, String manufactured, String received,
             String rejected, String damaged, String reason, String note, long count) {
-        // variantId is the one required element. If its bit is missing, throwMissingFields is
+        // variantId is the one required element. If its bit is missing, throwMissingFieldException is
         // called with required mask 1, and the throw null after it ensures the branch cannot fall
         // through to the assignments.
         if (1 != (seenMask & 1)) {
-            MissingFieldHelper.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.variantId = variantId;
@@ -240,8 +247,8 @@ public final class BlindDraft {
         return builder.append(this.note).append(", n=").append(this.count).append(")").toString();
     }
 
-    @Hidden
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -253,7 +260,7 @@ public final class BlindDraft {
             INSTANCE = serializer;
             // The false flag makes variantId required, which is what the constructor checks with
             // seenMask bit 1. The nine true flags make the remaining elements optional.
-            GeneratedClassDescriptor desc = new GeneratedClassDescriptor("id.evravex.wms.BlindDraft", serializer, 10);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("id.evravex.wms.BlindDraft", serializer, 10);
             desc.addElement("variantId", false);
             desc.addElement("lotCode", true);
             desc.addElement("expiry", true);
@@ -276,7 +283,7 @@ public final class BlindDraft {
 
         public final void serialize(Encoder encoder, BlindDraft value) {
             SerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             String variantId = value.variantId;
             long count = value.count;
             String note = value.note;
@@ -289,32 +296,32 @@ public final class BlindDraft {
             String lotCode = value.lotCode;
             // variantId is always written because it has no default to compare against.
             output.encodeStringElement(serialDesc, 0, variantId);
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(lotCode, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !EqualityUtils.areEqual(lotCode, "")) {
                 output.encodeStringElement(serialDesc, 1, lotCode);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(expiry, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !EqualityUtils.areEqual(expiry, "")) {
                 output.encodeStringElement(serialDesc, 2, expiry);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(manufactured, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !EqualityUtils.areEqual(manufactured, "")) {
                 output.encodeStringElement(serialDesc, 3, manufactured);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(received, "0")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !EqualityUtils.areEqual(received, "0")) {
                 output.encodeStringElement(serialDesc, 4, received);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(rejected, "0")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !EqualityUtils.areEqual(rejected, "0")) {
                 output.encodeStringElement(serialDesc, 5, rejected);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(damaged, "0")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || !EqualityUtils.areEqual(damaged, "0")) {
                 output.encodeStringElement(serialDesc, 6, damaged);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(reason, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || !EqualityUtils.areEqual(reason, "")) {
                 output.encodeStringElement(serialDesc, 7, reason);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.areEqual(note, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || !EqualityUtils.areEqual(note, "")) {
                 output.encodeStringElement(serialDesc, 8, note);
             }
             // A zero count is omitted unless defaults are requested, and it decodes back to 0L.
-            if (output.shouldEncodeDefaults(serialDesc) || count != 0L) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || count != 0L) {
                 output.encodeLongElement(serialDesc, 9, count);
             }
             output.endStructure(serialDesc);
@@ -328,7 +335,7 @@ public final class BlindDraft {
         @Override
         public final BlindDraft deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            ElementDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seenMask = 0;
             String variantId = null;
             String lotCode = null;
@@ -392,7 +399,7 @@ public final class BlindDraft {
                     default:
                         // An index outside 0..9 throws. A repeated index overwrites the earlier
                         // value.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDesc);
@@ -404,7 +411,7 @@ public final class BlindDraft {
         public final KSerializer[] childSerializers() {
             // Slot 9 is the long serializer for count. Slots 0..8 are strings in descriptor order.
             KSerializer[] serializers = new KSerializer[10];
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -414,13 +421,13 @@ public final class BlindDraft {
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
             serializers[8] = stringSerializer;
-            serializers[9] = LongValueSerializer.INSTANCE;
+            serializers[9] = LongSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

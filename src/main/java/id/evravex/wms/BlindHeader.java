@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Every field is optional when decoding and defaults to "", so an empty structure decodes to a
@@ -23,6 +24,12 @@ import unnamed.UnknownFieldException;
 @Serializable
 public final class BlindHeader {
     public static final Companion Companion = new Companion();
+
+    /** The serializer of this class, as Kotlin callers reach it. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final String notes;
     public final String receivingLocationId;
     public final String deliveryNoteRef;
@@ -121,7 +128,7 @@ public final class BlindHeader {
         }
     }
 
-    @GeneratedSerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -199,18 +206,18 @@ public final class BlindHeader {
         public final void serialize(Encoder encoder, BlindHeader blindHeader) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            // An empty field is left out unless z returns true. Decoding puts "" back, so the
+            // An empty field is left out unless shouldEncodeElementDefault returns true. Decoding puts "" back, so the
             // round trip keeps the value.
-            if (beginStructure.z(descriptor2) || !EqualityUtils.areEqual(blindHeader.receivingLocationId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !EqualityUtils.areEqual(blindHeader.receivingLocationId, "")) {
                 beginStructure.encodeStringElement(descriptor2, 0, blindHeader.receivingLocationId);
             }
-            if (beginStructure.z(descriptor2) || !EqualityUtils.areEqual(blindHeader.supplierName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !EqualityUtils.areEqual(blindHeader.supplierName, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, blindHeader.supplierName);
             }
-            if (beginStructure.z(descriptor2) || !EqualityUtils.areEqual(blindHeader.deliveryNoteRef, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !EqualityUtils.areEqual(blindHeader.deliveryNoteRef, "")) {
                 beginStructure.encodeStringElement(descriptor2, 2, blindHeader.deliveryNoteRef);
             }
-            if (beginStructure.z(descriptor2) || !EqualityUtils.areEqual(blindHeader.notes, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !EqualityUtils.areEqual(blindHeader.notes, "")) {
                 beginStructure.encodeStringElement(descriptor2, 3, blindHeader.notes);
             }
             beginStructure.endStructure(descriptor2);
@@ -218,7 +225,7 @@ public final class BlindHeader {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.EqualityUtils;
 import unnamed.HashCombiner;
-import unnamed.IntParser;
+import unnamed.StringUtils;
 import unnamed.Item;
 import unnamed.Quantity;
 import unnamed.StringBuilders;
@@ -32,7 +32,7 @@ public final class BlindLine {
     }
 
     public final boolean getIsGroupLine() {
-        return IntParser.startsWith(this.key, "g:", false);
+        return StringUtils.startsWith(this.key, "g:", false);
     }
 
     // Group lines: true when some unit is not accepted; other lines: true when rejected or damaged is positive.

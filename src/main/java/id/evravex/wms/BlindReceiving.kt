@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 import unnamed.AcceptedScan
 import unnamed.Account
 import unnamed.AmbiguousScan
-import unnamed.ApiClient
+import unnamed.StockMovementService
 import unnamed.BinScan
 import unnamed.BlindStateHolder
 import unnamed.DateFormats
@@ -20,7 +20,7 @@ import unnamed.InventoryDatabase
 import unnamed.ItemScan
 import unnamed.Lot
 import unnamed.LotScan
-import unnamed.MessageArg
+import kotlin.Pair
 import unnamed.OperationRecord
 import unnamed.PackageScan
 import unnamed.Quantity
@@ -39,7 +39,7 @@ import unnamed.ValueProvider
 
 /** State machine penerimaan blind. */
 class BlindReceiving(
-    private val context: ApiClient,
+    private val context: StockMovementService,
     private val store: InventoryDatabase,
     private val itemCodeFlow: Signal<Account?>,
     private val selectedLabelFlow: Signal<String?>,
@@ -96,13 +96,13 @@ class BlindReceiving(
         // Duplicate check spans every line of the receipt, not just this item's, and compares the
         // trimmed serial case-sensitively.
         if (getState().lines.any { line -> line.units.any { it.serial == serial } }) {
-            showError(ErrorResource("serial.twice", MessageArg("serial", serial)))
+            showError(ErrorResource("serial.twice", Pair("serial", serial)))
             return
         }
         // Caps the whole receipt at 1000 serial units across all items.
         val total = getState().lines.sumOf { it.units.size }
         if (total >= 1000) {
-            showError(ErrorResource("blind.too_many_units", MessageArg("max", "1000")))
+            showError(ErrorResource("blind.too_many_units", Pair("max", "1000")))
             return
         }
         val itemId = item.id
@@ -139,8 +139,8 @@ class BlindReceiving(
                     listOf(
                         ErrorResource(
                             "blind.unit_added",
-                            MessageArg("serial", serial),
-                            MessageArg("count", lineUnits.toString()),
+                            Pair("serial", serial),
+                            Pair("count", lineUnits.toString()),
                         ),
                     ),
             ),
@@ -217,14 +217,14 @@ class BlindReceiving(
         if (bin == null) {
             val known = context.masterData.bins().byId[binId]
             val code = if (known != null) known.code else "?"
-            showError(ErrorResource("blind.bin_not_receiving", MessageArg("code", code)))
+            showError(ErrorResource("blind.bin_not_receiving", Pair("code", code)))
             return
         }
         saveHeader(getState().header.copy(bin = bin.id))
         val current = getState()
         // A bin whose isStorage is false or null warns that putaway follows.
         val putawayNote =
-            if (bin.isStorage != true) ErrorResource("blind.putaway_follows", MessageArg("code", bin.code)) else null
+            if (bin.isStorage != true) ErrorResource("blind.putaway_follows", Pair("code", bin.code)) else null
         updateState(current.copy(error = null, warnings = listOfNotNull(putawayNote)))
     }
 
@@ -348,7 +348,7 @@ class BlindReceiving(
         // The 200 limit counts every non-unit key, so "g:" group lines and "l:" loose lines share
         // the same budget.
         if (entries.keys.count { !it.startsWith("u:") } >= 200) {
-            showError(ErrorResource("blind.too_many_lines", MessageArg("max", "200")))
+            showError(ErrorResource("blind.too_many_lines", Pair("max", "200")))
             return null
         }
         // Loose lines use "l:" plus the first 8 characters of a generated id. Only "g:" and "u:"
@@ -532,8 +532,8 @@ class BlindReceiving(
                         showError(ErrorResource("receive.several", emptyMap()))
                     }
                 }
-                is BinScan -> showError(ErrorResource("scan.wanted_item", MessageArg("code", result.code)))
-                is PackageScan -> showError(ErrorResource("scan.package_not_kept", MessageArg("sscc", result.sscc)))
+                is BinScan -> showError(ErrorResource("scan.wanted_item", Pair("code", result.code)))
+                is PackageScan -> showError(ErrorResource("scan.package_not_kept", Pair("sscc", result.sscc)))
                 is FailedScan -> showError(result.failure.message)
                 is UnknownScan -> {
                     val line = getState().currentLine()
@@ -543,7 +543,7 @@ class BlindReceiving(
                         applyLot(result.code, line.itemId)
                         return
                     }
-                    showError(ErrorResource("item.unknown", MessageArg("scanned", result.code)))
+                    showError(ErrorResource("item.unknown", Pair("scanned", result.code)))
                 }
             }
             return
@@ -569,7 +569,7 @@ class BlindReceiving(
         val label = scan.label
         val sku = item.sku
         if (!item.isActive()) {
-            showError(ErrorResource("item.retired", MessageArg("sku", sku)))
+            showError(ErrorResource("item.retired", Pair("sku", sku)))
             return
         }
         if (item.isSerialTracked()) {
@@ -584,7 +584,7 @@ class BlindReceiving(
                 getState().copy(
                     selectedLabel = item,
                     error = null,
-                    warnings = listOf(ErrorResource("blind.scan_unit", MessageArg("sku", sku))),
+                    warnings = listOf(ErrorResource("blind.scan_unit", Pair("sku", sku))),
                 ),
             )
             return
@@ -651,15 +651,15 @@ class BlindReceiving(
                     showError(
                         ErrorResource(
                             "receive.label_expiry_differs",
-                            MessageArg("label", DateFormats.display(expiry)),
-                            MessageArg("typed", typed),
+                            Pair("label", DateFormats.display(expiry)),
+                            Pair("typed", typed),
                         ),
                     )
                     return
                 }
                 draft = draft.copy(expiry = expiry.isoDate())
                 if (expiry.monthOnly) {
-                    notes.add(ErrorResource("receive.expiry_month_only", MessageArg("date", expiry.isoDate())))
+                    notes.add(ErrorResource("receive.expiry_month_only", Pair("date", expiry.isoDate())))
                 }
             }
             val error =
@@ -688,7 +688,7 @@ class BlindReceiving(
                 // A non-blank qty that fails to parse stops the scan, so the draft is not
                 // overwritten with a wrong sum.
                 BlindDraft.parseQty(typedQty) ?: run {
-                    showError(ErrorResource("qty.how_to_type", MessageArg("typed", typedQty.trim())))
+                    showError(ErrorResource("qty.how_to_type", Pair("typed", typedQty.trim())))
                     return
                 }
             }
@@ -696,7 +696,7 @@ class BlindReceiving(
         // qty gives "1".
         val updated = draft.copy(qty = entered.plus(labelQty).toPlainString())
         if (label?.qty != null) {
-            notes.add(ErrorResource("move.qty_from_label", MessageArg("qty", labelQty.toPlainString())))
+            notes.add(ErrorResource("move.qty_from_label", Pair("qty", labelQty.toPlainString())))
         }
         val warning = ReceiptChecks.expiryWarning(todaySource.get(), updated.expiry, updated.qty)
         if (warning != null) {

@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationUtils;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * variantId and serial must be present when decoding. grade defaults to "accepted" and n defaults
@@ -25,6 +26,12 @@ import unnamed.UnknownFieldException;
 @Serializable
 public final class BlindUnit {
     public static final Companion Companion = new Companion();
+
+    /** The serializer of this class, as Kotlin callers reach it. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final String grade;
     public final long n;
     public final String serial;
@@ -35,7 +42,7 @@ public final class BlindUnit {
         // Example: i = 1 (serial absent) fails this check. i = 3 passes and leaves grade as
         // "accepted" and n as 0.
         if (3 != (i & 3)) {
-            SerializationUtils.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null raises NullPointerException,
             // so no instance is built with a required field missing.
             throw null;
@@ -88,7 +95,7 @@ public final class BlindUnit {
         return "BlindUnit(variantId=" + this.variantId + ", serial=" + this.serial + ", grade=" + this.grade + ", n=" + this.n + ")";
     }
 
-    @GeneratedSerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -163,14 +170,14 @@ public final class BlindUnit {
             // decoder's missing-field check.
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.variantId);
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.serial);
-            boolean shouldEncodeElementDefault = beginStructure.z(pluginGeneratedSerialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
             String grade = value.grade;
-            // grade equal to "accepted" and n equal to 0 are omitted unless z returns true.
+            // grade equal to "accepted" and n equal to 0 are omitted unless shouldEncodeElementDefault returns true.
             // Decoding restores the same defaults.
             if (shouldEncodeElementDefault || !EqualityUtils.areEqual(grade, "accepted")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, grade);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.z(pluginGeneratedSerialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
             long n = value.n;
             if (shouldEncodeElementDefault2 || n != 0) {
                 beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 3, n);
@@ -180,7 +187,7 @@ public final class BlindUnit {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationUtils;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * locationId and variantId are required when decoding. The other string fields default to "" and
@@ -41,7 +42,7 @@ public final class CountDraft {
         // Mask 6 covers locationId (bit 2) and variantId (bit 4). Example: i = 6 decodes with
         // every other field at its default, and i = 2 fails because variantId is absent.
         if (6 != (i & 6)) {
-            SerializationUtils.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
             // Stops construction with NullPointerException if the helper returns instead of
             // throwing.
             throw null;
@@ -155,7 +156,7 @@ public final class CountDraft {
         }
     }
 
-    @GeneratedSerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -272,35 +273,35 @@ public final class CountDraft {
         public final void serialize(Encoder encoder, CountDraft value) {
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            // An empty string field is left out unless z returns true. Decoding fills in "" again.
-            if (beginStructure.z(pluginGeneratedSerialDescriptor) || !EqualityUtils.areEqual(value.lineId, "")) {
+            // An empty string field is left out unless shouldEncodeElementDefault returns true. Decoding fills in "" again.
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !EqualityUtils.areEqual(value.lineId, "")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.lineId);
             }
             // locationId and variantId are written unconditionally because decoding rejects input
             // without them.
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.locationId);
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.variantId);
-            if (beginStructure.z(pluginGeneratedSerialDescriptor) || !EqualityUtils.areEqual(value.lotId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !EqualityUtils.areEqual(value.lotId, "")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.lotId);
             }
-            if (beginStructure.z(pluginGeneratedSerialDescriptor) || !EqualityUtils.areEqual(value.lotCode, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !EqualityUtils.areEqual(value.lotCode, "")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 4, value.lotCode);
             }
-            if (beginStructure.z(pluginGeneratedSerialDescriptor) || !EqualityUtils.areEqual(value.serialCode, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !EqualityUtils.areEqual(value.serialCode, "")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 5, value.serialCode);
             }
-            if (beginStructure.z(pluginGeneratedSerialDescriptor) || !EqualityUtils.areEqual(value.counted, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || !EqualityUtils.areEqual(value.counted, "")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 6, value.counted);
             }
-            if (beginStructure.z(pluginGeneratedSerialDescriptor) || !EqualityUtils.areEqual(value.reason, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || !EqualityUtils.areEqual(value.reason, "")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 7, value.reason);
             }
-            if (beginStructure.z(pluginGeneratedSerialDescriptor) || !EqualityUtils.areEqual(value.note, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || !EqualityUtils.areEqual(value.note, "")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 8, value.note);
             }
-            // confirmed is written only when it is true or z returns true, since false is the
+            // confirmed is written only when it is true or shouldEncodeElementDefault returns true, since false is the
             // decode default.
-            if (beginStructure.z(pluginGeneratedSerialDescriptor) || value.confirmed) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || value.confirmed) {
                 beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 9, value.confirmed);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -308,7 +309,7 @@ public final class CountDraft {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

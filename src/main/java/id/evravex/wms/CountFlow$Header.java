@@ -5,17 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.InputField;
-import unnamed.LongSerializer;
-import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.StockCountReconciler;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Both fields have defaults for input that leaves them out: seenReturnedMs becomes 0 and
@@ -67,7 +68,7 @@ public final class CountFlow$Header {
         return "Header(seenReturnedMs=" + this.seenReturnedMs + ", emptyConfirmed=" + this.emptyConfirmed + ")";
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -76,7 +77,7 @@ public final class CountFlow$Header {
             // The serial name uses a dot, not the class's $. Both elements are optional, so JSON
             // without either one still decodes. This order fixes the element indices 0 and 1 used
             // below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("id.evravex.wms.CountFlow.Header", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("id.evravex.wms.CountFlow.Header", INSTANCE, 2);
             generatedDescriptor.addElement("seenReturnedMs", true);
             generatedDescriptor.addElement("emptyConfirmed", true);
             descriptor = generatedDescriptor;
@@ -93,7 +94,7 @@ public final class CountFlow$Header {
         @Override
         public CountFlow$Header deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             long seenReturnedMs = 0;
             boolean emptyConfirmed = false;
             int seen = 0;
@@ -105,7 +106,7 @@ public final class CountFlow$Header {
                     reading = false;
                 } else {
                     if (decodeElementIndex == 0) {
-                        seenReturnedMs = beginStructure.decodeLong(serialDescriptor, 0);
+                        seenReturnedMs = beginStructure.decodeLongElement(serialDescriptor, 0);
                         // Bit 1 of seen records seenReturnedMs and bit 2 records emptyConfirmed.
                         // The constructor uses these bits to pick the decoded value or the
                         // default.
@@ -115,7 +116,7 @@ public final class CountFlow$Header {
                             // An index other than 0 or 1 is rejected, not skipped.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        emptyConfirmed = beginStructure.decodeBoolean(serialDescriptor, 1);
+                        emptyConfirmed = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                         seen = seen | 2;
                     }
                 }
@@ -131,19 +132,19 @@ public final class CountFlow$Header {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InputField.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, CountFlow$Header value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A field equal to its default (0 or false) is left out unless the format asks for
             // defaults. Decoding restores the default, so the round trip keeps the value.
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.seenReturnedMs != 0) {
-                beginStructure.encodeLong(serialDescriptor, 0, value.seenReturnedMs);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.seenReturnedMs != 0) {
+                beginStructure.encodeLongElement(serialDescriptor, 0, value.seenReturnedMs);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || value.emptyConfirmed) {
-                beginStructure.encodeBoolean(serialDescriptor, 1, value.emptyConfirmed);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.emptyConfirmed) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 1, value.emptyConfirmed);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -160,7 +161,7 @@ public final class CountFlow$Header {
             try {
                 // Any Exception from decoding, including malformed JSON or an unknown field, gives
                 // the fallback instead of being thrown to the caller.
-                return (CountFlow$Header) StockCountReconciler.json.decode(json, (KSerializer) serializer());
+                return (CountFlow$Header) StockCountReconciler.json.decodeFromString((KSerializer) serializer(), json);
             } catch (Exception e) {
                 // Mask 3 sets bit 1, so this is Header(0, false), the same value that decoding an
                 // empty object gives.

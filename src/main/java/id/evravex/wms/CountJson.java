@@ -18,7 +18,7 @@ public final class CountJson {
      */
     public static CountDraft decodeCount(String stored) {
         try {
-            return (CountDraft) StockCountReconciler.json.decode(stored, (KSerializer) CountDraft.Companion.serializer());
+            return (CountDraft) StockCountReconciler.json.decodeFromString((KSerializer) CountDraft.Companion.serializer(), stored);
         } catch (Exception e) {
             return null;
         }

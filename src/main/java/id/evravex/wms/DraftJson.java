@@ -39,9 +39,9 @@ public final class DraftJson {
         // Any Exception from the decoder becomes null, so callers cannot tell a corrupt draft from
         // one of another shape.
         try {
-            return (PickDraft) PickController.draftJson.decode(
-                    encoded,
-                    (KSerializer) PickDraft.Companion.serializer());
+            return (PickDraft) PickController.draftJson.decodeFromString(
+                    (KSerializer) PickDraft.Companion.serializer(),
+                    encoded);
         } catch (Exception e) {
             return null;
         }

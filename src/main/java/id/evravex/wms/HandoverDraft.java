@@ -6,17 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EqualityUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.InputField;
-import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Three strings. Each one becomes "" when absent from the input, not null.
@@ -24,6 +25,12 @@ import unnamed.UnknownFieldException;
 @Serializable
 public final class HandoverDraft {
     public static final Companion Companion = new Companion();
+
+    /** The serializer of this class, as Kotlin callers reach it. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final String carrier;
     public final String driverName;
     public final String tracking;
@@ -101,7 +108,7 @@ public final class HandoverDraft {
         return StringBuilders.finish(sb, this.tracking, ")");
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -109,7 +116,7 @@ public final class HandoverDraft {
         static {
             // This order fixes the indices 0, 1 and 2 that deserialize and serialize both rely on.
             // All three elements are optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("id.evravex.wms.HandoverDraft", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("id.evravex.wms.HandoverDraft", INSTANCE, 3);
             generatedDescriptor.addElement("driverName", true);
             generatedDescriptor.addElement("carrier", true);
             generatedDescriptor.addElement("tracking", true);
@@ -128,7 +135,7 @@ public final class HandoverDraft {
         @Override
         public HandoverDraft deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // These locals stay null for absent elements. The seen mask makes the constructor use
             // "" for them instead.
             String driverName = null;
@@ -141,17 +148,17 @@ public final class HandoverDraft {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    driverName = beginStructure.decodeString(serialDescriptor, 0);
+                    driverName = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    carrier = beginStructure.decodeString(serialDescriptor, 1);
+                    carrier = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
                         // An index above 2 is rejected, not skipped.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    tracking = beginStructure.decodeString(serialDescriptor, 2);
+                    tracking = beginStructure.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
@@ -166,22 +173,22 @@ public final class HandoverDraft {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InputField.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, HandoverDraft value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Empty strings are left out unless the format asks for defaults. Decoding restores
             // them as "", so the round trip keeps the value.
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !EqualityUtils.areEqual(value.driverName, "")) {
-                beginStructure.encodeString(serialDescriptor, 0, value.driverName);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !EqualityUtils.areEqual(value.driverName, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.driverName);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !EqualityUtils.areEqual(value.carrier, "")) {
-                beginStructure.encodeString(serialDescriptor, 1, value.carrier);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(value.carrier, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, value.carrier);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !EqualityUtils.areEqual(value.tracking, "")) {
-                beginStructure.encodeString(serialDescriptor, 2, value.tracking);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.areEqual(value.tracking, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 2, value.tracking);
             }
             beginStructure.endStructure(serialDescriptor);
         }

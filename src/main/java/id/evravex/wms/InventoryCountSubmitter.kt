@@ -3,7 +3,7 @@ package id.evravex.wms
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import unnamed.ClockUtils
-import unnamed.DeviceClock
+import kotlin.random.Random
 import unnamed.JsonPrimitives
 import unnamed.Session
 import unnamed.StockMovementService
@@ -15,7 +15,7 @@ class InventoryCountSubmitter(
     private val repository: WorkRepository,
     private val sessionProvider: ValueProvider<Session>,
 ) {
-    private val Zone: DeviceClock = DeviceClock.system
+    private val Zone: Random = Random.Default
 
     // Submits every held stock count whose approvals have settled and returns how many submit
     // events were queued.
@@ -59,15 +59,15 @@ class InventoryCountSubmitter(
             val serverId = counter.id
 
             val payload = buildMap<String, JsonElement> {
-                put("stock_count_id", JsonPrimitives.string(serverId))
-                put("seen_returned_ms", JsonPrimitives.number(h.seenReturnedMs))
+                put("stock_count_id", JsonPrimitives.of(serverId))
+                put("seen_returned_ms", JsonPrimitives.of(h.seenReturnedMs))
                 // empty_confirmed is sent only when true and is left out otherwise.
-                if (h.emptyConfirmed) put("empty_confirmed", JsonPrimitives.bool(true))
+                if (h.emptyConfirmed) put("empty_confirmed", JsonPrimitives.of(true))
             }
 
-            // The two callbacks move the row to committed or back to open; postEvent decides which
+            // The two callbacks move the row to committed or back to open; submitEvent decides which
             // one runs and when.
-            val queued = service.postEvent(
+            val queued = service.submitEvent(
                 "inventory_count_submit",
                 ts,
                 emptyList(),

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import unnamed.ShipmentReference;
 import unnamed.EqualityUtils;
 import unnamed.ShipmentLine;
-import unnamed.StringFunctions;
+import unnamed.StringUtils;
 import unnamed.Shipment;
 
 // Label for one shipment line: the label of the shipment reference with the
@@ -30,7 +30,7 @@ public final class ItemNameLookup {
         // having no match at all.
         if (match != null) {
             String label = match.label;
-            if (!StringFunctions.isBlank(label)) {
+            if (!StringUtils.isBlank(label)) {
                 return label;
             }
         }

@@ -1,5 +1,6 @@
 package id.evravex.wms;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,34 +9,40 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.InputField;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.NoArgs;
-import unnamed.Serializable;
-import unnamed.Serializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.SerializerSupplier;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * When absent from the input, the four strings default to "", isNew to true, and the three maps to
- * NoArgs.INSTANCE.
+ * MapsKt.emptyMap().
  */
 @Serializable
 public final class PackDraft {
     public static final Companion Companion = new Companion();
+
+    /** The serializer of this class, as Kotlin callers reach it. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     // Lazily created serializers for the map fields, indexed by element.
-    public static final LazyValue[] serializers = {null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 11)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 12)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 13))};
+    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 11)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 13))};
 
     public final String packageId;
     public final String ref;
@@ -64,12 +71,12 @@ public final class PackDraft {
 
     /**
      * Mask bit 2 blanks packageId and bit 4 blanks code. Bits 32 and 64 replace contents and
-     * baseline with NoArgs.INSTANCE. typed is always NoArgs.INSTANCE, and ref, type and isNew
+     * baseline with MapsKt.emptyMap(). typed is always MapsKt.emptyMap(), and ref, type and isNew
      * always come from the arguments. For example, mask 96 keeps packageId and code but drops both
      * maps.
      */
     public PackDraft(String ref, String packageId, String code, String type, boolean isNew, LinkedHashMap contents, LinkedHashMap baseline, int mask) {
-        this(ref, (mask & 2) != 0 ? "" : packageId, (mask & 4) != 0 ? "" : code, type, isNew, (mask & 32) != 0 ? NoArgs.INSTANCE : contents, (mask & 64) != 0 ? NoArgs.INSTANCE : baseline, NoArgs.INSTANCE);
+        this(ref, (mask & 2) != 0 ? "" : packageId, (mask & 4) != 0 ? "" : code, type, isNew, (mask & 32) != 0 ? MapsKt.emptyMap() : contents, (mask & 64) != 0 ? MapsKt.emptyMap() : baseline, MapsKt.emptyMap());
     }
 
     /**
@@ -149,7 +156,7 @@ public final class PackDraft {
         return sb.toString();
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -158,7 +165,7 @@ public final class PackDraft {
         static {
             // This order fixes the indices 0 to 7. They must stay aligned with childSerializers,
             // the serializers array and the seen bits, where element n is bit 1 << n.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("id.evravex.wms.PackDraft", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("id.evravex.wms.PackDraft", INSTANCE, 8);
             generatedDescriptor.addElement("ref", true);
             generatedDescriptor.addElement("packageId", true);
             generatedDescriptor.addElement("code", true);
@@ -175,7 +182,7 @@ public final class PackDraft {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = PackDraft.serializers;
+            Lazy[] lazySerializers = PackDraft.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order matches the element indices. The three map serializers are created on
             // first use.
@@ -185,8 +192,8 @@ public final class PackDraft {
         @Override
         public PackDraft deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = PackDraft.serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = PackDraft.serializers;
             int seen = 0;
             boolean reading = true;
             String ref = null;
@@ -204,36 +211,36 @@ public final class PackDraft {
                         reading = false;
                         break;
                     case 0:
-                        ref = beginStructure.decodeString(serialDescriptor, 0);
+                        ref = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        packageId = beginStructure.decodeString(serialDescriptor, 1);
+                        packageId = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        code = beginStructure.decodeString(serialDescriptor, 2);
+                        code = beginStructure.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        type = beginStructure.decodeString(serialDescriptor, 3);
+                        type = beginStructure.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        isNew = beginStructure.decodeBoolean(serialDescriptor, 4);
+                        isNew = beginStructure.decodeBooleanElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
                         // The map decoded so far is passed back in case the element appears again.
-                        contents = (Map) beginStructure.decodeSerializable(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), contents);
+                        contents = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), contents);
                         seen |= 32;
                         break;
                     case 6:
-                        baseline = (Map) beginStructure.decodeSerializable(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), baseline);
+                        baseline = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), baseline);
                         seen |= 64;
                         break;
                     case 7:
-                        typed = (Map) beginStructure.decodeSerializable(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), typed);
+                        typed = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), typed);
                         seen |= 128;
                         break;
                     default:
@@ -253,40 +260,40 @@ public final class PackDraft {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InputField.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, PackDraft value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = PackDraft.serializers;
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !EqualityUtils.areEqual(value.ref, "")) {
-                beginStructure.encodeString(serialDescriptor, 0, value.ref);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = PackDraft.serializers;
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !EqualityUtils.areEqual(value.ref, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.ref);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !EqualityUtils.areEqual(value.packageId, "")) {
-                beginStructure.encodeString(serialDescriptor, 1, value.packageId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(value.packageId, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, value.packageId);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !EqualityUtils.areEqual(value.code, "")) {
-                beginStructure.encodeString(serialDescriptor, 2, value.code);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.areEqual(value.code, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 2, value.code);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !EqualityUtils.areEqual(value.type, "")) {
-                beginStructure.encodeString(serialDescriptor, 3, value.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.areEqual(value.type, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 3, value.type);
             }
             // Unlike the other fields, isNew is written when it is false, because its default is
             // true. Leaving out true is safe because decoding restores it.
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !value.isNew) {
-                beginStructure.encodeBoolean(serialDescriptor, 4, value.isNew);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !value.isNew) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 4, value.isNew);
             }
-            // A map equal to NoArgs.INSTANCE, the value absent maps decode to, is left out unless
+            // A map equal to MapsKt.emptyMap(), the value absent maps decode to, is left out unless
             // the format asks for defaults.
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !EqualityUtils.areEqual(value.contents, NoArgs.INSTANCE)) {
-                beginStructure.encodeSerializable(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), value.contents);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !EqualityUtils.areEqual(value.contents, MapsKt.emptyMap())) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), value.contents);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !EqualityUtils.areEqual(value.baseline, NoArgs.INSTANCE)) {
-                beginStructure.encodeSerializable(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), value.baseline);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !EqualityUtils.areEqual(value.baseline, MapsKt.emptyMap())) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), value.baseline);
             }
-            if (beginStructure.shouldEncodeDefault(serialDescriptor) || !EqualityUtils.areEqual(value.typed, NoArgs.INSTANCE)) {
-                beginStructure.encodeSerializable(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), value.typed);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !EqualityUtils.areEqual(value.typed, MapsKt.emptyMap())) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), value.typed);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -335,17 +342,17 @@ public final class PackDraft {
             this.isNew = isNew;
         }
         if ((seen & 32) == 0) {
-            this.contents = NoArgs.INSTANCE;
+            this.contents = MapsKt.emptyMap();
         } else {
             this.contents = contents;
         }
         if ((seen & 64) == 0) {
-            this.baseline = NoArgs.INSTANCE;
+            this.baseline = MapsKt.emptyMap();
         } else {
             this.baseline = baseline;
         }
         if ((seen & 128) == 0) {
-            this.typed = NoArgs.INSTANCE;
+            this.typed = MapsKt.emptyMap();
         } else {
             this.typed = typed;
         }

@@ -6,26 +6,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StructureEncoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashCombiner;
 import unnamed.StringBuilders;
 import unnamed.EqualityUtils;
-import unnamed.StringFieldSerializer;
-import unnamed.StructureDecoder;
-import unnamed.MissingFieldReporter;
-import unnamed.BooleanFieldSerializer;
-import unnamed.GeneratedModelSerializer;
-import unnamed.InputField;
-import unnamed.SerializableModel;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnexpectedFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable pick draft for one line; lineId is the only required field, and every other field has
  * a default that the serializer relies on.
  */
-@SerializableModel
+@Serializable
 public final class PickDraft {
     public static final Companion Companion = new Companion();
     public final String lineId;
@@ -39,8 +40,8 @@ public final class PickDraft {
     public final boolean confirmed;
     public final AltDraft alt;
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements GeneratedModelSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -48,9 +49,9 @@ public final class PickDraft {
         public final KSerializer[] childSerializers() {
             // The array order must follow element indices 0 to 9: strings at 0, 1, 4, 6 and 7,
             // booleans at 2, 3, 5 and 8, and alt at 9.
-            StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
-            BooleanFieldSerializer booleanSerializer = BooleanFieldSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, stringSerializer, booleanSerializer, stringSerializer, stringSerializer, booleanSerializer, BuiltinSerializersKt.a(AltDraft.$serializer.INSTANCE)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, stringSerializer, booleanSerializer, stringSerializer, stringSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(AltDraft.$serializer.INSTANCE)};
         }
 
         @Override
@@ -59,7 +60,7 @@ public final class PickDraft {
             // reading starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.b(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             // These locals stay null or false unless their element appears; the seen-mask
             // constructor then replaces missing ones with defaults.
             String picked = null;
@@ -126,7 +127,7 @@ public final class PickDraft {
                         seen |= 512;
                         break;
                     default:
-                        throw new UnexpectedFieldException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(serialDescriptor);
@@ -148,14 +149,14 @@ public final class PickDraft {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // PickDraft has no type parameters, so no serializers are supplied here.
-            return InputField.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The element count of 10 must equal the number of addElement calls below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("id.evravex.wms.PickDraft", serializer, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("id.evravex.wms.PickDraft", serializer, 10);
             // The false flag marks lineId as required; all other elements are optional, matching
             // the defaults in the seen-mask constructor.
             generatedDescriptor.addElement("lineId", false);
@@ -179,37 +180,37 @@ public final class PickDraft {
             // Both arguments are null-checked through getClass() before anything is written.
             pickDraft.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Optional fields are only written when they differ from their defaults
             output.encodeStringElement(serialDescriptor, 0, pickDraft.lineId);
             // The compared value must equal the default used when reading ("0" for picked, "" for
             // the other strings, false for flags, null for alt), or a skipped field would read
             // back as a different value.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(pickDraft.picked, "0")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(pickDraft.picked, "0")) {
                 output.encodeStringElement(serialDescriptor, 1, pickDraft.picked);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || pickDraft.itemScanned) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || pickDraft.itemScanned) {
                 output.encodeBooleanElement(serialDescriptor, 2, pickDraft.itemScanned);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || pickDraft.lotScanned) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || pickDraft.lotScanned) {
                 output.encodeBooleanElement(serialDescriptor, 3, pickDraft.lotScanned);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(pickDraft.serialScanned, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !EqualityUtils.areEqual(pickDraft.serialScanned, "")) {
                 output.encodeStringElement(serialDescriptor, 4, pickDraft.serialScanned);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || pickDraft.binChecked) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || pickDraft.binChecked) {
                 output.encodeBooleanElement(serialDescriptor, 5, pickDraft.binChecked);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(pickDraft.reason, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !EqualityUtils.areEqual(pickDraft.reason, "")) {
                 output.encodeStringElement(serialDescriptor, 6, pickDraft.reason);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(pickDraft.note, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !EqualityUtils.areEqual(pickDraft.note, "")) {
                 output.encodeStringElement(serialDescriptor, 7, pickDraft.note);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || pickDraft.confirmed) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || pickDraft.confirmed) {
                 output.encodeBooleanElement(serialDescriptor, 8, pickDraft.confirmed);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || pickDraft.alt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || pickDraft.alt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, AltDraft.$serializer.INSTANCE, pickDraft.alt);
             }
             output.endStructure(serialDescriptor);
@@ -230,7 +231,7 @@ public final class PickDraft {
         // A missing lineId is reported with the descriptor, and the throw keeps construction from
         // ever continuing without it.
         if (1 != (seen & 1)) {
-            MissingFieldReporter.report(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lineId = lineId;

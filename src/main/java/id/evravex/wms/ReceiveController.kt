@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import unnamed.DeviceClock
+import kotlin.random.Random
 import unnamed.FailedScanResult
 import unnamed.GoodsReceipt
 import unnamed.Item
@@ -17,7 +17,7 @@ import unnamed.Message
 import unnamed.MultipleScanResult
 import unnamed.Photo
 import unnamed.PhotoStore
-import unnamed.PhotoUnreadableException
+import unnamed.NetworkException
 import unnamed.Quantity
 import unnamed.ReceiveLine
 import unnamed.ReceiveRow
@@ -67,7 +67,7 @@ class ReceiveController(
     /** Item scan kept while the user picks which of several lines it belongs to. */
     var pendingScan: ItemScanResult? = null
 
-    private val clock: DeviceClock = DeviceClock
+    private val clock: Random = Random
 
     private val _state = MutableStateFlow(ReceiveUiState())
 
@@ -342,7 +342,7 @@ class ReceiveController(
         try {
             val requestId = newId(clock)
             val body = receiveRequestBody(receipt.id, ready.lines.map { it.second }, state.note, ready.photoIds, finish)
-            outboxId = client.submit(
+            outboxId = client.submitEvent(
                 "inventory_goods_receipt_receive",
                 requestId,
                 ready.photoIds,
@@ -350,7 +350,7 @@ class ReceiveController(
                 { response -> response },
                 { queuedId -> store.attachOutbox(session.id, receipt.id, ready.confirmedLineIds, finish, queuedId) },
             )
-        } catch (e: PhotoUnreadableException) {
+        } catch (e: NetworkException) {
             showError(Message("adjust.photo_unusable", "reason" to (e.message ?: "")))
             return
         }

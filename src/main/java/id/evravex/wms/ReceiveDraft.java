@@ -5,33 +5,40 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedModelSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.InputField;
-import unnamed.InternalSerializerApi;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.Quantity;
 import unnamed.QuantityCompanion;
-import unnamed.SerializableModel;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringBuilders;
 import unnamed.StringUtils;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Editable draft of one receipt line. Quantities are kept as the raw strings the user typed. The
  * defaults are "0" for received, rejected and damaged, "" for the other text fields, and false for
  * confirmed. lineId is the only element the serializer requires.
  */
-@SerializableModel
+@Serializable
 public final class ReceiveDraft {
 
     public static final Companion Companion = new Companion();
+
+    /** The serializer of this class, as Kotlin callers reach it. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final String lineId;
     public final String received;
     public final String rejected;
@@ -73,11 +80,11 @@ public final class ReceiveDraft {
 
     // Used by the serializer; a cleared bit in seen means the field was absent and takes its default.
     public ReceiveDraft(int seen, String lineId, String received, String rejected, String damaged, String lotCode, String expiry, String manufactured, String serialCode, String reason, String note, boolean confirmed, String base, String family) {
-        // Bit 1 is lineId, the one element declared non-optional. If missingFields returns instead
+        // Bit 1 is lineId, the one element declared non-optional. If throwMissingFieldException returns instead
         // of throwing, throw null raises a NullPointerException, so no instance is ever built
         // without lineId.
         if (1 != (seen & 1)) {
-            SerializationErrors.missingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lineId = lineId;
@@ -245,15 +252,15 @@ public final class ReceiveDraft {
      * Element indices 0 to 12 follow field order. The seen bit for an element is 1 << index, the
      * same bits the seen-aware constructor tests.
      */
-    @InternalSerializerApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // 13 elements in total. Only lineId is passed false here, which makes it the one
             // required element when decoding.
-            GeneratedDescriptor generated = new GeneratedDescriptor("id.evravex.wms.ReceiveDraft", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("id.evravex.wms.ReceiveDraft", INSTANCE, 13);
             generated.addElement("lineId", false);
             generated.addElement("received", true);
             generated.addElement("rejected", true);
@@ -275,15 +282,15 @@ public final class ReceiveDraft {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer string = StringValueSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             // Order must match the element indices. Index 10, confirmed, is the only boolean.
-            return new KSerializer[]{string, string, string, string, string, string, string, string, string, string, BooleanValueSerializer.INSTANCE, string, string};
+            return new KSerializer[]{string, string, string, string, string, string, string, string, string, string, BooleanSerializer.INSTANCE, string, string};
         }
 
         @Override
         public final ReceiveDraft deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Collects 1 << index for every element actually read. Absent elements leave their bit
             // clear so the constructor applies defaults.
             int seen = 0;
@@ -302,67 +309,67 @@ public final class ReceiveDraft {
             String family = null;
             boolean reading = true;
             while (reading) {
-                int index = input.decodeIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 means the input has no more elements for this structure.
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        lineId = input.decodeString(serialDescriptor, 0);
+                        lineId = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        received = input.decodeString(serialDescriptor, 1);
+                        received = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        rejected = input.decodeString(serialDescriptor, 2);
+                        rejected = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        damaged = input.decodeString(serialDescriptor, 3);
+                        damaged = input.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        lotCode = input.decodeString(serialDescriptor, 4);
+                        lotCode = input.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        expiry = input.decodeString(serialDescriptor, 5);
+                        expiry = input.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        manufactured = input.decodeString(serialDescriptor, 6);
+                        manufactured = input.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         continue;
                     case 7:
-                        serialCode = input.decodeString(serialDescriptor, 7);
+                        serialCode = input.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        reason = input.decodeString(serialDescriptor, 8);
+                        reason = input.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        note = input.decodeString(serialDescriptor, 9);
+                        note = input.decodeStringElement(serialDescriptor, 9);
                         seen |= 512;
                         continue;
                     case 10:
-                        confirmed = input.decodeBoolean(serialDescriptor, 10);
+                        confirmed = input.decodeBooleanElement(serialDescriptor, 10);
                         seen |= 1024;
                         continue;
                     case 11:
-                        base = input.decodeString(serialDescriptor, 11);
+                        base = input.decodeStringElement(serialDescriptor, 11);
                         seen |= 2048;
                         continue;
                     case 12:
-                        family = input.decodeString(serialDescriptor, 12);
+                        family = input.decodeStringElement(serialDescriptor, 12);
                         seen |= 4096;
                         continue;
                     default:
                         // Any index outside 0 to 12 is rejected rather than skipped.
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -378,54 +385,54 @@ public final class ReceiveDraft {
 
         public final void serialize(Encoder encoder, ReceiveDraft self) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // lineId is always written because decoding fails without it.
-            output.encodeString(serialDescriptor, 0, self.lineId);
+            output.encodeStringElement(serialDescriptor, 0, self.lineId);
             // Each optional field is left out when it equals its default, unless the format asks
             // for defaults. Decoding restores that same default, so output stays short without
             // losing values.
-            if (output.encodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(self.received, "0")) {
-                output.encodeString(serialDescriptor, 1, self.received);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(self.received, "0")) {
+                output.encodeStringElement(serialDescriptor, 1, self.received);
             }
-            if (output.encodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(self.rejected, "0")) {
-                output.encodeString(serialDescriptor, 2, self.rejected);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.areEqual(self.rejected, "0")) {
+                output.encodeStringElement(serialDescriptor, 2, self.rejected);
             }
-            if (output.encodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(self.damaged, "0")) {
-                output.encodeString(serialDescriptor, 3, self.damaged);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.areEqual(self.damaged, "0")) {
+                output.encodeStringElement(serialDescriptor, 3, self.damaged);
             }
-            if (output.encodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(self.lotCode, "")) {
-                output.encodeString(serialDescriptor, 4, self.lotCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !EqualityUtils.areEqual(self.lotCode, "")) {
+                output.encodeStringElement(serialDescriptor, 4, self.lotCode);
             }
-            if (output.encodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(self.expiry, "")) {
-                output.encodeString(serialDescriptor, 5, self.expiry);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !EqualityUtils.areEqual(self.expiry, "")) {
+                output.encodeStringElement(serialDescriptor, 5, self.expiry);
             }
-            if (output.encodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(self.manufactured, "")) {
-                output.encodeString(serialDescriptor, 6, self.manufactured);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !EqualityUtils.areEqual(self.manufactured, "")) {
+                output.encodeStringElement(serialDescriptor, 6, self.manufactured);
             }
-            if (output.encodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(self.serialCode, "")) {
-                output.encodeString(serialDescriptor, 7, self.serialCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !EqualityUtils.areEqual(self.serialCode, "")) {
+                output.encodeStringElement(serialDescriptor, 7, self.serialCode);
             }
-            if (output.encodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(self.reason, "")) {
-                output.encodeString(serialDescriptor, 8, self.reason);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !EqualityUtils.areEqual(self.reason, "")) {
+                output.encodeStringElement(serialDescriptor, 8, self.reason);
             }
-            if (output.encodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(self.note, "")) {
-                output.encodeString(serialDescriptor, 9, self.note);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !EqualityUtils.areEqual(self.note, "")) {
+                output.encodeStringElement(serialDescriptor, 9, self.note);
             }
-            if (output.encodeDefaults(serialDescriptor) || self.confirmed) {
-                output.encodeBoolean(serialDescriptor, 10, self.confirmed);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || self.confirmed) {
+                output.encodeBooleanElement(serialDescriptor, 10, self.confirmed);
             }
-            if (output.encodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(self.base, "")) {
-                output.encodeString(serialDescriptor, 11, self.base);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !EqualityUtils.areEqual(self.base, "")) {
+                output.encodeStringElement(serialDescriptor, 11, self.base);
             }
-            if (output.encodeDefaults(serialDescriptor) || !EqualityUtils.areEqual(self.family, "")) {
-                output.encodeString(serialDescriptor, 12, self.family);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || !EqualityUtils.areEqual(self.family, "")) {
+                output.encodeStringElement(serialDescriptor, 12, self.family);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InputField.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,21 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EqualityUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedModelSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.InputField;
-import unnamed.InternalSerializerApi;
-import unnamed.SerializableModel;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Header of a receive flow, holding one optional field, deliveryNoteRef, which defaults to "".
  */
-@SerializableModel
+@Serializable
 public final class ReceiveFlow$Header {
     public static final Companion Companion = new Companion();
     public final String deliveryNoteRef;
@@ -65,15 +66,15 @@ public final class ReceiveFlow$Header {
         return HashCombiner.concat("Header(deliveryNoteRef=", this.deliveryNoteRef, ")");
     }
 
-    @InternalSerializerApi
-    public static final class $serializer implements GeneratedModelSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The serial name uses a dot where the class name has $. It is this string, not the
             // class name, that identifies the type to the serializer.
-            GeneratedDescriptor generated = new GeneratedDescriptor("id.evravex.wms.ReceiveFlow.Header", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("id.evravex.wms.ReceiveFlow.Header", INSTANCE, 1);
             // Marked optional, so input without this key still decodes.
             generated.addElement("deliveryNoteRef", true);
             descriptor = generated;
@@ -84,25 +85,25 @@ public final class ReceiveFlow$Header {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final ReceiveFlow$Header deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String deliveryNoteRef = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.decodeIndex(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 // -1 ends the structure. 0 is the only valid element, and any other index throws.
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    deliveryNoteRef = input.decodeString(serialDesc, 0);
+                    deliveryNoteRef = input.decodeStringElement(serialDesc, 0);
                     // A repeated key just overwrites the value. seen stays 1.
                     seen = 1;
                 }
@@ -118,18 +119,18 @@ public final class ReceiveFlow$Header {
 
         public final void serialize(Encoder encoder, ReceiveFlow$Header self) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An empty reference is left out unless the format asks for defaults. Decoding turns
             // its absence back into "".
-            if (output.encodeDefaults(serialDesc) || !EqualityUtils.areEqual(self.deliveryNoteRef, "")) {
-                output.encodeString(serialDesc, 0, self.deliveryNoteRef);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !EqualityUtils.areEqual(self.deliveryNoteRef, "")) {
+                output.encodeStringElement(serialDesc, 0, self.deliveryNoteRef);
             }
             output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InputField.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

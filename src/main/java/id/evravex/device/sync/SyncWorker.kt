@@ -30,7 +30,7 @@ class SyncWorker(
         // instead of retrying.
         val application = applicationContext as? WmsApplication
             ?: return Result.failure()
-        val outcome = application.graph.data.syncEngine.drain()
+        val outcome = application.container.apiClient.syncEngine.drain()
         // runAttemptCount starts at zero, so only attempts 0 to 4 can retry; later runs end as
         // success even if items remain.
         val decision = if (runAttemptCount < 5) {

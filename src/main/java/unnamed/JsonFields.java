@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** Reads fields of a JSON object. */
+public final class JsonFields {
+    private JsonFields() {
+    }
+
+    /** The primitive's content under key; null for a missing key, JSON null, an object or an array. */
+    public static String getStringOrNull(String key, JsonObject obj) {
+        JsonElement element = (JsonElement) obj.get(key);
+        if (element instanceof JsonPrimitive && !(element instanceof JsonNull)) {
+            return ((JsonPrimitive) element).getContent();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The phone has no way to the server. */
+object OfflineError : ConnectionError()

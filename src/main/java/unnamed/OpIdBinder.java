@@ -1,0 +1,9 @@
+package unnamed;
+
+/** SingleArgBinder under another name. */
+public final class OpIdBinder extends SingleArgBinder {
+
+    public OpIdBinder(String value, byte kind) {
+        super(value, kind);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * An op sent for a work: whether it finished the work, whether its refusal was dealt with, its
+ * outbox state (kind: pending, done, rejected, or null once gone), payload and the rest of its
+ * outbox row (see OperationRow).
+ */
+public final class Operation {
+    public final String opId;
+    public final boolean finish;
+    public final boolean handled;
+    public final String kind;
+    public final String payload;
+    public final Long version;
+    public final String sentAt;
+    public final String sentOpId;
+
+    public Operation(String opId, boolean finish, boolean handled, String kind, String payload, Long version, String sentAt,
+            String sentOpId) {
+        this.opId = opId;
+        this.finish = finish;
+        this.handled = handled;
+        this.kind = kind;
+        this.payload = payload;
+        this.version = version;
+        this.sentAt = sentAt;
+        this.sentOpId = sentOpId;
+    }
+}

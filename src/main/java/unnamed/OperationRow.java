@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * An op of a work with its outbox row (every outbox column null when the op left the outbox):
+ * op_id, finish, handled, then state (kind), payload, entity, seq (version), last_code (sentAt)
+ * and last_message (sentOpId).
+ */
+public class OperationRow {
+    public final String opId;
+    public final long finish;
+    public final long handled;
+    public final String kind;
+    public final String payload;
+    public final String entity;
+    public final Long version;
+    public final String sentAt;
+    public final String sentOpId;
+
+    public OperationRow(String opId, long finish, long handled, String kind, String payload, String entity, Long version,
+            String sentAt, String sentOpId) {
+        this.opId = opId;
+        this.finish = finish;
+        this.handled = handled;
+        this.kind = kind;
+        this.payload = payload;
+        this.entity = entity;
+        this.version = version;
+        this.sentAt = sentAt;
+        this.sentOpId = sentOpId;
+    }
+}

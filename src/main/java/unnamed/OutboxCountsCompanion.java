@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OutboxCounts' companion object. */
+public final class OutboxCountsCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PickSubRepository's companion object. */
+public final class PickSubRepositoryCompanion {
+}

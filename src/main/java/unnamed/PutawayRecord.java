@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A wms_work row under the name its row mapper gives it; see WorkRow. */
+public final class PutawayRecord extends WorkRow {
+
+    public PutawayRecord(String workId, String kind, String docId, String userId, String companyId, String warehouseId,
+            String state, String header, long version, long startedAt, long updatedAt) {
+        super(workId, kind, docId, userId, companyId, warehouseId, state, header, version, startedAt, updatedAt);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The generated database as a parameter type; the object is a DatabaseConnection (see AppDatabase). */
+public interface ShipOpDependencies {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ShipOpQuery's companion object. */
+public final class ShipOpQueryCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The driver under the name the sync and wms queries use. */
+public interface SqlDatabase extends SqlDriver {
+}

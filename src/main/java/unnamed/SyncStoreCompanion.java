@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SyncStore's companion object. */
+public final class SyncStoreCompanion {
+}

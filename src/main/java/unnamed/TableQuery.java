@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The argument-less generated query under another name. */
+public final class TableQuery<T> extends RawQuery<T> {
+
+    public TableQuery(int identifier, String[] tables, SqlDriver driver, String fileName, String label, String sql, Invokable2 mapper) {
+        super(identifier, tables, driver, fileName, label, sql, mapper);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WmsPutawayRepository's companion object. */
+public final class WmsPutawayCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WorkRepository's companion object. */
+public final class WorkRepositoryCompanion {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.work.ExistingWorkPolicy (WorkManager AAR, not on the class path).
+package androidx.work;
+
+public enum ExistingWorkPolicy {
+    /** Keep the unique work that is already waiting or running; drop the new request. */
+    KEEP,
+}

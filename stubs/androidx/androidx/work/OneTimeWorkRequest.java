@@ -1,0 +1,26 @@
+// Stand-in for androidx.work.OneTimeWorkRequest (WorkManager AAR, not on the class path): which
+// worker class to run once.
+package androidx.work;
+
+import java.util.UUID;
+
+public final class OneTimeWorkRequest {
+    private final UUID id = UUID.randomUUID();
+    private final Class<? extends ListenableWorker> workerClass;
+
+    private OneTimeWorkRequest(Class<? extends ListenableWorker> workerClass) {
+        this.workerClass = workerClass;
+    }
+
+    public static OneTimeWorkRequest from(Class<? extends ListenableWorker> workerClass) {
+        return new OneTimeWorkRequest(workerClass);
+    }
+
+    public UUID getId() {
+        return id;
+    }
+
+    Class<? extends ListenableWorker> getWorkerClass() {
+        return workerClass;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope as rememberCoroutineScope hands it out, under another name: see {@link Effects}. */
+public interface ComposeComposerCallbacks extends kotlinx.coroutines.CoroutineScope {
+}

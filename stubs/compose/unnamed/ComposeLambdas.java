@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under another name: see {@link ComposableLambdas}. */
+public final class ComposeLambdas {
+    private ComposeLambdas() {
+    }
+
+    public static ComposeHost composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static ComposeHost composable(int key, Object block, Object composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.currentCompositeKeyHash: the key hash of the current group. */
+public final class CompositeKeys {
+    private CompositeKeys() {
+    }
+
+    public static long currentKeyHash(Object composer) {
+        return ((gh1) composer).compoundKeyHash;
+    }
+
+    public static int currentHash(Object composer) {
+        return Long.hashCode(currentKeyHash(composer));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for collectAsState under another name: see {@link StateCollectors}. */
+public final class FlowStates {
+    private FlowStates() {
+    }
+
+    public static MutableValueState collectAsState(Object flow, Object composer, int changed) {
+        return StateCollectors.collectAsState(flow, composer, changed);
+    }
+
+    public static MutableValueState collect(Object flow, Object composer, int changed) {
+        return StateCollectors.collectAsState(flow, composer, changed);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner.get(view): the owner set on the view or its nearest ancestor under the
+ * view-tree tag id that MainActivity writes (2131230935).
+ */
+public final class LifecycleOwnerTag {
+    static final int TAG = 2131230935;
+
+    private LifecycleOwnerTag() {
+    }
+
+    public static Object get(View view) {
+        View v = view;
+        while (v != null) {
+            Object owner = v.getTag(TAG);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = v.getParent();
+            v = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Looper;
+
+/** Stand-in for androidx.lifecycle.LifecycleRegistry: the current lifecycle state of its owner. */
+public class LifecycleTracker {
+    public final LifecycleHost owner;
+    private final boolean enforceMainThread;
+    public LifecycleStage currentState = LifecycleStage.INITIALIZED;
+
+    public LifecycleTracker(LifecycleHost owner, boolean enforceMainThread) {
+        this.owner = owner;
+        this.enforceMainThread = enforceMainThread;
+    }
+
+    public final void checkThread(String methodName) {
+        if (enforceMainThread && Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method " + methodName + " must be called on the main thread");
+        }
+    }
+
+    public final void moveTo(LifecycleStage state) {
+        currentState = state;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for the default-value lambdas of Compose's composition locals (the block of
+ * compositionLocalOf { ... }): kind tells which local's default it makes. Kinds whose value has no
+ * default (the Context, provided by the host; the inert theme markers) give null.
+ */
+public final class LocalDefault implements Function0<Object> {
+    /** LimitResolver.STATS_KEY and the text-style sets (TextColors). */
+    static final byte TEXT_COLORS = 15;
+    /** Typography / TypographySet. */
+    static final byte TYPOGRAPHY = 0;
+    /** TextStyles. */
+    static final byte TEXT_STYLES = 1;
+    /** ColorPalette / ColorScheme. */
+    static final byte COLOR_PALETTE = 2;
+    /** DimensionValue / CardSpec. */
+    static final byte DIMENSIONS = 3;
+    /** TypeScale. */
+    static final byte TYPE_SCALE = 4;
+    /** The content color (ColorValue). */
+    static final byte CONTENT_COLOR = 5;
+    /** Density. */
+    static final byte DENSITY = 7;
+    /** A flag local that is off unless provided (inspection mode). */
+    static final byte FALSE = 8;
+    /** A local with no default: the Android Context, the inert marker keys. */
+    static final byte NONE = 6;
+
+    public final byte kind;
+
+    public LocalDefault(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case FALSE:
+                return Boolean.FALSE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.MutableState under another name: see {@link SnapshotMutableStateImpl}. */
+public interface MutableValue extends ReadableValue {
+    void setValue(Object value);
+}

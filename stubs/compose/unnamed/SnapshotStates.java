@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.SnapshotStateKt under another name: see {@link StateFactory}. */
+public final class SnapshotStates {
+    private SnapshotStates() {
+    }
+
+    public static MutableValueState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+}

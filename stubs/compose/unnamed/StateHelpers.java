@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for collectAsState under another name: see {@link StateCollectors}. */
+public final class StateHelpers {
+    private StateHelpers() {
+    }
+
+    public static MutableValueState collectAsState(Object flow, Object composer, int changed) {
+        return StateCollectors.collectAsState(flow, composer, changed);
+    }
+}
