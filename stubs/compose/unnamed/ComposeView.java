@@ -56,7 +56,7 @@ public class ComposeView extends FrameLayout {
         }
     }
 
-    private static final long QUIET_MILLIS = 150;
+    private static final long QUIET_MILLIS = 250;
     private static final long IDLE_LIMIT_MILLIS = 10_000;
     private static final int PASS_LIMIT = 100;
 
@@ -69,7 +69,8 @@ public class ComposeView extends FrameLayout {
 
     public ComposeView(Context context) {
         super(context);
-        composer.setRootLocals(new ProvidedLocal[]{AndroidLocals.context.provides(context)});
+        composer.setRootLocals(new ProvidedLocal[]{AndroidLocals.context.provides(context),
+                ClipboardLocals.local.provides(new ClipboardService(context))});
     }
 
     private void stateWritten() {
@@ -116,7 +117,7 @@ public class ComposeView extends FrameLayout {
                 recompose();
                 continue;
             }
-            if (!ran && !dispatcher.await(QUIET_MILLIS)) {
+            if (!ran && !dispatcher.await(QUIET_MILLIS) && !dirty) {
                 break;
             }
         }

@@ -76,4 +76,135 @@ public final class ScreenRecord {
     public static List<Element> elements() {
         return shown;
     }
+
+    private static List<Object> openNodes(Object composer) {
+        return composer instanceof ActionSlot ? new ArrayList<>(((ActionSlot) composer).openNodes()) : new ArrayList<>();
+    }
+
+    private static Object currentNode(Object composer) {
+        return composer instanceof ActionSlot ? ((ActionSlot) composer).currentNode() : null;
+    }
+
+    /** True while element is a container whose content is being composed. */
+    private static boolean contains(Element container, List<Object> nodes) {
+        return open.contains(container) || (container.node != null && nodes.contains(container.node));
+    }
+
+    /** A Text: its string, and it becomes part of the label of each open button or clickable around it. */
+    public static void text(Object composer, String text) {
+        String s = text == null ? "" : text;
+        List<Object> nodes = openNodes(composer);
+        for (Element e : building) {
+            if (e.kind == BUTTON && contains(e, nodes)) {
+                e.label = e.label.isEmpty() ? s : e.label + " " + s;
+            }
+        }
+        building.add(new Element(TEXT, s, currentNode(composer), nodes));
+    }
+
+    /** A button (or clickable surface) whose content is composed between this call and close(). */
+    public static Element openButton(Object composer, Function0<?> onClick, boolean enabled) {
+        Element e = new Element(BUTTON, "", null, openNodes(composer));
+        e.onClick = onClick;
+        e.enabled = enabled;
+        building.add(e);
+        open.add(e);
+        return e;
+    }
+
+    /** Ends the content of a container opened by openButton. */
+    public static void close(Element container) {
+        open.remove(container);
+    }
+
+    /** A clickable modifier attached to the node being filled: the texts composed inside that node are its label. */
+    public static void clickableNode(Object composer, Function0<?> onClick, boolean enabled) {
+        Element e = new Element(BUTTON, "", currentNode(composer), openNodes(composer));
+        e.onClick = onClick;
+        e.enabled = enabled;
+        building.add(e);
+    }
+
+    /** A text field: its label is the texts composed by its label content between this call and close(). */
+    public static Element openField(Object composer, String value, Function1<Object, ?> onValueChange, boolean enabled) {
+        Element e = new Element(FIELD, "", currentNode(composer), openNodes(composer));
+        e.value = value;
+        e.onValueChange = onValueChange;
+        e.enabled = enabled;
+        building.add(e);
+        return e;
+    }
+
+    /** Composes a field's label content and takes the texts it records as the field's label. */
+    public static void fieldLabel(Element field, Runnable label) {
+        int from = building.size();
+        label.run();
+        StringBuilder sb = new StringBuilder();
+        for (int i = building.size() - 1; i >= from; i--) {
+            Element e = building.get(i);
+            if (e.kind == TEXT) {
+                sb.insert(0, sb.length() == 0 ? e.text : e.text + " ");
+                building.remove(i);
+            }
+        }
+        field.label = sb.toString();
+    }
+
+    /** The last complete pass as plain text: one line per element. */
+    public static String dump() {
+        StringBuilder sb = new StringBuilder();
+        List<Element> list = shown;
+        for (int i = 0; i < list.size(); i++) {
+            sb.append(list.get(i).line(i)).append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** Taps the first enabled button or clickable whose label equals text, else the first whose label contains it. */
+    public static boolean tap(String text) {
+        Element found = null;
+        for (Element e : shown) {
+            if (e.kind == BUTTON && e.enabled && e.onClick != null && e.label.equals(text)) {
+                found = e;
+                break;
+            }
+        }
+        if (found == null) {
+            for (Element e : shown) {
+                if (e.kind == BUTTON && e.enabled && e.onClick != null && e.label.contains(text)) {
+                    found = e;
+                    break;
+                }
+            }
+        }
+        if (found == null) {
+            return false;
+        }
+        found.onClick.invoke();
+        return true;
+    }
+
+    /** Types value into the first text field whose label equals (else contains) label, through its onValueChange. */
+    public static boolean type(String label, String value) {
+        Element found = null;
+        for (Element e : shown) {
+            if (e.kind == FIELD && e.onValueChange != null && e.label.equals(label)) {
+                found = e;
+                break;
+            }
+        }
+        if (found == null) {
+            for (Element e : shown) {
+                if (e.kind == FIELD && e.onValueChange != null && e.label.contains(label)) {
+                    found = e;
+                    break;
+                }
+            }
+        }
+        if (found == null) {
+            return false;
+        }
+        found.onValueChange.invoke(value);
+        return true;
+    }
 }

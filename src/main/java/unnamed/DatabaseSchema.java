@@ -6,7 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
  * The tables of evravex-wms.db. Pulled server records sit as JSON in sync_record (one row per
  * entity and id, updated_at being the record's version) with a pull cursor per entity in
  * sync_cursor; user actions wait in outbox_op (numbered from device_seq id 1) with their photos
- * in dev_op_media and dev_media; the wms_* tables hold local work, drafts and key/values.
+ * in dev_op_media and dev_media; dev_work_context holds what a user chose to work in (warehouse,
+ * zone) per company; the wms_* tables hold local work, drafts and key/values.
  */
 public final class DatabaseSchema {
     public static final int VERSION = 1;
@@ -97,8 +98,10 @@ public final class DatabaseSchema {
         "CREATE TABLE dev_work_context (\n"
             + "  user_id TEXT NOT NULL,\n"
             + "  company_id TEXT NOT NULL,\n"
-            + "  warehouse_id TEXT,\n"
-            + "  PRIMARY KEY (user_id, company_id)\n"
+            + "  name TEXT NOT NULL,\n"
+            + "  value TEXT NOT NULL,\n"
+            + "  updated_at INTEGER NOT NULL,\n"
+            + "  PRIMARY KEY (user_id, company_id, name)\n"
             + ")",
         "CREATE TABLE wms_kv (\n"
             + "  name TEXT NOT NULL PRIMARY KEY,\n"

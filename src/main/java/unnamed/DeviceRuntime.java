@@ -37,7 +37,7 @@ public final class DeviceRuntime {
         this.connection = new DatabaseConnection(driverPool);
         this.ids = new IdSource();
         SyncRepository transactions = new SyncRepository(0);
-        transactions.first = driverPool;
+        transactions.first = this.connection;
         this.transactions = transactions;
         this.linkState = new LinkState();
         this.deviceClock = clock;
@@ -53,7 +53,8 @@ public final class DeviceRuntime {
     /** Whose work the phone is doing, from the chosen work context; null before one is chosen. */
     public final ContextOwner contextOwner() {
         Cursor cursor = driver.getDatabase().rawQuery(
-                "SELECT user_id, company_id, warehouse_id FROM dev_work_context LIMIT 1", null);
+                "SELECT user_id, company_id, value FROM dev_work_context WHERE name = ? ORDER BY updated_at DESC LIMIT 1",
+                new String[]{"warehouse"});
         try {
             if (!cursor.moveToFirst()) {
                 return null;

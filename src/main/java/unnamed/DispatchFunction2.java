@@ -36,17 +36,17 @@ public final class DispatchFunction2 implements Invokable2 {
             case 0:
                 SyncQuery install = (SyncQuery) target;
                 ((TaskWriter) receiver).getClass();
-                ((TaskWriter) receiver).writeRecord(install.target, 0);
+                ((TaskWriter) receiver).writeRecord(install.key, 0);
                 return Unit.INSTANCE;
             case 1:
                 SyncQuery sync = (SyncQuery) target;
                 ((TaskWriter) receiver).getClass();
-                ((TaskWriter) receiver).writeRecord(sync.target, 0);
+                ((TaskWriter) receiver).writeRecord(sync.key, 0);
                 return Unit.INSTANCE;
             case 2:
                 SyncQuery waiting = (SyncQuery) target;
                 ((TaskWriter) receiver).getClass();
-                ((TaskWriter) receiver).writeRecord(waiting.target, 0);
+                ((TaskWriter) receiver).writeRecord(waiting.key, 0);
                 return Unit.INSTANCE;
             case 3:
                 ReceiveTask receive = (ReceiveTask) target;
@@ -64,7 +64,7 @@ public final class DispatchFunction2 implements Invokable2 {
             case 5:
                 SyncQuery pendingTransfer = (SyncQuery) target;
                 ((TaskWriter) receiver).getClass();
-                ((TaskWriter) receiver).writeRecord(pendingTransfer.target, 0);
+                ((TaskWriter) receiver).writeRecord(pendingTransfer.key, 0);
                 return Unit.INSTANCE;
             case 6:
                 Drawable drawable = (Drawable) target;

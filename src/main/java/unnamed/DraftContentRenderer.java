@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import id.evravex.wms.AltDraft;
 import id.evravex.wms.PackDraft;
@@ -89,9 +90,9 @@ public final class DraftContentRenderer implements dg1
             else
             {
                 ui.a0(-250674752);
-                qy2[] toteArgs = new qy2[1];
+                Pair[] toteArgs = new Pair[1];
                 String toteText = String.valueOf(tote.intValue());
-                toteArgs[0] = new qy2("tote", toteText);
+                toteArgs[0] = new Pair("tote", toteText);
                 // The tote count is formatted with intValue(), so any fractional part of the
                 // Number is dropped before it is shown.
                 tk4.b(ComposeScreensKt.localizeWithArgs("pick.cart.in", toteArgs), null, as5.a(ui).a, 0L, 0L,
@@ -173,11 +174,11 @@ public final class DraftContentRenderer implements dg1
                 ui.a0(-250148093);
             }
             ui.q(false);
-            qy2[] lineArgs = new qy2[2];
+            Pair[] lineArgs = new Pair[2];
             String doneText = String.valueOf(item.doneCount);
-            lineArgs[0] = new qy2("done", doneText);
+            lineArgs[0] = new Pair("done", doneText);
             String linesText = String.valueOf(item.lineCount);
-            lineArgs[1] = new qy2("lines", linesText);
+            lineArgs[1] = new Pair("lines", linesText);
             tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.lines", lineArgs), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, ui, 0, 262142);
             Number openZones = item.openZoneCount;
@@ -188,9 +189,9 @@ public final class DraftContentRenderer implements dg1
             else
             {
                 ui.a0(-249978089);
-                qy2[] zoneArgs = new qy2[1];
+                Pair[] zoneArgs = new Pair[1];
                 String countText = String.valueOf(openZones.intValue());
-                zoneArgs[0] = new qy2("count", countText);
+                zoneArgs[0] = new Pair("count", countText);
                 tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.zone_open", zoneArgs), null, 0L, 0L, 0L, null,
                         0L, 0, false, 0, 0, as5.d(ui).l, ui, 0, 131070);
             }
@@ -339,7 +340,7 @@ public final class DraftContentRenderer implements dg1
             // An empty boxId falls back to draft.reference for the heading. A non-empty boxId is
             // always shown as it is.
             String boxLabel = boxId.length() == 0 ? draft.reference : boxId;
-            String s = ComposeScreensKt.localizeWithArgs("ship.box", new qy2("box", boxLabel));
+            String s = ComposeScreensKt.localizeWithArgs("ship.box", new Pair("box", boxLabel));
             b21 typographyLocal = is4.a;
             ql4 titleStyle = ((gs4)ui.j(typographyLocal)).g;
             tk4.b(s, null, ((dc0)ui.j(fc0.a)).a, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, ui, 0, 131066);
@@ -624,9 +625,9 @@ public final class DraftContentRenderer implements dg1
                     if (state instanceof NotForYou)
                     {
                         ui.a0(-2088578920);
-                        qy2[] reasonArgs = new qy2[1];
+                        Pair[] reasonArgs = new Pair[1];
                         String reason = ComposeScreensKt.localize(((NotForYou)state).reason);
-                        reasonArgs[0] = new qy2("reason", reason);
+                        reasonArgs[0] = new Pair("reason", reason);
                         tk4.b(ComposeScreensKt.localizeWithArgs("feature.not_for_you", reasonArgs),
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((gs4)ui.j(is4.a)).l, ui, 0, 131070);
@@ -844,9 +845,9 @@ public final class DraftContentRenderer implements dg1
                     String s1;
                     if (bin != null)
                     {
-                        qy2[] binArgs = new qy2[1];
+                        Pair[] binArgs = new Pair[1];
                         String binCode = bin.code;
-                        binArgs[0] = new qy2("bin", binCode);
+                        binArgs[0] = new Pair("bin", binCode);
                         s1 = ComposeScreensKt.localizeWithArgs("pick.alt.at", binArgs);
                         // The bin-first text is used both when no bin is set and when the
                         // bin-specific lookup returns null.
@@ -866,7 +867,7 @@ public final class DraftContentRenderer implements dg1
                     if (lot.length() > 0)
                     {
                         tk4.b(ComposeScreensKt.localizeWithArgs("pick.batch",
-                                        ComposeOutlines.groupArg(ui, -86054377, "lot", lot), new qy2("date", "-")),
+                                        ComposeOutlines.groupArg(ui, -86054377, "lot", lot), new Pair("date", "-")),
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((gs4)ui.j(typographyLocal)).l, ui, 0, 131070);
                     }
@@ -927,9 +928,9 @@ public final class DraftContentRenderer implements dg1
                             {
                                 if (candidateLot != null)
                                 {
-                                    qy2 binArg = new qy2("bin", binCode);
+                                    Pair binArg = new Pair("bin", binCode);
                                     String lotCode = candidateLot.code;
-                                    qy2 lotArg = new qy2("lot", lotCode);
+                                    Pair lotArg = new Pair("lot", lotCode);
                                     String date = m84.P(candidateLot.date, 10);
                                     // An empty date string after m84.P is shown as "-", so the
                                     // date placeholder is never blank.
@@ -937,13 +938,13 @@ public final class DraftContentRenderer implements dg1
                                         date = "-";
                                     }
                                     line = ComposeScreensKt.localizeWithArgs("pick.alt.candidate_lot", binArg,
-                                            lotArg, new qy2("date", date), new qy2("qty", candidateQuantity));
+                                            lotArg, new Pair("date", date), new Pair("qty", candidateQuantity));
                                     if (line != null) {
                                         break withLot;
                                     }
                                 }
                                 line = ComposeScreensKt.localizeWithArgs("pick.alt.candidate",
-                                        new qy2("bin", binCode), new qy2("qty", candidateQuantity));
+                                        new Pair("bin", binCode), new Pair("qty", candidateQuantity));
                             }
                             if (fz1.b(candidate.inZone, Boolean.FALSE))
                             {
@@ -1109,9 +1110,9 @@ public final class DraftContentRenderer implements dg1
                     // followed by " — A".
                     if (((SessionState)state.getValue()).usesTotes())
                     {
-                        qy2[] toteArgs = new qy2[1];
+                        Pair[] toteArgs = new Pair[1];
                         String toteText = String.valueOf(summary.tote);
-                        toteArgs[0] = new qy2("tote", toteText);
+                        toteArgs[0] = new Pair("tote", toteText);
                         s = ComposeScreensKt.localizeWithArgs("pick.tote", toteArgs) + " \u2014 " + summary.info.title;
                     }
                     else
@@ -1126,9 +1127,9 @@ public final class DraftContentRenderer implements dg1
                     if (!m84.B(info.source))
                     {
                         ui.a0(-260054273);
-                        qy2[] sourceArgs = new qy2[1];
+                        Pair[] sourceArgs = new Pair[1];
                         String source = summary.info.source;
-                        sourceArgs[0] = new qy2("source", source);
+                        sourceArgs[0] = new Pair("source", source);
                         tk4.b(ComposeScreensKt.localizeWithArgs("pick.for", sourceArgs), null, 0L, 0L, 0L, null,
                                 0L, 0, false, 0, 0, ((gs4)ui.j(typographyLocal)).l, ui, 0, 131070);
                     }
@@ -1137,11 +1138,11 @@ public final class DraftContentRenderer implements dg1
                         ui.a0(528348231);
                     }
                     ui.q(false);
-                    qy2[] lineArgs = new qy2[2];
+                    Pair[] lineArgs = new Pair[2];
                     String doneText = String.valueOf(summary.doneCount);
-                    lineArgs[0] = new qy2("done", doneText);
+                    lineArgs[0] = new Pair("done", doneText);
                     String linesText = String.valueOf(summary.lineCount);
-                    lineArgs[1] = new qy2("lines", linesText);
+                    lineArgs[1] = new Pair("lines", linesText);
                     tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.lines", lineArgs), null, 0L, 0L, 0L, null,
                             0L, 0, false, 0, 0, ((gs4)ui.j(typographyLocal)).l, ui, 0, 131070);
                     // The zone-lines note appears only for a count of at least 1. Zero or negative
@@ -1149,9 +1150,9 @@ public final class DraftContentRenderer implements dg1
                     if (zoneLines > 0)
                     {
                         ui.a0(-260044151);
-                        qy2[] countArgs = new qy2[1];
+                        Pair[] countArgs = new Pair[1];
                         String countText = String.valueOf(zoneLines);
-                        countArgs[0] = new qy2("count", countText);
+                        countArgs[0] = new Pair("count", countText);
                         tk4.b(ComposeScreensKt.localizeWithArgs("pick.zone_lines", countArgs), null, 0L, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, ((gs4)ui.j(typographyLocal)).l, ui, 0, 131070);
                     }

@@ -182,7 +182,7 @@ public final class DriverPool implements SqlDatabase, DbDriver, DatabaseDriver {
      * One level of a transaction. It commits only when it and every nested level were marked
      * successful; tables written inside are reported once the outermost level commits.
      */
-    public final class Transaction {
+    public final class Transaction implements ManifestScope {
         public final Transaction enclosing;
         public boolean successful;
         boolean childrenSuccessful = true;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class InventoryException extends MoveResult {
    public InventoryException(MapValue bin, byte kind) {
       // Kind 6 selects the same-bin error. Any other kind reports the bin as retired, with its
       // code.
       super(kind == 6
             ? new ErrorResource("move.same_bin", i41.P)
-            : new ErrorResource("bin.retired", new qy2[]{new qy2("code", bin.code)}));
+            : new ErrorResource("bin.retired", new Pair[]{new Pair("code", bin.code)}));
    }
 
    public InventoryException(String scanned, byte kind) {
@@ -14,7 +16,7 @@ public final class InventoryException extends MoveResult {
       // an unknown item.
       super(kind == 5
             ? new ErrorResource("qty.not_positive", i41.P)
-            : new ErrorResource("item.unknown", new qy2("scanned", scanned)));
+            : new ErrorResource("item.unknown", new Pair("scanned", scanned)));
    }
 
    public InventoryException(ErrorResource error) {

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 /**
  * Loads one inventory data set from the synced rows in store, picked by kind. Rows that are
@@ -57,7 +58,7 @@ public final class InventoryLoader implements ComposeBlock {
             if (requestJson != null) {
                 Set set = TransferRequestSchema.fields;
                 String recordId = syncRecord.id;
-                long updatedAt = syncRecord.updatedAtEpochMilli;
+                long updatedAt = syncRecord.updatedAt;
                 String requestNumber = TasksStore.getStringOrEmpty("request_number", requestJson);
                 // These three checks run in order, and any empty value drops the whole request,
                 // lines included.
@@ -86,7 +87,7 @@ public final class InventoryLoader implements ComposeBlock {
                                     if (lineId.length() != 0) {
                                         Object lineNumberValue = lineJson.get("line_number");
                                         JsonPrimitive lineNumberPrimitive = lineNumberValue instanceof JsonPrimitive ? (JsonPrimitive) lineNumberValue : null;
-                                        Integer lineNumber = lineNumberPrimitive != null ? JsonNumberConverter.intOrNull(lineNumberPrimitive) : null;
+                                        Integer lineNumber = lineNumberPrimitive != null ? JsonPrimitives.intOrNull(lineNumberPrimitive) : null;
                                         // A missing, non-primitive or non-integer line_number
                                         // becomes 0, so several such lines can share the value 0.
                                         int intValue = lineNumber != null ? lineNumber.intValue() : 0;
@@ -161,7 +162,7 @@ public final class InventoryLoader implements ComposeBlock {
     public final Object invoke() {
         // The type returned depends on kind, so callers must cast to match it. The types are
         // ItemCollection (0), LotCollection (1), LotIndex (2, 3), WarehouseCollection (4), plain
-        // mapped lists (5, 6), maps keyed by entity key (7, 8, 10, 11, 12, 14, 15), Clock (9),
+        // mapped lists (5, 6), maps keyed by entity key (7, 8, 10, 11, 12, 14, 15), LocationIndex (9),
         // DraftSnapshot (13) and a nullable PickPolicy for anything else.
         switch (this.kind) {
             case 0: {
@@ -173,22 +174,22 @@ public final class InventoryLoader implements ComposeBlock {
                 Iterator it = productRows.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    productsById.put((String) ((Pair) next).key, next);
+                    productsById.put((String) ((Pair) next).getFirst(), next);
                 }
                 ArrayList variantRows = this.store.loadDecodedRows("inventory_product_variant");
                 ArrayList items = new ArrayList();
                 Iterator variantIterator = variantRows.iterator();
                 while (variantIterator.hasNext()) {
                     Pair variantRow = (Pair) variantIterator.next();
-                    String variantId = (String) variantRow.key;
-                    JsonObject variantJson = (JsonObject) variantRow.value;
+                    String variantId = (String) variantRow.getFirst();
+                    JsonObject variantJson = (JsonObject) variantRow.getSecond();
                     // A variant joins its product through product_id. A variant with no matching
                     // product row produces no Item at all.
                     Pair productRow = (Pair) productsById.get(TasksStore.getStringOrEmpty("product_id", variantJson));
                     Item item = null;
                     if (productRow != null) {
                         InventorySchema inventorySchema = InventorySchema.instance;
-                        JsonObject productJson = (JsonObject) productRow.value;
+                        JsonObject productJson = (JsonObject) productRow.getSecond();
                         // These calls throw NullPointerException when the row key or product JSON
                         // is null, which stops the whole load.
                         variantId.getClass();
@@ -225,8 +226,8 @@ public final class InventoryLoader implements ComposeBlock {
                 Iterator it = balanceRows.iterator();
                 while (it.hasNext()) {
                     Pair balanceRow = (Pair) it.next();
-                    String balanceId = (String) balanceRow.key;
-                    JsonObject balanceJson = (JsonObject) balanceRow.value;
+                    String balanceId = (String) balanceRow.getFirst();
+                    JsonObject balanceJson = (JsonObject) balanceRow.getSecond();
                     // Null row keys or values throw NullPointerException here and abort the whole
                     // branch.
                     balanceId.getClass();
@@ -248,8 +249,8 @@ public final class InventoryLoader implements ComposeBlock {
                 Iterator it = balanceRows.iterator();
                 while (it.hasNext()) {
                     Pair balanceRow = (Pair) it.next();
-                    String balanceId = (String) balanceRow.key;
-                    JsonObject balanceJson = (JsonObject) balanceRow.value;
+                    String balanceId = (String) balanceRow.getFirst();
+                    JsonObject balanceJson = (JsonObject) balanceRow.getSecond();
                     balanceId.getClass();
                     balanceJson.getClass();
                     InventorySchema inventorySchema = InventorySchema.instance;
@@ -291,7 +292,7 @@ public final class InventoryLoader implements ComposeBlock {
                     if (receiptJson != null) {
                         InventorySchema inventorySchema = InventorySchema.instance;
                         String recordId = syncRecord.id;
-                        long updatedAt = syncRecord.updatedAtEpochMilli;
+                        long updatedAt = syncRecord.updatedAt;
                         Object linesValue = receiptJson.get("lines");
                         JsonArray lines = linesValue instanceof JsonArray ? (JsonArray) linesValue : null;
                         // A receipt is dropped unless lines is a JSON array and both warehouse_id
@@ -326,7 +327,7 @@ public final class InventoryLoader implements ComposeBlock {
                                             if (lineId.length() != 0) {
                                                 Object lineNumberValue = lineJson.get("line_number");
                                                 JsonPrimitive lineNumberPrimitive = lineNumberValue instanceof JsonPrimitive ? (JsonPrimitive) lineNumberValue : null;
-                                                Integer lineNumber = lineNumberPrimitive != null ? JsonNumberConverter.intOrNull(lineNumberPrimitive) : null;
+                                                Integer lineNumber = lineNumberPrimitive != null ? JsonPrimitives.intOrNull(lineNumberPrimitive) : null;
                                                 int intValue = lineNumber != null ? lineNumber.intValue() : 0;
                                                 String productVariantId = TasksStore.getStringOrEmpty("product_variant_id", lineJson);
                                                 String enteredUomId = TasksStore.getStringOrEmpty("entered_uom_id", lineJson);
@@ -384,7 +385,7 @@ public final class InventoryLoader implements ComposeBlock {
                 return receiptsById;
             }
             case 9:
-                return new Clock(this.store.collectMapped("inventory_warehouse_location", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "bin", "bin(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/Bin;", 0, (byte) 0)));
+                return new LocationIndex(this.store.collectMapped("inventory_warehouse_location", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "bin", "bin(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/Bin;", 0, (byte) 0)));
             case 10: {
                 ArrayList tasks = new ArrayList();
                 Iterator recordIterator = ((Iterable) this.store.getQueries().selectByTable("inventory_putaway_task").executeAsList()).iterator();
@@ -398,7 +399,7 @@ public final class InventoryLoader implements ComposeBlock {
                     if (taskJson != null) {
                         InventorySchema inventorySchema = InventorySchema.instance;
                         String recordId = syncRecord.id;
-                        long updatedAt = syncRecord.updatedAtEpochMilli;
+                        long updatedAt = syncRecord.updatedAt;
                         Object linesValue = taskJson.get("lines");
                         JsonArray lines = linesValue instanceof JsonArray ? (JsonArray) linesValue : null;
                         // A putaway task needs a lines array and a non-empty warehouse_id;
@@ -421,11 +422,11 @@ public final class InventoryLoader implements ComposeBlock {
                                 long createdMs;
                                 if (createdPrimitive != null) {
                                     Long created = null;
-                                    // A JsonValueException from a non-numeric value is swallowed,
+                                    // A JsonDecodingException from a non-numeric value is swallowed,
                                     // so one bad timestamp does not fail the whole load.
                                     try {
-                                        created = JsonNumberConverter.longOrNull(createdPrimitive);
-                                    } catch (JsonValueException e) {
+                                        created = JsonPrimitives.longValue(createdPrimitive);
+                                    } catch (JsonDecodingException e) {
                                         // not a number: fall back to 0
                                     }
                                     createdMs = created != null ? created.longValue() : 0L;
@@ -449,7 +450,7 @@ public final class InventoryLoader implements ComposeBlock {
                                                 if (destinationLocationId.length() != 0) {
                                                     Object lineNumberValue = lineJson.get("line_number");
                                                     JsonPrimitive lineNumberPrimitive = lineNumberValue instanceof JsonPrimitive ? (JsonPrimitive) lineNumberValue : null;
-                                                    Integer lineNumber = lineNumberPrimitive != null ? JsonNumberConverter.intOrNull(lineNumberPrimitive) : null;
+                                                    Integer lineNumber = lineNumberPrimitive != null ? JsonPrimitives.intOrNull(lineNumberPrimitive) : null;
                                                     int intValue = lineNumber != null ? lineNumber.intValue() : 0;
                                                     String productVariantId = TasksStore.getStringOrEmpty("product_variant_id", lineJson);
                                                     String lotId = TasksStore.getStringOrEmpty("lot_id", lineJson);
@@ -505,7 +506,7 @@ public final class InventoryLoader implements ComposeBlock {
                     if (pickListJson != null) {
                         InventorySchema inventorySchema = InventorySchema.instance;
                         String recordId = syncRecord.id;
-                        long updatedAt = syncRecord.updatedAtEpochMilli;
+                        long updatedAt = syncRecord.updatedAt;
                         Object linesValue = pickListJson.get("lines");
                         JsonArray lines = linesValue instanceof JsonArray ? (JsonArray) linesValue : null;
                         // A pick list needs a lines array and a non-empty warehouse_id.
@@ -528,8 +529,8 @@ public final class InventoryLoader implements ComposeBlock {
                                 if (createdPrimitive != null) {
                                     Long created = null;
                                     try {
-                                        created = JsonNumberConverter.longOrNull(createdPrimitive);
-                                    } catch (JsonValueException e) {
+                                        created = JsonPrimitives.longValue(createdPrimitive);
+                                    } catch (JsonDecodingException e) {
                                         // not a number: fall back to 0
                                     }
                                     createdMs = created != null ? created.longValue() : 0L;
@@ -554,7 +555,7 @@ public final class InventoryLoader implements ComposeBlock {
                                                 if (requestedQuantity.length() != 0) {
                                                     Object lineNumberValue = lineJson.get("line_number");
                                                     JsonPrimitive lineNumberPrimitive = lineNumberValue instanceof JsonPrimitive ? (JsonPrimitive) lineNumberValue : null;
-                                                    Integer lineNumber = lineNumberPrimitive != null ? JsonNumberConverter.intOrNull(lineNumberPrimitive) : null;
+                                                    Integer lineNumber = lineNumberPrimitive != null ? JsonPrimitives.intOrNull(lineNumberPrimitive) : null;
                                                     int intValue = lineNumber != null ? lineNumber.intValue() : 0;
                                                     String productVariantId = TasksStore.getStringOrEmpty("product_variant_id", lineJson);
                                                     String enteredUomId = TasksStore.getStringOrEmpty("entered_uom_id", lineJson);
@@ -618,7 +619,7 @@ public final class InventoryLoader implements ComposeBlock {
                     if (shipmentJson != null) {
                         InventorySchema inventorySchema = InventorySchema.instance;
                         String recordId = syncRecord.id;
-                        long updatedAt = syncRecord.updatedAtEpochMilli;
+                        long updatedAt = syncRecord.updatedAt;
                         // A shipment needs a non-empty warehouse_id, a lines array and a packages
                         // array. Missing any of these drops the record, while delivery_orders is
                         // optional.
@@ -653,8 +654,8 @@ public final class InventoryLoader implements ComposeBlock {
                                     if (createdPrimitive != null) {
                                         Long created = null;
                                         try {
-                                            created = JsonNumberConverter.longOrNull(createdPrimitive);
-                                        } catch (JsonValueException e) {
+                                            created = JsonPrimitives.longValue(createdPrimitive);
+                                        } catch (JsonDecodingException e) {
                                             // not a number: fall back to 0
                                         }
                                         createdMs = created != null ? created.longValue() : 0L;
@@ -688,7 +689,7 @@ public final class InventoryLoader implements ComposeBlock {
                                                 if (quantity.length() != 0) {
                                                     Object lineNumberValue = lineJson.get("line_number");
                                                     JsonPrimitive lineNumberPrimitive = lineNumberValue instanceof JsonPrimitive ? (JsonPrimitive) lineNumberValue : null;
-                                                    Integer lineNumber = lineNumberPrimitive != null ? JsonNumberConverter.intOrNull(lineNumberPrimitive) : null;
+                                                    Integer lineNumber = lineNumberPrimitive != null ? JsonPrimitives.intOrNull(lineNumberPrimitive) : null;
                                                     int intValue = lineNumber != null ? lineNumber.intValue() : 0;
                                                     String pickListId = TasksStore.getStringOrEmpty("pick_list_id", lineJson);
                                                     String productVariantId = TasksStore.getStringOrEmpty("product_variant_id", lineJson);
@@ -754,7 +755,7 @@ public final class InventoryLoader implements ComposeBlock {
                                                 Map quantitiesByLine = CollectionUtils.toMap(contentEntries);
                                                 Object packageNumberValue = packageJson.get("package_number");
                                                 JsonPrimitive packageNumberPrimitive = packageNumberValue instanceof JsonPrimitive ? (JsonPrimitive) packageNumberValue : null;
-                                                Integer packageNumber = packageNumberPrimitive != null ? JsonNumberConverter.intOrNull(packageNumberPrimitive) : null;
+                                                Integer packageNumber = packageNumberPrimitive != null ? JsonPrimitives.intOrNull(packageNumberPrimitive) : null;
                                                 // A missing or non-integer package_number becomes 0.
                                                 int intValue = packageNumber != null ? packageNumber.intValue() : 0;
                                                 String packageCode = TasksStore.getStringOrEmpty("package_code", packageJson);
@@ -803,7 +804,7 @@ public final class InventoryLoader implements ComposeBlock {
                     if (countJson != null) {
                         CountMappers countMappers = CountMappers.instance;
                         String recordId = syncRecord.id;
-                        long updatedAt = syncRecord.updatedAtEpochMilli;
+                        long updatedAt = syncRecord.updatedAt;
                         String warehouseId = TasksStore.getStringOrEmpty("warehouse_id", countJson);
                         // A count is kept only if warehouse_id and count_mode are both non-empty.
                         if (warehouseId.length() != 0) {
@@ -822,8 +823,8 @@ public final class InventoryLoader implements ComposeBlock {
                                 if (returnedPrimitive != null) {
                                     Long returned = null;
                                     try {
-                                        returned = JsonNumberConverter.longOrNull(returnedPrimitive);
-                                    } catch (JsonValueException e) {
+                                        returned = JsonPrimitives.longValue(returnedPrimitive);
+                                    } catch (JsonDecodingException e) {
                                         // not a number: fall back to 0
                                     }
                                     returnedMs = returned != null ? returned.longValue() : 0L;
@@ -840,8 +841,8 @@ public final class InventoryLoader implements ComposeBlock {
                                 if (createdPrimitive != null) {
                                     Long created = null;
                                     try {
-                                        created = JsonNumberConverter.longOrNull(createdPrimitive);
-                                    } catch (JsonValueException e) {
+                                        created = JsonPrimitives.longValue(createdPrimitive);
+                                    } catch (JsonDecodingException e) {
                                         // not a number: fall back to 0
                                     }
                                     createdMs = created != null ? created.longValue() : 0L;
@@ -930,7 +931,7 @@ public final class InventoryLoader implements ComposeBlock {
                     if (suggestionJson != null) {
                         Set set = ReplenishmentSchema.fields;
                         String recordId = syncRecord.id;
-                        long updatedAt = syncRecord.updatedAtEpochMilli;
+                        long updatedAt = syncRecord.updatedAt;
                         String locationId = TasksStore.getStringOrEmpty("location_id", suggestionJson);
                         // A suggestion needs non-empty location_id and product_variant_id;
                         // warehouse_id and the other fields may be empty.
@@ -950,8 +951,8 @@ public final class InventoryLoader implements ComposeBlock {
                                 if (generatedPrimitive != null) {
                                     Long generated = null;
                                     try {
-                                        generated = JsonNumberConverter.longOrNull(generatedPrimitive);
-                                    } catch (JsonValueException e) {
+                                        generated = JsonPrimitives.longValue(generatedPrimitive);
+                                    } catch (JsonDecodingException e) {
                                         // not a number: fall back to 0
                                     }
                                     generatedMs = generated != null ? generated.longValue() : 0L;

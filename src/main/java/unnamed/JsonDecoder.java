@@ -10,7 +10,7 @@ public final class JsonDecoder {
         kotlinx.serialization.json.JsonObject el = null;
         try {
             Json.Default.getClass();
-            el = JsonNumberConverter.convert(Json.Default.parseToJsonElement(jsonStr));
+            el = JsonPrimitives.asObject(Json.Default.parseToJsonElement(jsonStr));
         } catch (Exception e) {
         }
         if (el != null) {

@@ -17,6 +17,8 @@ import kotlinx.serialization.json.internal.JsonDecodingException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
 
 /**
  * One function object serves several two-argument callbacks, and caseIndex decides which one
@@ -692,7 +694,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
             String handedOverBy = draft.handedOverBy;
             String receivedBy = draft.receivedBy;
             // The print time is taken once here, when the note is built.
-            Timestamp printedAt = Clock.now();
+            Instant printedAt = Clock.System.INSTANCE.now();
             LinkedHashMap products = dataStore.catalog().entries;
             Map units = dataStore.unitLookup();
             Iterable items = trip.items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -9,6 +10,7 @@ import id.evravex.wms.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -293,7 +295,7 @@ public final class LambdaDispatcher implements of1 {
                 // to choose a warehouse.
                 if (warehouse == null) {
                     String msg = "inquiry.choose_warehouse";
-                    i41 empty = i41.P;
+                    Map empty = i41.P;
                     ErrorResource place = new ErrorResource(msg, empty);
                     Long wid = vm.warehouseId();
                     st.i(null, new InquiryState(barcode, null, null, place, null, wid, null, null, null, 470));
@@ -355,7 +357,7 @@ public final class LambdaDispatcher implements of1 {
                     String sscc = p.sscc;
                     // Throws NullPointerException when the package has no SSCC.
                     sscc.getClass();
-                    qy2[] messageArgs = {new qy2("sscc", sscc)};
+                    Pair[] messageArgs = {new Pair("sscc", sscc)};
                     ErrorResource no = new ErrorResource("scan.package_not_kept", messageArgs);
                     Long wid = vm.warehouseId();
                     st.i(null, new InquiryState(p.code, null, null, no, null, wid, null, null, null, 470));
@@ -366,7 +368,7 @@ public final class LambdaDispatcher implements of1 {
                     st.i(null, new InquiryState(no.code, null, null, place, null, wid, null, null, null, 470));
                 } else if (match instanceof NoMatch) {
                     NoMatch nm = (NoMatch) match;
-                    qy2[] messageArgs = {new qy2("scanned", nm.code)};
+                    Pair[] messageArgs = {new Pair("scanned", nm.code)};
                     ErrorResource place = new ErrorResource("inquiry.nothing_matches", messageArgs);
                     Long wid = vm.warehouseId();
                     st.i(null, new InquiryState(nm.code, null, null, place, null, wid, null, null, nm.stock, 214));

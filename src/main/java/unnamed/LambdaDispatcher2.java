@@ -455,17 +455,17 @@ public final class LambdaDispatcher2 implements Invokable2 {
             case 27:
                 TaskWriter taskWriter = (TaskWriter) obj;
                 taskWriter.getClass();
-                taskWriter.write(((SyncQuery) this.receiver).source, 0);
+                taskWriter.write(((SyncQuery) this.receiver).key, 0);
                 return Unit.INSTANCE;
             case 28:
                 TaskWriter taskWriter2 = (TaskWriter) obj;
                 taskWriter2.getClass();
-                taskWriter2.write(((SyncQuery) this.receiver).source, 0);
+                taskWriter2.write(((SyncQuery) this.receiver).key, 0);
                 return Unit.INSTANCE;
             default:
                 TaskWriter taskWriter3 = (TaskWriter) obj;
                 taskWriter3.getClass();
-                taskWriter3.write(((SyncQuery) this.receiver).source, 0);
+                taskWriter3.write(((SyncQuery) this.receiver).key, 0);
                 return Unit.INSTANCE;
         }
     }

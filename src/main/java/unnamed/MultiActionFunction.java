@@ -371,7 +371,7 @@ public final class MultiActionFunction implements Invokable2 {
                     Object item = list.get(index);
                     index++;
                     ShipOpSentEvent shipOpSentEvent = (ShipOpSentEvent) item;
-                    Queries queries = ((AppDatabase) shipOpQuery.database).opQueries;
+                    Queries queries = ((AppDatabase) shipOpQuery.dependencies).opQueries;
                     String opId = shipOpSentEvent.opId;
                     ((DbDriver) queries.driver).execute(211975765, "DELETE FROM wms_ship_op WHERE op_id = ?", new SingleArgBinder(opId, (byte) 13));
                     queries.notifyTables(211975765, new TableListener((byte) 1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
@@ -1059,7 +1060,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 ShipmentPickRef pick = (ShipmentPickRef) pickItem;
                                 String orderNumber = pick.orderNumber;
                                 String pickNumber = pick.pickNumber;
-                                pickKeys.add(new qy2(orderNumber, pickNumber));
+                                pickKeys.add(new Pair(orderNumber, pickNumber));
                             }
                             int distinctPicks = nb0.V(nb0.Z(pickKeys)).size();
                             // The pick count never drops below 1, so a shipment with no picks
@@ -1178,7 +1179,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 }
                 CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
                 Integer supportedAe = b96.d(control.a.b, aeMode);
-                qy2 aePair = new qy2(aeKey, supportedAe);
+                Pair aePair = new Pair(aeKey, supportedAe);
                 CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                 b10 afMetadata = control.a.b;
                 // use the preferred AF mode when supported, else fall back to what the camera offers
@@ -1188,16 +1189,16 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     afMode = b96.b(afMetadata).contains(autoMode) ? 1 : 0;
                 }
                 Integer afValue = afMode;
-                qy2 afPair = new qy2(afKey, afValue);
+                Pair afPair = new Pair(afKey, afValue);
                 CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                 b10 awbMetadata = control.a.b;
                 // AWB is AUTO (1) when the camera lists it, otherwise OFF (0).
                 int awbMode = !b96.c(awbMetadata).contains(autoMode) && !b96.c(awbMetadata).contains(autoMode) ? 0 : awbAuto;
-                qy2[] pairs = new qy2[3];
+                Pair[] pairs = new Pair[3];
                 pairs[0] = aePair;
                 pairs[1] = afPair;
                 Integer awbValue = awbMode;
-                pairs[2] = new qy2(awbKey, awbValue);
+                pairs[2] = new Pair(awbKey, awbValue);
                 Map parameters = kg2.c(pairs);
                 try {
                     pt0 pending = session.c(parameters, zv4.DEFAULT, wv4.b);

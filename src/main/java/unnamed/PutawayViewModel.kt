@@ -35,7 +35,7 @@ class PutawayViewModel(
             // any other status gives "closed".
             if (task != null && PutawayTask.OPEN_STATUSES.contains(task.status)) {
                 val tasks = store.tasks()
-                val queued = viewModel.lineSelector.queuedFor(tasks)
+                val queued = viewModel.lineSelector.splitPending(tasks)
                 val bins = store.bins().index
                 val items = store.items().index
                 val units = store.unitsOfMeasure()
@@ -123,7 +123,7 @@ class PutawayViewModel(
         val pendingQtyByBin = ArrayList<Pair<String, Quantity>>()
         // Queued operations whose task is no longer in the store are skipped. So are entries whose
         // line is not on that task or whose quantity does not parse.
-        for (op in lineSelector.queuedFor(tasks)) {
+        for (op in lineSelector.splitPending(tasks)) {
             val task = tasks[op.taskId] ?: continue
             val linesById = task.lines.associateBy { it.id }
             val linesJson = op.payload?.get("lines") as? JsonArray

@@ -241,8 +241,8 @@ public abstract class ReceiveScreenKt {
 				// Each entry is a Pair built by showReceiveScreen, with the reason code as
 				// name and the display text as value.
 				Pair next = (Pair) element;
-				String code = (String) next.name;
-				String label = (String) next.value;
+				String code = (String) next.getFirst();
+				String label = (String) next.getSecond();
 				// The reason whose code equals the draft's reason is drawn as a filled button. All
 				// others are outlined, and each selects its own code.
 				if (Checks.areEqual(d != null ? d.reason : null, code)) {

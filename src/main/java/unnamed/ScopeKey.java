@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Whose work it is: the signed-in user within a company. */
-public final class ScopeKey {
+/** Whose work it is: the signed-in user within a company (the signed-in Session is one). */
+public class ScopeKey {
     public final String userId;
     public final String companyId;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /**
@@ -20,7 +21,7 @@ public final class ScopedJobLauncher implements JobScopeElement, ExceptionHandle
     }
 
     @Override
-    public final Owner getKey() {
+    public final CoroutineContext.Key getKey() {
         return HandlerKeys.KEY;
     }
 
@@ -43,23 +44,23 @@ public final class ScopedJobLauncher implements JobScopeElement, ExceptionHandle
     }
 
     @Override
-    public final Object fold(Invokable operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final Element get(Owner key) {
-        return ContextOps.get(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(Owner key) {
-        return ContextOps.minusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContextOps.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -36,7 +37,7 @@ public final class ServerErrorMessages
   static
   {
     // eb6.d(value, key) pairs the key (second argument) with the value (first).
-    codeToKey = kg2.c(new qy2[]{
+    codeToKey = kg2.c(new Pair[]{
         eb6.d("server.insufficient_stock", "inventory_insufficient_stock"),
         eb6.d("server.bin_unusable", "inventory_location_invalid"),
         eb6.d("server.bin_not_destination", "inventory_location_not_destination"),
@@ -231,7 +232,7 @@ public final class ServerErrorMessages
     // those names come from the caller. The server.* keys are the targets of codeToKey.
     // server.unknown must keep both {code} and {message}, because fromServer's fallback fills
     // exactly those two.
-    qy2[] english = new qy2[]{
+    Pair[] english = new Pair[]{
         eb6.d("No bin with code {code} on this device. Sync and try again.", "bin.unknown"),
         eb6.d("Bin {code} has been retired.", "bin.retired"),
         eb6.d("Bin {code} holds stock for a van or a customer. Moving it needs a document, not a handheld.",
@@ -798,7 +799,7 @@ public final class ServerErrorMessages
     // supply one set of parameter names for both. A key with no entry here or in the merged
     // Indonesian feature catalogs reaches Indonesian users as the raw key. Keeping the two lists
     // in the same order makes a key present in only one of them easy to spot.
-    qy2[] indonesian = new qy2[]{
+    Pair[] indonesian = new Pair[]{
         eb6.d("Tidak ada bin dengan kode {code} di perangkat ini. Sinkronkan lalu coba lagi.",
             "bin.unknown"),
         eb6.d("Bin {code} sudah tidak dipakai.", "bin.retired"),
@@ -1393,7 +1394,7 @@ public final class ServerErrorMessages
     // The key check comes first, so a code in keysWithMessage that has no mapping still falls
     // through to server.unknown.
     if (key != null && keysWithMessage.contains(code)) {
-      return new ErrorResource(key, new qy2("message", message));
+      return new ErrorResource(key, new Pair("message", message));
     }
     // A known code whose wording does not show server text: the server's message is dropped and
     // i41.P is passed as the parameters. Example: "inventory_variant_inactive" becomes
@@ -1408,7 +1409,7 @@ public final class ServerErrorMessages
     // These names must match the {code} and {message} placeholders of server.unknown in both
     // catalogs. Unlike known codes outside keysWithMessage, an unknown code always carries the
     // server's message.
-    qy2[] params = {new qy2("code", shownCode), new qy2("message", message)};
+    Pair[] params = {new Pair("code", shownCode), new Pair("message", message)};
     return new ErrorResource("server.unknown", params);
   }
 

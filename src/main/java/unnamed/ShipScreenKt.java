@@ -961,8 +961,8 @@ public abstract class ShipScreenKt {
             // The tab list is rebuilt each pass. Its order (pack, load, handover) sets the button
             // order.
             for (Pair tabLabel : (List<Pair>) CollectionUtils2.listOf(new Pair[]{new Pair(ShipTab.PACK, "ship.tab.pack"), new Pair(ShipTab.LOAD, "ship.tab.load"), new Pair(ShipTab.HANDOVER, "ship.tab.handover")})) {
-                ShipTab t = (ShipTab) tabLabel.key;
-                String label = (String) tabLabel.value;
+                ShipTab t = (ShipTab) tabLabel.getFirst();
+                String label = (String) tabLabel.getSecond();
                 // The current tab gets a primary button whose block is remembered once with no
                 // keys. The other tabs get secondary buttons that switch the tab.
                 if ((ShipTab) tab.getValue() == t) {

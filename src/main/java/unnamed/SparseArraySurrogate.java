@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.savedstate.serialization.serializers.SparseArraySerializer$SparseArraySurrogate$Companion;
 
 import java.util.List;
@@ -9,8 +12,8 @@ import java.util.List;
 @SerializableType
 public final class SparseArraySurrogate<T> {
     public static final SparseArraySerializer$SparseArraySurrogate$Companion Companion;
-    public static final LazyValue[] childSerializers;
-    public static final GeneratedDescriptor descriptor;
+    public static final Lazy[] childSerializers;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     public final List<Integer> keys;
 
@@ -19,8 +22,8 @@ public final class SparseArraySurrogate<T> {
     static {
         Companion = new SparseArraySerializer$SparseArraySurrogate$Companion();
         SerializerLambda serialClass = new SerializerLambda((byte) 6);
-        childSerializers = new LazyValue[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serialClass), null};
-        GeneratedDescriptor generated = new GeneratedDescriptor(
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serialClass), null};
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                 "androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate",
                 null, 2);
         generated.addElement("keys", false);
@@ -33,7 +36,7 @@ public final class SparseArraySurrogate<T> {
             this.keys = list;
             this.values = list2;
         } else {
-            FieldChecks.missingFields(i, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor);
             throw null;
         }
     }

@@ -139,13 +139,14 @@ class StockMovementService : ValueProvider {
         listener: Invokable2,
     ): String? {
         val connection = database as DatabaseConnection
+        // The op belongs to the signed-in user within the company.
+        val owner = session as ScopeKey?
         val opId = Ref.ObjectRef<Any?>()
-        opId.element = (session as IdSource).newId()
+        opId.element = IdSource().newId()
         val enqueued = Ref.BooleanRef()
-        val userId = (ownerKey as ValueSource).value() as String?
         connection.transaction(
-            OutboxEnqueueOp(body, opId, SyncStore(connection), mediaIds, userId, entity, key, opType,
-                System.currentTimeMillis(), null, listener, enqueued),
+            OutboxEnqueueOp(body, opId, SyncStore(connection), mediaIds, owner?.userId, entity, key, opType,
+                System.currentTimeMillis(), owner?.companyId, listener, enqueued),
         )
         return if (enqueued.element) opId.element as String else null
     }

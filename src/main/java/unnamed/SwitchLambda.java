@@ -306,7 +306,7 @@ public final class SwitchLambda implements Invokable2 {
                     // Only a changed value removes the entries listed for this key. An equal value
                     // skips the deletion, but the entry is still rewritten with a fresh clock
                     // value.
-                    if (!EqualityUtils.equal((String) new TripleRecord(plusElement, str16, str17, str14, new LookupSelector((byte) 22)).evaluate(), str15)) {
+                    if (!EqualityUtils.equal((String) new TripleRecord(plusElement, str16, str17, str14, new LookupSelector((byte) 22), (byte) 1).evaluate(), str15)) {
                         Iterator it2 = ((LineSource) syncRepository.first).itemsFor(str14).iterator();
                         while (it2.hasNext()) {
                             syncRepository.getScope().deleteEntry(str16, str17, (String) it2.next());
@@ -332,7 +332,7 @@ public final class SwitchLambda implements Invokable2 {
                         String str21 = lineEntry.key;
                         LineState lineState = str20 != null ? (LineState) linkedHashMap2.get(str20) : null;
                         SnapshotWriter plusElement2 = syncRepository2.getScope();
-                        String str22 = (String) new TripleRecord(plusElement2, str19, str18, str21, new LookupSelector((byte) 22)).evaluate();
+                        String str22 = (String) new TripleRecord(plusElement2, str19, str18, str21, new LookupSelector((byte) 22), (byte) 1).evaluate();
                         LineState resolvedState = ResolvedState.INSTANCE;
                         LineState singletonMarker = SingletonMarker.INSTANCE;
                         if (lineState instanceof ResolvedState) {

@@ -2,8 +2,10 @@ package unnamed
 
 import android.database.sqlite.SQLiteDatabase
 import id.evravex.sync.Item
+import id.evravex.sync.SyncErrorDetail
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -75,10 +77,9 @@ class SyncEngine(
         }
     }
 
+    // "Sync.sq:cursorOf", read for its cursor column.
     private fun cursorOf(entity: String): String? =
-        driver.getDatabase().rawQuery("SELECT cursor FROM sync_cursor WHERE entity = ?", arrayOf(entity)).use { c ->
-            if (c.moveToFirst() && !c.isNull(0)) c.getString(0) else null
-        }
+        SyncQuery(connection.syncQueries, entity, Invokable2 { (it as Row).getString(0) }, 3).executeAsOneOrNull() as String?
 
     private fun storePage(entity: String, records: JsonArray, cursor: String?) {
         val queries = connection.syncQueries
@@ -145,22 +146,31 @@ class SyncEngine(
                 val opId = (result["op_id"] as? JsonPrimitive)?.content ?: continue
                 answered.add(opId)
                 val status = (result["status"] as? JsonPrimitive)?.content ?: "retry"
-                val error = result["error"] as? JsonObject
+                val error = (result["error"] as? JsonObject)?.let { Json.decodeFromJsonElement(ERROR_DETAIL, it) as SyncErrorDetail }
                 when (status) {
                     "done" -> {
                         markDone(opId, stringOrNull(result, "server_id"), stringOrNull(result, "server_number"))
                         entries.add(DrainEntry(opId, status, null))
                     }
                     "rejected" -> {
-                        val code = error?.let { stringOrNull(it, "code") } ?: "rejected"
-                        val message = error?.let { stringOrNull(it, "message") } ?: ""
+                        val code = error?.code?.ifEmpty { null } ?: "rejected"
+                        val message = error?.message ?: ""
                         markRejected(opId, code, message)
                         entries.add(DrainEntry(opId, status, DrainError(code, message, false)))
                     }
                     else -> {
-                        val code = error?.let { stringOrNull(it, "code") } ?: "retry"
-                        val message = error?.let { stringOrNull(it, "message") } ?: ""
+                        val code = error?.code?.ifEmpty { null } ?: "retry"
+                        val message = error?.message ?: ""
                         markRetry(opId, code, message)
+                        if (code == "sync_media_missing") {
+                            // The server lost or never got a photo marked as sent: send the op's photos again.
+                            driver.getDatabase().execSQL(
+                                "UPDATE dev_media SET state = 'pending' WHERE state = 'uploaded' AND media_id IN " +
+                                    "(SELECT media_id FROM dev_op_media WHERE op_id = ?)",
+                                arrayOf<Any?>(opId),
+                            )
+                            driver.notifyListeners("dev_media")
+                        }
                         entries.add(DrainEntry(opId, "retry", DrainError(code, message, true)))
                     }
                 }
@@ -286,6 +296,9 @@ class SyncEngine(
     companion object {
         const val BATCH_SIZE = 50
         const val PAGE_SIZE = 500
+
+        // SyncErrorDetail's own serializer, found through its companion.
+        private val ERROR_DETAIL = serializer(SyncErrorDetail::class.java)
 
         private val COMPANY_CODES = setOf("company_required", "company_context_required")
 

@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.database.Cursor;
-
 import io.ktor.client.HttpClientConfig;
 
 /**
  * Four positional slots. As the HTTP client's setup (Ktor's HttpClientConfig, built with no
  * arguments) first holds the real client config and fourth the engine-config block; as a plain
  * holder (built with an int) the caller fills the slots, e.g. the runtime's sync state with the
- * driver in first.
+ * database in first.
  */
 public final class SyncRepository {
     public Object first;
@@ -25,15 +23,10 @@ public final class SyncRepository {
     public SyncRepository(int slots) {
     }
 
-    /** As the runtime's sync state (first holds the driver): whether the entity was pulled at least once. */
+    /** As the runtime's sync state (first holds the database): whether the entity was pulled at least once. */
     public boolean isAvailable(String entity) {
-        Cursor cursor = ((DriverPool) this.first).getDatabase()
-                .rawQuery("SELECT 1 FROM sync_cursor WHERE entity = ?", new String[]{entity});
-        try {
-            return cursor.moveToFirst();
-        } finally {
-            cursor.close();
-        }
+        SyncQueries queries = ((AppDatabase) this.first).syncQueries;
+        return new SyncQuery(queries, entity, row -> Boolean.TRUE, (byte) 3).executeAsOneOrNull() != null;
     }
 
     /** Installs a client plugin with its configuration block. */

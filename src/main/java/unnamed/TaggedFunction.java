@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import id.evravex.wms.AltDraft;
-import id.evravex.wms.PickControllerCompanion;
+import id.evravex.wms.DraftJson;
 import id.evravex.wms.PickDraft;
 
 import java.util.ArrayList;
@@ -213,10 +213,10 @@ public final class TaggedFunction implements ComposeFunction2 {
                     String tapNotifyStatus = (String) loadingArgAssures.getKey();
                     FieldValue prefixOverride = (FieldValue) loadingArgAssures.getValue();
                     if (ListUtils.contains((Iterable) timeoutStatePlugin, prefixOverride.lineId)) {
-                        PickControllerCompanion planeCompat = PickController.Companion;
+                        DraftJson planeCompat = PickController.Companion;
                         String ShowMajorOnly = prefixOverride.draftJson;
                         planeCompat.getClass();
-                        PickDraft showTileOverride = PickControllerCompanion.decodePickDraft(ShowMajorOnly);
+                        PickDraft showTileOverride = DraftJson.decodePickDraft(ShowMajorOnly);
                         // A draft whose JSON does not decode is skipped and never queued.
                         if (showTileOverride == null) {
                             continue;

@@ -1,24 +1,34 @@
 package unnamed;
 
-/** The works of one kind that a user has open in a company (first, second, third). */
+/**
+ * A generated query on a user, a company and a third value; kind 0 gives the user's works of one
+ * kind, kind 1 what the user chose for a name (dev_work_context value).
+ */
 public final class TripleRecord<T> extends KeyValueStore<T> {
     public final KeyValueStore queries;
     public final String first;
     public final String second;
     public final String third;
+    public final byte kind;
 
     public TripleRecord(KeyValueStore queries, String first, String second, String third, Invokable2 mapper) {
+        this(queries, first, second, third, mapper, (byte) 0);
+    }
+
+    public TripleRecord(KeyValueStore queries, String first, String second, String third, Invokable2 mapper, byte kind) {
         super(mapper);
         this.queries = queries;
         this.first = first;
         this.second = second;
         this.third = third;
+        this.kind = kind;
     }
 
     @Override
     public final QueryResult execute(Invokable2 rowsMapper) {
-        return queries.driver.executeQuery(-1158924139,
-                "SELECT work_id, kind, doc_id, user_id, company_id, warehouse_id, state, work_header, doc_version, started_at, updated_at\nFROM wms_work\nWHERE user_id = ? AND company_id = ? AND kind = ?\nORDER BY started_at, work_id",
+        return queries.driver.executeQuery(kind == 1 ? 1327720916 : -1158924139, kind == 1
+                ? "SELECT value FROM dev_work_context WHERE user_id = ? AND company_id = ? AND name = ?"
+                : "SELECT work_id, kind, doc_id, user_id, company_id, warehouse_id, state, work_header, doc_version, started_at, updated_at\nFROM wms_work\nWHERE user_id = ? AND company_id = ? AND kind = ?\nORDER BY started_at, work_id",
                 rowsMapper, 3, statement -> {
                     TaskWriter writer = (TaskWriter) statement;
                     writer.bindString(0, first);
@@ -30,7 +40,7 @@ public final class TripleRecord<T> extends KeyValueStore<T> {
 
     @Override
     protected final String[] queryKeys() {
-        return new String[]{"wms_work"};
+        return new String[]{kind == 1 ? "dev_work_context" : "wms_work"};
     }
 
     @Override
@@ -40,6 +50,6 @@ public final class TripleRecord<T> extends KeyValueStore<T> {
 
     @Override
     public final String toString() {
-        return "Wms.sq:worksOf";
+        return kind == 1 ? "Dev.sq:workContextOf" : "Wms.sq:worksOf";
     }
 }

@@ -250,7 +250,7 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
                 JsonPrimitive finishPrim = finish instanceof JsonPrimitive ? (JsonPrimitive) finish : null;
                 lines = updated;
                 // Once any matching record has finish set to true, finished stays true.
-                if (finishPrim != null && ValueUtil.equal(JsonNumberConverter.getBooleanValue(finishPrim), Boolean.TRUE)) {
+                if (finishPrim != null && ValueUtil.equal(JsonPrimitives.booleanOrNull(finishPrim), Boolean.TRUE)) {
                     finished = true;
                 }
             }

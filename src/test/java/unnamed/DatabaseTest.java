@@ -82,6 +82,18 @@ public class DatabaseTest {
     }
 
     @Test
+    public void chosenWarehouseIsKeptPerUserAndCompany() {
+        DatabaseConnection db = open();
+        db.session.updateEntry(10L, "user-1", "co-1", "warehouse", "wh-1");
+        db.session.updateEntry(11L, "user-1", "co-1", "warehouse", "wh-2");
+        assertEquals("wh-2", new TripleRecord<>(db.session, "user-1", "co-1", "warehouse", row -> ((Row) row).getString(0), (byte) 1)
+                .evaluate());
+        db.session.deleteEntry("user-1", "co-1", "warehouse");
+        assertNull(new TripleRecord<>(db.session, "user-1", "co-1", "warehouse", row -> ((Row) row).getString(0), (byte) 1).evaluate());
+        db.database.close();
+    }
+
+    @Test
     public void workDraftIsSavedAndRestored() {
         DatabaseConnection db = open();
         SqlSession session = db.session;

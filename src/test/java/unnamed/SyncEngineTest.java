@@ -32,6 +32,7 @@ public class SyncEngineTest {
     private DriverPool driver;
     private SyncEngine engine;
     private SyncApi api;
+    private DatabaseConnection connection;
     private File mediaDir;
 
     @Before
@@ -51,7 +52,8 @@ public class SyncEngineTest {
         ApiTransport transport = new ApiTransport(new EngineFactory(clientConfig), clientSetup);
         api = new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
         mediaDir = new File(context.getFilesDir(), "media");
-        engine = new SyncEngine(api, new DatabaseConnection(driver), SyncEngine.ENTITIES, mediaDir);
+        connection = new DatabaseConnection(driver);
+        engine = new SyncEngine(api, connection, SyncEngine.ENTITIES, mediaDir);
     }
 
     @After
@@ -98,6 +100,11 @@ public class SyncEngineTest {
         assertSame(DrainIdle.INSTANCE, drain());
         assertTrue(Integer.parseInt(one("SELECT count(*) FROM sync_record WHERE entity = 'inventory_product_variant'")) > 0);
         assertNotNull(one("SELECT cursor FROM sync_cursor WHERE entity = 'inventory_stock_balance'"));
+        // The runtime's sync state, as AppContainer.hasLotTables asks it.
+        SyncRepository state = new SyncRepository(0);
+        state.first = connection;
+        assertTrue(state.isAvailable("inventory_lot") && state.isAvailable("inventory_lot_balance"));
+        assertTrue(!state.isAvailable("inventory_unknown"));
         assertEquals("100", balance("loc-a01"));
 
         queueMove("op-1", 1, "2");

@@ -34,7 +34,7 @@ public final class BlindDraft {
     public static final Companion Companion = new Companion();
 
     /** The serializer of this class, as Kotlin callers reach it. */
-    public static KSerializer serializer() {
+    public static KSerializer<BlindDraft> serializer() {
         return Companion.serializer();
     }
 

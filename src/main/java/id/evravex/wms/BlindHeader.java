@@ -26,7 +26,7 @@ public final class BlindHeader {
     public static final Companion Companion = new Companion();
 
     /** The serializer of this class, as Kotlin callers reach it. */
-    public static KSerializer serializer() {
+    public static KSerializer<BlindHeader> serializer() {
         return Companion.serializer();
     }
 

@@ -28,7 +28,7 @@ public final class BlindUnit {
     public static final Companion Companion = new Companion();
 
     /** The serializer of this class, as Kotlin callers reach it. */
-    public static KSerializer serializer() {
+    public static KSerializer<BlindUnit> serializer() {
         return Companion.serializer();
     }
 

@@ -27,7 +27,7 @@ public final class HandoverDraft {
     public static final Companion Companion = new Companion();
 
     /** The serializer of this class, as Kotlin callers reach it. */
-    public static KSerializer serializer() {
+    public static KSerializer<HandoverDraft> serializer() {
         return Companion.serializer();
     }
 

@@ -37,7 +37,7 @@ public final class PackDraft {
     public static final Companion Companion = new Companion();
 
     /** The serializer of this class, as Kotlin callers reach it. */
-    public static KSerializer serializer() {
+    public static KSerializer<PackDraft> serializer() {
         return Companion.serializer();
     }
 

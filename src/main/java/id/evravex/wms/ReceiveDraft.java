@@ -35,7 +35,7 @@ public final class ReceiveDraft {
     public static final Companion Companion = new Companion();
 
     /** The serializer of this class, as Kotlin callers reach it. */
-    public static KSerializer serializer() {
+    public static KSerializer<ReceiveDraft> serializer() {
         return Companion.serializer();
     }
 

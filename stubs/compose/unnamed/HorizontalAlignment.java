@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Alignment.Horizontal; the one implementation is HorizontalBias.
+ */
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's node setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
+ */
+public final class NodeSetters {
+    public static final NodeSetters INSTANCE = new NodeSetters();
+    public static final NodeSetters Companion = INSTANCE;
+    public static final TextStyleHolder setMeasurePolicy = new TextStyleHolder((byte) 1);
+    public static final TextStyleHolder setLocals = new TextStyleHolder((byte) 0);
+    public static final TextStyleHolder setKeyHash = new TextStyleHolder((byte) 2);
+    public static final TextStyleHolder setModifier = new TextStyleHolder((byte) 3);
+    public static final TextStyleHolder SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final TextStyleHolder policy = setMeasurePolicy;
+    public static final TextStyleHolder SET_LOCALS = setLocals;
+    public static final TextStyleHolder setLocalMap = setLocals;
+    public static final TextStyleHolder locals = setLocals;
+    public static final TextStyleHolder SET_KEY_HASH = setKeyHash;
+    public static final TextStyleHolder setCompositeKeyHash = setKeyHash;
+    public static final TextStyleHolder keyHash = setKeyHash;
+    public static final TextStyleHolder SET_MODIFIER = setModifier;
+    public static final TextStyleHolder modifier = setModifier;
+
+    private NodeSetters() {
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose material3's Card under another name (see Cards).
+ */
+public final class StyledSurface {
+    private StyledSurface() {
+    }
+
+    public static void show(Object modifier, Object shape, Object colors, Object elevation, Object content, Object composer, int changed) {
+        Cards.card(modifier, shape, colors, elevation, content, composer, changed);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's LayoutNode (headless): made afresh on each pass by ContentSpec.nodeFactory, it keeps
+ * the measure policy and the modifier the node setters give it. No measuring or drawing.
+ */
+public final class UiNode {
+    public Object measurePolicy;
+    public ModifierValue modifier = ModifierValue.EMPTY;
+}
