@@ -21,7 +21,7 @@ public final class Buttons {
     static void button(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int defaults) {
         ScreenRecord.Element button = ScreenRecord.openButton(composer, action(onClick), (defaults & 4) != 0 || enabled);
         try {
-            compose(content, null, composer);
+            compose(content, LayoutScope.INSTANCE, composer);
         } finally {
             ScreenRecord.close(button);
         }

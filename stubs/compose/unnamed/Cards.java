@@ -25,6 +25,6 @@ public final class Cards {
 
     /** Card(modifier, shape, colors, elevation, content) */
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, Object composer, int changed) {
-        container(modifier, content, null, composer);
+        container(modifier, content, LayoutScope.INSTANCE, composer);
     }
 }

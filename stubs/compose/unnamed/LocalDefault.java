@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for the default-value lambdas of Compose's composition locals (the block of
- * compositionLocalOf { ... }): kind tells which local's default it makes. Kinds whose value has no
- * default (the Context, provided by the host; the inert theme markers) give null.
+ * compositionLocalOf { ... }): kind tells which local's default it makes, a fresh value of the theme
+ * class the screens read through that local. Kinds whose value has no default here (the Context and
+ * the clipboard, provided by the host; the inert theme markers; Density) give null.
  */
 public final class LocalDefault implements Function0<Object> {
     /** LimitResolver.STATS_KEY and the text-style sets (TextColors). */
@@ -38,6 +39,20 @@ public final class LocalDefault implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case TEXT_COLORS:
+                return new TextColors();
+            case TYPOGRAPHY:
+                return new Typography();
+            case TEXT_STYLES:
+                return new TextStyles();
+            case COLOR_PALETTE:
+                return new ColorPalette();
+            case DIMENSIONS:
+                return new DimensionValue();
+            case TYPE_SCALE:
+                return new TypeScale();
+            case CONTENT_COLOR:
+                return new ColorValue(ColorValue.argb(0xFF000000L));
             case FALSE:
                 return Boolean.FALSE;
             default:

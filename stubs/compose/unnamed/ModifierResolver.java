@@ -10,7 +10,7 @@ public final class ModifierResolver {
 
     /** Composer.materialize(modifier): headless, the modifier itself. */
     public static ModifierValue resolve(Object composer, Object modifier) {
-        return modifier instanceof ModifierValue ? (ModifierValue) modifier : ModifierValue.EMPTY;
+        return ModifierValue.EMPTY.then(modifier);
     }
 
     /** Composer.materialize(modifier): headless, the modifier itself. */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * elements are kept as plain values; only clickable is acted on (its onClick and enabled flag).
  */
 public final class ModifierValue implements ModifierFactory, Modifier, UiModifier, ModifierCompanion, Modifier4, wi2,
-        ModifierFactoryCompanion, ModifierRoot, UiModifierCompanion, ti2, Modifier2, FillSpec, FillModifier {
+        ModifierFactoryCompanion, ModifierRoot, UiModifierCompanion, ti2, Modifier2, FillSpec, FillModifier, ColorToken, Modifier3 {
     /** The empty modifier (Modifier.Companion). */
     public static final ModifierValue EMPTY = new ModifierValue(Collections.emptyList());
 
@@ -34,6 +34,12 @@ public final class ModifierValue implements ModifierFactory, Modifier, UiModifie
 
     /** The elements of a modifier value (none for anything that is not one). */
     public static List<Element> elementsOf(Object modifier) {
+        if (modifier instanceof WeightModifier) {
+            return ((WeightModifier) modifier).value.elements;
+        }
+        if (modifier instanceof AlignedModifier) {
+            return ((AlignedModifier) modifier).value.elements;
+        }
         return modifier instanceof ModifierValue ? ((ModifierValue) modifier).elements : Collections.emptyList();
     }
 
@@ -64,14 +70,15 @@ public final class ModifierValue implements ModifierFactory, Modifier, UiModifie
 
     @Override
     public ModifierValue then(Object other) {
-        if (!(other instanceof ModifierValue) || ((ModifierValue) other).elements.isEmpty()) {
+        List<Element> more = elementsOf(other);
+        if (more.isEmpty()) {
             return this;
         }
-        if (elements.isEmpty()) {
+        if (elements.isEmpty() && other instanceof ModifierValue) {
             return (ModifierValue) other;
         }
         List<Element> list = new ArrayList<>(elements);
-        list.addAll(((ModifierValue) other).elements);
+        list.addAll(more);
         return new ModifierValue(Collections.unmodifiableList(list));
     }
 

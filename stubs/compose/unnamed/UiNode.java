@@ -5,6 +5,9 @@ package unnamed;
  * the measure policy and the modifier the node setters give it. No measuring or drawing.
  */
 public final class UiNode {
+    /** LayoutNode's companion (read and ignored). */
+    public static final Object Companion = new Object();
+
     public Object measurePolicy;
     public ModifierValue modifier = ModifierValue.EMPTY;
 }

@@ -12,7 +12,7 @@ public final class VisibilityAnimator {
         ActionSlot slot = (ActionSlot) composer;
         slot.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
-            Buttons.compose(content, null, composer);
+            Buttons.compose(content, LayoutScope.INSTANCE, composer);
         }
         slot.endReplaceGroup();
     }

@@ -76,9 +76,9 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
             2.toByte() -> {
                 val record = element as ScanRecord
                 val tracker = first as ScanTracker
-                val key = record.key
+                val key = record.code
                 val source = record.source
-                val timestamp = record.timestamp
+                val timestamp = record.atMillis
                 val lastSeen = tracker.lastSeen
                 val normalized = KeyNormalizer.normalize(key)
                 var changedKey: String? = null

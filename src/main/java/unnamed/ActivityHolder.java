@@ -8,45 +8,44 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 /**
- * Keeps the activity the person is looking at (the resumed one, weakly) and tells its listener
- * whenever that changes: the activity, or null when none is in front.
+ * Knows the activity in front (weakly, so a finished activity is not kept) and tells listener
+ * about it each time one resumes, and null when it pauses.
  */
 public final class ActivityHolder implements Application.ActivityLifecycleCallbacks {
-    public volatile Reference activityRef;
     public Invokable2 listener;
+    public Reference activityRef = new WeakReference<Activity>(null);
 
     @Override
-    public final void onActivityResumed(Activity activity) {
-        this.activityRef = new WeakReference<>(activity);
-        this.listener.invoke(activity);
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
 
     @Override
-    public final void onActivityPaused(Activity activity) {
-        Reference reference = this.activityRef;
-        if (reference != null && reference.get() == activity) {
-            this.activityRef = null;
-            this.listener.invoke(null);
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        activityRef = new WeakReference<Activity>(activity);
+        listener.invoke(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        if (activityRef.get() == activity) {
+            activityRef = new WeakReference<Activity>(null);
+            listener.invoke(null);
         }
     }
 
     @Override
-    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    public void onActivityStopped(Activity activity) {
     }
 
     @Override
-    public final void onActivityStarted(Activity activity) {
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override
-    public final void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public final void onActivityDestroyed(Activity activity) {
+    public void onActivityDestroyed(Activity activity) {
     }
 }

@@ -37,7 +37,7 @@ public abstract class AdjustScreenKt {
             CoroutineScope composeCallbackHolder = (CoroutineScope) scopeValue;
             // Evaluated on every composition. It is passed to the capture launcher and to both
             // photo button labels.
-            boolean isIndonesian = ComposeScreensKt.currentLanguage() == Language.ID;
+            boolean isIndonesian = ComposeScreensKt.getAppLanguage() == Language.ID;
             Object messageValue = composerImpl.rememberedValue();
             // Starts with no message. The same state object goes into the capture callback built
             // at 29 and is read back in the reason step at 389.
@@ -98,7 +98,7 @@ public abstract class AdjustScreenKt {
             NodeUpdater.set(composerImpl, setLocals, headerLocals);
             NodeHelpers.updateKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            ButtonKt.Text(ComposeScreensKt.text("adjust.title"), null, 0, 0, 0, null, 0,
+            ButtonKt.Text(ComposeScreensKt.localizeWithArgs("adjust.title"), null, 0, 0, 0, null, 0,
                     0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).title, composerImpl, 0, 131070);
             AdjustSection.OutlinedButton(composableLambda, null, false, null, null, null, null, AdjustScreenSingletons.backLabel, composerImpl, 805306368, 510);
             composerImpl.endNode();
@@ -107,8 +107,8 @@ public abstract class AdjustScreenKt {
             Pair[] pendingArgs = new Pair[1];
             // The pending count is always shown, including when it is zero.
             pendingText = String.valueOf(getAdjustState(uiState).pendingCount);
-            pendingArgs[0] = TranslationFactory.arg(pendingText, "count");
-            adjustCount.append(ComposeScreensKt.text("home.pending", pendingArgs));
+            pendingArgs[0] = TranslationFactory.entry(pendingText, "count");
+            adjustCount.append(ComposeScreensKt.localizeWithArgs("home.pending", pendingArgs));
             // The attention part appears only when its count is above zero. With 3 pending and 2
             // needing attention, the line is the pending text, then " · ", then the attention
             // text. With 0 needing attention, only the pending text is shown.
@@ -116,8 +116,8 @@ public abstract class AdjustScreenKt {
                 adjustCount.append(" · ");
                 String attentionText;
                 attentionText = String.valueOf(getAdjustState(uiState).attentionCount);
-                adjustCount.append(ComposeScreensKt.text("home.attention",
-                        TranslationFactory.arg(attentionText, "count")));
+                adjustCount.append(ComposeScreensKt.localizeWithArgs("home.attention",
+                        TranslationFactory.entry(attentionText, "count")));
             }
             String adjustTypographyDisplayStyle = adjustCount.toString();
             ColorScheme colorScheme2 = TextStyles.current;
@@ -131,8 +131,8 @@ public abstract class AdjustScreenKt {
                 composerImpl.startReplaceGroup(-1257403313);
             } else {
                 composerImpl.startReplaceGroup(-1257403312);
-                ComposeScreensKt.InfoRow(ComposeScreensKt.text("adjust.prompt.direction"),
-                        ComposeScreensKt.text(adjustDirectionInference == AdjustDirection.IN ? "adjust.in" : "adjust.out"),
+                ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("adjust.prompt.direction"),
+                        ComposeScreensKt.localizeWithArgs(adjustDirectionInference == AdjustDirection.IN ? "adjust.in" : "adjust.out"),
                         composerImpl, 0);
             }
             // Closes whichever group the branch above opened.
@@ -143,7 +143,7 @@ public abstract class AdjustScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-1257286752);
                 // Shown as code, " — ", name. The item row at 115 uses the same form.
-                ComposeScreensKt.InfoRow(ComposeScreensKt.text("common.bin"),
+                ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("common.bin"),
                         Errors.concat(mapValueJsonValueArrayIterator.code, " — ", mapValueJsonValueArrayIterator.name),
                         composerImpl, 0);
             }
@@ -154,7 +154,7 @@ public abstract class AdjustScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1257208353);
-                ComposeScreensKt.InfoRow(ComposeScreensKt.text("common.item"),
+                ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("common.item"),
                         Errors.concat(adjustTypographyLabelMedium.code, " — ", adjustTypographyLabelMedium.name),
                         composerImpl, 0);
                 // Lot and last-seen quantity are shown only when an item is present. A lot is not
@@ -164,7 +164,7 @@ public abstract class AdjustScreenKt {
                     composerImpl.startReplaceGroup(1431616784);
                 } else {
                     composerImpl.startReplaceGroup(1431616785);
-                    ComposeScreensKt.InfoRow(ComposeScreensKt.text("common.lot"),
+                    ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("common.lot"),
                             Errors.concat(lot.code, "  ", lot.detail),
                             composerImpl, 0);
                 }
@@ -175,8 +175,8 @@ public abstract class AdjustScreenKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1431706003);
-                    ButtonKt.Text(ComposeScreensKt.text("adjust.last_saw",
-                            TranslationFactory.arg(lastSeen, "qty")),
+                    ButtonKt.Text(ComposeScreensKt.localizeWithArgs("adjust.last_saw",
+                            TranslationFactory.entry(lastSeen, "qty")),
                             null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).caption, composerImpl, 0, 131070);
                     composerImpl.endReplaceGroup();
                 }
@@ -186,7 +186,7 @@ public abstract class AdjustScreenKt {
             // are.
             composerImpl.startReplaceGroup(-871830174);
             for (ItemRef warning : (List<ItemRef>) getAdjustState(uiState).warnings) {
-                ButtonKt.Text(ComposeScreensKt.messageText(warning), null,
+                ButtonKt.Text(ComposeScreensKt.localize(warning), null,
                         0, 0, 0, null, 0, 0, false, 0,
                         0, ((TextColors) composerImpl.consume(ContentColors.typography)).caption, composerImpl, 0, 131070);
             }
@@ -196,7 +196,7 @@ public abstract class AdjustScreenKt {
             switch (getAdjustState(uiState).step.ordinal()) {
                 case 0:
                     composerImpl.startReplaceGroup(-1256769486);
-                    ButtonKt.Text(ComposeScreensKt.text("adjust.prompt.direction"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
+                    ButtonKt.Text(ComposeScreensKt.localizeWithArgs("adjust.prompt.direction"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
                     Iterator it = AdjustDirection.ENTRIES.iterator();
                     while (true) {
                         EntryIterator it2 = (EntryIterator) it;
@@ -221,7 +221,7 @@ public abstract class AdjustScreenKt {
                             composerImpl.startReplaceGroup(-1256338029);
                         } else {
                             composerImpl.startReplaceGroup(-1256338028);
-                            ButtonKt.Text(ComposeScreensKt.messageText(directionError), null, 0, 0, 0,
+                            ButtonKt.Text(ComposeScreensKt.localize(directionError), null, 0, 0, 0,
                                     null, 0, 0, false, 0, 0,
                                     ((TextColors) composerImpl.consume(ContentColors.typography)).caption, composerImpl, 0, 131070);
                         }
@@ -231,38 +231,38 @@ public abstract class AdjustScreenKt {
                     break;
                 case 1:
                     composerImpl.startReplaceGroup(-1256210432);
-                    ButtonKt.Text(ComposeScreensKt.text("adjust.prompt.bin"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
+                    ButtonKt.Text(ComposeScreensKt.localizeWithArgs("adjust.prompt.bin"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
                     boolean binChanged = composerImpl.changedInstance(vm);
                     Object onBinScanned = composerImpl.rememberedValue();
                     if (binChanged || onBinScanned == empty) {
                         onBinScanned = new k4(vm, (byte) 1);
                         composerImpl.updateRememberedValue(onBinScanned);
                     }
-                    ComposeScreensKt.ScanInput((Invokable2) onBinScanned, composerImpl, 0);
+                    ComposeScreensKt.showSearchScreen((Invokable2) onBinScanned, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(-1256032802);
-                    ButtonKt.Text(ComposeScreensKt.text("move.prompt.item"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
+                    ButtonKt.Text(ComposeScreensKt.localizeWithArgs("move.prompt.item"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
                     boolean itemChanged = composerImpl.changedInstance(vm);
                     Object onItemScanned = composerImpl.rememberedValue();
                     if (itemChanged || onItemScanned == empty) {
                         onItemScanned = new k4(vm, (byte) 2);
                         composerImpl.updateRememberedValue(onItemScanned);
                     }
-                    ComposeScreensKt.ScanInput((Invokable2) onItemScanned, composerImpl, 0);
+                    ComposeScreensKt.showSearchScreen((Invokable2) onItemScanned, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceGroup(-1255852165);
-                    ButtonKt.Text(ComposeScreensKt.text("move.prompt.lot"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
+                    ButtonKt.Text(ComposeScreensKt.localizeWithArgs("move.prompt.lot"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
                     boolean lotChanged = composerImpl.changedInstance(vm);
                     Object onLotScanned = composerImpl.rememberedValue();
                     if (lotChanged || onLotScanned == empty) {
                         onLotScanned = new k4(vm, (byte) 3);
                         composerImpl.updateRememberedValue(onLotScanned);
                     }
-                    ComposeScreensKt.ScanInput((Invokable2) onLotScanned, composerImpl, 0);
+                    ComposeScreensKt.showSearchScreen((Invokable2) onLotScanned, composerImpl, 0);
                     List list = getAdjustState(uiState).lots;
                     boolean lotPickChanged = composerImpl.changedInstance(vm);
                     Object onLotPicked = composerImpl.rememberedValue();
@@ -270,7 +270,7 @@ public abstract class AdjustScreenKt {
                         onLotPicked = new k4(vm, (byte) 4);
                         composerImpl.updateRememberedValue(onLotPicked);
                     }
-                    ComposeScreensKt.LotPicker(list, null, (Invokable2) onLotPicked, composerImpl, 0, 2);
+                    ComposeScreensKt.showInquiries(list, null, (Invokable2) onLotPicked, composerImpl, 0, 2);
                     composerImpl.endReplaceGroup();
                     break;
                 case 4:
@@ -306,7 +306,7 @@ public abstract class AdjustScreenKt {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1254491668);
-                        String errorText = ComposeScreensKt.messageText(quantityError);
+                        String errorText = ComposeScreensKt.localize(quantityError);
                         ColorScheme colorScheme3 = TextStyles.current;
                         ButtonKt.Text(errorText, null, ((DimensionValue) composerImpl.consume(DimensionKey.current)).errorColor, 0, 0, null,
                                 0, 0, false, 0, 0, null, composerImpl, 0, 262138);
@@ -323,14 +323,14 @@ public abstract class AdjustScreenKt {
                     break;
                 case 5:
                     composerImpl.startReplaceGroup(-1255596942);
-                    ButtonKt.Text(ComposeScreensKt.text("move.prompt.serials"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
+                    ButtonKt.Text(ComposeScreensKt.localizeWithArgs("move.prompt.serials"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
                     boolean serialScanChanged = composerImpl.changedInstance(vm);
                     Object onSerialScanned = composerImpl.rememberedValue();
                     if (serialScanChanged || onSerialScanned == empty) {
                         onSerialScanned = new k4(vm, (byte) 5);
                         composerImpl.updateRememberedValue(onSerialScanned);
                     }
-                    ComposeScreensKt.ScanInput((Invokable2) onSerialScanned, composerImpl, 0);
+                    ComposeScreensKt.showSearchScreen((Invokable2) onSerialScanned, composerImpl, 0);
                     List list2 = getAdjustState(uiState).serials;
                     boolean serialListChanged = composerImpl.changedInstance(vm);
                     Object onSerialsChanged = composerImpl.rememberedValue();
@@ -338,7 +338,7 @@ public abstract class AdjustScreenKt {
                         onSerialsChanged = new k4(vm, (byte) 6);
                         composerImpl.updateRememberedValue(onSerialsChanged);
                     }
-                    ComposeScreensKt.SerialList(list2, (Invokable2) onSerialsChanged, composerImpl, 0);
+                    ComposeScreensKt.showSerialList(list2, (Invokable2) onSerialsChanged, composerImpl, 0);
                     // Confirm is enabled only while the serial list holds at least one entry.
                     boolean hasSerials = !getAdjustState(uiState).serials.isEmpty();
                     Modifier4 serialsModifier = ColorTokens.fillMaxWidth(Modifier4.Companion);
@@ -354,13 +354,13 @@ public abstract class AdjustScreenKt {
                     break;
                 case 6:
                     composerImpl.startReplaceGroup(-1253982710);
-                    ButtonKt.Text(ComposeScreensKt.text("adjust.reason"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
+                    ButtonKt.Text(ComposeScreensKt.localizeWithArgs("adjust.reason"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
                     // Groups the reason buttons so a longer or shorter reason list does not shift
                     // the note field's slots.
                     composerImpl.startReplaceGroup(-871733084);
                     for (ReasonCode reasonCode : (List<ReasonCode>) getAdjustState(uiState).reasons) {
                         // A reason that needs a photo gets a camera mark after its label.
-                        String label = reasonCode.label(ComposeScreensKt.currentLanguage())
+                        String label = reasonCode.label(ComposeScreensKt.getAppLanguage())
                                 + (reasonCode.requiresPhoto ? " 📷" : "");
                         ReasonCode selected = getAdjustState(uiState).selectedReason;
                         // Compared by code, not by instance. When nothing is selected, the left
@@ -375,7 +375,7 @@ public abstract class AdjustScreenKt {
                                 composerImpl.updateRememberedValue(selectedValue);
                             }
                             AdjustSection.Button((ComposableLambda) selectedValue, ColorTokens.fillMaxWidth(Modifier4.Companion), false,
-                                    null, null, null, null, null, ComposableLambdas.rememberLambda(-2061178995, new q4(label, (byte) 0), composerImpl), composerImpl, 805306422, 508);
+                                    null, null, null, null, null, ComposableLambdas.rememberLambda(-2061178995, new LabelContent(label, (byte) 0), composerImpl), composerImpl, 805306422, 508);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1253637928);
@@ -387,7 +387,7 @@ public abstract class AdjustScreenKt {
                                 onReason = new y2(vm, reasonCode, (byte) 5);
                                 composerImpl.updateRememberedValue(onReason);
                             }
-                            AdjustSection.OutlinedButton((ComposableLambda) onReason, ColorTokens.fillMaxWidth(Modifier4.Companion), false, null, null, null, null, ComposableLambdas.rememberLambda(967661666, new q4(label, (byte) 1), composerImpl), composerImpl, 805306416, 508);
+                            AdjustSection.OutlinedButton((ComposableLambda) onReason, ColorTokens.fillMaxWidth(Modifier4.Companion), false, null, null, null, null, ComposableLambdas.rememberLambda(967661666, new LabelContent(label, (byte) 1), composerImpl), composerImpl, 805306416, 508);
                             composerImpl.endReplaceGroup();
                         }
                     }
@@ -429,8 +429,8 @@ public abstract class AdjustScreenKt {
                     // The empty else group keeps the slot positions stable.
                     if (!getAdjustState(uiState).photos.isEmpty()) {
                         composerImpl.startReplaceGroup(-1643859813);
-                        ButtonKt.Text(ComposeScreensKt.text("adjust.photos",
-                                TranslationFactory.arg(String.valueOf(getAdjustState(uiState).photos.size()), "count")),
+                        ButtonKt.Text(ComposeScreensKt.localizeWithArgs("adjust.photos",
+                                TranslationFactory.entry(String.valueOf(getAdjustState(uiState).photos.size()), "count")),
                                 null, 0, 0, 0, null, 0, 0, false, 0,
                                 0, null, composerImpl, 0, 262142);
                         boolean photosChanged = composerImpl.changedInstance(vm) | composerImpl.changed(uiState);
@@ -451,7 +451,7 @@ public abstract class AdjustScreenKt {
                     // submission, this warning is shown.
                     if (getAdjustState(uiState).needsPhoto()) {
                         composerImpl.startReplaceGroup(-871692973);
-                        ButtonKt.Text(ComposeScreensKt.text("adjust.photo_needed"), null, ((DimensionValue) composerImpl.consume(DimensionKey.current)).errorColor, 0, 0, null,
+                        ButtonKt.Text(ComposeScreensKt.localizeWithArgs("adjust.photo_needed"), null, ((DimensionValue) composerImpl.consume(DimensionKey.current)).errorColor, 0, 0, null,
                                 0, 0, false, 0, 0, null, composerImpl, 0, 262138);
                     } else {
                         composerImpl.startReplaceGroup(-1252613037);
@@ -495,7 +495,7 @@ public abstract class AdjustScreenKt {
                         composerImpl.startReplaceGroup(-1252216207);
                     } else {
                         composerImpl.startReplaceGroup(-1252216206);
-                        String resultText = ComposeScreensKt.messageText(result);
+                        String resultText = ComposeScreensKt.localize(result);
                         ColorScheme colorScheme4 = TextStyles.current;
                         ButtonKt.Text(resultText, null, 0, 0, 0,
                                 null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);

@@ -58,6 +58,16 @@ public final class AppContainer {
     public final ConnectivityMonitor connectivity;
     public final BackupScheduler backupScheduler;
 
+    /** The session (lock state) and display texts the app's root reads. */
+    public final AppComponents components;
+
+    /** The router's back stack with the route key it was made for, and the stack last shown. */
+    public final HolderSlot navigatorSlot = new HolderSlot();
+    public StateHolder activeNavigator;
+
+    /** The route keys shown, one entry each time the route changes. */
+    public final ArrayList routeHistory = new ArrayList();
+
     /**
      * True when both the lot table and the lot balance table are available.
      */
@@ -328,6 +338,9 @@ public final class AppContainer {
         this.connectivity = new ConnectivityMonitor(application);
 
         this.backupScheduler = new BackupScheduler(inventory, (byte) 16);
+
+        // The session restores a kept sign-in onto the runtime's server API.
+        this.components = new AppComponents(new LockSession(sc0, runtime.api, this.appScope));
     }
 
     /**

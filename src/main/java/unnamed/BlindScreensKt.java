@@ -132,7 +132,7 @@ public abstract class BlindScreensKt {
                         rememberedValue$iv2 = new ButtonLambda(blind, (byte) 0);
                         actionsh$composer.updateRememberedValue(rememberedValue$iv2);
                     }
-                    ModifierFactory.textButton((ComposeBlock) rememberedValue$iv2, null, false, null, null, null, ContentColors.setupScanContent, actionsh$composer, 805306368, 510);
+                    ModifierFactory.textButton((ComposeBlock) rememberedValue$iv2, null, false, null, null, null, BlindScreenLabels.setupScanContent, actionsh$composer, 805306368, 510);
                 } else {
                     actionsh$composer.startReplaceableGroup(1188234800);
                 }
@@ -256,7 +256,7 @@ public abstract class BlindScreensKt {
                             actionsh$composer.updateRememberedValue(rememberedValue$iv8);
                         }
                         FillModifier click$delegate = FillModifiers.fillWidth;
-                        ModifierFactory.filledButton((ComposeBlock) rememberedValue$iv8, click$delegate, false, null, null, null, null, null, ComposableLambdas.composableLambda(1373779854, new MessageLambda(label, (byte) 4), actionsh$composer), actionsh$composer, 805306416, 508);
+                        ModifierFactory.filledButton((ComposeBlock) rememberedValue$iv8, click$delegate, false, null, null, null, null, null, ComposableLambdas.composableLambda(1373779854, new LabelContent(label, (byte) 4), actionsh$composer), actionsh$composer, 805306416, 508);
                         actionsh$composer.endGroup(false);
                     } else {
                         actionsh$composer.startReplaceableGroup(1189227079);
@@ -269,7 +269,7 @@ public abstract class BlindScreensKt {
                             actionsh$composer.updateRememberedValue(rememberedValue$iv9);
                         }
                         FillModifier click$delegate3 = FillModifiers.fillWidth;
-                        ModifierFactory.outlinedButton((ComposeBlock) rememberedValue$iv9, click$delegate3, false, null, null, null, null, ComposableLambdas.composableLambda(1373779854, new MessageLambda(label, (byte) 5), actionsh$composer), actionsh$composer, 805306416, 508);
+                        ModifierFactory.outlinedButton((ComposeBlock) rememberedValue$iv9, click$delegate3, false, null, null, null, null, ComposableLambdas.composableLambda(1373779854, new LabelContent(label, (byte) 5), actionsh$composer), actionsh$composer, 805306416, 508);
                         actionsh$composer.endGroup(false);
                     }
                 }
@@ -308,7 +308,7 @@ public abstract class BlindScreensKt {
             ComposeAnimationBlocks.set(actionsh$composer, NodeSetters.setModifier, c);
             // ($dirty >> 15) & 14 moves extraContent's flags from bits 16-18 into the button's
             // first slot.
-            ModifierFactory.outlinedButton(extraContent, null, false, null, null, null, null, ContentColors.setupPhotoContent, actionsh$composer, ($dirty >> 15) & 14 | 0x30000000, 510);
+            ModifierFactory.outlinedButton(extraContent, null, false, null, null, null, null, BlindScreenLabels.setupPhotoContent, actionsh$composer, ($dirty >> 15) & 14 | 0x30000000, 510);
             // An empty photo list shows no count, but a group is still opened and closed on both
             // branches.
             if (!list2.isEmpty()) {
@@ -420,7 +420,7 @@ public abstract class BlindScreensKt {
             ComposeAnimationBlocks.set(actionsh$composer, setModifier, c2);
             TextFactory.text(ComposeScreensKt.localizeWithArgs("blind.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) actionsh$composer.consume(TypographyLocals.localTypography)).titleLarge, actionsh$composer, 0, 131070);
             // ($dirty >> 9) & 14 moves back's flags from bits 10-12 into the button's first slot.
-            ModifierFactory.outlinedButton(back, null, false, null, null, null, null, ContentColors.listBackContent, actionsh$composer, ($dirty >> 9) & 14 | 0x30000000, 510);
+            ModifierFactory.outlinedButton(back, null, false, null, null, null, null, BlindScreenLabels.listBackContent, actionsh$composer, ($dirty >> 9) & 14 | 0x30000000, 510);
             // Closes the title row node.
             actionsh$composer.endGroup(true);
             List value = (List) blinds$delegate.getValue();
@@ -433,7 +433,7 @@ public abstract class BlindScreensKt {
                 actionsh$composer.endGroup(false);
                 // ($dirty >> 6) & 14 moves onNew's flags from bits 7-9 into the button's first
                 // slot.
-                ModifierFactory.filledButton(onNew, fillWidth, false, null, null, null, null, null, ContentColors.newBlindContent, actionsh$composer, ($dirty >> 6) & 14 | 0x30000030, 508);
+                ModifierFactory.filledButton(onNew, fillWidth, false, null, null, null, null, null, BlindScreenLabels.newBlindContent, actionsh$composer, ($dirty >> 6) & 14 | 0x30000030, 508);
                 if (value.isEmpty()) {
                     actionsh$composer.startReplaceableGroup(1584535258);
                     TextFactory.text(ComposeScreensKt.localizeWithArgs("blind.list_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, actionsh$composer, 0, 262142);
@@ -573,7 +573,7 @@ public abstract class BlindScreensKt {
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextFactory.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) actionsh$composer.consume(typographyLocal)).titleLarge, actionsh$composer, 0, 131070);
             // ($dirty >> 12) & 14 moves back's flags from bits 13-15 into the button's first slot.
-            ModifierFactory.outlinedButton(back, null, false, null, null, null, null, ContentColors.screenBackContent, actionsh$composer, ($dirty >> 12) & 14 | 0x30000000, 510);
+            ModifierFactory.outlinedButton(back, null, false, null, null, null, null, BlindScreenLabels.screenBackContent, actionsh$composer, ($dirty >> 12) & 14 | 0x30000000, 510);
             actionsh$composer.endGroup(true);
             // Every state.getValue() call reads the current value. A null error or info renders an
             // empty group.
@@ -714,7 +714,7 @@ public abstract class BlindScreensKt {
                         rememberedValue$iv12 = new PhotoLambda(photos, photoBusy$delegate, (byte) 1);
                         actionsh$composer.updateRememberedValue(rememberedValue$iv12);
                     }
-                    ModifierFactory.outlinedButton((ComposeBlock) rememberedValue$iv12, null, false, null, null, null, null, ContentColors.takePhotoContent, actionsh$composer, 805306368, 510);
+                    ModifierFactory.outlinedButton((ComposeBlock) rememberedValue$iv12, null, false, null, null, null, null, BlindScreenLabels.takePhotoContent, actionsh$composer, 805306368, 510);
                     // The photo count and its action appear only once the header holds at least
                     // one photo.
                     if (!currentState(state).photos.isEmpty()) {
@@ -743,14 +743,14 @@ public abstract class BlindScreensKt {
                         rememberedValue$iv13 = new ButtonLambda(blind, (byte) 2);
                         actionsh$composer.updateRememberedValue(rememberedValue$iv13);
                     }
-                    ModifierFactory.filledButton((ComposeBlock) rememberedValue$iv13, FillModifiers.fillWidthOf(rowCompanion), false, null, null, null, null, null, ContentColors.headerNextContent, actionsh$composer, 805306416, 508);
+                    ModifierFactory.filledButton((ComposeBlock) rememberedValue$iv13, FillModifiers.fillWidthOf(rowCompanion), false, null, null, null, null, null, BlindScreenLabels.headerNextContent, actionsh$composer, 805306416, 508);
                     boolean z2 = actionsh$composer.changed(scope) | actionsh$composer.changed(blind);
                     Object value$iv19 = actionsh$composer.rememberedValue();
                     if (z2 || value$iv19 == empty) {
                         value$iv19 = new RemoveLambda(scope, blind, (byte) 0);
                         actionsh$composer.updateRememberedValue(value$iv19);
                     }
-                    ModifierFactory.textButton((ComposeBlock) value$iv19, FillModifiers.fillWidthOf(rowCompanion), false, null, null, null, ContentColors.headerCancelContent, actionsh$composer, 805306416, 508);
+                    ModifierFactory.textButton((ComposeBlock) value$iv19, FillModifiers.fillWidthOf(rowCompanion), false, null, null, null, BlindScreenLabels.headerCancelContent, actionsh$composer, 805306416, 508);
                     actionsh$composer.endReplaceableGroup();
                     break;
                 case 1:
@@ -780,7 +780,7 @@ public abstract class BlindScreensKt {
                             rememberedValue$iv5 = new ButtonLambda(blind, (byte) 3);
                             actionsh$composer.updateRememberedValue(rememberedValue$iv5);
                         }
-                        ModifierFactory.textButton((ComposeBlock) rememberedValue$iv5, null, false, null, null, null, ContentColors.clearScanContent, actionsh$composer, 805306368, 510);
+                        ModifierFactory.textButton((ComposeBlock) rememberedValue$iv5, null, false, null, null, null, BlindScreenLabels.clearScanContent, actionsh$composer, 805306368, 510);
                         actionsh$composer.endReplaceableGroup();
                     }
                     actionsh$composer.startReplaceableGroup(-1020297299);
@@ -802,7 +802,7 @@ public abstract class BlindScreensKt {
                         actionsh$composer.updateRememberedValue(rememberedValue$iv6);
                     }
                     ModifierCompanion linesCompanion = Modifier.Companion;
-                    ModifierFactory.outlinedButton((ComposeBlock) rememberedValue$iv6, FillModifiers.fillWidthOf(linesCompanion), false, null, null, null, null, ContentColors.linesAddContent, actionsh$composer, 805306416, 508);
+                    ModifierFactory.outlinedButton((ComposeBlock) rememberedValue$iv6, FillModifiers.fillWidthOf(linesCompanion), false, null, null, null, null, BlindScreenLabels.linesAddContent, actionsh$composer, 805306416, 508);
                     // The finish button is disabled while submitting is true.
                     boolean z = !currentState(state).submitting;
                     Modifier gameMenu$delegate2 = FillModifiers.fillWidthOf(linesCompanion);
@@ -812,14 +812,14 @@ public abstract class BlindScreensKt {
                         value$iv7 = new RemoveLambda(scope, blind, (byte) 1);
                         actionsh$composer.updateRememberedValue(value$iv7);
                     }
-                    ModifierFactory.filledButton((ComposeBlock) value$iv7, gameMenu$delegate2, z, null, null, null, null, null, ContentColors.linesFinishContent, actionsh$composer, 805306416, 504);
+                    ModifierFactory.filledButton((ComposeBlock) value$iv7, gameMenu$delegate2, z, null, null, null, null, null, BlindScreenLabels.linesFinishContent, actionsh$composer, 805306416, 504);
                     boolean cancelChanged = actionsh$composer.changed(scope) | actionsh$composer.changed(blind);
                     Object rememberedValue$iv7 = actionsh$composer.rememberedValue();
                     if (cancelChanged || rememberedValue$iv7 == empty) {
                         rememberedValue$iv7 = new RemoveLambda(scope, blind, (byte) 2);
                         actionsh$composer.updateRememberedValue(rememberedValue$iv7);
                     }
-                    ModifierFactory.textButton((ComposeBlock) rememberedValue$iv7, FillModifiers.fillWidthOf(linesCompanion), false, null, null, null, ContentColors.linesCancelContent, actionsh$composer, 805306416, 508);
+                    ModifierFactory.textButton((ComposeBlock) rememberedValue$iv7, FillModifiers.fillWidthOf(linesCompanion), false, null, null, null, BlindScreenLabels.linesCancelContent, actionsh$composer, 805306416, 508);
                     actionsh$composer.endReplaceableGroup();
                     break;
                 case 2:
@@ -873,14 +873,14 @@ public abstract class BlindScreensKt {
                         ModifierCompanion lineCompanion = Modifier.Companion;
                         FillModifier c4 = FillModifiers.fillWidth;
                         lineCompanion.include(c4);
-                        ModifierFactory.outlinedButton((ComposeBlock) rememberedValue$iv14, c4, false, null, null, null, null, ContentColors.lineSaveContent, actionsh$composer, 805306416, 508);
+                        ModifierFactory.outlinedButton((ComposeBlock) rememberedValue$iv14, c4, false, null, null, null, null, BlindScreenLabels.lineSaveContent, actionsh$composer, 805306416, 508);
                         boolean hasGroup2 = actionsh$composer.changed(scope) | actionsh$composer.changed(blind);
                         Object value$iv23 = actionsh$composer.rememberedValue();
                         if (hasGroup2 || value$iv23 == empty) {
                             value$iv23 = new RemoveLambda(scope, blind, (byte) 3);
                             actionsh$composer.updateRememberedValue(value$iv23);
                         }
-                        ModifierFactory.textButton((ComposeBlock) value$iv23, c4, false, null, null, null, ContentColors.lineCancelContent, actionsh$composer, 805306416, 508);
+                        ModifierFactory.textButton((ComposeBlock) value$iv23, c4, false, null, null, null, BlindScreenLabels.lineCancelContent, actionsh$composer, 805306416, 508);
                         actionsh$composer.endGroup(false);
                     }
                     actionsh$composer.endGroup(false);
@@ -955,7 +955,7 @@ public abstract class BlindScreensKt {
             ModifierCompanion companion = Modifier.Companion;
             FillModifier fillWidth = FillModifiers.fillWidth;
             companion.include(fillWidth);
-            ComposableLambda titleLambda = ComposableLambdas.composableLambda(477097268, new TitleLambda(label, (byte) 1), actionsh$composer);
+            ComposableLambda titleLambda = ComposableLambdas.composableLambda(477097268, new LabelContent(label, (byte) 1), actionsh$composer);
             // Shifting right by 3 moves value's flags to bits 1-3 and onChange's flags to bits
             // 4-6, which matches outlinedTextField's first two parameters. For example, onChange's
             // changed bit 256 becomes 32.
@@ -1020,7 +1020,7 @@ public abstract class BlindScreensKt {
                     rememberedValue$iv2 = new PhotoWrapper(scope, onRemove, uri, (byte) 2);
                     actionsh$composer.updateRememberedValue(rememberedValue$iv2);
                 }
-                ModifierFactory.textButton((ComposeBlock) rememberedValue$iv2, null, false, null, null, null, ContentColors.removePhotoContent, actionsh$composer, 805306368, 510);
+                ModifierFactory.textButton((ComposeBlock) rememberedValue$iv2, null, false, null, null, null, BlindScreenLabels.removePhotoContent, actionsh$composer, 805306368, 510);
                 // Closes this photo's row node.
                 actionsh$composer.endGroup(true);
             }
@@ -1046,7 +1046,7 @@ public abstract class BlindScreensKt {
             FillModifier fillWidth = FillModifiers.fillWidth;
             companion.include(fillWidth);
             QualifierHolder keyboardOptions = new QualifierHolder(9, 0, 123);
-            ComposableLambda titleLambda = ComposableLambdas.composableLambda(1136611883, new TitleLambda(label, (byte) 0), actionsh$composer);
+            ComposableLambda titleLambda = ComposableLambdas.composableLambda(1136611883, new LabelContent(label, (byte) 0), actionsh$composer);
             int shifted = $dirty >> 3;
             TextFields.outlinedTextField(value, onChange, fillWidth, false, null, titleLambda, null, false, null, keyboardOptions, null, true, 0, 0, null, null, actionsh$composer,
                     shifted & 14 | 0x180180 | shifted & 112, 12779520, 8224696);

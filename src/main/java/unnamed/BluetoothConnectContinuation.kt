@@ -5,7 +5,14 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.WriterScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 
 public suspend fun connectBluetooth(connector: BluetoothSocketConnector, address: String, config: ConnectionConfig, bytes: ByteArray): ConnectResult? {
     // A non-null readiness result ends the attempt before the adapter is touched.
@@ -20,7 +27,7 @@ public suspend fun connectBluetooth(connector: BluetoothSocketConnector, address
         // A null socket means opening failed, and the opener's status becomes the result.
         val socket = socketResult.socket as BluetoothSocket? ?: return socketResult.status as ConnectResult?
         try {
-            ScopeRunner.withScope(BluetoothConnectBlock(socket, bytes, config, AtomicBoolean(false), connector)) as ConnectResult?
+            coroutineScope(BluetoothConnectBlock(socket, bytes, config, AtomicBoolean(false), connector)) as ConnectResult?
         } finally {
             // The socket is closed whether the block returns or throws.
             try {
@@ -41,17 +48,18 @@ public suspend fun connectBluetooth(connector: BluetoothSocketConnector, address
  * Runs [block] against [channel] in a job nested under the scope's job, then waits for that job
  * and flushes and closes the channel; failures while closing are dropped.
  */
-public suspend fun writeToChannel(scope: CoroutineScope, channel: OutputChannel, block: suspend (ChannelWriterScope) -> Unit) {
-    val nested = NestedJob(Jobs.jobOf(scope.coroutineContext))
+@OptIn(InternalCoroutinesApi::class)
+public suspend fun writeToChannel(scope: CoroutineScope, channel: ByteWriteChannel, block: suspend (WriterScope) -> Unit) {
+    val nested = Job(Jobs.jobOf(scope.coroutineContext))
     try {
-        block(ChannelWriterScope(channel, scope.coroutineContext.plus(nested)))
+        block(WriterScope(channel, scope.coroutineContext.plus(nested)))
         nested.complete()
         // If the outer job was cancelled while writing, the channel is cancelled with that cause.
         if (Jobs.jobOf(scope.coroutineContext).isCancelled) {
-            channel.cancel(Jobs.jobOf(scope.coroutineContext).cancellationException())
+            channel.cancel(Jobs.jobOf(scope.coroutineContext).getCancellationException())
         }
     } catch (cause: Throwable) {
-        nested.cancel(CancellationErrors.create("Exception thrown while writing to channel", cause))
+        nested.cancel(CancellationException("Exception thrown while writing to channel", cause))
         channel.cancel(cause)
     } finally {
         // Waits for the nested job to finish before the channel is flushed and closed.
@@ -71,7 +79,7 @@ public suspend fun writeToChannel(scope: CoroutineScope, channel: OutputChannel,
 public suspend fun emitObservedValues(collector: Invokable, block: ValueBlock): Nothing {
     val tracker = ObserverHolder(23.toByte(), false)
     tracker.manager = DefaultReadObserver()
-    val changes = ChannelFactory.create(1)
+    val changes = Channel<Any?>(1)
     try {
         var last = tracker.readObserved(changes, block)
         collector.emit(last)
@@ -91,7 +99,7 @@ public suspend fun emitObservedValues(collector: Invokable, block: ValueBlock): 
         observer?.unregister(changes)
         val disposing = tracker.manager as ReadObserver?
         if (disposing == null) {
-            StateChecks.fail("Called dispose on a manager that has been disposed of")
+            Check.fail("Called dispose on a manager that has been disposed of")
         }
         disposing!!.dispose()
         tracker.manager = null

@@ -214,14 +214,14 @@ public abstract class CompanySelectionScreen {
                 $composer3.updateRememberedValue(object6);
             }
             AdjustSection.showSectionWith((ComposeBlock) object6, FillModifiers.buttonFill, enabled3, null, null, null, null,
-                    ComposeLambdas.composableLambda(1317617380, new IndicatorContent((byte) 16, indonesian), $composer3),
+                    ComposeLambdas.composableLambda(1317617380, new LocalizedActionLabel((byte) 16, indonesian), $composer3),
                     $composer3, 805306416, 504);
             if (considerAdding == null) {
                 $composer3.startReplaceGroup(390223764);
             } else {
                 $composer3.startReplaceGroup(390223765);
                 AdjustSection.showSectionWith(considerAdding, FillModifiers.buttonFill, false, null, null, null, null,
-                        ComposeLambdas.composableLambda(577011790, new IndicatorContent((byte) 17, indonesian), $composer3),
+                        ComposeLambdas.composableLambda(577011790, new LocalizedActionLabel((byte) 17, indonesian), $composer3),
                         $composer3, 805306416, 508);
             }
             $composer3.endGroup(false);
@@ -230,7 +230,7 @@ public abstract class CompanySelectionScreen {
             } else {
                 $composer3.startReplaceGroup(390365590);
                 AdjustSection.showSectionWith(startViaInvite, FillModifiers.buttonFill, false, null, null, null, null,
-                        ComposeLambdas.composableLambda(1862074319, new IndicatorContent((byte) 18, indonesian), $composer3),
+                        ComposeLambdas.composableLambda(1862074319, new LocalizedActionLabel((byte) 18, indonesian), $composer3),
                         $composer3, 805306416, 508);
             }
             $composer3.endGroup(false);
@@ -377,7 +377,7 @@ public abstract class CompanySelectionScreen {
                             $composer3.updateRememberedValue(object3);
                         }
                         AdjustSection.showSection((ComposeBlock) object3, FillModifiers.buttonFill, enabled, null, null, null, null, null,
-                                ComposeLambdas.composableLambda(1218475985, new IndicatorContent((byte) 13, indonesian), $composer3),
+                                ComposeLambdas.composableLambda(1218475985, new LocalizedActionLabel((byte) 13, indonesian), $composer3),
                                 $composer3, 805306416, 504);
                         $composer3.endGroup(false);
                     }
@@ -463,7 +463,7 @@ public abstract class CompanySelectionScreen {
                         $composer3.updateRememberedValue(object3);
                     }
                     AdjustSection.showSectionWith((ComposeBlock) object3, FillModifiers.buttonFill, enabled, null, null, null, null,
-                            ComposeLambdas.composableLambda(1609252793, new IndicatorContent((byte) 14, indonesian), $composer3),
+                            ComposeLambdas.composableLambda(1609252793, new LocalizedActionLabel((byte) 14, indonesian), $composer3),
                             $composer3, 805306416, 504);
                     $composer3.endGroup(false);
                 } else {
@@ -478,7 +478,7 @@ public abstract class CompanySelectionScreen {
             } else {
                 $composer3.startReplaceGroup(1426400383);
                 AdjustSection.showSectionWith(secondaryAction, FillModifiers.buttonFill, false, null, null, null, null,
-                        ComposeLambdas.composableLambda(1461071363, new IndicatorContent((byte) 15, indonesian), $composer3),
+                        ComposeLambdas.composableLambda(1461071363, new LocalizedActionLabel((byte) 15, indonesian), $composer3),
                         $composer3, 805306416, 508);
                 $composer3.endGroup(false);
             }

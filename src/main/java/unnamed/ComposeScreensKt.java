@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.FunctionBase;
 import java.text.DateFormat;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -11,6 +12,8 @@ import java.util.Map;
 
 public abstract class ComposeScreensKt {
     public static final ContentColorKey localStrings = new ContentColorKey(new KeyHolder((byte) 16), (byte) 1);
+    /** The scroll state of the current screen, provided by the route content. */
+    public static final ContentColorKey LocalScrollState = new ContentColorKey(new KeyHolder((byte) 17), (byte) 1);
 
     /**
      * Lays out the label above the body in one column. Each argument takes a 3-bit slot in the
@@ -160,7 +163,7 @@ public abstract class ComposeScreensKt {
             actionSlot.end(false);
             for (LotChoice lotChoice : (List<LotChoice>) list) {
                 boolean expired = lotChoice.expired;
-                LotInfo lot = lotChoice.lot;
+                Lot lot = lotChoice.lot;
                 String subtitle;
                 // Subtitle choice: expired shows the expiry date, a missing daysLeft shows the
                 // no-expiry text, and otherwise the date and day count are shown, e.g. daysLeft 3
@@ -242,6 +245,27 @@ public abstract class ComposeScreensKt {
         }
         restart = new MessageRestart(errorResource, i, (byte) 1);
         scopeUpdate.block = restart;
+    }
+
+    /**
+     * Shows each notice as its own message card, in list order. Skips only when the list slot
+     * reports "same".
+     */
+    public static final void NoticeList(List list, UiComposer composer, int i) {
+        ActionSlot actionSlot = (ActionSlot) composer;
+        actionSlot.startRestartGroup(-1432845886);
+        int changedFlags = (actionSlot.changed(list) ? 4 : 2) | i;
+        if (actionSlot.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            for (ErrorResource notice : (List<ErrorResource>) list) {
+                showMessage(notice, actionSlot, 0);
+            }
+        } else {
+            actionSlot.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = actionSlot.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartCallback((byte) 7, i, list, null);
+        }
     }
 
     /**
@@ -349,7 +373,7 @@ public abstract class ComposeScreensKt {
                 actionSlot.saveValue(rememberedSetter);
             }
             Invokable2 onValueChange = (Invokable2) rememberedSetter;
-            ComposableContent label = ScreenSingletons.queryLabel;
+            ComposableContent label = YuvImageConverter.primaryConverter;
             StateValue queryState = query;
             TextFields.textField(value, onValueChange, fillWidth, false, null, label, null, false, null, inputOptions, null, true, 0, 0, null, null, actionSlot, 1573296,
                     12779520, 8224696);
@@ -361,7 +385,7 @@ public abstract class ComposeScreensKt {
                 rememberedSubmit = new SubmitAction(stringLookup, queryState, currentOnQuery, (byte) 6);
                 actionSlot.saveValue(rememberedSubmit);
             }
-            ButtonViews.filledButton((ComposeBlock) rememberedSubmit, fillWidth, enabled, null, null, null, null, null, ScreenSingletons.submitContent, actionSlot, 805306416, 504);
+            ButtonViews.filledButton((ComposeBlock) rememberedSubmit, fillWidth, enabled, null, null, null, null, null, YuvImageConverter.secondaryConverter, actionSlot, 805306416, 504);
         } else {
             actionSlot.skipToGroupEnd();
         }
@@ -426,7 +450,7 @@ public abstract class ComposeScreensKt {
                     remembered = new ClickCallback(invokable2, serial, (byte) 29);
                     actionSlot.saveValue(remembered);
                 }
-                ButtonViews.textButton((ComposeBlock) remembered, null, false, null, null, null, ScreenSingletons.serialButtonContent, actionSlot, 805306368, 510);
+                ButtonViews.textButton((ComposeBlock) remembered, null, false, null, null, null, YuvImageConverter.tertiaryConverter, actionSlot, 805306368, 510);
                 // Closes the row node started for this serial. It must pair with the
                 // startReusableNode in the same iteration.
                 actionSlot.end(true);
@@ -453,7 +477,7 @@ public abstract class ComposeScreensKt {
         return str;
     }
 
-    public static final AppLanguage getAppLanguage() {
+    public static final Language getAppLanguage() {
         // Lowercased with ROOT so the result does not depend on locale casing rules. The region is
         // cut off at either '-' or '_'.
         String tag = Locale.getDefault().toLanguageTag();
@@ -462,14 +486,14 @@ public abstract class ComposeScreensKt {
         // Both "in" and "id" are codes Java may report for Indonesian. Every other language falls
         // back to EN.
         if (!language.equals("in") && !language.equals("id")) {
-            return AppLanguage.EN;
+            return Language.EN;
         }
-        return AppLanguage.ID;
+        return Language.ID;
     }
 
     public static final String localize(ErrorResource errorResource) {
-        Map entries = Translations.entries;
-        return Translations.translate(errorResource, getAppLanguage());
+        Map entries = ServerErrorMessages.englishMessages;
+        return ServerErrorMessages.format(errorResource, getAppLanguage());
     }
 
     public static final String localizeWithArgs(String str, Pair... messageArgArr) {

@@ -31,7 +31,7 @@ public abstract class ConfigParser {
    public static ScannerConfig parseConfig(String text) {
       if (text != null && !StringUtils.isBlank(text)) {
          HashMap<String, String> values = new HashMap<>();
-         LineIterator lines = new LineIterator(text);
+         TokenIterator lines = new TokenIterator(text);
 
          while (lines.hasNext()) {
             String line = (String) lines.next();

@@ -264,7 +264,7 @@ public abstract class ContentRouterKt {
                     factory = new FlowFactory(appContainer, (byte) 11);
                     composerImpl.updateRememberedValue(factory);
                 }
-                WarehouseListState warehouseListState = (WarehouseListState) group.viewModel((ComposeBlock) factory);
+                WarehouseChooser warehouseListState = (WarehouseChooser) group.viewModel((ComposeBlock) factory);
                 boolean actionChanged = composerImpl.changedInstance(group);
                 Object action = composerImpl.rememberedValue();
                 if (actionChanged || action == empty) {
@@ -358,7 +358,7 @@ public abstract class ContentRouterKt {
                     factory = new FlowFactory(appContainer, (byte) 0);
                     composerImpl.updateRememberedValue(factory);
                 }
-                WarehouseListSource warehouseListSource = (WarehouseListSource) group.viewModel((ComposeBlock) factory);
+                WarehouseState warehouseListSource = (WarehouseState) group.viewModel((ComposeBlock) factory);
                 boolean blockChanged = composerImpl.changedInstance(group);
                 Object block = composerImpl.rememberedValue();
                 if (blockChanged || block == empty) {
@@ -385,7 +385,7 @@ public abstract class ContentRouterKt {
                     factory = new FlowFactory(appContainer, (byte) 2);
                     composerImpl.updateRememberedValue(factory);
                 }
-                WarehouseListSource2 warehouseListSource2 = (WarehouseListSource2) group.viewModel((ComposeBlock) factory);
+                WarehouseSource warehouseListSource2 = (WarehouseSource) group.viewModel((ComposeBlock) factory);
                 boolean actionChanged = composerImpl.changedInstance(group);
                 Object action = composerImpl.rememberedValue();
                 if (actionChanged || action == empty) {
@@ -426,7 +426,7 @@ public abstract class ContentRouterKt {
                     factory = new FlowFactory(appContainer, (byte) 4);
                     composerImpl.updateRememberedValue(factory);
                 }
-                WarehousePickerState warehousePickerState = (WarehousePickerState) group.viewModel((ComposeBlock) factory);
+                WarehousePicker warehousePickerState = (WarehousePicker) group.viewModel((ComposeBlock) factory);
                 boolean actionChanged = composerImpl.changedInstance(group);
                 Object action = composerImpl.rememberedValue();
                 if (actionChanged || action == empty) {

@@ -51,7 +51,7 @@ public final class ContinuationAdapter implements ComposeFunction2 {
 				Composer currentComposer = (Composer) composer;
 				((Integer) flags).getClass();
 				int updatedFlags = ComposeHelper.updateChangedFlags(this.changedFlags | 1);
-				CompanySelectionScreen.ChoiceGroupsContent(state, this.callback, this.firstFlag, this.secondFlag, contentFunction, innerContent, extraCallback, composeBlock, currentComposer, updatedFlags);
+				CompanySelectionScreen.SelectionStepsContent(state, this.callback, this.firstFlag, this.secondFlag, contentFunction, innerContent, extraCallback, composeBlock, currentComposer, updatedFlags);
 				return result;
 			}
 		}

@@ -695,7 +695,7 @@ public abstract class CountScreenKt {
                         FillSpec rowWidth = FillSpecs.fillWidth;
                         rowFactory.prepare(rowWidth);
                         Buttons.primaryButton(composeBlock, rowWidth, false, null, null, null, null, null,
-                                ComposableLambdas.composableLambda(518333925, new LabelBlock(label, (byte) 6), composer), composer, 805306416, 508);
+                                ComposableLambdas.composableLambda(518333925, new LabelContent(label, (byte) 6), composer), composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1148311995);
@@ -710,7 +710,7 @@ public abstract class CountScreenKt {
                         FillSpec rowWidth = FillSpecs.fillWidth;
                         rowFactory.prepare(rowWidth);
                         Buttons.secondaryButton(it2, rowWidth, false, null, null, null, null,
-                                ComposableLambdas.composableLambda(518333925, new LabelBlock(label, (byte) 7), composer), composer, 805306416, 508);
+                                ComposableLambdas.composableLambda(518333925, new LabelContent(label, (byte) 7), composer), composer, 805306416, 508);
                         composer.endGroup(false);
                     }
                 }

@@ -9,7 +9,6 @@ import androidx.work.WorkManager;
 import id.evravex.device.context.ContextOwner;
 import id.evravex.device.sync.SyncWorker;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -30,7 +29,7 @@ public final class DeviceRuntime {
     public final ConnectivityProbe connectivity;
 
     public DeviceRuntime(DriverPool driverPool, Object preferences, FunctionSwitch clock, Object descriptor,
-            ApiTransport transport, Object transportHook, String baseUrl, List cleanupProviders, Object mediaStorage,
+            ApiTransport transport, Object transportHook, String baseUrl, List cleanupProviders, MediaStorage mediaStorage,
             Object mediaHook, Object random, Object metrics, Object foreground, ConnectivityProbe connectivity,
             List extras) {
         this.driver = driverPool;
@@ -43,8 +42,7 @@ public final class DeviceRuntime {
         this.deviceClock = clock;
         this.keepAlive = new KeepAlive();
         this.api = new SyncApi(transport.client, new ServerEndpoint(baseUrl));
-        this.syncEngine = new SyncEngine(this.api, this.connection, SyncEngine.ENTITIES,
-                new File(connectivity.context.getFilesDir(), "media"));
+        this.syncEngine = new SyncEngine(this.api, this.connection, SyncEngine.ENTITIES, mediaStorage.dir);
         this.connectivity = connectivity;
         // Each write to the outbox (a new operation above all) asks for a sync run.
         driverPool.addListener(new String[]{"outbox_op"}, this::requestSync);

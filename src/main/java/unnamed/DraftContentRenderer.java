@@ -426,7 +426,7 @@ public final class DraftContentRenderer implements dg1
                 onCode = new ShipBoxAction(model, (byte)19);
                 ui.j0(onCode);
             }
-            ComposeScreensKt.codeInput((of1)onCode, ui, 0);
+            ComposeScreensKt.showSearchScreen((of1)onCode, ui, 0);
             // Owner buttons appear only when the state holds at least one owner. Each button's
             // handler is keyed on both model and the owner it selects.
             if (!((PickListState)state.getValue()).owners.isEmpty())

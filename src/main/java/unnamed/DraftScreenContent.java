@@ -130,7 +130,7 @@ public final class DraftScreenContent implements ContentFunction {
                 ComposerCore composerCore = (ComposerCore) composer;
                 if (composerCore.shouldExecute(intValue & 1, changed)) {
                     AppTheme appTheme = AppColors.theme;
-                    TextComposables.Text(Localizer.localizeWithArgs(direction == AdjustDirection.IN ? "adjust.in" : "adjust.out"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs(direction == AdjustDirection.IN ? "adjust.in" : "adjust.out"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                 } else {
                     composerCore.skipToGroupEnd();
                 }
@@ -171,11 +171,11 @@ public final class DraftScreenContent implements ContentFunction {
                     NodeSetters setters2 = NodeSetters.INSTANCE;
                     NodeUpdater.begin(composerCore);
                     NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, modifier);
-                    String title = Localizer.localize(header.title);
+                    String title = ComposeScreensKt.localize(header.title);
                     LocalKey stylesKey = TextStyleLocals.STYLES;
                     TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).subtitle, composerCore, 0, 131070);
-                    TextComposables.Text(Localizer.localize(header.subtitle), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
-                    TextComposables.Text(Localizer.localizeTime(header.time), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+                    TextComposables.Text(ComposeScreensKt.localize(header.subtitle), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
+                    TextComposables.Text(ComposeScreensKt.formatDateTime(header.time), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
                     // Joins the kind with a shortened id through StringUtils.take with a limit of
                     // 8.
                     TextComposables.Text(TextJoin.concat(header.kind, " \u00b7 ", StringUtils.take(header.id, 8)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).caption, composerCore, 0, 131070);
@@ -236,12 +236,12 @@ public final class DraftScreenContent implements ContentFunction {
                         counted = BlindDraft.Companion.parse(quantity).format();
                     }
                     // The unit-of-measure argument is always an empty string here.
-                    TextComposables.Text(Localizer.localizeWithArgs("receive.counted", new Pair("qty", counted), new Pair("uom", "")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).emphasis, composerCore, 0, 131070);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.counted", new Pair("qty", counted), new Pair("uom", "")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).emphasis, composerCore, 0, 131070);
                     // In this pattern the else branch opens its own replace group, while the other
                     // branch passes its group key to GroupArgs.startWith. Either way, exactly one
                     // group is open for the end(false) that follows.
                     if (!StringUtils.isBlank(lot)) {
-                        TextComposables.Text(Localizer.localizeWithArgs("scan.label.lot", GroupArgs.startWith(composerCore, 1841246396, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.lot", GroupArgs.startWith(composerCore, 1841246396, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
                     } else {
                         composerCore.startReplaceGroup(1244154725);
                     }
@@ -251,7 +251,7 @@ public final class DraftScreenContent implements ContentFunction {
                     // keep separate slots. Both paths are closed by the end(false) below.
                     if (blindLine.countsUnits()) {
                         composerCore.startReplaceGroup(1841250371);
-                        TextComposables.Text(Localizer.localizeWithArgs("blind.units", new Pair("count", String.valueOf(units.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("blind.units", new Pair("count", String.valueOf(units.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
                     } else {
                         composerCore.startReplaceGroup(1244284677);
                     }
@@ -309,7 +309,7 @@ public final class DraftScreenContent implements ContentFunction {
                     NodeSetters setters2 = NodeSetters.INSTANCE;
                     NodeUpdater.begin(composerCore);
                     NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, modifier);
-                    TextComposables.Text(Localizer.localizeWithArgs("scan.label"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).label, composerCore, 0, 131070);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).label, composerCore, 0, 131070);
                     TextComposables.Text(scanLabel.raw, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
                     String lot = scanLabel.lot;
                     // Each optional label field has two group keys, one per branch, and is closed
@@ -317,7 +317,7 @@ public final class DraftScreenContent implements ContentFunction {
                     if (lot == null) {
                         composerCore.startReplaceGroup(-1975664803);
                     } else {
-                        TextComposables.Text(Localizer.localizeWithArgs("scan.label.lot", GroupArgs.startWith(composerCore, -1975664802, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.lot", GroupArgs.startWith(composerCore, -1975664802, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
                     }
                     composerCore.end(false);
                     CalendarDate expiry = scanLabel.expiry;
@@ -325,21 +325,21 @@ public final class DraftScreenContent implements ContentFunction {
                         composerCore.startReplaceGroup(-1975547375);
                     } else {
                         composerCore.startReplaceGroup(-1975547374);
-                        TextComposables.Text(Localizer.localizeWithArgs("scan.label.expiry", new Pair("date", DateFormats.format(expiry))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.expiry", new Pair("date", DateFormats.format(expiry))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
                     }
                     composerCore.end(false);
                     String quantity = scanLabel.quantity;
                     if (quantity == null) {
                         composerCore.startReplaceGroup(-1975416803);
                     } else {
-                        TextComposables.Text(Localizer.localizeWithArgs("scan.label.qty", GroupArgs.startWith(composerCore, -1975416802, "qty", quantity)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.qty", GroupArgs.startWith(composerCore, -1975416802, "qty", quantity)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
                     }
                     composerCore.end(false);
                     String serial = scanLabel.serial;
                     if (serial == null) {
                         composerCore.startReplaceGroup(-1975299561);
                     } else {
-                        TextComposables.Text(Localizer.localizeWithArgs("scan.label.serial", GroupArgs.startWith(composerCore, -1975299560, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.serial", GroupArgs.startWith(composerCore, -1975299560, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
                     }
                     composerCore.end(false);
                     // Closes the column node after all four optional lines.
@@ -350,7 +350,7 @@ public final class DraftScreenContent implements ContentFunction {
                 return unit;
             }
             case 7: {
-                TextResource resource = (TextResource) captured;
+                ErrorResource resource = (ErrorResource) captured;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -360,7 +360,7 @@ public final class DraftScreenContent implements ContentFunction {
                 ComposerCore composerCore = (ComposerCore) composer;
                 if (composerCore.shouldExecute(forceFlag, changed != 0)) {
                     AppTheme appTheme = AppColors.theme;
-                    TextComposables.Text(Localizer.localize(resource), SizeModifiers.size(ModifierFactory.Companion, 14.0F), ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 48, 262136);
+                    TextComposables.Text(ComposeScreensKt.localize(resource), SizeModifiers.size(ModifierFactory.Companion, 14.0F), ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 48, 262136);
                 } else {
                     composerCore.skipToGroupEnd();
                 }
@@ -458,20 +458,20 @@ public final class DraftScreenContent implements ContentFunction {
                     String mode = header.mode;
                     // Only the exact strings "blind" and "full" map to their own labels. Any other
                     // mode, including an unknown one, shows the cycle label.
-                    TextComposables.Text(Localizer.localizeWithArgs(mode.equals("blind") ? "count.mode_blind"
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs(mode.equals("blind") ? "count.mode_blind"
                             : mode.equals("full") ? "count.mode_full" : "count.mode_cycle"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                     // Only an exact "returned" status gets the warning-colored mark.
                     if (header.status.equals("returned")) {
                         composerCore.startReplaceGroup(-1090751699);
-                        TextComposables.Text(Localizer.localizeWithArgs("count.returned_mark"), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.returned_mark"), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
                     } else {
                         composerCore.startReplaceGroup(546502010);
                     }
                     composerCore.end(false);
-                    TextComposables.Text(Localizer.localizeWithArgs("count.task_progress", new Pair("counted", String.valueOf(countTask.counted)), new Pair("lines", String.valueOf(countTask.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.task_progress", new Pair("counted", String.valueOf(countTask.counted)), new Pair("lines", String.valueOf(countTask.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                     // An empty areas string hides the areas line.
                     if (areas.length() > 0) {
-                        TextComposables.Text(Localizer.localizeWithArgs("count.task_areas", GroupArgs.startWith(composerCore, -1090744031, "areas", areas)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.task_areas", GroupArgs.startWith(composerCore, -1090744031, "areas", areas)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
                     } else {
                         composerCore.startReplaceGroup(546758938);
                     }
@@ -493,7 +493,7 @@ public final class DraftScreenContent implements ContentFunction {
                             Check.fail();
                             return null;
                     }
-                    TextComposables.Text(Localizer.localizeWithArgs(stateKey), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs(stateKey), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
                     composerCore.end(true);
                 } else {
                     composerCore.skipToGroupEnd();
@@ -537,7 +537,7 @@ public final class DraftScreenContent implements ContentFunction {
                     String title = bin != null ? bin.code : placeholder;
                     LocalKey stylesKey = TextStyleLocals.STYLES;
                     TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).title, composerCore, 0, 131070);
-                    TextComposables.Text(Localizer.localizeWithArgs("count.bin_progress", new Pair("counted", String.valueOf(binCount.counted)), new Pair("lines", String.valueOf(binCount.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.bin_progress", new Pair("counted", String.valueOf(binCount.counted)), new Pair("lines", String.valueOf(binCount.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
                     composerCore.end(true);
                 } else {
                     composerCore.skipToGroupEnd();
@@ -569,7 +569,7 @@ public final class DraftScreenContent implements ContentFunction {
                 if (composerCore.shouldExecute(forceFlag, changed != 0)) {
                     AppTheme appTheme = AppColors.theme;
                     // Rebuilds the text resource from the holder's id with no arguments.
-                    TextComposables.Text(Localizer.localize(new TextResource(holder.resource.id, noArgs)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localize(new ErrorResource(holder.resource.id, noArgs)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                 } else {
                     composerCore.skipToGroupEnd();
                 }
@@ -586,7 +586,7 @@ public final class DraftScreenContent implements ContentFunction {
                 ComposerCore composerCore = (ComposerCore) composer;
                 if (composerCore.shouldExecute(forceFlag, changed != 0)) {
                     AppTheme appTheme = AppColors.theme;
-                    TextComposables.Text(Localizer.localize(specFactory.message()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localize(specFactory.message()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                 } else {
                     composerCore.skipToGroupEnd();
                 }
@@ -623,7 +623,7 @@ public final class DraftScreenContent implements ContentFunction {
                 ComposerCore composerCore = (ComposerCore) composer;
                 if (composerCore.shouldExecute(forceFlag, changed)) {
                     AppTheme appTheme = AppColors.theme;
-                    TextComposables.Text(Localizer.localizeWithArgs(releaseType == ReleaseType.RELEASE ? "release.release" : "release.scrap"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs(releaseType == ReleaseType.RELEASE ? "release.release" : "release.scrap"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                 } else {
                     composerCore.skipToGroupEnd();
                 }
@@ -773,13 +773,13 @@ public final class DraftScreenContent implements ContentFunction {
             PickLine line = pickLineView.line;
             int lineNumber = line.lineNumber;
             // A missing bin shows "?".
-            TextComposables.Text(Localizer.localizeWithArgs("pick.at", new Pair("bin", bin != null ? bin.code : "?")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).title, composerCore, 0, 131070);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.at", new Pair("bin", bin != null ? bin.code : "?")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).title, composerCore, 0, 131070);
             Item item = pickLineView.item;
             TextComposables.Text(lineNumber + ". " + (item != null ? item.sku : "?") + " — " + (item != null ? item.name : ""), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).subtitle, composerCore, 0, 131070);
             // A non-empty fromArea adds a line that refers to this line's number.
             if (line.fromArea.length() > 0) {
                 composerCore.startReplaceGroup(721847806);
-                TextComposables.Text(Localizer.localizeWithArgs("pick.alt.from_line", new Pair("line", String.valueOf(lineNumber))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.alt.from_line", new Pair("line", String.valueOf(lineNumber))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(902554101);
             }
@@ -789,19 +789,19 @@ public final class DraftScreenContent implements ContentFunction {
                 Pair lotArg = new Pair("lot", line.lot);
                 String expiry = line.expiry;
                 // An empty expiry is shown as "-".
-                TextComposables.Text(Localizer.localizeWithArgs("pick.batch", lotArg, new Pair("date", expiry.length() == 0 ? "-" : expiry)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.batch", lotArg, new Pair("date", expiry.length() == 0 ? "-" : expiry)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(902723733);
             }
             composerCore.end(false);
             if (line.hasSerial()) {
                 composerCore.startReplaceGroup(721858092);
-                TextComposables.Text(Localizer.localizeWithArgs("pick.unit", new Pair("serial", line.serialNumber)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.unit", new Pair("serial", line.serialNumber)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(902855669);
             }
             composerCore.end(false);
-            TextComposables.Text(Localizer.localizeWithArgs("pick.progress", new Pair("picked", pickLineView.pickedQuantity().format()), new Pair("requested", pickLineView.requestedQuantity().format()), new Pair("uom", pickLineView.uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.progress", new Pair("picked", pickLineView.pickedQuantity().format()), new Pair("requested", pickLineView.requestedQuantity().format()), new Pair("uom", pickLineView.uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             // The reason comes from the draft first and falls back to the line's default when the
             // draft is absent or its reason is null.
             String reason = draft != null ? draft.reason : null;
@@ -817,7 +817,7 @@ public final class DraftScreenContent implements ContentFunction {
                 if (reason2 == null) {
                     reason2 = line.defaultReason;
                 }
-                TextComposables.Text(Localizer.localizeWithArgs("pick.short_by", new Pair("reason", reason2)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.short_by", new Pair("reason", reason2)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(903139381);
             }
@@ -851,7 +851,7 @@ public final class DraftScreenContent implements ContentFunction {
                 composerCore.startReplaceGroup(903620810);
             } else {
                 composerCore.startReplaceGroup(903620811);
-                TextComposables.Text(Localizer.localizeWithArgs(statusKey), null, ThemeAccess.palette(composerCore).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131066);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs(statusKey), null, ThemeAccess.palette(composerCore).primary, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131066);
             }
             composerCore.end(false);
             composerCore.end(true);
@@ -911,14 +911,14 @@ public final class DraftScreenContent implements ContentFunction {
             // A blank lot or serial hides that line.
             if (!StringUtils.isBlank(line.lot)) {
                 composerCore.startReplaceGroup(1414944471);
-                TextComposables.Text(Localizer.localizeWithArgs("scan.label.lot", new Pair("lot", line.lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.lot", new Pair("lot", line.lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(913695977);
             }
             composerCore.end(false);
             if (!StringUtils.isBlank(serial)) {
                 composerCore.startReplaceGroup(1414949056);
-                TextComposables.Text(Localizer.localizeWithArgs("scan.label.serial", new Pair("serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.serial", new Pair("serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(913846761);
             }
@@ -927,29 +927,29 @@ public final class DraftScreenContent implements ContentFunction {
             // optional first suggestion and the remaining quantity are shown.
             if (lineState.isComplete()) {
                 composerCore.startReplaceGroup(913874599);
-                TextComposables.Text(Localizer.localizeWithArgs("putaway.all_away"), null, ThemeAccess.palette(composerCore).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.all_away"), null, ThemeAccess.palette(composerCore).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
                 composerCore.end(false);
             } else {
                 composerCore.startReplaceGroup(913985858);
                 // A missing directed bin shows "?".
                 BinRef directed = lineState.directed;
-                TextComposables.Text(Localizer.localizeWithArgs("putaway.go_to", new Pair("bin", directed != null ? directed.code : "?")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).title, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.go_to", new Pair("bin", directed != null ? directed.code : "?")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).title, composerCore, 0, 131070);
                 BinRef firstSuggested = lineState.firstSuggested;
                 // With no first suggestion, an empty group is still opened and closed.
                 if (firstSuggested == null) {
                     composerCore.startReplaceGroup(914131588);
                 } else {
                     composerCore.startReplaceGroup(914131589);
-                    TextComposables.Text(Localizer.localizeWithArgs("putaway.first_suggested", new Pair("bin", firstSuggested.code)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.first_suggested", new Pair("bin", firstSuggested.code)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
                 }
                 composerCore.end(false);
-                TextComposables.Text(Localizer.localizeWithArgs("putaway.left", new Pair("qty", entry.leftQuantity.format()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.left", new Pair("qty", entry.leftQuantity.format()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                 composerCore.end(false);
             }
             // The waiting line appears only for a positive waiting quantity.
             if (waitingQuantity.isPositive()) {
                 composerCore.startReplaceGroup(914380333);
-                TextComposables.Text(Localizer.localizeWithArgs("putaway.waiting", new Pair("qty", waitingQuantity.format()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.waiting", new Pair("qty", waitingQuantity.format()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
                 composerCore.end(false);
             } else {
                 composerCore.startReplaceGroup(914530249);
@@ -1031,7 +1031,7 @@ public final class DraftScreenContent implements ContentFunction {
                     priorityKey = "putaway.priority.normal";
                     break;
             }
-            String priorityText = Localizer.localizeWithArgs(priorityKey);
+            String priorityText = ComposeScreensKt.localizeWithArgs(priorityKey);
             long color;
             // Only "urgent" gets the warning color, and every other priority uses the secondary
             // color.
@@ -1047,17 +1047,17 @@ public final class DraftScreenContent implements ContentFunction {
             Pair binArg = new Pair("bin", putawayTask.bin);
             String receipt = line.receipt;
             // A blank receipt is shown as "-".
-            TextComposables.Text(Localizer.localizeWithArgs("putaway.from", binArg, new Pair("receipt", StringUtils.isBlank(receipt) ? "-" : receipt)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
-            TextComposables.Text(Localizer.localizeWithArgs("putaway.task.lines", new Pair("open", String.valueOf(putawayTask.open)), new Pair("lines", String.valueOf(line.lines.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.from", binArg, new Pair("receipt", StringUtils.isBlank(receipt) ? "-" : receipt)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.task.lines", new Pair("open", String.valueOf(putawayTask.open)), new Pair("lines", String.valueOf(line.lines.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             // "Mine" takes precedence over "others". When neither is set, an empty group is opened
             // and closed.
             if (putawayTask.mine) {
                 composerCore.startReplaceGroup(368773337);
-                TextComposables.Text(Localizer.localizeWithArgs("putaway.task.mine"), null, ThemeAccess.palette(composerCore).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.task.mine"), null, ThemeAccess.palette(composerCore).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
                 composerCore.end(false);
             } else if (putawayTask.others) {
                 composerCore.startReplaceGroup(368776924);
-                TextComposables.Text(Localizer.localizeWithArgs("putaway.task.others"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.task.others"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
                 composerCore.end(false);
             } else {
                 composerCore.startReplaceGroup(-1452724180);
@@ -1066,7 +1066,7 @@ public final class DraftScreenContent implements ContentFunction {
             // The waiting mark is independent of the ownership line above.
             if (putawayTask.waiting) {
                 composerCore.startReplaceGroup(368781501);
-                TextComposables.Text(Localizer.localizeWithArgs("putaway.task.waiting"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.task.waiting"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(-1452607124);
             }
@@ -1121,22 +1121,22 @@ public final class DraftScreenContent implements ContentFunction {
             Item item = refillTask.item;
             Pair skuArg = new Pair("sku", item != null ? item.sku : "?");
             String name = item != null ? item.name : "";
-            String taskText = Localizer.localizeWithArgs("refill.task", faceArg, skuArg, new Pair("name", name));
+            String taskText = ComposeScreensKt.localizeWithArgs("refill.task", faceArg, skuArg, new Pair("name", name));
             LocalKey stylesKey = TextStyleLocals.STYLES;
             TextComposables.Text(taskText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).title, composerCore, 0, 131070);
-            TextComposables.Text(Localizer.localizeWithArgs("refill.suggested", new Pair("qty", refillTask.pending.quantity)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("refill.suggested", new Pair("qty", refillTask.pending.quantity)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             String faceQuantity = refillTask.faceQuantity;
             // A null face quantity hides the "face has" line.
             if (faceQuantity == null) {
                 composerCore.startReplaceGroup(-1885006973);
             } else {
-                TextComposables.Text(Localizer.localizeWithArgs("refill.face_has", GroupArgs.startWith(composerCore, -1885006972, "qty", faceQuantity)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("refill.face_has", GroupArgs.startWith(composerCore, -1885006972, "qty", faceQuantity)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
             }
             composerCore.end(false);
             // The carried mark uses the palette's primary color.
             if (refillTask.carried) {
                 composerCore.startReplaceGroup(-1584823124);
-                TextComposables.Text(Localizer.localizeWithArgs("refill.carried_mark"), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("refill.carried_mark"), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
             } else {
                 composerCore.startReplaceGroup(-1884809316);
             }
@@ -1205,16 +1205,16 @@ public final class DraftScreenContent implements ContentFunction {
                         expected = formatted;
                     }
                 }
-                expectedText = Localizer.localizeWithArgs("receive.expected", new Pair("qty", expected), new Pair("uom", uom));
+                expectedText = ComposeScreensKt.localizeWithArgs("receive.expected", new Pair("qty", expected), new Pair("uom", uom));
                 // If localization returns null, the "no expected" text is used instead.
                 if (expectedText == null) {
-                    expectedText = Localizer.localizeWithArgs("receive.no_expected");
+                    expectedText = ComposeScreensKt.localizeWithArgs("receive.no_expected");
                 }
             } else {
-                expectedText = Localizer.localizeWithArgs("receive.no_expected");
+                expectedText = ComposeScreensKt.localizeWithArgs("receive.no_expected");
             }
             TextComposables.Text(expectedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
-            TextComposables.Text(Localizer.localizeWithArgs("receive.counted", new Pair("qty", receiveItem.netQuantity()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.counted", new Pair("qty", receiveItem.netQuantity()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
             ReceiveDraft draft = receiveItem.draft;
             // The lot comes from the draft first and falls back to the line's lot. A blank result
             // hides the lot line.
@@ -1223,7 +1223,7 @@ public final class DraftScreenContent implements ContentFunction {
                 lot = line.lot;
             }
             if (!StringUtils.isBlank(lot)) {
-                TextComposables.Text(Localizer.localizeWithArgs("scan.label.lot", GroupArgs.startWith(composerCore, -241675976, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.lot", GroupArgs.startWith(composerCore, -241675976, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(1098059101);
             }
@@ -1251,7 +1251,7 @@ public final class DraftScreenContent implements ContentFunction {
                     Check.fail();
                     return null;
             }
-            String statusText = Localizer.localizeWithArgs(statusKey);
+            String statusText = ComposeScreensKt.localizeWithArgs(statusKey);
             TextAppearance labelStyle = ThemeAccess.typography(composerCore).label;
             long color;
             // Only the Counting status uses the warning color, and every other status uses
@@ -1317,21 +1317,21 @@ public final class DraftScreenContent implements ContentFunction {
             String source = receipt.source;
             if (isReturn) {
                 composerCore.startReplaceGroup(-940763007);
-                TextComposables.Text(Localizer.localizeWithArgs("receive.task.return"), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.task.return"), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
             } else {
                 composerCore.startReplaceGroup(901184166);
             }
             composerCore.end(false);
             // A blank source or a blank expected date hides that line.
             if (!StringUtils.isBlank(source)) {
-                TextComposables.Text(Localizer.localizeWithArgs("receive.from", GroupArgs.startWith(composerCore, -940758668, "source", source)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.from", GroupArgs.startWith(composerCore, -940758668, "source", source)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             } else {
                 composerCore.startReplaceGroup(901306182);
             }
             composerCore.end(false);
-            TextComposables.Text(Localizer.localizeWithArgs("receive.task.lines", new Pair("counted", String.valueOf(receiveTask.counted)), new Pair("lines", String.valueOf(receiveTask.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.task.lines", new Pair("counted", String.valueOf(receiveTask.counted)), new Pair("lines", String.valueOf(receiveTask.lines))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             if (!StringUtils.isBlank(expected)) {
-                TextComposables.Text(Localizer.localizeWithArgs("receive.task.expected", GroupArgs.startWith(composerCore, -940750467, "date", expected)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.task.expected", GroupArgs.startWith(composerCore, -940750467, "date", expected)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             } else {
                 composerCore.startReplaceGroup(901569062);
             }
@@ -1344,7 +1344,7 @@ public final class DraftScreenContent implements ContentFunction {
                 composerCore.end(false);
             } else if (ordinal == 1) {
                 composerCore.startReplaceGroup(-940745057);
-                TextComposables.Text(Localizer.localizeWithArgs("receive.task.mine"), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.task.mine"), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
                 composerCore.end(false);
             } else {
                 // Any other ordinal closes its group, then calls Check.fail and returns null.
@@ -1355,7 +1355,7 @@ public final class DraftScreenContent implements ContentFunction {
                     return null;
                 }
                 composerCore.startReplaceGroup(-940741096);
-                TextComposables.Text(Localizer.localizeWithArgs("receive.task.finished"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.task.finished"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                 composerCore.end(false);
             }
             composerCore.end(true);

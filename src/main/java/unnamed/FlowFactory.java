@@ -41,7 +41,7 @@ public final class FlowFactory implements Thunk {
                     PickSubRepository pickSubRepository = container.lotStore;
                     DraftStore draftStore = new DraftStore(container, (byte) 0);
                     TaggedHolder taggedHolder = container.permissions;
-                    return new PickSubFlow(apiClient, draftRepository, firstProvider, secondProvider, thirdProvider, pickSubRepository, draftStore, taggedHolder);
+                    return new WarehouseState(apiClient, draftRepository, firstProvider, secondProvider, thirdProvider, pickSubRepository, draftStore, taggedHolder);
                 }
             case 1:
                 {
@@ -414,7 +414,7 @@ public final class FlowFactory implements Thunk {
                 {
                     TaggedHolder sessionLinker = container.sessionLinker;
                     DraftStore draftStore = new DraftStore(container, (byte) 14);
-                    return new SessionFlow(sessionLinker, draftStore);
+                    return new WarehouseSource(sessionLinker, draftStore);
                 }
             case 3:
                 {
@@ -425,7 +425,7 @@ public final class FlowFactory implements Thunk {
                     TaggedSelector selector = new TaggedSelector((byte) 24);
                     DraftSlots preferences = app.preferences;
                     ShipmentRuleCatalog catalog = new ShipmentRuleCatalog(app, (byte) 0);
-                    AdjustContext context = new AdjustContext(apiClient, valueProvider, notifier, selector, preferences, catalog);
+                    AdjustmentViewModel context = new AdjustmentViewModel(apiClient, valueProvider, notifier, selector, preferences, catalog);
                     // Without preferences there is no draft to restore, and the context is
                     // returned as built.
                     if (preferences != null) {
@@ -517,7 +517,7 @@ public final class FlowFactory implements Thunk {
                                                     }
                                                     // The lot must belong to the restored item and pass
                                                     // validateLot for this direction and bin.
-                                                    if (!lot.variantId.equals(itemId) || AdjustContext.validateLot(direction, bin, lot) != null) {
+                                                    if (!lot.variantId.equals(itemId) || AdjustmentViewModel.Companion.validateLot(direction, bin, lot) != null) {
                                                         lot = null;
                                                     }
                                                     if (lot == null) {
@@ -604,7 +604,7 @@ public final class FlowFactory implements Thunk {
                     DraftStore draftStore1 = new DraftStore(container, (byte) 19);
                     DraftStore draftStore2 = new DraftStore(container, (byte) 20);
                     DraftStore draftStore3 = new DraftStore(container, (byte) 21);
-                    return new DraftFlow(apiClient, draftRepository, draftStore1, draftStore2, draftStore3);
+                    return new WarehousePicker(apiClient, draftRepository, draftStore1, draftStore2, draftStore3);
                 }
             case 5:
                 {
@@ -613,7 +613,7 @@ public final class FlowFactory implements Thunk {
                     TaskQueue taskQueue = container.goodsMovement;
                     ManifestStore manifestStore = container.warehouseStore;
                     ContextProvider contextProvider = new ContextProvider(container, null, (byte) 1);
-                    return new SyncFlow(apiClient, sessionHolder, taskQueue, manifestStore, contextProvider);
+                    return new HomeViewModel(apiClient, sessionHolder, taskQueue, manifestStore, contextProvider);
                 }
             case 6:
                 {
@@ -674,7 +674,7 @@ public final class FlowFactory implements Thunk {
                     DraftRepository draftRepository = container.idGenerator;
                     ValueProvider valueProvider1 = new ValueProvider(container, (byte) 10);
                     ValueProvider valueProvider2 = new ValueProvider(container, (byte) 11);
-                    return new ReplenishmentFlow(apiClient, draftRepository, valueProvider1, valueProvider2);
+                    return new WarehouseChooser(apiClient, draftRepository, valueProvider1, valueProvider2);
                 }
             case 12:
                 {
@@ -738,7 +738,7 @@ public final class FlowFactory implements Thunk {
                                                     if (item.isLotTracked()) {
                                                         // Lot entries and the expiry check below both use
                                                         // the current date.
-                                                        List lotEntries = ItemResolver.collectEntries(inventory, fromId, itemId, StringResources.getCurrentDate());
+                                                        List lotEntries = ItemResolver.collectEntries(inventory, fromId, itemId, ComposeScreensKt.getCurrentDate());
                                                         moveState = MoveState.copy(stepState, MoveStep.Lot, null, null, null, null, null, lotEntries,
                                                                 null, null, null, null, false, null, null, null, null,
                                                                 0L, 0L, 262078);
@@ -748,7 +748,7 @@ public final class FlowFactory implements Thunk {
                                                         }
                                                         // The lot must belong to the item, must not be
                                                         // retired, and must not be expired as of today.
-                                                        if (!lot.variantId.equals(itemId) || lot.isRetired() || ItemResolver.isExpired(lot, StringResources.getCurrentDate())) {
+                                                        if (!lot.variantId.equals(itemId) || lot.isRetired() || ItemResolver.isExpired(lot, ComposeScreensKt.getCurrentDate())) {
                                                             lot = null;
                                                         }
                                                         if (lot == null) {

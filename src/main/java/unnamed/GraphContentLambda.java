@@ -48,7 +48,7 @@ public final class GraphContentLambda implements ComposeFunction2 {
             throw null;
           }
           // The content slot gets a state-1 instance of this class, so branch 0 wraps branch 1.
-          SelectionScreens.ObserveSelectionState(color.wifiAction.viewModel, (ComposeScreensKt.getFontPreference() == Language.ID), content, ComposableLambdas.create(1771256820, new GraphContentLambda(activity, entry, content), $composer), $composer, 3072);
+          CompanySelectionScreen.ObserveSelectionState(color.wifiAction.viewModel, (ComposeScreensKt.getAppLanguage() == Language.ID), content, ComposableLambdas.create(1771256820, new GraphContentLambda(activity, entry, content), $composer), $composer, 3072);
         }
         return Unit.INSTANCE;
       }

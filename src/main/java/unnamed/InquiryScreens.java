@@ -57,7 +57,7 @@ public abstract class InquiryScreens {
             ListStateHolder listState2 = ListHelpers.remember(listState, composer2, c >> 6 & 14);
             ListHelpers.bind(listState2, composer2, 8);
             ModifierRoot companion = Modifier4.Companion;
-            ColorValue fillSize = ColorTokens.fillSize;
+            ModifierFactory fillSize = ColorTokens.fillSize;
             Modifier4 columnModifier = Modifiers.scrollable(SizeModifiers.padding(fillSize, 20.0F), Modifiers.rememberScroll(composer2));
             RowSpec spacing = new RowSpec(12.0F, new SpacingAlign((byte) 2));
             ColumnPolicy policy = ListColumnSlot.measurePolicy(spacing, AlignmentPresets.start, composer2, 6);
@@ -84,7 +84,7 @@ public abstract class InquiryScreens {
             DraftSerializer2.update(composer2);
             ModifierSetter setModifier = LayoutNodeProps.setModifier;
             DraftSerializer2.set(composer2, setModifier, modifier);
-            ColorValue fillWidth = ColorTokens.fillWidth;
+            ModifierFactory fillWidth = ColorTokens.fillWidth;
             companion.combine(fillWidth);
             RowPolicy rowPolicy = TextFactory.rowPolicy(TextDefaults.spaceBetween, AlignmentPresets.centerVertically, composer2, 6);
             int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -100,7 +100,7 @@ public abstract class InquiryScreens {
             DraftSerializer2.set(composer2, setLocals, rowLocals);
             ComposeHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
             DraftSerializer2.set(composer2, setModifier, rowModifier);
-            String title = InquiryWidgets.text("inquiry.title");
+            String title = ComposeScreensKt.localizeWithArgs("inquiry.title");
             LocalKey styles = ContentColors.local;
             TextLabel.show(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(styles)).titleStyle, composer2, 0, 131070);
             // contentBelowScanner is the title-row button's first argument. c >> 9 & 14 forwards
@@ -109,32 +109,32 @@ public abstract class InquiryScreens {
             // This closes the row node opened for the title and button. The column node stays open
             // until the end of the body.
             composer2.endReplaceableGroup(true);
-            TextLabel.show(InquiryWidgets.text("inquiry.prompt"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(styles)).bodyStyle, composer2, 0, 131070);
+            TextLabel.show(ComposeScreensKt.localizeWithArgs("inquiry.prompt"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(styles)).bodyStyle, composer2, 0, 131070);
             boolean scanChanged = composer2.changedInstance(inquiry);
             Object onScan = composer2.rememberedValue();
             if (scanChanged || onScan == empty) {
                 onScan = new InquiryCallback(inquiry, (byte) 22);
                 composer2.updateRememberedValue(onScan);
             }
-            InquiryWidgets.scannerInput((Invokable2) onScan, composer2, 0);
+            ComposeScreensKt.showSearchScreen((Invokable2) onScan, composer2, 0);
             Number number = ((InquiryUiState) uiState.getValue()).syncedAt;
             String text2;
             // With no sync time, or when the formatted message comes back null, the never-synced
             // text is shown.
             if (number != null) {
                 Pair[] args = new Pair[1];
-                String time = InquiryWidgets.formatTime(number.longValue());
+                String time = ComposeScreensKt.formatDateTime(number.longValue());
                 args[0] = new Pair("time", time);
-                text2 = InquiryWidgets.text("inquiry.as_of", args);
+                text2 = ComposeScreensKt.localizeWithArgs("inquiry.as_of", args);
                 if (text2 == null) {
-                    text2 = InquiryWidgets.text("inquiry.never_synced");
+                    text2 = ComposeScreensKt.localizeWithArgs("inquiry.never_synced");
                 }
             } else {
-                text2 = InquiryWidgets.text("inquiry.never_synced");
+                text2 = ComposeScreensKt.localizeWithArgs("inquiry.never_synced");
             }
             TextLabel.show(text2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(styles)).captionStyle, composer2, 0, 131070);
-            InquiryWidgets.errorText(((InquiryUiState) uiState.getValue()).error, composer2, 0);
-            InquiryWidgets.notices(((InquiryUiState) uiState.getValue()).notices, composer2, 0);
+            ComposeScreensKt.showMessage(((InquiryUiState) uiState.getValue()).error, composer2, 0);
+            ComposeScreensKt.NoticeList(((InquiryUiState) uiState.getValue()).notices, composer2, 0);
             // Each branch opens its own replace group, even the empty one. Gaining or losing
             // candidates then swaps whole groups instead of misaligning remembered slots.
             if (!((InquiryUiState) uiState.getValue()).candidates.isEmpty()) {
@@ -142,7 +142,7 @@ public abstract class InquiryScreens {
                 Pair[] args = new Pair[1];
                 String scanned = ((InquiryUiState) uiState.getValue()).scanned;
                 args[0] = new Pair("scanned", scanned);
-                TextLabel.show(InquiryWidgets.text("inquiry.which_one", args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(styles)).sectionStyle, composer2, 0, 131070);
+                TextLabel.show(ComposeScreensKt.localizeWithArgs("inquiry.which_one", args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(styles)).sectionStyle, composer2, 0, 131070);
                 // Pick callbacks are remembered by position in this loop. Each is rebuilt when the
                 // inquiry or the candidate at that position changes.
                 for (SpecFactory candidate : (List<SpecFactory>) ((InquiryUiState) uiState.getValue()).candidates) {
@@ -154,7 +154,7 @@ public abstract class InquiryScreens {
                     }
                     ComposeBlock tapBlock = (ComposeBlock) onPick;
                     ModifierRoot companion2 = Modifier4.Companion;
-                    ColorValue fill = ColorTokens.fillWidth;
+                    ModifierFactory fill = ColorTokens.fillWidth;
                     companion2.combine(fill);
                     Buttons.filled(tapBlock, fill, false, null, null, null, null, ComposeLambdas.composable(1222510307, new DraftContentRenderer(candidate, (byte) 13), composer2), composer2, 805306416, 508);
                 }
@@ -174,14 +174,14 @@ public abstract class InquiryScreens {
                 Pair[] args = new Pair[1];
                 String zoneCode = target.code;
                 args[0] = new Pair("zone", zoneCode);
-                String zoneText = InquiryWidgets.text("inquiry.in_zone", args);
+                String zoneText = ComposeScreensKt.localizeWithArgs("inquiry.in_zone", args);
                 TextLabel.show(zoneText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(ContentColors.local)).sectionStyle, composer2, 0, 131070);
             }
             composer2.endReplaceableGroup(false);
 
             composer2.startReplaceGroup(455112549);
             for (ErrorResource msg : (List<ErrorResource>) ((InquiryUiState) uiState.getValue()).messages) {
-                String msgText = InquiryWidgets.resolve(msg);
+                String msgText = ComposeScreensKt.localize(msg);
                 TextLabel.show(msgText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(ContentColors.local)).captionStyle, composer2, 0, 131070);
             }
             composer2.endReplaceableGroup(false);
@@ -197,7 +197,7 @@ public abstract class InquiryScreens {
                 }
                 ComposeBlock onApply = (ComposeBlock) onApplyValue;
                 ModifierRoot companion3 = Modifier4.Companion;
-                ColorValue fill = ColorTokens.fillWidth;
+                ModifierFactory fill = ColorTokens.fillWidth;
                 companion3.combine(fill);
                 Buttons.filled(onApply, fill, false, null, null, null, null, InquirySingletons.pendingAction, composer2, 805306416, 508);
                 composer2.endReplaceableGroup(false);
@@ -211,14 +211,14 @@ public abstract class InquiryScreens {
             Source shown = ((InquiryUiState) uiState.getValue()).source;
             if (shown instanceof BinSource) {
                 composer2.startReplaceGroup(1223928350);
-                String heading = InquiryWidgets.text("common.bin");
+                String heading = ComposeScreensKt.localizeWithArgs("common.bin");
                 BinSource binSource = (BinSource) shown;
                 List binContents = binSource.lines;
                 MapValue bin = binSource.bin;
-                InquiryWidgets.header(heading, TextJoin.join3(bin.code, " \u2014 ", bin.name), composer2, 0);
+                ComposeScreensKt.showLabelPair(heading, TextJoin.join3(bin.code, " \u2014 ", bin.name), composer2, 0);
                 if (binContents.isEmpty()) {
                     composer2.startReplaceGroup(455126697);
-                    TextLabel.show(InquiryWidgets.text("inquiry.no_stock"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
+                    TextLabel.show(ComposeScreensKt.localizeWithArgs("inquiry.no_stock"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
                 } else {
                     composer2.startReplaceGroup(1224047824);
                 }
@@ -242,21 +242,21 @@ public abstract class InquiryScreens {
                 composer2.endReplaceableGroup(false);
             } else if (shown instanceof ItemSource) {
                 composer2.startReplaceGroup(1224280200);
-                String heading = InquiryWidgets.text("common.item");
+                String heading = ComposeScreensKt.localizeWithArgs("common.item");
                 Pair[] args = new Pair[1];
                 ItemSource itemSource = (ItemSource) shown;
                 List binContents2 = itemSource.lines;
                 Item item = itemSource.item;
-                InquiryWidgets.header(heading, TextJoin.join3(item.code, " \u2014 ", item.name), composer2, 0);
+                ComposeScreensKt.showLabelPair(heading, TextJoin.join3(item.code, " \u2014 ", item.name), composer2, 0);
                 // showTarget is called for item and lot sources only, never for a bin.
                 ListHelpers.showTarget(new ItemTarget(item), listState2, null, composer2, 64, 4);
                 String total = itemSource.total;
                 args[0] = new Pair("qty", total);
-                String totalText = InquiryWidgets.text("inquiry.total", args);
+                String totalText = ComposeScreensKt.localizeWithArgs("inquiry.total", args);
                 TextLabel.show(totalText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(ContentColors.local)).bodyStyle, composer2, 0, 131070);
                 if (binContents2.isEmpty()) {
                     composer2.startReplaceGroup(455142985);
-                    TextLabel.show(InquiryWidgets.text("inquiry.no_stock"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
+                    TextLabel.show(ComposeScreensKt.localizeWithArgs("inquiry.no_stock"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
                 } else {
                     composer2.startReplaceGroup(1224552752);
                 }
@@ -279,23 +279,23 @@ public abstract class InquiryScreens {
                 composer2.endReplaceableGroup(false);
             } else if (shown instanceof LotSource) {
                 composer2.startReplaceGroup(1224866813);
-                String heading = InquiryWidgets.text("common.lot");
+                String heading = ComposeScreensKt.localizeWithArgs("common.lot");
                 LotSource shownLotSource = (LotSource) shown;
                 List foils = shownLotSource.lines;
                 Item item = shownLotSource.item;
                 Lot shownLot = shownLotSource.lot;
                 // With no item, the header shows the lot number and an empty code, and showTarget
                 // receives null.
-                InquiryWidgets.header(heading, TextJoin.join3(shownLot.number, " \u2014 ", item != null ? item.code : ""), composer2, 0);
+                ComposeScreensKt.showLabelPair(heading, TextJoin.join3(shownLot.number, " \u2014 ", item != null ? item.code : ""), composer2, 0);
                 ListHelpers.showTarget(item != null ? new LotTarget(item, shownLot.number, shownLot.info) : null, listState2, null, composer2, 64, 4);
                 Pair[] args = new Pair[1];
                 String total = shownLotSource.total;
                 args[0] = new Pair("qty", total);
-                String totalText = InquiryWidgets.text("inquiry.total", args);
+                String totalText = ComposeScreensKt.localizeWithArgs("inquiry.total", args);
                 TextLabel.show(totalText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(ContentColors.local)).bodyStyle, composer2, 0, 131070);
                 if (foils.isEmpty()) {
                     composer2.startReplaceGroup(455162377);
-                    TextLabel.show(InquiryWidgets.text("inquiry.no_stock"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
+                    TextLabel.show(ComposeScreensKt.localizeWithArgs("inquiry.no_stock"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
                 } else {
                     composer2.startReplaceGroup(1225153904);
                 }
@@ -354,7 +354,7 @@ public abstract class InquiryScreens {
         if (composer2.shouldExecute(changed1 & 1, (changed1 & 1171) != 1170)) {
             ThemeTokens typography = ComposeTheme.tokens;
             ModifierRoot companion = Modifier4.Companion;
-            ColorValue fill = ColorTokens.fillWidth;
+            ModifierFactory fill = ColorTokens.fillWidth;
             companion.combine(fill);
             Cards.card(fill, null, null, null, ComposeLambdas.composable(-1293590470, new LineRowContent(line, target, listState, label, (byte) 1), composer2), composer2, 196614);
         } else {
@@ -377,7 +377,7 @@ public abstract class InquiryScreens {
         if (composer3.shouldExecute(c & 1, (c & 3) != 2)) {
             ThemeTokens typography = ComposeTheme.tokens;
             ModifierRoot companion = Modifier4.Companion;
-            ColorValue fill = ColorTokens.fillWidth;
+            ModifierFactory fill = ColorTokens.fillWidth;
             companion.combine(fill);
             SpacingAlign align = new SpacingAlign((byte) 2);
             RowSpec spacing = new RowSpec(2.0F, align);
@@ -453,7 +453,7 @@ public abstract class InquiryScreens {
             }
             String kindText;
             // The raw kind is also used when the text lookup for a known kind returns null.
-            if (kindKey == null || (kindText = InquiryWidgets.text(kindKey)) == null) {
+            if (kindKey == null || (kindText = ComposeScreensKt.localizeWithArgs(kindKey)) == null) {
                 kindText = mv.kind;
             }
             LocalKey styles = ContentColors.local;
@@ -588,7 +588,7 @@ public abstract class InquiryScreens {
             }
             // If parsing failed, the original timestamp string is shown unchanged. Location code
             // and name follow after a middle dot.
-            String when = TextJoin.join5(epochMillis != null ? InquiryWidgets.formatTime(epochMillis.longValue()) : timestamp, " \u00b7 ", mv.location, " ", mv.locationName);
+            String when = TextJoin.join5(epochMillis != null ? ComposeScreensKt.formatDateTime(epochMillis.longValue()) : timestamp, " \u00b7 ", mv.location, " ", mv.locationName);
             LocalKey styles2 = ContentColors.local;
             TextLabel.show(when, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles2)).captionStyle, composer3, 0, 131070);
             DocumentRef document = mv.document;
@@ -622,7 +622,7 @@ public abstract class InquiryScreens {
                         break;
                 }
                 if (docKey != null) {
-                    String docText = InquiryWidgets.text(docKey);
+                    String docText = ComposeScreensKt.localizeWithArgs(docKey);
                     if (docText != null) {
                         docType = docText;
                     }
@@ -632,14 +632,14 @@ public abstract class InquiryScreens {
                 String docNumber = document.number;
                 args[1] = new Pair("number", docNumber);
                 // The note is appended after an em dash only when it has non-whitespace content.
-                TextLabel.show(InquiryWidgets.resolve(new ErrorResource("trace.doc", args)) + (!StringUtils.isBlank(note) ? " \u2014 ".concat(note) : ""), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles2)).accentStyle, composer3, 0, 131070);
+                TextLabel.show(ComposeScreensKt.localize(new ErrorResource("trace.doc", args)) + (!StringUtils.isBlank(note) ? " \u2014 ".concat(note) : ""), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles2)).accentStyle, composer3, 0, 131070);
                 composer3.endReplaceableGroup(false);
             }
 
             // Both branches must leave one group open for the shared end that follows. The
             // blank-serial branch opens an empty one explicitly.
             if (!StringUtils.isBlank(serial)) {
-                TextLabel.show(InquiryWidgets.text("trace.serial", ComposeHelpers.groupArgs(composer3, -492688573, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles2)).captionStyle, composer3, 0, 131070);
+                TextLabel.show(ComposeScreensKt.localizeWithArgs("trace.serial", ComposeHelpers.groupArgs(composer3, -492688573, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles2)).captionStyle, composer3, 0, 131070);
             } else {
                 composer3.startReplaceGroup(1906614718);
             }
@@ -683,7 +683,7 @@ public abstract class InquiryScreens {
                             return;
                         }
                         composer3.startReplaceGroup(312900364);
-                        InquiryWidgets.errorText(ts.error, composer3, 0);
+                        ComposeScreensKt.showMessage(ts.error, composer3, 0);
                         // (c & 896) == 256 means the callbacks slot reported a change. The retry
                         // lambda is therefore rebuilt when either the callbacks or the lot
                         // changes.
@@ -695,7 +695,7 @@ public abstract class InquiryScreens {
                         }
                         ComposeBlock onRetry = (ComposeBlock) retryValue;
                         ModifierRoot companion = Modifier4.Companion;
-                        ColorValue fill = ColorTokens.fillWidth;
+                        ModifierFactory fill = ColorTokens.fillWidth;
                         companion.combine(fill);
                         Buttons.filled(onRetry, fill, false, null, null, null, null, InquirySingletons.retryAction, composer3, 805306416, 508);
                         composer3.endReplaceableGroup(false);
@@ -729,19 +729,19 @@ public abstract class InquiryScreens {
                         }
                         IntCounter limit = (IntCounter) limitValue;
                         Number fetchedAt = ts.fetchedAt;
-                        String time = fetchedAt != null ? InquiryWidgets.formatTime(fetchedAt.longValue()) : "-";
-                        String title = InquiryWidgets.text("trace.title", new Pair("time", time));
+                        String time = fetchedAt != null ? ComposeScreensKt.formatDateTime(fetchedAt.longValue()) : "-";
+                        String title = ComposeScreensKt.localizeWithArgs("trace.title", new Pair("time", time));
                         LocalKey styles = ContentColors.local;
                         TextStyleValue bodyStyle = ((TextColors) composer3.consume(styles)).bodyStyle;
                         Pair[] onHandArgs = new Pair[1];
                         TextLabel.show(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 131070);
                         String onHand = result.onHand;
                         onHandArgs[0] = new Pair("qty", onHand);
-                        TextLabel.show(InquiryWidgets.text("trace.on_hand", onHandArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 262142);
-                        TextLabel.show(InquiryWidgets.text("trace.delivered_title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles)).sectionStyle, composer3, 0, 131070);
+                        TextLabel.show(ComposeScreensKt.localizeWithArgs("trace.on_hand", onHandArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 262142);
+                        TextLabel.show(ComposeScreensKt.localizeWithArgs("trace.delivered_title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles)).sectionStyle, composer3, 0, 131070);
                         if (deliveries.isEmpty()) {
                             composer3.startReplaceGroup(2088324058);
-                            TextLabel.show(InquiryWidgets.text("trace.delivered_none"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles)).captionStyle, composer3, 0, 131070);
+                            TextLabel.show(ComposeScreensKt.localizeWithArgs("trace.delivered_none"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles)).captionStyle, composer3, 0, 131070);
                         } else {
                             composer3.startReplaceGroup(313608435);
                         }
@@ -757,7 +757,7 @@ public abstract class InquiryScreens {
                             // A blank or whitespace-only party is replaced by the unknown-party
                             // text.
                             if (StringUtils.isBlank(party)) {
-                                party = InquiryWidgets.text("trace.party_unknown");
+                                party = ComposeScreensKt.localizeWithArgs("trace.party_unknown");
                             }
                             Pair[] deliveryArgs = new Pair[3];
                             deliveryArgs[0] = new Pair("party", party);
@@ -765,14 +765,14 @@ public abstract class InquiryScreens {
                             deliveryArgs[1] = new Pair("qty", deliveredQty);
                             String deliveredCount = String.valueOf(delivery.count);
                             deliveryArgs[2] = new Pair("count", deliveredCount);
-                            TextLabel.show(InquiryWidgets.text("trace.delivered", deliveryArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3,
+                            TextLabel.show(ComposeScreensKt.localizeWithArgs("trace.delivered", deliveryArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3,
                                     0, 262142);
                         }
                         composer3.endReplaceableGroup(false);
                         Pair[] countArgs = new Pair[1];
                         String countText = String.valueOf(moveCount);
                         countArgs[0] = new Pair("count", countText);
-                        String movesTitle = InquiryWidgets.text("trace.moves_title", countArgs);
+                        String movesTitle = ComposeScreensKt.localizeWithArgs("trace.moves_title", countArgs);
                         TextLabel.show(movesTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(ContentColors.local)).sectionStyle, composer3, 0, 131070);
                         composer3.startReplaceGroup(2088337539);
                         // Only the first limit.current() moves are drawn. With 120 moves and the
@@ -793,7 +793,7 @@ public abstract class InquiryScreens {
                             }
                             ComposeBlock onMore = (ComposeBlock) moreValue;
                             ModifierRoot companion = Modifier4.Companion;
-                            ColorValue fill = ColorTokens.fillWidth;
+                            ModifierFactory fill = ColorTokens.fillWidth;
                             companion.combine(fill);
                             Buttons.filled(onMore, fill, false, null, null, null, null, InquirySingletons.showMoreAction, composer3, 805306416, 508);
                             composer3.endReplaceableGroup(false);
@@ -810,7 +810,7 @@ public abstract class InquiryScreens {
                             truncatedArgs[0] = new Pair("shown", shown);
                             String totalCount = String.valueOf(moveCount);
                             truncatedArgs[1] = new Pair("count", totalCount);
-                            String truncatedText = InquiryWidgets.text("trace.truncated", truncatedArgs);
+                            String truncatedText = ComposeScreensKt.localizeWithArgs("trace.truncated", truncatedArgs);
                             TextLabel.show(truncatedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(ContentColors.local)).captionStyle, composer3, 0, 131070);
                         } else {
                             composer3.startReplaceGroup(314367315);
@@ -827,14 +827,14 @@ public abstract class InquiryScreens {
                         }
                         ComposeBlock onClose = (ComposeBlock) closeValue;
                         ModifierRoot companion = Modifier4.Companion;
-                        ColorValue fill = ColorTokens.fillWidth;
+                        ModifierFactory fill = ColorTokens.fillWidth;
                         companion.combine(fill);
                         Buttons.outlined(onClose, fill, false, null, null, null, null, null, InquirySingletons.hideAction, composer3, 805306416, 508);
                         composer3.endReplaceableGroup(false);
                     }
                 } else {
                     composer3.startReplaceGroup(2088299603);
-                    TextLabel.show(InquiryWidgets.text("trace.asking"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(ContentColors.local)).accentStyle, composer3,
+                    TextLabel.show(ComposeScreensKt.localizeWithArgs("trace.asking"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(ContentColors.local)).accentStyle, composer3,
                             0, 131070);
                     composer3.endReplaceableGroup(false);
                 }
@@ -850,7 +850,7 @@ public abstract class InquiryScreens {
                 }
                 ComposeBlock onTrace = (ComposeBlock) traceValue;
                 ModifierRoot companion = Modifier4.Companion;
-                ColorValue fill = ColorTokens.fillWidth;
+                ModifierFactory fill = ColorTokens.fillWidth;
                 companion.combine(fill);
                 Buttons.filled(onTrace, fill, false, null, null, null, null, InquirySingletons.traceAction, composer3, 805306416, 508);
                 composer3.endReplaceableGroup(false);

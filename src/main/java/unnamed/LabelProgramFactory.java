@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks the result. 0 builds an error message about a string that could not be read, and 1
@@ -76,7 +77,7 @@ public final class LabelProgramFactory implements ComposeBlock
         // Language and dpi come from the repository's current config, not from the style argument,
         // which supplies only the gap.
         ContentStyle current = ((ContentState)repository.photoApi.getValue()).config;
-        PrinterLanguage language = current.language;
+        LabelDialect language = current.language;
         int dpi = current.dpi;
         int ordinal = language.ordinal();
         TextSize fallbackSize = TextSize.SMALL;
@@ -145,7 +146,7 @@ public final class LabelProgramFactory implements ComposeBlock
                                 builder.append("^BCN,");
                                 builder.append(LabelSizing.toPixels(barHeight, dpi));
                                 builder.append(",Y,N,N^FD");
-                                builder.append(StringConvert.replace(data, ">", "><"));
+                                builder.append(StringUtils.replace(data, ">", "><"));
                                 builder.append("^FS\n");
                                 continue;
                             }
@@ -266,7 +267,7 @@ public final class LabelProgramFactory implements ComposeBlock
                         int barHeight = LabelSizing.toPixels(gtin.height, dpi);
                         // The parts are joined here rather than through joinedData, which the text
                         // fallback uses.
-                        String content = TsplFormat.quoteText(ListUtils.join(gtin.parts, "", null, null, new ItemFormatter((byte)11), 30));
+                        String content = TsplFormat.quoteText(ListUtils.join(gtin.parts, "", null, null, new CharTransform((byte)11), 30));
                         // The human-readable flag is 0 here, compared with 1 for plain Code 128
                         // above.
                         builder.append("BARCODE " + x + "," + y + ",\"EAN128\"," + barHeight + ",0,0," + moduleWidth + "," + moduleWidth + "," + content);
@@ -296,6 +297,6 @@ public final class LabelProgramFactory implements ComposeBlock
             // Same 1–999 clamp as ZPL, printed as that many sets of one copy each.
             program = builder.append("PRINT " + Ranges.clamp(copies, 1, 999) + ",1").append("\r\n").toString();
         }
-        return StringConvert.toPayload(program);
+        return StringsKt.encodeToByteArray(program);
     }
 }

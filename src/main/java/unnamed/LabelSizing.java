@@ -48,7 +48,7 @@ public abstract class LabelSizing {
     public static Integer resolveLabelSize(LabelSource labelSource, int i) {
         // Only 203 and 300 dpi are accepted.
         if (i != 203 && i != 300) {
-            Preconditions.precondition("dpi must be 203 or 300");
+            CoroutineIntrinsics.throwIllegalArgument("dpi must be 203 or 300");
             return null;
         }
         if (labelSource instanceof TextSegment) {

@@ -387,7 +387,7 @@ public final class LambdaDispatcher implements of1 {
             case 24: {
                 MainActivity activity = (MainActivity) captured;
                 KeyEvent fw = (KeyEvent) args;
-                return MainActivity.invokeSuperDispatchKeyEvent(activity, fw);
+                return MainActivity.dispatchToSuper(activity, fw);
             }
             case 25: {
                 en2 cont = (en2) captured;

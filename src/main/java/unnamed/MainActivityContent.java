@@ -69,7 +69,7 @@ public final class MainActivityContent implements ComposeFunction2 {
                 ActionSlot composer = (ActionSlot) param;
                 if (composer.shouldRender(n & 1, enabled)) {
                     kt2 current = TextStyles.current;
-                    AppGraph graph = activity.graph;
+                    AppContainer graph = activity.graph;
                     // The default body needs activity.graph to be set, and throws the
                     // missing-field error otherwise.
                     if (graph == null) {
@@ -105,7 +105,7 @@ public final class MainActivityContent implements ComposeFunction2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ComposeBlock block = (ComposeBlock) rememberedValue;
-                        AppGraph currentGraph = activity.graph;
+                        AppContainer currentGraph = activity.graph;
                         if (currentGraph == null) {
                             EqualityUtils.throwMissing("graph");
                             throw null;
@@ -123,7 +123,7 @@ public final class MainActivityContent implements ComposeFunction2 {
                                 composer.startReplaceableGroup(-168044813);
                                 String lockResetScreenMessage$delegate = null;
                                 String t = null;
-                                AppGraph currentGraph = activity.graph;
+                                AppContainer currentGraph = activity.graph;
                                 if (currentGraph == null) {
                                     EqualityUtils.throwMissing("graph");
                                     throw null;

@@ -53,7 +53,7 @@ public final class MenuActionHandler implements TriFunction {
                     CompositionKey key = CompositionKeys.DEFAULT;
                     // Only the first argument differs between variants. The composer passed in is
                     // forwarded, and every other argument is a fixed literal.
-                    TextLabel.render(Localizer.text("refill.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("refill.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     // Taken when shouldCompose declines; this call draws nothing.
                     composerImpl.skipGroup();
@@ -67,7 +67,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -81,7 +81,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -94,7 +94,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("receive.add_batch"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("receive.add_batch"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -107,7 +107,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("receive.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("receive.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -120,7 +120,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("receive.lines"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("receive.lines"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -133,7 +133,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("receive.undo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("receive.undo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -147,7 +147,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -160,7 +160,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("receive.moved_ok"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("receive.moved_ok"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -173,7 +173,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("receive.delivery_photo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("receive.delivery_photo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -186,7 +186,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("receive.send_progress"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("receive.send_progress"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -199,7 +199,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("receive.finish"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("receive.finish"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -212,7 +212,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("receive.abandon"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("receive.abandon"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -227,9 +227,9 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    // The only label not read through Localizer.text. It picks between two literal
+                    // The only label not read through localizeWithArgs. It picks between two literal
                     // strings, and any language other than Language.ID gets the English one.
-                    TextLabel.render(Localizer.currentLanguage() == Language.ID ? "Ambil foto" : "Take photo", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.getAppLanguage() == Language.ID ? "Ambil foto" : "Take photo", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -242,7 +242,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("scan.allow_camera"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("scan.allow_camera"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -255,7 +255,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -268,7 +268,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("ship.open_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("ship.open_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -281,7 +281,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("ship.finish"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("ship.finish"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -294,7 +294,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("ship.unload"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("ship.unload"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -307,7 +307,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("ship.print_sj"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("ship.print_sj"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -320,7 +320,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("ship.share_sj"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("ship.share_sj"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -333,7 +333,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("ship.sign_again"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("ship.sign_again"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -346,7 +346,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("ship.dispatch"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("ship.dispatch"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -359,7 +359,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -372,7 +372,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("ship.close_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("ship.close_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -385,7 +385,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("ship.discard_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("ship.discard_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -398,7 +398,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("ship.new_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("ship.new_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -411,7 +411,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -424,7 +424,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("transfer.add"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("transfer.add"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -439,7 +439,7 @@ public final class MenuActionHandler implements TriFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(force, notSkippable)) {
                     CompositionKey key = CompositionKeys.DEFAULT;
-                    TextLabel.render(Localizer.text("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextLabel.render(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }

@@ -104,14 +104,14 @@ public abstract class MoveScreen {
             DraftSerializer2.set(composerImpl, setContext, rowContext);
             StringBuilders.updateKey(rowKey, composerImpl, setKey, composerImpl);
             DraftSerializer2.set(composerImpl, setModifier, rowModifier);
-            String title = ComposeScreensKt.localize("move.title");
+            String title = ComposeScreensKt.localizeWithArgs("move.title");
             CompositionKey textColorsKey = LimitResolver.STATS_KEY;
             TextColor titleStyle = ((TextColors) composerImpl.consume(textColorsKey)).primary;
             // Allocated here but filled only after the header row. It carries the pending count
             // for "home.pending".
             Pair[] pendingArgs = new Pair[1];
             TextBlocks.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 131070);
-            Buttons.textButton(backAction, null, false, null, null, null, null, MoveScreenContent.backContent,
+            Buttons.textButton(backAction, null, false, null, null, null, null, DateMath.yearParser,
                     composerImpl, 805306368, 510);
             // Closes the header row node. Everything after this is a child of the outer column
             // again.
@@ -140,7 +140,7 @@ public abstract class MoveScreen {
                 composerImpl.startReplaceGroup(-332144816);
             } else {
                 composerImpl.startReplaceGroup(-332144815);
-                ComposeScreensKt.InfoRow(ComposeScreensKt.localize("move.from"),
+                ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("move.from"),
                         HashCombiner.join(sourceBin.code, " \u2014 ", sourceBin.label), composerImpl, 0);
             }
             composerImpl.end(false);
@@ -153,7 +153,7 @@ public abstract class MoveScreen {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-332048777);
-                ComposeScreensKt.InfoRow(ComposeScreensKt.localize("common.item"),
+                ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("common.item"),
                         HashCombiner.join(item.code, " \u2014 ", item.description), composerImpl, 0);
                 // The lot group is nested inside the item group, and its end comes before the
                 // quantity lines.
@@ -162,7 +162,7 @@ public abstract class MoveScreen {
                     composerImpl.startReplaceGroup(-784940528);
                 } else {
                     composerImpl.startReplaceGroup(-784940527);
-                    ComposeScreensKt.InfoRow(ComposeScreensKt.localize("common.lot"),
+                    ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("common.lot"),
                             HashCombiner.join(lot.number, "  ", lot.detail), composerImpl, 0);
                 }
                 composerImpl.end(false);
@@ -199,7 +199,7 @@ public abstract class MoveScreen {
                 composerImpl.startReplaceGroup(-331394926);
             } else {
                 composerImpl.startReplaceGroup(-331394925);
-                ComposeScreensKt.InfoRow(ComposeScreensKt.localize("move.to"),
+                ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("move.to"),
                         HashCombiner.join(destBin.code, " \u2014 ", destBin.label), composerImpl, 0);
             }
             composerImpl.end(false);
@@ -207,7 +207,7 @@ public abstract class MoveScreen {
             // Warnings share one group. The number of texts inside it follows the list size.
             composerImpl.startReplaceGroup(2067526027);
             for (ErrorResource warning : (List<ErrorResource>) ((MoveState) state.getValue()).warnings) {
-                String warningText = ComposeScreensKt.localizeResource(warning);
+                String warningText = ComposeScreensKt.localize(warning);
                 TextBlocks.text(warningText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((TextColors) composerImpl.consume(LimitResolver.STATS_KEY)).detail, composerImpl, 0, 131070);
             }
@@ -217,7 +217,7 @@ public abstract class MoveScreen {
             int ordinal = ((MoveState) state.getValue()).step.ordinal();
             if (ordinal == 2) {
                 composerImpl.startReplaceGroup(-330812590);
-                String prompt = ComposeScreensKt.localize("move.prompt.lot");
+                String prompt = ComposeScreensKt.localizeWithArgs("move.prompt.lot");
                 TextBlocks.text(prompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((TextColors) composerImpl.consume(LimitResolver.STATS_KEY)).emphasis, composerImpl, 0, 131070);
                 boolean scanChanged = composerImpl.changed(controller);
@@ -226,7 +226,7 @@ public abstract class MoveScreen {
                     scanValue = new ControllerInputLambda(controller, (byte) 3);
                     composerImpl.updateRememberedValue(scanValue);
                 }
-                ComposeScreensKt.ScanField((ComposeFunction1) scanValue, composerImpl, 0);
+                ComposeScreensKt.showSearchScreen((ComposeFunction1) scanValue, composerImpl, 0);
                 List lots = ((MoveState) state.getValue()).lots;
                 boolean pickChanged = composerImpl.changed(controller);
                 Object pickValue = composerImpl.rememberedValue();
@@ -234,7 +234,7 @@ public abstract class MoveScreen {
                     pickValue = new ControllerInputLambda(controller, (byte) 4);
                     composerImpl.updateRememberedValue(pickValue);
                 }
-                ComposeScreensKt.LotPicker(lots, null, (ComposeFunction1) pickValue, composerImpl, 0, 2);
+                ComposeScreensKt.showInquiries(lots, null, (ComposeFunction1) pickValue, composerImpl, 0, 2);
                 composerImpl.end(false);
             } else if (ordinal == 4) {
                 composerImpl.startReplaceGroup(-330037683);
@@ -269,7 +269,7 @@ public abstract class MoveScreen {
                     composerImpl.updateRememberedValue(inputValue);
                 }
                 TextFields.outlined(quantityText, (ComposeFunction1) inputValue, fullWidth, false, null,
-                        MoveScreenContent.quantityLabel, supportingText, hasError, null, keyboard, null, true, 0, 0, null,
+                        DateMath.weekParser, supportingText, hasError, null, keyboard, null, true, 0, 0, null,
                         null, composerImpl, 1573248, 12779520, 8212408);
                 // This is the state's own quantityError, separate from the inline check above. It
                 // decides which confirm button variant is shown.
@@ -286,11 +286,11 @@ public abstract class MoveScreen {
                         composerImpl.updateRememberedValue(confirmValue);
                     }
                     Buttons.primaryButton((ComposeBlock) confirmValue, fullWidth, canConfirm, null, null, null, null, null,
-                            MoveScreenContent.confirmQuantityContent, composerImpl, 805306416, 504);
+                            DateMath.dayParser, composerImpl, 805306416, 504);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-328975251);
-                    String errorText = ComposeScreensKt.localizeResource(quantityError);
+                    String errorText = ComposeScreensKt.localize(quantityError);
                     TextBlocks.text(errorText, null, ((ColorPalette) composerImpl.consume(ColorPalettes.local)).error, 0L,
                             0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262138);
                     boolean canConfirm = ((MoveState) state.getValue()).canConfirm();
@@ -313,7 +313,7 @@ public abstract class MoveScreen {
                 composerImpl.end(false);
             } else if (ordinal == 5) {
                 composerImpl.startReplaceGroup(-330558266);
-                String prompt = ComposeScreensKt.localize("move.prompt.serials");
+                String prompt = ComposeScreensKt.localizeWithArgs("move.prompt.serials");
                 TextBlocks.text(prompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((TextColors) composerImpl.consume(LimitResolver.STATS_KEY)).emphasis, composerImpl, 0, 131070);
                 // The serial step has its own scan lambda variant and a remove handler for entries
@@ -324,7 +324,7 @@ public abstract class MoveScreen {
                     scanValue = new ControllerInputLambda(controller, (byte) 5);
                     composerImpl.updateRememberedValue(scanValue);
                 }
-                ComposeScreensKt.ScanField((ComposeFunction1) scanValue, composerImpl, 0);
+                ComposeScreensKt.showSearchScreen((ComposeFunction1) scanValue, composerImpl, 0);
                 List serials = ((MoveState) state.getValue()).serials;
                 boolean removeChanged = composerImpl.changed(controller);
                 Object removeValue = composerImpl.rememberedValue();
@@ -332,7 +332,7 @@ public abstract class MoveScreen {
                     removeValue = new ControllerInputLambda(controller, (byte) 0);
                     composerImpl.updateRememberedValue(removeValue);
                 }
-                ComposeScreensKt.SerialList(serials, (ComposeFunction1) removeValue, composerImpl, 0);
+                ComposeScreensKt.showSerialList(serials, (ComposeFunction1) removeValue, composerImpl, 0);
                 // canConfirm is read from the state on every composition, so the button enables as
                 // soon as the state allows it.
                 boolean canConfirm = ((MoveState) state.getValue()).canConfirm();
@@ -343,11 +343,11 @@ public abstract class MoveScreen {
                     composerImpl.updateRememberedValue(confirmValue);
                 }
                 Buttons.primaryButton((ComposeBlock) confirmValue, fullWidth, canConfirm, null, null, null, null, null,
-                        MoveScreenContent.confirmSerialsContent, composerImpl, 805306416, 504);
+                        DateMath.hourParser, composerImpl, 805306416, 504);
                 composerImpl.end(false);
             } else if (ordinal == 6) {
                 composerImpl.startReplaceGroup(-331057552);
-                String savedText = ComposeScreensKt.localize("move.saved");
+                String savedText = ComposeScreensKt.localizeWithArgs("move.saved");
                 TextBlocks.text(savedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((TextColors) composerImpl.consume(LimitResolver.STATS_KEY)).emphasis, composerImpl, 0, 131070);
                 boolean newMoveChanged = composerImpl.changed(controller);
@@ -357,14 +357,14 @@ public abstract class MoveScreen {
                     composerImpl.updateRememberedValue(newMoveValue);
                 }
                 Buttons.primaryButton((ComposeBlock) newMoveValue, fullWidth, false, null, null, null, null, null,
-                        MoveScreenContent.newMoveContent, composerImpl, 805306416, 508);
+                        DateMath.monthParser, composerImpl, 805306416, 508);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-328385166);
                 // Ordinal 0 prompts for the source bin and 1 for the item. Every other ordinal
                 // that reaches here prompts for the destination.
                 int promptOrdinal = ((MoveState) state.getValue()).step.ordinal();
-                String prompt = ComposeScreensKt.localize(promptOrdinal != 0
+                String prompt = ComposeScreensKt.localizeWithArgs(promptOrdinal != 0
                         ? promptOrdinal != 1 ? "move.prompt.dest" : "move.prompt.item"
                         : "move.prompt.source");
                 TextBlocks.text(prompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -375,7 +375,7 @@ public abstract class MoveScreen {
                     scanValue = new ControllerInputLambda(controller, (byte) 2);
                     composerImpl.updateRememberedValue(scanValue);
                 }
-                ComposeScreensKt.ScanField((ComposeFunction1) scanValue, composerImpl, 0);
+                ComposeScreensKt.showSearchScreen((ComposeFunction1) scanValue, composerImpl, 0);
                 composerImpl.end(false);
             }
 
@@ -391,7 +391,7 @@ public abstract class MoveScreen {
                     composerImpl.updateRememberedValue(cancelValue);
                 }
                 Buttons.textButton((ComposeBlock) cancelValue, fullWidth, false, null, null, null, null,
-                        MoveScreenContent.cancelContent, composerImpl, 805306416, 508);
+                        DateMath.minuteParser, composerImpl, 805306416, 508);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-328030774);
@@ -399,7 +399,7 @@ public abstract class MoveScreen {
             }
             // The banner is drawn last, below the step content, and shows whatever message the
             // state holds.
-            ComposeScreensKt.MessageBanner(((MoveState) state.getValue()).message, composerImpl, 0);
+            ComposeScreensKt.showMessage(((MoveState) state.getValue()).message, composerImpl, 0);
             composerImpl.end(true);
         } else {
             // When skipped, the previous output is kept unchanged.

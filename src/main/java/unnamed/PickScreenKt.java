@@ -61,7 +61,7 @@ public abstract class PickScreenKt {
                 Pair[] args = new Pair[1];
                 String tote = String.valueOf(cartItem.tote);
                 args[0] = new Pair("tote", tote);
-                String title = ComposeScreensKt.text("pick.tote", args) + " \u2014 " + cartItem.list.title;
+                String title = ComposeScreensKt.localizeWithArgs("pick.tote", args) + " \u2014 " + cartItem.list.title;
                 TextStyleSpec style = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).label;
                 ButtonKt.renderText(title, null, ((DimensionValue) slot.consume(DimensionKey.key)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, style, slot, 0, 131066);
             } else {
@@ -108,7 +108,7 @@ public abstract class PickScreenKt {
             ArrayList options = new ArrayList<>(capacity);
             for (ReasonCode reason : (Iterable<ReasonCode>) reasons) {
                 String code = reason.code;
-                String label = reason.label(ComposeScreensKt.language());
+                String label = reason.label(ComposeScreensKt.getAppLanguage());
                 // A reason needs a photo if it requires one itself or if the whole line requires
                 // photos. This flag later appends the photo hint to the label.
                 Boolean needsPhoto = reason.requiresPhoto || lineState.photoRequired;
@@ -141,15 +141,15 @@ public abstract class PickScreenKt {
             } else {
                 currentAlt = null;
             }
-            String prompt = ComposeScreensKt.text(currentAlt != null ? "pick.alt.prompt" : "pick.prompt.line");
+            String prompt = ComposeScreensKt.localizeWithArgs(currentAlt != null ? "pick.alt.prompt" : "pick.prompt.line");
             ComposeMarker promptMarker = TextStyles.marker;
             ProvidableKey typographyKey = LimitResolver.STATS_KEY;
             ButtonKt.renderText(prompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(typographyKey)).subtitle, slot, 0, 131070);
             // onInput's field (2048 or 1024) shifted right by nine becomes 4 or 2.
-            ComposeScreensKt.renderInput(onInput, slot, dirty >> 9 & 0xe);
-            ButtonKt.renderText(ComposeScreensKt.text(pickDraft != null && pickDraft.binChecked ? "pick.bin_checked" : "pick.not_checked"), null, 0L, 0L, 0L, null, 0L, 0,
+            ComposeScreensKt.showSearchScreen(onInput, slot, dirty >> 9 & 0xe);
+            ButtonKt.renderText(ComposeScreensKt.localizeWithArgs(pickDraft != null && pickDraft.binChecked ? "pick.bin_checked" : "pick.not_checked"), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ((TextColors) slot.consume(typographyKey)).caption, slot, 0, 131070);
-            ButtonKt.renderText(ComposeScreensKt.text(pickDraft != null && pickDraft.itemChecked ? "pick.item_checked" : "pick.not_checked"), null, 0L, 0L, 0L, null, 0L, 0,
+            ButtonKt.renderText(ComposeScreensKt.localizeWithArgs(pickDraft != null && pickDraft.itemChecked ? "pick.item_checked" : "pick.not_checked"), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ((TextColors) slot.consume(typographyKey)).caption, slot, 0, 131070);
             String quantityText;
             // Without typed text in the draft, the field shows the line's quantity as text.
@@ -231,7 +231,7 @@ public abstract class PickScreenKt {
             // adjusted by that value, is short.
             if (picked.adjustedBy(quantity).isShort()) {
                 slot.startReplaceGroup(-450237978);
-                ButtonKt.renderText(ComposeScreensKt.text("pick.reason"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(typographyKey)).body, slot, 0,
+                ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("pick.reason"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(typographyKey)).body, slot, 0,
                         131070);
                 slot.startReplaceGroup(1925141072);
                 int size = options.size();
@@ -245,7 +245,7 @@ public abstract class PickScreenKt {
                     String code = (String) lineOption.label;
                     String label = (String) lineOption.text;
                     if ((Boolean) lineOption.hint) {
-                        label = label + " \u2014 " + ComposeScreensKt.text("pick.photo_hint");
+                        label = label + " \u2014 " + ComposeScreensKt.localizeWithArgs("pick.photo_hint");
                     }
                     String selectedCode;
                     // The draft's chosen reason wins. Without one, the item's default reason
@@ -337,7 +337,7 @@ public abstract class PickScreenKt {
                     Pair[] args = new Pair[1];
                     String count = String.valueOf(photos.size());
                     args[0] = new Pair("count", count);
-                    ButtonKt.renderText(ComposeScreensKt.text("pick.photos", args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                    ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("pick.photos", args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 } else {
                     slot.startReplaceGroup(1177507963);
                 }
@@ -356,7 +356,7 @@ public abstract class PickScreenKt {
         }
         RecomposeScope endRestartGroup = slot.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DispatchFunction(pickController, lineState, pickLineView, onInput, onCapture, flags, (byte) 1);
+            endRestartGroup.updateBlock = new PickContentRestart(pickController, lineState, pickLineView, onInput, onCapture, flags, (byte) 1);
         }
     }
 
@@ -477,11 +477,11 @@ public abstract class PickScreenKt {
             Updater2.set(slot, localsSetter, rowContext);
             ComposeHelpers.setKeyHash(rowHash, slot, keyHashSetter, slot);
             Updater2.set(slot, modifierSetter, rowModifier);
-            ButtonKt.renderText(ComposeScreensKt.text("pick.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
+            ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("pick.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
             // onBack's field (256 or 128) shifted right by six becomes 4 or 2.
             InsetsController.outlinedButton(onBack, null, false, null, null, null, null, PickScreenContent.listBackContent, slot, dirty >> 6 & 0xe | 0x30000000, 510);
             slot.end(true);
-            ComposeScreensKt.renderError((ErrorResource) loadError.getValue(), slot, 0);
+            ComposeScreensKt.showMessage((ErrorResource) loadError.getValue(), slot, 0);
             List value = (List) tasks.getValue();
             List list;
             // While no list is loaded, the active count is computed over an empty list and comes
@@ -526,11 +526,11 @@ public abstract class PickScreenKt {
             // non-empty list draws task cards.
             if (value == null) {
                 slot.startReplaceGroup(-528807766);
-                ButtonKt.renderText(ComposeScreensKt.text("pick.choose_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("pick.choose_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 slot.end(false);
             } else if (value.isEmpty()) {
                 slot.startReplaceGroup(-528805724);
-                ButtonKt.renderText(ComposeScreensKt.text("pick.list_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("pick.list_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 slot.end(false);
             } else {
                 slot.startReplaceGroup(782699737);
@@ -558,7 +558,7 @@ public abstract class PickScreenKt {
                 slot.startReplaceGroup(789281624);
             } else {
                 slot.startReplaceGroup(789281625);
-                String message = ComposeScreensKt.messageText(errorResource);
+                String message = ComposeScreensKt.localize(errorResource);
                 ComposeMarker errorMarker = TextStyles.marker;
                 ButtonKt.renderText(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).caption, slot, 0, 131070);
             }
@@ -644,7 +644,7 @@ public abstract class PickScreenKt {
             // Set by the scan result action. When non-null it is shown in the error colour below
             // the messages.
             StateHolder scanMessage = (MutableState) scanMessageValue;
-            boolean indonesian = ComposeScreensKt.language() == Language.ID;
+            boolean indonesian = ComposeScreensKt.getAppLanguage() == Language.ID;
             boolean sessionChanged = slot.changedInstance(pickSession);
             Object scanResultValue = slot.rememberedValue();
             if (sessionChanged || scanResultValue == empty) {
@@ -704,7 +704,7 @@ public abstract class PickScreenKt {
             // Cart mode uses a fixed title. Otherwise the first line's list title is used, with
             // the generic title when there are no lines or the first line has no list.
             if (((SessionState) sessionState.getValue()).isCartMode()) {
-                title = ComposeScreensKt.text("pick.cart.title");
+                title = ComposeScreensKt.localizeWithArgs("pick.cart.title");
             } else {
                 LineSummary firstLine = (LineSummary) ListUtils.firstOrNull(((SessionState) sessionState.getValue()).lines);
                 if (firstLine != null) {
@@ -712,10 +712,10 @@ public abstract class PickScreenKt {
                     if (listInfo != null) {
                         title = listInfo.title;
                     } else {
-                        title = ComposeScreensKt.text("pick.title");
+                        title = ComposeScreensKt.localizeWithArgs("pick.title");
                     }
                 } else {
-                    title = ComposeScreensKt.text("pick.title");
+                    title = ComposeScreensKt.localizeWithArgs("pick.title");
                 }
             }
             ProvidableKey typographyKey = LimitResolver.STATS_KEY;
@@ -742,14 +742,14 @@ public abstract class PickScreenKt {
                 slot.end(false);
             } else {
                 slot.startReplaceGroup(-2113051927);
-                String statusText = ComposeScreensKt.messageText(status);
+                String statusText = ComposeScreensKt.localize(status);
                 ComposeMarker statusMarker = TextStyles.marker;
                 ButtonKt.renderText(statusText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(typographyKey)).subtitle, slot, 0, 131070);
                 slot.end(false);
             }
             slot.startReplaceGroup(-1730728571);
             for (ErrorResource message : (List<ErrorResource>) ((SessionState) sessionState.getValue()).messages) {
-                String messageText = ComposeScreensKt.messageText(message);
+                String messageText = ComposeScreensKt.localize(message);
                 ComposeMarker messageMarker = TextStyles.marker;
                 ButtonKt.renderText(messageText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).caption, slot, 0, 131070);
             }
@@ -769,8 +769,8 @@ public abstract class PickScreenKt {
             // null.
             if (((SessionState) sessionState.getValue()).mode == SessionMode.Empty) {
                 slot.startReplaceGroup(-2112722459);
-                ComposeScreensKt.renderError(((SessionState) sessionState.getValue()).loadError, slot, 0);
-                ButtonKt.renderText(ComposeScreensKt.text("pick.cart.empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                ComposeScreensKt.showMessage(((SessionState) sessionState.getValue()).loadError, slot, 0);
+                ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("pick.cart.empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 slot.end(false);
             } else {
                 SessionMode mode = ((SessionState) sessionState.getValue()).mode;
@@ -792,7 +792,7 @@ public abstract class PickScreenKt {
                         Pair toteArg = new Pair("tote", toteText);
                         PickListInfo listInfo = ((LineState) lineStateHolder.getValue()).list;
                         String listTitle = listInfo != null ? listInfo.title : placeholder;
-                        String intoTote = ComposeScreensKt.text("pick.into_tote", toteArg, new Pair("list", listTitle));
+                        String intoTote = ComposeScreensKt.localizeWithArgs("pick.into_tote", toteArg, new Pair("list", listTitle));
                         ComposeMarker toteMarker = TextStyles.marker;
                         TextStyleSpec style = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title;
                         ButtonKt.renderText(intoTote, null, ((DimensionValue) slot.consume(DimensionKey.key)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, style, slot, 0, 131066);
@@ -803,12 +803,12 @@ public abstract class PickScreenKt {
                     }
                     slot.startReplaceGroup(-1730701790);
                     for (ErrorResource message : (List<ErrorResource>) ((LineState) lineStateHolder.getValue()).messages) {
-                        String messageText = ComposeScreensKt.messageText(message);
+                        String messageText = ComposeScreensKt.localize(message);
                         ComposeMarker messageMarker = TextStyles.marker;
                         ButtonKt.renderText(messageText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).caption, slot, 0, 131070);
                     }
                     slot.end(false);
-                    ComposeScreensKt.renderError(((LineState) lineStateHolder.getValue()).error, slot, 0);
+                    ComposeScreensKt.showMessage(((LineState) lineStateHolder.getValue()).error, slot, 0);
                     PickLineView currentLine = ((LineState) lineStateHolder.getValue()).currentLine();
                     if (currentLine == null) {
                         slot.startReplaceGroup(-2111987946);
@@ -854,7 +854,7 @@ public abstract class PickScreenKt {
                     slot.end(false);
                 } else {
                     slot.startReplaceGroup(-2111363915);
-                    ComposeScreensKt.renderError(((SessionState) sessionState.getValue()).loadError, slot, 0);
+                    ComposeScreensKt.showMessage(((SessionState) sessionState.getValue()).loadError, slot, 0);
                     slot.startReplaceGroup(-1730675607);
                     for (LineSummary lineSummary : (List<LineSummary>) ((SessionState) sessionState.getValue()).lines) {
                         ModifierFactoryCompanion cardCompanion = ModifierFactory.Companion;
@@ -872,20 +872,20 @@ public abstract class PickScreenKt {
                         slot.startReplaceGroup(-2109873032);
                         Bin bin = nextItem.line.bin;
                         String binCode = bin != null ? bin.code : placeholder;
-                        String next = ComposeScreensKt.text("pick.next", new Pair("bin", binCode));
+                        String next = ComposeScreensKt.localizeWithArgs("pick.next", new Pair("bin", binCode));
                         ComposeMarker nextMarker = TextStyles.marker;
                         ButtonKt.renderText(next, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
                         slot.end(false);
                     }
-                    String routePrompt = ComposeScreensKt.text("pick.prompt.route");
+                    String routePrompt = ComposeScreensKt.localizeWithArgs("pick.prompt.route");
                     ComposeMarker routeMarker = TextStyles.marker;
                     ProvidableKey routeTypographyKey = LimitResolver.STATS_KEY;
                     ButtonKt.renderText(routePrompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(routeTypographyKey)).subtitle, slot, 0, 131070);
-                    ComposeScreensKt.renderInput(onSpeech, slot, 0);
+                    ComposeScreensKt.showSearchScreen(onSpeech, slot, 0);
                     // The candidate block appears only when candidates is non-empty.
                     if (!((SessionState) sessionState.getValue()).candidates.isEmpty()) {
                         slot.startReplaceGroup(-2109582624);
-                        ButtonKt.renderText(ComposeScreensKt.text("pick.several"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(routeTypographyKey)).body, slot,
+                        ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("pick.several"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(routeTypographyKey)).body, slot,
                                 0, 131070);
                         for (CartItem candidate : (List<CartItem>) ((SessionState) sessionState.getValue()).candidates) {
                             boolean cartMode = ((SessionState) sessionState.getValue()).isCartMode();

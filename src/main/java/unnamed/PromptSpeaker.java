@@ -46,7 +46,7 @@ public final class PromptSpeaker implements ContentLambda {
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           // This call is the same in every branch except for its text, so a change to its other
           // arguments has to be repeated in all twenty-nine cases and the default.
-          SpeechQueue.enqueue$default(StringResources.localize("pick.ack"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.ack"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -56,7 +56,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("pick.cart.take_off"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.cart.take_off"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -66,7 +66,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("pick.abandon"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.abandon"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -76,7 +76,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("pick.nothing_here"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.nothing_here"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -86,7 +86,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("pick.alt.take"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.alt.take"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -96,7 +96,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("pick.alt.cancel"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.alt.cancel"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -108,7 +108,7 @@ public final class PromptSpeaker implements ContentLambda {
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           // Kind 6 does not go through localize. Only Language.ID gets the Indonesian text; every
           // other app language hears the English one.
-          if (StringResources.getAppLanguage() == Language.ID) {
+          if (ComposeScreensKt.getAppLanguage() == Language.ID) {
             label = "Ambil foto";
           } else {
             label = "Take photo";
@@ -123,7 +123,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("voice.repeat"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("voice.repeat"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -133,7 +133,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("pick.cart.add"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.cart.add"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -145,7 +145,7 @@ public final class PromptSpeaker implements ContentLambda {
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           // Kinds 9, 11, 12, 13, 16, 20, 25 and 26 and the default all speak "common.back". Each
           // is a separate copy, so editing one leaves the others unchanged.
-          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -155,7 +155,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("pick.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -165,7 +165,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -175,7 +175,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -185,7 +185,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -195,7 +195,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("putaway.cap_accept"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("putaway.cap_accept"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -205,7 +205,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("putaway.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("putaway.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -215,7 +215,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -225,7 +225,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("refill.taken"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("refill.taken"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -235,7 +235,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("refill.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("refill.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -245,7 +245,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("hold.add"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("hold.add"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -255,7 +255,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -267,7 +267,7 @@ public final class PromptSpeaker implements ContentLambda {
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           // Kinds 21 and 27 both speak "transfer.remove" through separate copies of the same
           // branch.
-          SpeechQueue.enqueue$default(StringResources.localize("transfer.remove"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("transfer.remove"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -277,7 +277,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("hold.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("hold.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -287,7 +287,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("hold.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("hold.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -297,7 +297,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("release.take"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("release.take"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -307,7 +307,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -317,7 +317,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -327,7 +327,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("transfer.remove"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("transfer.remove"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -337,7 +337,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("release.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("release.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }
@@ -349,7 +349,7 @@ public final class PromptSpeaker implements ContentLambda {
         changed = (Integer)obj3;
         composerImpl = (gh1)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
-          SpeechQueue.enqueue$default(StringResources.localize("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+          SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
           composerImpl.V();
         }

@@ -127,7 +127,7 @@ public abstract class PutawayUi {
          Updater.set(ws, setLocalMap, rowLocalMap);
          ComposeHelpers.applyKeyHash(rowKeyHash, ws, setKeyHash, ws);
          Updater.setModifier(ws, setModifier, rowModifier);
-         Texts.text(StringResources.localizeWithArgs("putaway.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+         Texts.text(ComposeScreensKt.localizeWithArgs("putaway.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                ((TextStyles) ws.consume(TextStyleLocals.local)).headline, ws, 0, 131070);
          // Shifting by 6 moves content's bits into the first-parameter slot, so 256 becomes 4 and
          // 128 becomes 2.
@@ -141,12 +141,12 @@ public abstract class PutawayUi {
          // list shows the empty-list text, and only a non-empty list renders rows.
          if (value == null) {
             ws.startReplaceGroup(212262538);
-            Texts.text(StringResources.localizeWithArgs("putaway.choose_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(ComposeScreensKt.localizeWithArgs("putaway.choose_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                   null, ws, 0, 262142);
             ws.endGroup(false);
          } else if (value.isEmpty()) {
             ws.startReplaceGroup(212264548);
-            Texts.text(StringResources.localizeWithArgs("putaway.list_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(ComposeScreensKt.localizeWithArgs("putaway.list_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                   null, ws, 0, 262142);
             ws.endGroup(false);
          } else {
@@ -266,7 +266,7 @@ public abstract class PutawayUi {
          Updater.setModifier(ws, setModifier, rowModifier);
          // When there is no task yet, the generic title is shown.
          PutawayTask task = ((PutawayState) state.getValue()).task;
-         String title = task != null ? task.title : StringResources.localizeWithArgs("putaway.title");
+         String title = task != null ? task.title : ComposeScreensKt.localizeWithArgs("putaway.title");
          CompositionLocal textStyles = TextStyleLocals.local;
          Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ws.consume(textStyles)).headline, ws, 0,
                131070);
@@ -285,7 +285,7 @@ public abstract class PutawayUi {
             Field binField = new Field("bin", code);
             String receipts = cp.receipt;
             String replacement = StringUtils.isBlank(receipts) ? "-" : receipts;
-            String getText = StringResources.localizeWithArgs("putaway.from", binField, new Field("receipt", replacement));
+            String getText = ComposeScreensKt.localizeWithArgs("putaway.from", binField, new Field("receipt", replacement));
             TraceMarker fromMarker = ComposeTrace.marker;
             Texts.text(getText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ws.consume(textStyles)).body, ws, 0,
                   131070);
@@ -298,19 +298,19 @@ public abstract class PutawayUi {
             ws.startReplaceGroup(544304205);
          } else {
             ws.startReplaceGroup(544304206);
-            Texts.text(StringResources.localize(errorRef), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(ComposeScreensKt.localize(errorRef), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                   ((TextStyles) ws.consume(textStyles)).title, ws, 0, 131070);
          }
          ws.endGroup(false);
          ws.startReplaceGroup(-120986752);
          for (ItemId note : (List<ItemId>) ((PutawayState) state.getValue()).notes) {
-            String noteText = StringResources.localize(note);
+            String noteText = ComposeScreensKt.localize(note);
             TraceMarker noteMarker = ComposeTrace.marker;
             Texts.text(noteText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                   ((TextStyles) ws.consume(TextStyleLocals.local)).body, ws, 0, 131070);
          }
          ws.endGroup(false);
-         StringResources.showMessage(((PutawayState) state.getValue()).message, ws, 0);
+         ComposeScreensKt.showMessage(((PutawayState) state.getValue()).message, ws, 0);
          int ordinal = ((PutawayState) state.getValue()).mode.ordinal();
          // Mode ordinal 0 shows the goods-scan prompt, 1 shows the selected line, and 2 shows
          // nothing. Any other ordinal fails and returns, skipping the rest of the body.
@@ -374,7 +374,7 @@ public abstract class PutawayUi {
                      }
                   }
                   Taxonomy.show(label, mr, null, ws, 64, 4);
-                  String checkedText = StringResources.localizeWithArgs(
+                  String checkedText = ComposeScreensKt.localizeWithArgs(
                         ((PutawayState) state.getValue()).checked ? "putaway.item_checked" : "putaway.item_not_checked");
                   TraceMarker checkedMarker = ComposeTrace.marker;
                   CompositionLocal styles = TextStyleLocals.local;
@@ -413,11 +413,11 @@ public abstract class PutawayUi {
                      ws.endGroup(false);
                   } else {
                      ws.startReplaceGroup(-1370526063);
-                     Texts.text(StringResources.localize(rk), null, ((CardSpec) ws.consume(DimensionKey.current)).errorColor, 0L,
+                     Texts.text(ComposeScreensKt.localize(rk), null, ((CardSpec) ws.consume(DimensionKey.current)).errorColor, 0L,
                            0L, null, 0L, 0, false, 0, 0, ((TextStyles) ws.consume(styles)).body, ws, 0, 131066);
                      ws.endGroup(false);
                   }
-                  Texts.text(StringResources.localizeWithArgs("putaway.prompt.bin"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                  Texts.text(ComposeScreensKt.localizeWithArgs("putaway.prompt.bin"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((TextStyles) ws.consume(styles)).title, ws, 0, 131070);
                   boolean vmChanged1 = ws.changed(vm);
                   Object onBinScan = ws.rememberedValue();
@@ -425,7 +425,7 @@ public abstract class PutawayUi {
                      onBinScan = new DetailScanHandler(vm, (byte) 1);
                      ws.updateRememberedValue(onBinScan);
                   }
-                  StringResources.showSearchScreen((LayoutBlock) onBinScan, ws, 0);
+                  ComposeScreensKt.showSearchScreen((LayoutBlock) onBinScan, ws, 0);
                   Bin localBin = ((PutawayState) state.getValue()).directedBin;
                   if (localBin == null) {
                      ws.startReplaceGroup(-1370249389);
@@ -434,14 +434,14 @@ public abstract class PutawayUi {
                      Field[] intoArgs = new Field[1];
                      String code3 = localBin.code;
                      intoArgs[0] = ComposeHelpers.groupedField(ws, -1370249388, "bin", code3);
-                     StringResources.showLabelPair(StringResources.localizeWithArgs("putaway.into", intoArgs),
+                     ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("putaway.into", intoArgs),
                            localBin.description, ws, 0);
                      if (((PutawayState) state.getValue()).overridden) {
                         Field scannedField = ComposeHelpers.groupedField(ws, -1602320357, "scanned", code3);
                         Bin lineBin = ls.directedBin;
                         // "?" stands in when the line itself has no directed bin.
                         String lineBinCode = lineBin != null ? lineBin.code : "?";
-                        Texts.text(StringResources.localizeWithArgs("putaway.override_note", scannedField,
+                        Texts.text(ComposeScreensKt.localizeWithArgs("putaway.override_note", scannedField,
                               new Field("directed", lineBinCode)), null, ((CardSpec) ws.consume(DimensionKey.current)).accentColor,
                               0L, 0L, null, 0L, 0, false, 0, 0, null, ws, 0, 262138);
                         ws.endGroup(false);
@@ -501,7 +501,7 @@ public abstract class PutawayUi {
             }
          } else {
             ws.startReplaceGroup(544564420);
-            String goodsPrompt = StringResources.localizeWithArgs("putaway.prompt.goods");
+            String goodsPrompt = ComposeScreensKt.localizeWithArgs("putaway.prompt.goods");
             TraceMarker goodsMarker = ComposeTrace.marker;
             CompositionLocal goodsStyles = TextStyleLocals.local;
             Texts.text(goodsPrompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ws.consume(goodsStyles)).title,
@@ -518,12 +518,12 @@ public abstract class PutawayUi {
                onGoodsScan = new DetailScanHandler(vm, (byte) 2);
                ws.updateRememberedValue(onGoodsScan);
             }
-            StringResources.showSearchScreen((LayoutBlock) onGoodsScan, ws, 0);
+            ComposeScreensKt.showSearchScreen((LayoutBlock) onGoodsScan, ws, 0);
             // The which-one heading and its candidate rows appear only when there are lines to
             // choose from.
             if (!((PutawayState) state.getValue()).lines.isEmpty()) {
                ws.startReplaceGroup(544738051);
-               Texts.text(StringResources.localizeWithArgs("inquiry.which_one"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+               Texts.text(ComposeScreensKt.localizeWithArgs("inquiry.which_one"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                      ((TextStyles) ws.consume(goodsStyles)).subtitle, ws, 0, 131070);
                for (PutawayLineState candidate : (List<PutawayLineState>) ((PutawayState) state.getValue()).lines) {
                   // Each row's handler is keyed on vm and the row itself. Changing either one

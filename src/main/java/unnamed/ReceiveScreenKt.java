@@ -98,11 +98,11 @@ public abstract class ReceiveScreenKt {
 				rememberedValue2 = new ControllerCallback(controller, (byte) 9);
 				$composer.updateRememberedValue(rememberedValue2);
 			}
-			ComposeScreensKt.scanInput((Invokable2) rememberedValue2, $composer, 0);
+			ComposeScreensKt.showSearchScreen((Invokable2) rememberedValue2, $composer, 0);
 			Pair[] messageArgArr = new Pair[1];
 			String arg0Value = item.uom;
 			messageArgArr[0] = new Pair("uom", arg0Value);
-			String explodeLabel = ComposeScreensKt.localized("receive.received", messageArgArr);
+			String explodeLabel = ComposeScreensKt.localizeWithArgs("receive.received", messageArgArr);
 			String explodeValue;
 			// Without a draft value, received shows item.receivedDefault(), while rejected and
 			// damaged fall back to "0".
@@ -120,7 +120,7 @@ public abstract class ReceiveScreenKt {
 			// the rejected field is labelled not resellable.
 			if (!allAccepted) {
 				$composer.startReplaceGroup(-1130787076);
-				String rejectedLabel = ComposeScreensKt.localized(isReturn ? "receive.not_resellable" : "receive.rejected");
+				String rejectedLabel = ComposeScreensKt.localizeWithArgs(isReturn ? "receive.not_resellable" : "receive.rejected");
 				String damagedValue = "0";
 				String rejectedValue;
 				if (d == null || (rejectedValue = d.rejected) == null) {
@@ -133,7 +133,7 @@ public abstract class ReceiveScreenKt {
 					$composer.updateRememberedValue(rememberedValue4);
 				}
 				showLabeledRow(rejectedLabel, rejectedValue, (Invokable2) rememberedValue4, $composer, 0);
-				String damagedLabel = ComposeScreensKt.localized("receive.damaged");
+				String damagedLabel = ComposeScreensKt.localizeWithArgs("receive.damaged");
 				if (d != null) {
 					String damaged = d.damaged;
 					if (damaged != null) {
@@ -169,7 +169,7 @@ public abstract class ReceiveScreenKt {
 				Pair[] qtyArgs = new Pair[1];
 				String qtyText = qty.format();
 				qtyArgs[0] = new Pair("qty", qtyText);
-				ButtonKt.Text(ComposeScreensKt.localized(qtyKey, qtyArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+				ButtonKt.Text(ComposeScreensKt.localizeWithArgs(qtyKey, qtyArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 						((TextColors) $composer.consume(ContentColorKey.local)).highlight, $composer, 0, 131070);
 				$composer.endGroup(false);
 			}
@@ -177,7 +177,7 @@ public abstract class ReceiveScreenKt {
 			// lot-tracked products on non-serialized lines.
 			if (tracked != null && tracked.isLotTracked() && !line.isSerialized()) {
 				$composer.startReplaceGroup(-1130333577);
-				String lotLabel = ComposeScreensKt.localized("receive.lot");
+				String lotLabel = ComposeScreensKt.localizeWithArgs("receive.lot");
 				String lot;
 				// The lot row falls back to the line's lot, while expiry and mfg fall back to "".
 				if (d == null || (lot = d.lot) == null) {
@@ -190,7 +190,7 @@ public abstract class ReceiveScreenKt {
 					$composer.updateRememberedValue(lotCallback);
 				}
 				showDetailRow(lotLabel, lot, (Invokable2) lotCallback, $composer, 0);
-				String expiryLabel = ComposeScreensKt.localized("receive.expiry");
+				String expiryLabel = ComposeScreensKt.localizeWithArgs("receive.expiry");
 				String expiry;
 				if (d == null || (expiry = d.expiry) == null) {
 					expiry = "";
@@ -202,7 +202,7 @@ public abstract class ReceiveScreenKt {
 					$composer.updateRememberedValue(expiryCallback);
 				}
 				showDetailRow(expiryLabel, expiry, (Invokable2) expiryCallback, $composer, 0);
-				String mfgLabel = ComposeScreensKt.localized("receive.mfg");
+				String mfgLabel = ComposeScreensKt.localizeWithArgs("receive.mfg");
 				String mfg;
 				if (d == null || (mfg = d.mfg) == null) {
 					mfg = "";
@@ -225,12 +225,12 @@ public abstract class ReceiveScreenKt {
 				Pair[] serialArgs = new Pair[1];
 				String serial = line.serial;
 				serialArgs[0] = new Pair("serial", serial);
-				ButtonKt.Text(ComposeScreensKt.localized("receive.serial", serialArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 262142);
+				ButtonKt.Text(ComposeScreensKt.localizeWithArgs("receive.serial", serialArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 262142);
 			} else {
 				$composer.startReplaceGroup(-1130011022);
 			}
 			$composer.endGroup(false);
-			ButtonKt.Text(ComposeScreensKt.localized(isReturn ? "receive.grade" : "receive.reason"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+			ButtonKt.Text(ComposeScreensKt.localizeWithArgs(isReturn ? "receive.grade" : "receive.reason"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 					((TextColors) $composer.consume(ContentColorKey.local)).heading, $composer, 0, 131070);
 			$composer.startReplaceGroup(517741108);
 			int size = reasons.size();
@@ -256,7 +256,7 @@ public abstract class ReceiveScreenKt {
 					ComposeBlock block5 = (ComposeBlock) rememberedValue6;
 					ColorToken accent = ColorTokens.fillWidth;
 					ActionButtons.filledButton(block5, accent, false, null, null, null, null, null,
-							ComposableFactory.composableLambda(-1265072685, new ReceiveRowLabel(label, (byte) 13), $composer), $composer, 805306416, 508);
+							ComposableFactory.composableLambda(-1265072685, new LabelContent(label, (byte) 13), $composer), $composer, 805306416, 508);
 					$composer.endGroup(false);
 				} else {
 					$composer.startReplaceGroup(-1129713391);
@@ -271,12 +271,12 @@ public abstract class ReceiveScreenKt {
 					ComposeBlock modifier1 = (ComposeBlock) rememberedValue7;
 					ColorToken border2 = ColorTokens.fillWidth;
 					ActionButtons.outlinedButton(modifier1, border2, false, null, null, null, null,
-							ComposableFactory.composableLambda(-1265072685, new ReceiveRowLabel(label, (byte) 14), $composer), $composer, 805306416, 508);
+							ComposableFactory.composableLambda(-1265072685, new LabelContent(label, (byte) 14), $composer), $composer, 805306416, 508);
 					$composer.endGroup(false);
 				}
 			}
 			$composer.endGroup(false);
-			String text = ComposeScreensKt.localized("adjust.note");
+			String text = ComposeScreensKt.localizeWithArgs("adjust.note");
 			String textValue;
 			if (d == null || (textValue = d.note) == null) {
 				textValue = "";
@@ -319,7 +319,7 @@ public abstract class ReceiveScreenKt {
 				Pair[] arr = new Pair[1];
 				String piece = String.valueOf(photoPaths.size());
 				arr[0] = new Pair("count", piece);
-				ButtonKt.Text(ComposeScreensKt.localized("receive.photos", arr), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 262142);
+				ButtonKt.Text(ComposeScreensKt.localizeWithArgs("receive.photos", arr), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 262142);
 			} else {
 				$composer.startReplaceGroup(-1140215658);
 			}
@@ -483,7 +483,7 @@ public abstract class ReceiveScreenKt {
 			DraftSerializer2.set(composer2, setLocals, annotationBuilder);
 			StringBuilders.applyKeyHash(mask, composer2, setKeyHash, composer2);
 			DraftSerializer2.set(composer2, setModifier, maxCenter);
-			ButtonKt.Text(ComposeScreensKt.localized("receive.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+			ButtonKt.Text(ComposeScreensKt.localizeWithArgs("receive.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 					((TextColors) composer2.consume(ContentColorKey.local)).title, composer2, 0, 131070);
 			// Here modifier's slot is bits 7..9, so a shift of 6 moves it to the first slot.
 			ActionButtons.outlinedButton(modifier, null, false, null, null, null, null, LambdaGroup.pickerHeaderLabel, composer2, unchanged >> 6 & 0xe | 0x30000000, 510);
@@ -492,11 +492,11 @@ public abstract class ReceiveScreenKt {
 			List value = (List) delay.getValue();
 			if (value == null) {
 				composer2.startReplaceGroup(-1097260368);
-				ButtonKt.Text(ComposeScreensKt.localized("receive.choose_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
+				ButtonKt.Text(ComposeScreensKt.localizeWithArgs("receive.choose_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
 				composer2.endGroup(false);
 			} else if (value.isEmpty()) {
 				composer2.startReplaceGroup(-1097258358);
-				ButtonKt.Text(ComposeScreensKt.localized("receive.list_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
+				ButtonKt.Text(ComposeScreensKt.localizeWithArgs("receive.list_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
 				composer2.endGroup(false);
 			} else {
 				composer2.startReplaceGroup(341654290);
@@ -550,7 +550,7 @@ public abstract class ReceiveScreenKt {
 			boolean scheduleContext;
 			// The Indonesian UI language picks the Indonesian photo error texts and is also passed
 			// to the clear-photos label.
-			if (ComposeScreensKt.currentLanguage() == Language.ID) {
+			if (ComposeScreensKt.getAppLanguage() == Language.ID) {
 				scheduleContext = true;
 			} else {
 				scheduleContext = false;
@@ -626,7 +626,7 @@ public abstract class ReceiveScreenKt {
 			StringBuilders.applyKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
 			DraftSerializer2.set($composer, setModifier, headerModifier);
 			// The title comes from the task, or the localized default while no task is loaded.
-			String str5 = task != null ? task.title : ComposeScreensKt.localized("receive.title");
+			String str5 = task != null ? task.title : ComposeScreensKt.localizeWithArgs("receive.title");
 			ColorKey popupScopeId = ContentColorKey.local;
 			ButtonKt.Text(str5, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) $composer.consume(popupScopeId)).title, $composer, 0, 131070);
 			ActionButtons.outlinedButton(modifier, null, false, null, null, null, null, LambdaGroup.screenHeaderLabel, $composer, dirty >> 12 & 0xe | 0x30000000, 510);
@@ -636,7 +636,7 @@ public abstract class ReceiveScreenKt {
 			// the details view.
 			if (currentTask != null && currentTask.type.equals("customer_return")) {
 				$composer.startReplaceGroup(1016929517);
-				String existingProtocolAssignment = ComposeScreensKt.localized("receive.task.return");
+				String existingProtocolAssignment = ComposeScreensKt.localizeWithArgs("receive.task.return");
 				ColorScheme returnScheme = TextStyles.instance;
 				ButtonKt.Text(existingProtocolAssignment, null, ((DimensionValue) $composer.consume(DimensionKey.local)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 262138);
 			} else {
@@ -653,7 +653,7 @@ public abstract class ReceiveScreenKt {
 				String printTitle = trimmedTitle.length() == 0 ? null : trimmedTitle;
 				String reference = task.reference;
 				String date = task.date;
-				ReceiptPrinting.printButton(new ReceiptPrintRequest(printTitle, reference, date), receiptPrint, ComposeScreensKt.localized("label.print_receipt"), $composer, 64, 0);
+				ReceiptPrinting.printButton(new ReceiptPrintRequest(printTitle, reference, date), receiptPrint, ComposeScreensKt.localizeWithArgs("label.print_receipt"), $composer, 64, 0);
 				$composer.endGroup(false);
 			}
 			ErrorResource error = ((ReceiveState) state.getValue()).error;
@@ -671,19 +671,19 @@ public abstract class ReceiveScreenKt {
 				$composer.endGroup(false);
 			} else {
 				$composer.startReplaceGroup(1460591417);
-				String languageValue = ComposeScreensKt.errorText(errRes);
+				String languageValue = ComposeScreensKt.localize(errRes);
 				ColorScheme warningScheme = TextStyles.instance;
 				ButtonKt.Text(languageValue, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) $composer.consume(popupScopeId)).body, $composer, 0, 131070);
 				$composer.endGroup(false);
 			}
 			$composer.startReplaceGroup(1016949557);
 			for (ErrorResource message : (List<ErrorResource>) ((ReceiveState) state.getValue()).messages) {
-				String messageText = ComposeScreensKt.errorText(message);
+				String messageText = ComposeScreensKt.localize(message);
 				ColorScheme messageScheme = TextStyles.instance;
 				ButtonKt.Text(messageText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) $composer.consume(ContentColorKey.local)).message, $composer, 0, 131070);
 			}
 			$composer.endGroup(false);
-			ComposeScreensKt.noticeBanner(((ReceiveState) state.getValue()).notice, $composer, 0);
+			ComposeScreensKt.showMessage(((ReceiveState) state.getValue()).notice, $composer, 0);
 			// Ordinal 0 shows the prompt, scan input, item lists and action buttons. Ordinal 1
 			// shows the details of the selected item. Any other ordinal ends its group and goes to
 			// Check.unreachable.
@@ -721,7 +721,7 @@ public abstract class ReceiveScreenKt {
 							}
 							OperationReason operationReason = (OperationReason) iterator.next();
 							String code1 = operationReason.code;
-							String reasonLabel = operationReason.label(ComposeScreensKt.currentLanguage());
+							String reasonLabel = operationReason.label(ComposeScreensKt.getAppLanguage());
 							if (operationReason.needsPhoto) {
 								extra = " \ud83d\udcf7";
 							}
@@ -834,7 +834,7 @@ public abstract class ReceiveScreenKt {
 				}
 			} else {
 				$composer.startReplaceGroup(1460902068);
-				String cSource = ComposeScreensKt.localized("receive.prompt");
+				String cSource = ComposeScreensKt.localizeWithArgs("receive.prompt");
 				ColorScheme promptScheme = TextStyles.instance;
 				ColorKey promptTypography = ContentColorKey.local;
 				ButtonKt.Text(cSource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) $composer.consume(promptTypography)).body, $composer, 0, 131070);
@@ -844,12 +844,12 @@ public abstract class ReceiveScreenKt {
 					scanCallback = new ControllerCallback(controller, (byte) 6);
 					$composer.updateRememberedValue(scanCallback);
 				}
-				ComposeScreensKt.scanInput((Invokable2) scanCallback, $composer, 0);
+				ComposeScreensKt.showSearchScreen((Invokable2) scanCallback, $composer, 0);
 				// The candidate heading and rows appear only when candidates exist. The full item
 				// list is always rendered after them.
 				if (!((ReceiveState) state.getValue()).candidates.isEmpty()) {
 					$composer.startReplaceGroup(1461019093);
-					ButtonKt.Text(ComposeScreensKt.localized("inquiry.which_one"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) $composer.consume(promptTypography)).heading,
+					ButtonKt.Text(ComposeScreensKt.localizeWithArgs("inquiry.which_one"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) $composer.consume(promptTypography)).heading,
 							$composer, 0, 131070);
 					for (ReceiveItem item : (List<ReceiveItem>) ((ReceiveState) state.getValue()).candidates) {
 						boolean security = $composer.changed(controller) | $composer.changed(item);
@@ -922,7 +922,7 @@ public abstract class ReceiveScreenKt {
 					Pair[] photoArgs = new Pair[1];
 					String photoCount = String.valueOf(((ReceiveState) state.getValue()).photos.size());
 					photoArgs[0] = new Pair("count", photoCount);
-					ButtonKt.Text(ComposeScreensKt.localized("receive.photos", photoArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 262142);
+					ButtonKt.Text(ComposeScreensKt.localizeWithArgs("receive.photos", photoArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 262142);
 					// The clear action captures the scope, controller and state, so it is rebuilt
 					// when any of them changes.
 					boolean finalProperties = $composer.changed(coroutineScope) | $composer.changed(controller) | $composer.changedRef(state);

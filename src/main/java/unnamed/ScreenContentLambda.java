@@ -200,7 +200,7 @@ public final class ScreenContentLambda implements ContentFunction {
                }
                composer.end(false);
                TextViews.text(statusText, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
-               TextResource note = job.note;
+               ErrorResource note = job.note;
                if (note == null) {
                   composer.startReplaceGroup(-42722195);
                } else {

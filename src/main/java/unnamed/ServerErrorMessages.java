@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -20,10 +21,10 @@ public final class ServerErrorMessages
   public static final Set keysWithMessage;
 
   /** Message key to English wording, including the merged feature catalogs. */
-  public static final LinkedHashMap englishMessages;
+  public static final Map englishMessages;
 
   /** Message key to Indonesian wording, including the merged feature catalogs. */
-  public static final LinkedHashMap indonesianMessages;
+  public static final Map indonesianMessages;
 
   /**
    * Each pair holds the message key first and the server's error code second, so lookups go by
@@ -223,7 +224,7 @@ public final class ServerErrorMessages
     // as the "message" parameter. Their wording ends in {message}, for example server.po_over and
     // server.putaway_wrong_bin. A code listed here that has no pair in codeToKey changes nothing,
     // because fromServer needs a key before it looks at this set.
-    keysWithMessage = vz3.e(new String[]{"inventory_po_over_receipt", "inventory_putaway_wrong_bin",
+    keysWithMessage = SetsKt.setOf(new String[]{"inventory_po_over_receipt", "inventory_putaway_wrong_bin",
         "inventory_package_not_on_trip", "inventory_trip_not_fully_loaded",
         "inventory_dispatch_refused_by_order"});
 
@@ -789,10 +790,12 @@ public final class ServerErrorMessages
         eb6.d("More was put away than the line had left \u2014 somebody else put some of it away. Sync and look at the task again.",
             "server.putaway_exceeded")
     };
-    // The feature catalogs are merged in after this class's own wording.
-    englishMessages = kg2.d(kg2.d(kg2.d(kg2.d(kg2.d(kg2.d(kg2.c(english), PickMessages.english),
-        DispatchMessages.english), CountMessages.english), TransferMessages.english),
-        ReplenishmentMessages.english), QualityMessages.english);
+    // The feature catalogs are merged in after this class's own wording. UiStrings holds the
+    // transfer, refill, hold and release texts in one table, LabelMessages the label
+    // texts and Phrases the lot trace and voice texts.
+    englishMessages = kg2.d(kg2.d(kg2.d(kg2.d(kg2.d(kg2.d(kg2.c(english), PickMessages.englishMessages),
+        LocaleMessages.englishStrings), CountMessages.messagesEn), UiStrings.englishStrings),
+        LabelMessages.messagesEn), Phrases.phraseCatalogEnglish);
 
     // Indonesian wording under the same keys and the same placeholder names as the English list. A
     // placeholder renamed in only one language stays unfilled in that language, because callers
@@ -1371,9 +1374,9 @@ public final class ServerErrorMessages
     // first, then Pick, Dispatch, Count, Transfer, Replenishment and Quality. Reading these
     // classes' fields starts their static initialisation here. Any of them that read this class's
     // tables while initialising would see null for every table this block has not yet assigned.
-    indonesianMessages = kg2.d(kg2.d(kg2.d(kg2.d(kg2.d(kg2.d(kg2.c(indonesian), PickMessages.indonesian),
-        DispatchMessages.indonesian), CountMessages.indonesian), TransferMessages.indonesian),
-        ReplenishmentMessages.indonesian), QualityMessages.indonesian);
+    indonesianMessages = kg2.d(kg2.d(kg2.d(kg2.d(kg2.d(kg2.d(kg2.c(indonesian), PickMessages.indonesianMessages),
+        LocaleMessages.indonesianStrings), CountMessages.messagesId), UiStrings.indonesianStrings),
+        LabelMessages.messagesId), Phrases.phraseCatalogIndonesian);
   }
 
   /**

@@ -972,7 +972,7 @@ public abstract class ShipScreenKt {
                         it$iv = new EmptyBlock((byte) 5);
                         slot.updateRememberedValue(it$iv);
                     }
-                    AdjustSection.primaryButton((ComposeBlock) it$iv, null, false, null, null, null, null, null, ma6.c(-1823698536, new TabLabelBlock(label, (byte) 15), slot), slot, 805306374, 510);
+                    AdjustSection.primaryButton((ComposeBlock) it$iv, null, false, null, null, null, null, null, ma6.c(-1823698536, new LabelContent(label, (byte) 15), slot), slot, 805306374, 510);
                     slot.endReplaceGroup(false);
                 } else {
                     slot.startReplaceGroup(-674636122);
@@ -985,7 +985,7 @@ public abstract class ShipScreenKt {
                         slot.updateRememberedValue(it$iv2);
                     }
                     ComposeBlock onTab = (ComposeBlock) it$iv2;
-                    ComposeHost tabContent = ma6.c(-1823698536, new TabLabelBlock(label, (byte) 16), slot);
+                    ComposeHost tabContent = ma6.c(-1823698536, new LabelContent(label, (byte) 16), slot);
                     AdjustSection.secondaryButton(onTab, null, false, null, null, null, null, tabContent, slot, 805306368, 510);
                     slot.endReplaceGroup(false);
                 }

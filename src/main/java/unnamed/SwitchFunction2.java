@@ -188,7 +188,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
             case 13: {
                 Movement movement = (Movement) this.target;
                 Composer composer = (Composer) lhs;
-                InquiryScreens.renderMovement(movement, composer, ChangedFlags.update(1));
+                InquiryScreens.movementRow(movement, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -387,7 +387,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 AppContainer callServicePlugin = (AppContainer) this.first;
                 ag0 learningToCompose = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
-                ContentRouterKt.ContentRouter(callServicePlugin, CallStateSource, CallAnalytics, learningToCompose, ComposeHelper.updatedFlags(9));
+                ContentRouterKt.renderContent(callServicePlugin, CallStateSource, CallAnalytics, learningToCompose, ComposeHelper.updatedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {

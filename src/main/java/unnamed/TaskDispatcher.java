@@ -35,9 +35,9 @@ public final class TaskDispatcher implements ComposeBlock {
     }
 
     /**
-     * This constructor always uses kind 3, which is the branch that reads TaskArgs.
+     * This constructor always uses kind 3, which is the branch that reads TransferOutRoute.
      */
-    public TaskDispatcher(TaskArgs args, AppContainer context) {
+    public TaskDispatcher(TransferOutRoute args, AppContainer context) {
         this.kind = (byte) 3;
         this.argument = args;
         this.context = context;
@@ -45,7 +45,7 @@ public final class TaskDispatcher implements ComposeBlock {
 
     /**
      * Each kind expects its own argument type. Kinds 0 to 5 have their own branch, and any other
-     * kind is read as BlindArgs. A mismatched argument throws ClassCastException.
+     * kind is read as BlindRoute. A mismatched argument throws ClassCastException.
      */
     @Override
     public final Object invoke() {
@@ -58,7 +58,7 @@ public final class TaskDispatcher implements ComposeBlock {
         final ValueBase value = this.argument;
         switch (b) {
             case 0: {
-                final PutawayArgs putawayArgs = (PutawayArgs) value;
+                final PutawayRoute putawayArgs = (PutawayRoute) value;
                 StockMovementService syncManager = context.syncManager;
                 WmsPutawayRepository zoneStore = context.zoneStore;
                 final ValueProvider provider = new ValueProvider(context, (byte) 9);
@@ -415,7 +415,7 @@ public final class TaskDispatcher implements ComposeBlock {
                 return packFlow;
             }
             case 2: {
-                CountArgs countArgs = (CountArgs) value;
+                StockCountRoute countArgs = (StockCountRoute) value;
                 StockMovementService syncManager = context.syncManager;
                 WorkRepository idGenerator = context.idGenerator;
                 ValueProvider first = new ValueProvider(context, (byte) 23);
@@ -429,7 +429,7 @@ public final class TaskDispatcher implements ComposeBlock {
                 return countSession;
             }
             case 3: {
-                TaskArgs taskArgs = (TaskArgs) value;
+                TransferOutRoute taskArgs = (TransferOutRoute) value;
                 boolean isReceive = taskArgs.isReceive;
                 TransferController controller;
                 // Receive and send build the same controller with a different direction, different
@@ -478,7 +478,7 @@ public final class TaskDispatcher implements ComposeBlock {
                 return controller;
             }
             case 4: {
-                RefillArgs refillArgs = (RefillArgs) value;
+                RefillRoute refillArgs = (RefillRoute) value;
                 StockMovementService syncManager = context.syncManager;
                 AuditLog auditLog = context.auditLog;
                 ContainerFn warehouseFn = new ContainerFn(context, (byte) 22);
@@ -721,7 +721,7 @@ public final class TaskDispatcher implements ComposeBlock {
                 return receive;
             }
             default: {
-                final BlindArgs blindArgs = (BlindArgs) value;
+                final BlindRoute blindArgs = (BlindRoute) value;
                 final BlindReceiving blindReceiving = context.createWmsModule();
                 ValueProvider signedInFlow = blindReceiving.selectedLabelFlow;
                 String receiptId = blindArgs.receiptId;

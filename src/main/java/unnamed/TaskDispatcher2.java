@@ -142,7 +142,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                 Thunk onSaved = (Thunk) this.second;
                 Settings settings = (Settings) obj;
                 settings.getClass();
-                SettingsManager manager = container.settingsManager;
+                SettingsManager manager = container.permissionChecker;
                 manager.getClass();
                 // The copy is what gets persisted and published, so later changes to the caller's
                 // settings do not reach either.

@@ -185,7 +185,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                     ThemeLocal theme = ThemeLocals.current;
                     // Every label kind draws with the same arguments. Only the localization key
                     // differs, and several kinds share a key.
-                    TextLabels.draw(Localization.localizeWithArgs("move.how_many"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("move.how_many"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 } else {
                     // When rendering is refused, skipRest is called instead of drawing.
                     slot.skipRest();
@@ -198,7 +198,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 ActionSlot slot2 = (ActionSlot) composer2;
                 if (slot2.shouldRender(intValue5 & 1, changed2)) {
                     ThemeLocal theme2 = ThemeLocals.current;
-                    TextLabels.draw(Localization.localizeWithArgs("adjust.note"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot2, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("adjust.note"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot2, 0, 262142);
                 } else {
                     slot2.skipRest();
                 }
@@ -232,7 +232,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 ActionSlot slot5 = (ActionSlot) composer5;
                 if (slot5.shouldRender(intValue8 & 1, changed5)) {
                     ThemeLocal theme5 = ThemeLocals.current;
-                    TextLabels.draw(Localization.localizeWithArgs("common.or_type"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot5, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("common.or_type"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot5, 0, 262142);
                 } else {
                     slot5.skipRest();
                 }
@@ -266,7 +266,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 ActionSlot slot8 = (ActionSlot) composer8;
                 if (slot8.shouldRender(intValue11 & 1, changed8)) {
                     ThemeLocal theme8 = ThemeLocals.current;
-                    TextLabels.draw(Localization.localizeWithArgs("count.note"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot8, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("count.note"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot8, 0, 262142);
                 } else {
                     slot8.skipRest();
                 }
@@ -278,7 +278,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 ActionSlot slot9 = (ActionSlot) composer9;
                 if (slot9.shouldRender(intValue12 & 1, changed9)) {
                     ThemeLocal theme9 = ThemeLocals.current;
-                    TextLabels.draw(Localization.localizeWithArgs("label.copies"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot9, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("label.copies"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot9, 0, 262142);
                 } else {
                     slot9.skipRest();
                 }
@@ -290,7 +290,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 ActionSlot slot10 = (ActionSlot) composer10;
                 if (slot10.shouldRender(intValue13 & 1, changed10)) {
                     ThemeLocal theme10 = ThemeLocals.current;
-                    TextLabels.draw(Localization.localizeWithArgs("move.how_many"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot10, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("move.how_many"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot10, 0, 262142);
                 } else {
                     slot10.skipRest();
                 }
@@ -302,7 +302,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 ActionSlot slot11 = (ActionSlot) composer11;
                 if (slot11.shouldRender(intValue14 & 1, changed11)) {
                     ThemeLocal theme11 = ThemeLocals.current;
-                    TextLabels.draw(Localization.localizeWithArgs("pick.note"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot11, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("pick.note"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot11, 0, 262142);
                 } else {
                     slot11.skipRest();
                 }
@@ -314,7 +314,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 ActionSlot slot12 = (ActionSlot) composer12;
                 if (slot12.shouldRender(intValue15 & 1, changed12)) {
                     ThemeLocal theme12 = ThemeLocals.current;
-                    TextLabels.draw(Localization.localizeWithArgs("adjust.note"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot12, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("adjust.note"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot12, 0, 262142);
                 } else {
                     slot12.skipRest();
                 }
@@ -326,7 +326,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 ActionSlot slot13 = (ActionSlot) composer13;
                 if (slot13.shouldRender(intValue16 & 1, changed13)) {
                     ThemeLocal theme13 = ThemeLocals.current;
-                    TextLabels.draw(Localization.localizeWithArgs("ship.driver"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot13, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("ship.driver"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot13, 0, 262142);
                 } else {
                     slot13.skipRest();
                 }
@@ -338,7 +338,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 ActionSlot slot14 = (ActionSlot) composer14;
                 if (slot14.shouldRender(intValue17 & 1, changed14)) {
                     ThemeLocal theme14 = ThemeLocals.current;
-                    TextLabels.draw(Localization.localizeWithArgs("ship.vehicle"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot14, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("ship.vehicle"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot14, 0, 262142);
                 } else {
                     slot14.skipRest();
                 }
@@ -350,7 +350,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 ActionSlot slot15 = (ActionSlot) composer15;
                 if (slot15.shouldRender(intValue18 & 1, changed15)) {
                     ThemeLocal theme15 = ThemeLocals.current;
-                    TextLabels.draw(Localization.localizeWithArgs("ship.tracking"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot15, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("ship.tracking"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot15, 0, 262142);
                 } else {
                     slot15.skipRest();
                 }
@@ -362,7 +362,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 ActionSlot slot16 = (ActionSlot) composer16;
                 if (slot16.shouldRender(intValue19 & 1, changed16)) {
                     ThemeLocal theme16 = ThemeLocals.current;
-                    TextLabels.draw(Localization.localizeWithArgs("move.how_many"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot16, 0, 262142);
+                    TextLabels.draw(ComposeScreensKt.localizeWithArgs("move.how_many"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot16, 0, 262142);
                 } else {
                     slot16.skipRest();
                 }

@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-/** kotlin.TuplesKt under a shortened name: d(a, b) is a to b. */
+/**
+ * kotlin.TuplesKt under a shortened name, with its arguments the other way round: d(value, key)
+ * is key to value, the form the message catalogs are written in.
+ */
 public final class eb6 {
 
     private eb6() {
     }
 
-    public static Pair d(Object first, Object second) {
-        return TuplesKt.to(first, second);
+    public static Pair d(Object value, Object key) {
+        return TuplesKt.to(key, value);
     }
 }

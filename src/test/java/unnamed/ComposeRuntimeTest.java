@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The headless Compose runtime: a composition hosted by ComposeView keeps its remembered values
- * across a recomposition that a controller's StateFlow triggers, and runs effects and back handlers.
+ * across a recomposition that a controller's StateFlow triggers, runs effects and back handlers, and
+ * serves composition locals to the first-commit LimitResolver (its default, and a provided value).
  * (No first-commit screen is in the build yet; the composable here has the shape the compiled
  * screens have.)
  */
@@ -38,6 +39,9 @@ public class ComposeRuntimeTest {
         List<Object> remembered = new ArrayList<>();
         List<Object> backPresses = new ArrayList<>();
         List<Object> effectRuns = new ArrayList<>();
+        List<Object> looks = new ArrayList<>();
+        TextColors provided = new TextColors();
+        StyleKey third = () -> 3;
 
         Function2<Object, Object, Object> screen = (composer, changed) -> {
             ActionSlot c = ((Composer) composer).startRestartGroup(1234);
@@ -53,6 +57,12 @@ public class ComposeRuntimeTest {
                 effectRuns.add(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }, Unit.INSTANCE);
+            looks.add(LimitResolver.getLimitFor(third, c));
+            looks.add(((TextColors) c.consume(LimitResolver.STATS_KEY)).a);
+            LocalsProvider.provide(LimitResolver.STATS_KEY.provides(provided), (Function2<Object, Object, Object>) (inner, flags) -> {
+                looks.add(LimitResolver.getLimitFor(third, (ag0) inner));
+                return Unit.INSTANCE;
+            }, c, 0);
             BackHandlers.register(false, (kotlin.jvm.functions.Function0<Object>) () -> backPresses.add(counter.getValue()), c, 0, 1);
             c.endRestartGroup();
             return Unit.INSTANCE;
@@ -62,6 +72,8 @@ public class ComposeRuntimeTest {
         view.setContent(new ComposeHost(-425052159, true, screen));
         view.idle();
         assertEquals("first", seen.get(seen.size() - 1));
+        assertSame(looks.get(1), looks.get(0));
+        assertSame(provided.a, looks.get(2));
         ((MutableState) remembered.get(0)).setValue(7);
         view.idle();
         int passes = seen.size();

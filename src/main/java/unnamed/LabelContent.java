@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A label that shows a text the screen has already made (a reason, an option, a tab or a field
+ * name): as button content (scope, composer, changed) or as a field label (composer, changed).
+ * The kind tells the call sites apart; every kind shows the text as it is.
+ */
+public final class LabelContent implements ContentFunction, ComposeFunction2 {
+    public final String label;
+    public final byte kind;
+
+    public LabelContent(String label, byte kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ActionSlot actionSlot = (ActionSlot) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (actionSlot.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ButtonKt.text(this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, actionSlot, 0, 262142);
+        } else {
+            actionSlot.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Pair;
+
+/**
+ * Builds the catalog entries of the message tables: the text comes first and the key second, the
+ * pair holds the key first (the same call as eb6.d).
+ */
+public abstract class TranslationFactory {
+
+    public static final Pair entry(Object text, Object key) {
+        return eb6.d(text, key);
+    }
+}

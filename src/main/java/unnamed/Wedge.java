@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Keyboard-wedge scanner settings: a scan is at least minLength characters typed with at most
+ * maxGapMillis between keys, ended by Enter or Tab (when those end scans) or, when no terminator
+ * is required, by the gap running out. The one concrete form is WedgeConfig.
+ */
+public abstract class Wedge {
+    public final boolean enabled;
+    public final int minLength;
+    public final long maxGapMillis;
+    public final boolean enterEnds;
+    public final boolean tabEnds;
+    public final boolean terminatorRequired;
+
+    protected Wedge(boolean enabled, int minLength, long maxGapMillis, boolean enterEnds, boolean tabEnds, boolean terminatorRequired) {
+        this.enabled = enabled;
+        this.minLength = minLength;
+        this.maxGapMillis = maxGapMillis;
+        this.enterEnds = enterEnds;
+        this.tabEnds = tabEnds;
+        this.terminatorRequired = terminatorRequired;
+    }
+
+    /** An equal copy. */
+    public final Wedge copy() {
+        return new WedgeConfig(enabled, minLength, maxGapMillis, enterEnds, tabEnds, terminatorRequired);
+    }
+}

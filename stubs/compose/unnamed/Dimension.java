@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Dp companion and Dp.equals on plain float dp values (NaN is Dp.Unspecified).
+ */
+public final class Dimension {
+    public static final Dimension Companion = new Dimension();
+
+    private Dimension() {
+    }
+
+    /** Dp equality: both the same value, or both unspecified. */
+    public static boolean same(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+}

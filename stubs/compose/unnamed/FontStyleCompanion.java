@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the type of Compose's FontStyle companion (held, not called).
+ */
+public final class FontStyleCompanion {
+}

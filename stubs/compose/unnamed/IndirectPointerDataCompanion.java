@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the type of Compose's IndirectPointerData companion (held, not called).
+ */
+public final class IndirectPointerDataCompanion {
+}

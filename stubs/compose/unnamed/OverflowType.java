@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's layout overflow kinds.
+ */
+public enum OverflowType {
+    OPTIONAL
+}
