@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -95,13 +96,19 @@ public final class Effects {
         c.updateRememberedValue(new Launched(keys, start.invoke(c.coroutineScope())));
     }
 
+    /**
+     * Launches block, a suspend lambda: with the scope as receiver (a Function2 of scope and
+     * continuation) or without (a Function1 of the continuation).
+     */
     @SuppressWarnings("unchecked")
     private static void launchKeyed(Object composer, Object block, Object[] keys) {
-        keyedJob(composer, keys, scope -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block));
+        Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body = block instanceof Function2
+                ? (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) block
+                : (scope, continuation) -> ((Function1<Object, Object>) block).invoke(continuation);
+        keyedJob(composer, keys, scope -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body));
     }
 
-    /** LaunchedEffect(key) { block }: block is a suspend lambda (a Function2 of scope and continuation). */
+    /** LaunchedEffect(key) { block }: block is a suspend lambda. */
     public static void launchEffect(Object composer, Object block, Object key) {
         launchKeyed(composer, block, new Object[]{key});
     }

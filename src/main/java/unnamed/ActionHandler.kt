@@ -107,7 +107,7 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
                     }
                 }
                 if (changedKey != null) {
-                    val state = second as StateHolder
+                    val state = second as MutableValue
                     val dispatcher = DispatcherHolder.defaultDispatcher
                     (state.value as ScanListener).onScan(changedKey)
                 }
@@ -146,7 +146,7 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
                         list.remove(sample.origin)
                     }
                 }
-                (second as StateHolder).value = !list.isEmpty()
+                (second as MutableValue).value = !list.isEmpty()
                 Unit
             }
 

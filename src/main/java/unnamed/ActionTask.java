@@ -103,7 +103,7 @@ public final class ActionTask implements ComposeBlock {
             }
             case 9: {
                 Invokable2 action = (Invokable2) payload;
-                ReasonCode target = (ReasonCode) this.target;
+                OperationReason target = (OperationReason) this.target;
                 action.invoke(target.code);
                 return Unit.INSTANCE;
             }
@@ -189,7 +189,7 @@ public final class ActionTask implements ComposeBlock {
             }
             case 17: {
                 ShipPackModel callback = (ShipPackModel) payload;
-                String reasonCode = ((ReasonCode) target).code;
+                String reasonCode = ((OperationReason) target).code;
                 PackDraft orientation = callback.getState().box;
                 if (orientation != null) {
                     callback.saveDraft(PackDraft.copy(orientation, null, reasonCode, false, null, null, null, 247));

@@ -185,7 +185,7 @@ public abstract class AdjustScreenKt {
             // Grouping the loop keeps the slots after it in place, however many warnings there
             // are.
             composerImpl.startReplaceGroup(-871830174);
-            for (ItemRef warning : (List<ItemRef>) getAdjustState(uiState).warnings) {
+            for (ErrorResource warning : (List<ErrorResource>) getAdjustState(uiState).warnings) {
                 ButtonKt.Text(ComposeScreensKt.localize(warning), null,
                         0, 0, 0, null, 0, 0, false, 0,
                         0, ((TextColors) composerImpl.consume(ContentColors.typography)).caption, composerImpl, 0, 131070);
@@ -204,7 +204,7 @@ public abstract class AdjustScreenKt {
                         AdjustDirection next = (AdjustDirection) it2.next();
                         // A direction whose check returns an error is still listed, but its button
                         // is disabled and the error appears under it.
-                        ItemRef directionError = vm.checkDirection(next);
+                        ErrorResource directionError = vm.checkDirection(next);
                         boolean enabled = directionError == null;
                         Modifier4 buttonModifier = ColorTokens.fillMaxWidth(Modifier4.Companion);
                         // Inside the loop, whatever entry lands at this position reuses the slot,
@@ -291,7 +291,7 @@ public abstract class AdjustScreenKt {
                     InputField.Input(qty, (Invokable2) onQuantityChanged, quantityModifier, false, null,
                             AdjustScreenSingletons.quantityLabel, null, false, null, keyboardOptions, null, true,
                             0, 0, null, null, composerImpl, 1573248, 12779520, 8224696);
-                    ItemRef quantityError = getAdjustState(uiState).quantityError;
+                    ErrorResource quantityError = getAdjustState(uiState).quantityError;
                     // With no quantity error the confirm button is shown. With an error, the error
                     // text in the error color and a different button replace it.
                     if (quantityError == null) {
@@ -358,11 +358,11 @@ public abstract class AdjustScreenKt {
                     // Groups the reason buttons so a longer or shorter reason list does not shift
                     // the note field's slots.
                     composerImpl.startReplaceGroup(-871733084);
-                    for (ReasonCode reasonCode : (List<ReasonCode>) getAdjustState(uiState).reasons) {
+                    for (OperationReason reasonCode : (List<OperationReason>) getAdjustState(uiState).reasons) {
                         // A reason that needs a photo gets a camera mark after its label.
-                        String label = reasonCode.label(ComposeScreensKt.getAppLanguage())
+                        String label = reasonCode.resolveLabel(ComposeScreensKt.getAppLanguage())
                                 + (reasonCode.requiresPhoto ? " 📷" : "");
-                        ReasonCode selected = getAdjustState(uiState).selectedReason;
+                        OperationReason selected = getAdjustState(uiState).selectedReason;
                         // Compared by code, not by instance. When nothing is selected, the left
                         // side is null.
                         if (EqualityUtils.areEqual(selected != null ? selected.code : null, reasonCode.code)) {
@@ -490,7 +490,7 @@ public abstract class AdjustScreenKt {
                     break;
                 case 7:
                     composerImpl.startReplaceGroup(-1252243703);
-                    ItemRef result = getAdjustState(uiState).result;
+                    ErrorResource result = getAdjustState(uiState).result;
                     if (result == null) {
                         composerImpl.startReplaceGroup(-1252216207);
                     } else {

@@ -39,7 +39,7 @@ class AdjustmentViewModel(
          * Validates a lot against the movement [direction] and [bin].
          * OUT movements are never blocked here.
          */
-        fun validateLot(direction: AdjustDirection?, bin: Bin, lot: Lot): MoveResult? = when {
+        fun validateLot(direction: AdjustDirection?, bin: MapValue, lot: Lot): MoveResult? = when {
             direction == AdjustDirection.OUT -> null
             // Checked before the restricted rule, so a lot that is both disabled and restricted
             // reports the disabled case.
@@ -136,7 +136,7 @@ class AdjustmentViewModel(
         val serials = current.serials
         val item = current.item
         when (step) {
-            AdjustStep.Type -> {
+            AdjustStep.Direction -> {
                 publishState(
                     current.copy(error = ErrorResource("adjust.choose_direction", emptyMap())),
                 )
@@ -151,7 +151,7 @@ class AdjustmentViewModel(
                     }
 
                     is Success -> {
-                        val bin = r.value as Bin
+                        val bin = r.value as MapValue
                         // A disabled bin is rejected before the direction-specific check. The Bin
                         // step requires a direction to be set.
                         val o: MoveResult? = if (bin.isDisabled()) ItemException(bin, 29) else BinLookup.validate(direction!!, bin)

@@ -636,7 +636,7 @@ public abstract class BlindScreensKt {
                     actionsh$composer.startReplaceableGroup(-1020360411);
                     // The bin whose code matches the header's bin code is drawn filled, and all
                     // other bins are outlined. If none matches, every bin is outlined.
-                    for (Bin blindBin : (List<Bin>) currentState(state).bins) {
+                    for (MapValue blindBin : (List<MapValue>) currentState(state).bins) {
                         if (EqualityUtils.areEqual(blindBin.code, currentState(state).header.binCode)) {
                             actionsh$composer.startReplaceableGroup(-1566321129);
                             boolean localizeWithArgs5 = actionsh$composer.changed(blind) | actionsh$composer.changed(blindBin);
@@ -836,9 +836,9 @@ public abstract class BlindScreensKt {
                         // Each reason becomes a (code, label) pair. The label is in the app
                         // language and gets a camera mark when the reason requires a photo.
                         // renderBlindSetup reads code as first and label as second.
-                        for (ReasonCode reasonCode : (Iterable<ReasonCode>) list) {
+                        for (OperationReason reasonCode : (Iterable<OperationReason>) list) {
                             String code = reasonCode.code;
-                            String label = reasonCode.label(ComposeScreensKt.getAppLanguage()) + (reasonCode.requiresPhoto ? " 📷" : "");
+                            String label = reasonCode.resolveLabel(ComposeScreensKt.getAppLanguage()) + (reasonCode.requiresPhoto ? " 📷" : "");
                             Pair messageArg = new Pair(code, label);
                             destination$iv$iv.add(messageArg);
                         }

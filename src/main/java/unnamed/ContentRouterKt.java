@@ -26,7 +26,7 @@ public abstract class ContentRouterKt {
         ContentKind adjustKind = ContentKind.ADJUST;
         ContentKind moveKind = ContentKind.MOVE;
         ContentKind homeKind = ContentKind.HOME;
-        SyncManager syncManager = appContainer.syncManager;
+        StockMovementService syncManager = appContainer.syncManager;
         AppServices services = appContainer.services;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1763350713);
@@ -86,10 +86,10 @@ public abstract class ContentRouterKt {
                     } else {
                         Object next2 = it2.next();
                         if (it2.hasNext()) {
-                            long j = ((TripRecord) ((Pair) next2).getFirst()).timestamp;
+                            long j = ((TripRecord) ((Pair) next2).getFirst()).updatedAt;
                             do {
                                 Object next3 = it2.next();
-                                long j2 = ((TripRecord) ((Pair) next3).getFirst()).timestamp;
+                                long j2 = ((TripRecord) ((Pair) next3).getFirst()).updatedAt;
                                 // The comparison is strict, so on a tie the entry seen first wins.
                                 // For timestamps 5, 9, 9 the first 9 is kept.
                                 if (j < j2) {
@@ -234,7 +234,7 @@ public abstract class ContentRouterKt {
                     factory = new FlowFactory(appContainer, (byte) 12);
                     composerImpl.updateRememberedValue(factory);
                 }
-                ScaleManagerScreen.MoveScreen((MoveController) group.viewModel((ComposeBlock) factory), composeBlock2, composerImpl, 0);
+                MoveScreen.MoveScreen((MoveController) group.viewModel((ComposeBlock) factory), composeBlock2, composerImpl, 0);
                 composerImpl.end(false);
             } else if (EqualityUtils.areEqual(destination, adjustKind)) {
                 composerImpl.startReplaceGroup(-1931958911);

@@ -409,7 +409,7 @@ public abstract class CountScreenKt {
                         // The list is presized from reasons and keeps their order, pairing each
                         // code with its label.
                         ArrayList<Pair> options = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(reasons, 10));
-                        for (ReasonCode reason : (Iterable<ReasonCode>) reasons) {
+                        for (OperationReason reason : (Iterable<OperationReason>) reasons) {
                             String code = reason.code;
                             // The label is resolved for the current app language on each pass, so
                             // a language change shows up on the next redraw.

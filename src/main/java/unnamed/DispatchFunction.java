@@ -220,7 +220,7 @@ public final class DispatchFunction implements Invokable2 {
                     MapHolder holder = (MapHolder) first;
                     LinkedHashMap items = (LinkedHashMap) second;
                     ReconciledLine line = (ReconciledLine) value;
-                    Bin bin = (Bin) holder.values.get(line.getBinId());
+                    MapValue bin = (MapValue) holder.values.get(line.getBinId());
                     // A missing bin or item shows as "?", for example "A1 ?" when only the bin is
                     // found.
                     String binName = bin != null ? bin.name : "?";

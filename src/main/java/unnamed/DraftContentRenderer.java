@@ -373,7 +373,7 @@ public final class DraftContentRenderer implements dg1
                 ComposeOutlines.setKeyHash(rowHash, ui, setHash, ui);
                 ob6.c(ui, setModifier, rowModifier);
                 ui.a0(-944585350);
-                for (ReasonCode boxType : (List<ReasonCode>)((PickListState)state.getValue()).boxTypes)
+                for (OperationReason boxType : (List<OperationReason>)((PickListState)state.getValue()).boxTypes)
                 {
                     // The entry for which fz1.b(draft.boxType, code) holds is drawn with c86.a.
                     // Its TextHolder handler is created once, with no keys, and reused. Every
@@ -840,7 +840,7 @@ public final class DraftContentRenderer implements dg1
                     b21 typographyLocal = is4.a;
                     tk4.b(s, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ((gs4)ui.j(typographyLocal)).i, ui, 0, 131070);
-                    Bin bin = pickState.bin;
+                    MapValue bin = pickState.bin;
                     Collection suggestions = pickState.suggestions;
                     String s1;
                     if (bin != null)

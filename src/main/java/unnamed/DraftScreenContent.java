@@ -586,7 +586,7 @@ public final class DraftScreenContent implements ContentFunction {
                 ComposerCore composerCore = (ComposerCore) composer;
                 if (composerCore.shouldExecute(forceFlag, changed != 0)) {
                     AppTheme appTheme = AppColors.theme;
-                    TextComposables.Text(ComposeScreensKt.localize(specFactory.message()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localize(specFactory.create()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                 } else {
                     composerCore.skipToGroupEnd();
                 }

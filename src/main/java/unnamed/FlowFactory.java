@@ -60,7 +60,7 @@ public final class FlowFactory implements Thunk {
                     UserSession userSession = (UserSession) firstProvider.create();
                     Map emptyArgs = MapsKt.emptyMap();
                     if (userSession == null) {
-                        session.showMessage(new ItemRef("pick.not_signed", emptyArgs));
+                        session.showMessage(new ErrorResource("pick.not_signed", emptyArgs));
                     } else {
                         // Collects one message per cart dropped during restore. The list is
                         // published in a single state update after the loop.
@@ -91,7 +91,7 @@ public final class FlowFactory implements Thunk {
                                 UserSession userSession1 = (UserSession) controller.settings.create();
                                 LineStatus sent = LineStatus.Sent;
                                 if (userSession1 == null) {
-                                    controller.emitError(new ItemRef("pick.not_signed", emptyArgs));
+                                    controller.emitError(new ErrorResource("pick.not_signed", emptyArgs));
                                 } else {
                                     // The pick list is looked up by cart key in the local
                                     // inventory. If it is absent, the line is closed as
@@ -99,14 +99,14 @@ public final class FlowFactory implements Thunk {
                                     PickList pickList = (PickList) ((InventoryStore) controller.client.inventory).getPickLists().get(key);
                                     LineStatus closed = LineStatus.Closed;
                                     if (pickList == null) {
-                                        ItemRef notOnDevice = new ItemRef("pick.not_on_device", emptyArgs);
+                                        ErrorResource notOnDevice = new ErrorResource("pick.not_on_device", emptyArgs);
                                         controller.setState(new PickState(closed, null, notOnDevice, null, null, null, 65406));
                                     } else {
                                         long version = pickList.version;
                                         // Existing work for this line, if any, supplies the
                                         // refusal reason.
                                         CountRequest request = draftRepository.getWorkByLine(userSession1, "pick", key);
-                                        ItemRef ref;
+                                        ErrorResource ref;
                                         if (request != null) {
                                             String requestId = request.id;
                                             ref = controller.refusalReason(requestId);
@@ -125,25 +125,25 @@ public final class FlowFactory implements Thunk {
                                         if (request != null && PickRules.isFinished(request)) {
                                             if (!pickList.isActive()) {
                                                 draftRepository.scheduleWrite(request.id);
-                                                ItemRef closedRef = new ItemRef("pick.closed", emptyArgs);
+                                                ErrorResource closedRef = new ErrorResource("pick.closed", emptyArgs);
                                                 controller.setState(new PickState(closed, pickList, closedRef, null, null, null, 65404));
                                             } else {
                                                 controller.session = request;
                                                 String message = request.status.equals("finish_held")
                                                         ? "pick.finish_held" : "pick.already_finished";
-                                                ItemRef finishRef = new ItemRef(message, emptyArgs);
+                                                ErrorResource finishRef = new ErrorResource(message, emptyArgs);
                                                 controller.setState(new PickState(sent, pickList, null, null, null, finishRef, 64508));
                                             }
                                         } else if (!pickList.isActive()) {
                                             controller.session = request;
                                             String message = pickList.status.equals("draft")
                                                     ? "pick.not_released" : "pick.closed";
-                                            ItemRef closedRef = new ItemRef(message, emptyArgs);
+                                            ErrorResource closedRef = new ErrorResource(message, emptyArgs);
                                             controller.setState(new PickState(closed, pickList, closedRef, null, null, null, 65404));
                                         } else {
                                             // A non-null warehouse check result closes the line
                                             // with that reason, before any work is created.
-                                            ItemRef warehouseRef = controller.checkWarehouse(pickList);
+                                            ErrorResource warehouseRef = controller.checkWarehouse(pickList);
                                             if (warehouseRef != null) {
                                                 controller.session = request;
                                                 controller.setState(new PickState(closed, pickList, warehouseRef, null, null, null, 65404));
@@ -358,7 +358,7 @@ public final class FlowFactory implements Thunk {
                                                         }
                                                     }
                                                     if (result != 0) {
-                                                        ref = new ItemRef("pick.moved", emptyArgs);
+                                                        ref = new ErrorResource("pick.moved", emptyArgs);
                                                     }
                                                 }
                                                 // The refusal or moved reason, or null when there is
@@ -393,7 +393,7 @@ public final class FlowFactory implements Thunk {
                                     // "pick.not_on_device", so "?" stands in for the list code.
                                     String listCode = shownList != null ? shownList.code : "?";
                                     Pair[] messageArgs = {toteArg, new Pair("list", listCode)};
-                                    list.add(new ItemRef(message, messageArgs));
+                                    list.add(new ErrorResource(message, messageArgs));
                                 }
                             }
                         }
@@ -403,7 +403,7 @@ public final class FlowFactory implements Thunk {
                             Pair[] otherArgs = new Pair[1];
                             String countText = String.valueOf(otherCount);
                             otherArgs[0] = new Pair("count", countText);
-                            list.add(new ItemRef("pick.cart.other_warehouse", otherArgs));
+                            list.add(new ErrorResource("pick.cart.other_warehouse", otherArgs));
                         }
                         session.publishState(SessionState.copy(session.currentState(), null, null, null,
                                 null, null, null, list, null, null, 415));
@@ -461,14 +461,14 @@ public final class FlowFactory implements Thunk {
                                 long updatedAt = context.getState().updatedAt;
                                 AdjustState state = new AdjustState(direction, lines, noteText, mediaIds, version, updatedAt, 510972);
                                 InventoryStore inventory = (InventoryStore) apiClient.inventory;
-                                Bin bin = (Bin) inventory.getWarehouseLocation().byId.get(record.text("bin_id"));
+                                MapValue bin = (MapValue) inventory.getWarehouseLocation().byId.get(record.text("bin_id"));
                                 if (bin != null) {
                                     String warehouseId = bin.warehouseId;
                                     // The saved bin is kept only if it is enabled, not blocked,
                                     // and accepted by binError. When itemIdProvider yields a
                                     // value, that value must also equal the bin's warehouseId;
                                     // when it yields null, any warehouse passes.
-                                    if (bin.isEnabled() && !bin.isBlocked() && AdjustRules.binError(direction, bin) == null) {
+                                    if (bin.isActive() && !bin.isBlocked() && AdjustRules.binError(direction, bin) == null) {
                                         String currentItemId = (String) context.itemIdProvider.create();
                                         if (!(currentItemId == null ? warehouseId : currentItemId).equals(warehouseId)) {
                                             bin = null;
@@ -570,8 +570,8 @@ public final class FlowFactory implements Thunk {
                                                             break;
                                                         }
                                                         o4 = o3 = iterator1.next();
-                                                    } while (!((ReasonCode) o3).code.equals(record.text("reason_code")));
-                                                    ReasonCode reason = (ReasonCode) o4;
+                                                    } while (!((OperationReason) o3).code.equals(record.text("reason_code")));
+                                                    OperationReason reason = (OperationReason) o4;
                                                     state = AdjustState.copy(withQuantity, AdjustStep.Reason, null, null, null, null, null, null, null,
                                                             null, null, reasonList, reason, null, null, null, null, null, false,
                                                             null, 0L, 0L, 2094078);
@@ -708,12 +708,12 @@ public final class FlowFactory implements Thunk {
                                 // warehouse id of both bins. When it yields null, any warehouse is
                                 // accepted.
                                 String draftKey = (String) draftStore.create();
-                                Bin fromBin = (Bin) inventory.getWarehouseLocation().byId.get(record.text("from_id"));
+                                MapValue fromBin = (MapValue) inventory.getWarehouseLocation().byId.get(record.text("from_id"));
                                 // Breaking out of this block keeps whatever state was reached, for
                                 // example the Lot step when the saved lot is missing or invalid.
                                 fromCheck: {
                                     if (fromBin != null) {
-                                        boolean fromActive = fromBin.isEnabled();
+                                        boolean fromActive = fromBin.isActive();
                                         String fromWarehouse = fromBin.warehouseId;
                                         if (!fromActive || !(draftKey == null ? fromWarehouse : draftKey).equals(fromWarehouse)
                                                 || ViewTagsKt.sourceMoveError(fromBin) != null) {
@@ -774,9 +774,9 @@ public final class FlowFactory implements Thunk {
                                                     moveState = MoveState.copy(stepState, MoveStep.DestinationBin, null, null, null, null, null,
                                                             null, null, null, null, null, false, null, null, null, null,
                                                             0L, 0L, 262142);
-                                                    Bin toBin = (Bin) inventory.getWarehouseLocation().byId.get(record.text("to_id"));
+                                                    MapValue toBin = (MapValue) inventory.getWarehouseLocation().byId.get(record.text("to_id"));
                                                     if (toBin != null) {
-                                                        boolean toActive = toBin.isEnabled();
+                                                        boolean toActive = toBin.isActive();
                                                         String toWarehouse = toBin.warehouseId;
                                                         // The destination must be enabled, follow the same
                                                         // warehouse rule, differ from the source, and pass

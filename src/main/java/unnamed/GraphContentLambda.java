@@ -35,7 +35,7 @@ public final class GraphContentLambda implements ComposeFunction2 {
       case 0: {
         ActionSlot $composer = (ActionSlot) p0;
         int $changed = (Integer) p1;
-        int LocalSize = MainActivity.design;
+        int LocalSize = MainActivity.DEFAULT_CODE;
 
         // Runs the body only when shouldExecute allows it, based on bit 0 and the low two bits of
         // $changed; otherwise the whole group is skipped.
@@ -55,7 +55,7 @@ public final class GraphContentLambda implements ComposeFunction2 {
       default: {
         ActionSlot $composer = (ActionSlot) p0;
         int $changed = (Integer) p1;
-        int LocalSize_1 = MainActivity.design;
+        int LocalSize_1 = MainActivity.DEFAULT_CODE;
 
         if (!$composer.shouldExecute($changed & 1, (3 & $changed) != 2)) {
           $composer.skipToGroupEnd();

@@ -156,7 +156,7 @@ public abstract class InquiryScreens {
                     ModifierRoot companion2 = Modifier4.Companion;
                     ModifierFactory fill = ColorTokens.fillWidth;
                     companion2.combine(fill);
-                    Buttons.filled(tapBlock, fill, false, null, null, null, null, ComposeLambdas.composable(1222510307, new DraftContentRenderer(candidate, (byte) 13), composer2), composer2, 805306416, 508);
+                    Buttons.filled(tapBlock, fill, false, null, null, null, null, ComposeLambdas.composable(1222510307, new DraftScreenContent(candidate, (byte) 13), composer2), composer2, 805306416, 508);
                 }
                 composer2.endReplaceableGroup(false);
             } else {

@@ -49,7 +49,7 @@ public final class ItemException extends MoveResult {
      */
     public ItemException() {
         super(
-                new ItemRef(
+                new ErrorResource(
                         "serial.none",
                                 MapsKt.emptyMap()
                         )
@@ -63,11 +63,11 @@ public final class ItemException extends MoveResult {
     }
 
     public ItemException(
-            ItemRef message) {
+            ErrorResource message) {
         super(message);
     }
 
-    private static ItemRef refFor(
+    private static ErrorResource refFor(
             String value,
             byte issue) {
         final Map none = MapsKt.emptyMap();
@@ -75,13 +75,13 @@ public final class ItemException extends MoveResult {
         // dropped.
         switch (issue) {
             case 12:
-                return new ItemRef(
+                return new ErrorResource(
                         "scan.package_not_kept",
                                 new Pair("sscc", value)
                         );
 
             case 19:
-                return new ItemRef(
+                return new ErrorResource(
                         "serial.is_bin",
                                 new Pair(
                                         "code",
@@ -90,7 +90,7 @@ public final class ItemException extends MoveResult {
                         );
 
             case 20:
-                return new ItemRef(
+                return new ErrorResource(
                         "serial.is_item",
                                 new Pair(
                                         "code",
@@ -99,19 +99,19 @@ public final class ItemException extends MoveResult {
                         );
 
             case 21:
-                return new ItemRef(
+                return new ErrorResource(
                         "serial.label_none",
                                 none
                         );
 
             case 22:
-                return new ItemRef(
+                return new ErrorResource(
                         "serial.other_item",
                                 none
                         );
 
             case 23:
-                return new ItemRef(
+                return new ErrorResource(
                         "serial.twice",
                                 new Pair(
                                         "serial",
@@ -120,31 +120,31 @@ public final class ItemException extends MoveResult {
                         );
         }
         // Any other code yields "lot.wanted" with no arguments, and the value is not used.
-        return new ItemRef(
+        return new ErrorResource(
                 "lot.wanted",
                         none
                 );
     }
 
-    private static ItemRef refFor(
+    private static ErrorResource refFor(
             Item item,
             String code) {
         // item must be non-null, since its sku is read.
-        return new ItemRef(
+        return new ErrorResource(
                 "lot.unknown",
                         new Pair("code", code),
                         new Pair("sku", item.sku)
                 );
     }
 
-    private static ItemRef refFor(
+    private static ErrorResource refFor(
             String lotCode,
             String sku,
             byte issue) {
         // Under code 28 the sku parameter is passed as the "warehouse" argument.
         switch (issue) {
             case 28:
-                return new ItemRef(
+                return new ErrorResource(
                         "bin.other_warehouse",
                                 new Pair("code", lotCode),
                                 new Pair("warehouse", sku)
@@ -152,32 +152,32 @@ public final class ItemException extends MoveResult {
 
         }
         // Every other code treats the second string as the sku.
-        return new ItemRef(
+        return new ErrorResource(
                 "lot.other_item",
                         new Pair("code", lotCode),
                         new Pair("sku", sku)
                 );
     }
 
-    private static ItemRef refFor(
+    private static ErrorResource refFor(
             String code,
             int matchCount) {
         // The count is passed as a decimal string, for example 3 becomes "3".
-        return new ItemRef(
+        return new ErrorResource(
                 "bin.ambiguous",
                         new Pair("code", code),
                         new Pair("count", String.valueOf(matchCount))
                 );
     }
 
-    private static ItemRef refFor(
+    private static ErrorResource refFor(
             Lot lot,
             byte issue) {
         // Code 15 gives "hold.lot"; every other code gives "lot.retired". Both need a non-null
         // lot.
         switch (issue) {
             case 15:
-                return new ItemRef(
+                return new ErrorResource(
                         "hold.lot",
                                 new Pair(
                                         "lot",
@@ -186,7 +186,7 @@ public final class ItemException extends MoveResult {
                         );
 
         }
-        return new ItemRef(
+        return new ErrorResource(
                 "lot.retired",
                         new Pair(
                                 "lot",
@@ -195,13 +195,13 @@ public final class ItemException extends MoveResult {
                 );
     }
 
-    private static ItemRef refFor(
+    private static ErrorResource refFor(
             MapValue binOrCode,
             byte issue) {
         // Code 29 gives "bin.party_owned"; every other code gives "transfer.transit_bin".
         switch (issue) {
             case 29:
-                return new ItemRef(
+                return new ErrorResource(
                         "bin.party_owned",
                                 new Pair(
                                         "code",
@@ -209,7 +209,7 @@ public final class ItemException extends MoveResult {
                                 )
                         );
         }
-        return new ItemRef(
+        return new ErrorResource(
                 "transfer.transit_bin",
                         new Pair(
                                 "code",

@@ -69,7 +69,7 @@ public abstract class ItemResolver {
     }
 
     // Returns the lot matching the item when one of the sources holds it, otherwise an outcome describing the source.
-    public static ResolveResult resolveReference(StockSource search, ItemRef result) {
+    public static ResolveResult resolveReference(StockSource search, Item result) {
         String itemId = result.id;
         // A ListSource is searched through its member sources, and any other source is searched
         // alone. The loop stops at the first match.
@@ -102,7 +102,7 @@ public abstract class ItemResolver {
         } else if (search instanceof ItemScanResult) {
             ItemScanResult itemScanResult = (ItemScanResult) search;
             String key = itemScanResult.key;
-            ItemRef scannedItem = itemScanResult.item;
+            Item scannedItem = itemScanResult.item;
             // The same item was scanned without a lot. Its catalog label is used when present,
             // otherwise the key with code 11.
             if (scannedItem.id.equals(itemId)) {
@@ -120,7 +120,7 @@ public abstract class ItemResolver {
         } else if (search instanceof LotSource) {
             LotSource lotSource = (LotSource) search;
             String key = lotSource.key;
-            ItemRef lotItem = lotSource.item;
+            Item lotItem = lotSource.item;
             // Reached only when the lot's variant did not match. An absent item shows as "?".
             String name = lotItem != null ? lotItem.name : "?";
             outcome = new ItemException(key, name, (byte) 7);

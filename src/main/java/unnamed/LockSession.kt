@@ -70,7 +70,11 @@ class LockSession(context: Context, @JvmField val api: SyncApi, private val scop
             failure = null
             lockState.value = ErrorState(null)
         } else {
-            failure = (result as ApiFailure).code
+            failure = when (result) {
+                is ApiFailure -> result.code
+                is ApiServerError -> result.code
+                is ApiSuccess -> null
+            }
             val current = lockState.value
             // A new instance of the same lock, so the lock screen reads the hint again.
             lockState.value = LockedState(if (current is LockedState) current.reason else LockReason.SIGNED_OUT)

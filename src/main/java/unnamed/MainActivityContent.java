@@ -39,9 +39,9 @@ public final class MainActivityContent implements ComposeFunction2 {
                     kt2 current = TextStyles.current;
 
                     ModifierFactoryCompanion companion = ModifierFactory.Companion;
-                    TokenValue token = ColorTokens.defaultToken;
+                    ModifierValue token = ColorTokens.fillSize;
                     companion.getClass();
-                    Surface.show(token, null, 0L, 0L, 0.0f, ComposableLambdas.composable(-1644865907, new MainActivityContent(activity, (byte) 2), composer), composer, 12582918, 126);
+                    SurfaceKt.Surface(token, null, 0L, 0L, 0.0f, ComposableLambdas.composable(-1644865907, new MainActivityContent(activity, (byte) 2), composer), composer, 12582918, 126);
 
                 } else composer.skipCurrentGroup();
                 return unit;

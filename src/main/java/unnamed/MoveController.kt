@@ -23,7 +23,7 @@ internal class MoveController(
      */
     private var lastDraftJson: String? = null
 
-    private val stateFlow = MutableStateFlow(MoveState())
+    @JvmField val stateFlow = MutableStateFlow(MoveState(0, 0L, 0L))
     val state: StateFlow<MoveState> = stateFlow.asStateFlow()
 
     private val lock = MoveLock()
@@ -39,7 +39,7 @@ internal class MoveController(
                 lot.expiry.takeIf { it.length > 0 }?.let { daysBetween(today, it) }?.let { it <= 0 } == true
             if (expired) {
                 MessageIssue(
-                    ItemRef(
+                    ErrorResource(
                         "lot.expired_no_move",
                         "lot" to lot.code,
                         "date" to (if (lot.expiry.length == 0) "?" else lot.expiry)
@@ -51,7 +51,7 @@ internal class MoveController(
         }
         val next = if (error != null) {
             // On a blocked or expired lot the flow stays at the Lot step with the error.
-            state.copy(step = MoveStep.Lot, error = error.message)
+            state.copy(step = MoveStep.Lot, refusal = error.message)
         } else {
             // The no-error path needs from and item set, which the Item and Lot steps ensure.
             val fromId = src!!.id
@@ -61,13 +61,13 @@ internal class MoveController(
             // onHand is only kept when the computed stock differs from the recorded one. For
             // example, recorded "5" and computed "4" gives onHand "4", while equal values give
             // null.
-            val onHand = if (computed != null && compareQuantities(computed, available) != 0) computed else null
+            val onHand = if (computed != null && Quantities.compare(computed, available) != 0) computed else null
             state.copy(
                 step = MoveStep.DestinationBin,
                 lot = lot,
-                recordedOnHand = available,
-                onHand = onHand,
-                error = null
+                onHand = available,
+                expected = onHand,
+                refusal = null
             )
         }
         updateState(next)
@@ -92,15 +92,15 @@ internal class MoveController(
             // Errors are picked in this order: no serials at the Serials step, then a missing lot
             // on a lot-tracked item, then the quantity check.
             val blocked = when {
-                s.step == MoveStep.Serials -> ItemRef("serial.none", emptyMap())
-                s.item != null && s.item.isLotTracked() && s.lot == null -> ItemRef("lot.required", emptyMap())
-                else -> Quantities.validate(s.quantity) ?: ItemRef("qty.not_positive", emptyMap())
+                s.step == MoveStep.Serials -> ErrorResource("serial.none", emptyMap())
+                s.item != null && s.item.isLotTracked() && s.lot == null -> ErrorResource("lot.required", emptyMap())
+                else -> Quantities.validate(s.quantity) ?: ErrorResource("qty.not_positive", emptyMap())
             }
-            updateState(s.copy(error = blocked))
+            updateState(s.copy(refusal = blocked))
             return
         }
         // saving is set before the call, which also stops draft writes until it ends.
-        updateState(s.copy(saving = true, error = null))
+        updateState(s.copy(saving = true, refusal = null))
         val item = s.item!!
         // Serial-tracked items send an empty quantity, because their serials carry the count.
         val quantity = if (item.isSerialTracked()) "" else Quantities.normalize(s.quantity)
@@ -127,10 +127,10 @@ internal class MoveController(
             updateState(
                 s.copy(
                     step = MoveStep.Done,
-                    confirmPrompt = null,
+                    overSeen = null,
                     saving = false,
-                    error = null,
-                    savedMoveId = savedId
+                    refusal = null,
+                    queuedOpId = savedId
                 )
             )
             refreshCounts()
@@ -140,18 +140,18 @@ internal class MoveController(
             // quantities, with no error. Any other failure shows its own message or a generic one.
             val failed = if (outcome is InventoryException) {
                 s.copy(
-                    confirmPrompt = ItemRef(
+                    overSeen = ErrorResource(
                         "move.over_seen",
                         "onHand" to outcome.onHand,
                         "asked" to outcome.asked
                     ),
                     saving = false,
-                    error = null
+                    refusal = null
                 )
             } else {
                 s.copy(
                     saving = false,
-                    error = outcome?.message ?: ItemRef("move.save_failed", emptyMap())
+                    refusal = outcome?.message ?: ErrorResource("move.save_failed", emptyMap())
                 )
             }
             updateState(failed)
@@ -165,37 +165,37 @@ internal class MoveController(
         val src = s.from
         val item = s.item
         when (step) {
-            MoveStep.Source -> {
+            MoveStep.SourceBin -> {
                 when (val scan = MoveScreen.resolveBinScan(session, code, scanInput.value)) {
-                    is ResolveError -> updateState(s.copy(error = scan.error.message))
+                    is ResolveError -> updateState(s.copy(refusal = scan.error.message))
                     is ResolveOk -> {
                         val bin = scan.value
                         val error = sourceMoveError(bin)
                         if (error != null) {
-                            updateState(s.copy(error = error.message))
+                            updateState(s.copy(refusal = error.message))
                             return
                         }
-                        updateState(s.copy(step = MoveStep.Item, from = bin, error = null))
+                        updateState(s.copy(step = MoveStep.Item, from = bin, refusal = null))
                     }
                 }
             }
             MoveStep.Item -> {
                 val resolved = session.catalog.lookup(code, ScanKind.ITEM, scanInput.value, true)
                 when (val r = StockMovementService.resolveScanItem(resolved, itemSource.isScanEnabled())) {
-                    is ResolveError -> updateState(s.copy(error = r.error.message))
+                    is ResolveError -> updateState(s.copy(refusal = r.error.message))
                     is ResolveOk -> {
                         val scannedItem = r.value
                         val label = (resolved as? LabelScan)?.label
                         // A label quantity is used only when it is valid and the item is not
                         // serial-tracked.
                         val labelQty = label?.quantity
-                            ?.takeIf { isValidQuantity(it) && !scannedItem.isSerialTracked() }
+                            ?.takeIf { Quantities.isValidQuantity(it) && !scannedItem.isSerialTracked() }
                         val notices = if (label == null) {
                             emptyList()
                         } else {
                             buildList {
                                 if (labelQty != null) {
-                                    add(ItemRef("move.qty_from_label", "qty" to labelQty))
+                                    add(ErrorResource("move.qty_from_label", "qty" to labelQty))
                                 }
                                 val labelLot = label.lot
                                 if (labelLot != null) {
@@ -204,7 +204,7 @@ internal class MoveController(
                                     // cannot be found.
                                     if (scannedItem.lotTracking == "none") {
                                         add(
-                                            ItemRef(
+                                            ErrorResource(
                                                 "move.label_lot_not_kept",
                                                 "lot" to labelLot,
                                                 "sku" to scannedItem.sku
@@ -214,7 +214,7 @@ internal class MoveController(
                                         session.catalog.findLot(scannedItem, label, true) == null
                                     ) {
                                         add(
-                                            ItemRef(
+                                            ErrorResource(
                                                 "scan.label_lot_unknown",
                                                 "lot" to labelLot,
                                                 "sku" to scannedItem.sku
@@ -227,8 +227,8 @@ internal class MoveController(
                         val withItem = s.copy(
                             item = scannedItem,
                             quantity = labelQty ?: "",
-                            error = null,
-                            notices = notices,
+                            refusal = null,
+                            notes = notices,
                             labelQuantity = labelQty
                         )
                         if (scannedItem.isLotTracked()) {
@@ -238,7 +238,7 @@ internal class MoveController(
                                 scannedItem.id,
                                 Dates.today()
                             )
-                            val atLot = withItem.copy(step = MoveStep.Lot, lots = lots)
+                            val atLot = withItem.copy(step = MoveStep.Lot, lotChoices = lots)
                             // When the label names a known lot, it goes straight through
                             // lotPicked, which updates the state itself, hence the return.
                             val labelLot = (ItemResolver.resolveReference(resolved, scannedItem) as? ResolveOk<*>)
@@ -257,7 +257,7 @@ internal class MoveController(
                                 withItem.copy(
                                     step = MoveStep.DestinationBin,
                                     serials = listOfNotNull(serial),
-                                    recordedOnHand = null
+                                    onHand = null
                                 )
                             )
                             return
@@ -268,8 +268,8 @@ internal class MoveController(
                         updateState(
                             withItem.copy(
                                 step = MoveStep.DestinationBin,
-                                recordedOnHand = recorded,
-                                onHand = if (computed != null && compareQuantities(computed, recorded) != 0) {
+                                onHand = recorded,
+                                expected = if (computed != null && Quantities.compare(computed, recorded) != 0) {
                                     computed
                                 } else {
                                     null
@@ -282,13 +282,13 @@ internal class MoveController(
             MoveStep.Lot -> {
                 val resolved = session.catalog.lookup(code, ScanKind.ITEM, scanInput.value, true)
                 when (val r = ItemResolver.resolveReference(resolved, item!!)) {
-                    is ResolveError -> updateState(s.copy(error = r.error.message))
+                    is ResolveError -> updateState(s.copy(refusal = r.error.message))
                     is ResolveOk -> lotPicked(s, r.value)
                 }
             }
             MoveStep.DestinationBin -> {
                 when (val scan = MoveScreen.resolveBinScan(session, code, scanInput.value)) {
-                    is ResolveError -> updateState(s.copy(error = scan.error.message))
+                    is ResolveError -> updateState(s.copy(refusal = scan.error.message))
                     is ResolveOk -> {
                         val dest = scan.value
                         // Moving into the source bin itself is refused before the bin and hold
@@ -299,25 +299,25 @@ internal class MoveController(
                             destMoveError(dest) ?: holdMoveError(src!!, dest, s.lot)
                         }
                         if (error != null) {
-                            updateState(s.copy(error = error.message))
+                            updateState(s.copy(refusal = error.message))
                         } else {
                             val nextStep =
                                 if (item != null && item.isSerialTracked()) MoveStep.Serials else MoveStep.Quantity
-                            updateState(s.copy(step = nextStep, to = dest, error = null))
+                            updateState(s.copy(step = nextStep, to = dest, refusal = null))
                         }
                     }
                 }
             }
             MoveStep.Quantity -> {
                 // The quantity step takes no scans, so the move has to be finished first.
-                updateState(s.copy(error = ItemRef("move.finish_first", emptyMap())))
+                updateState(s.copy(refusal = ErrorResource("move.finish_first", emptyMap())))
             }
             MoveStep.Serials -> {
                 val context = scanInput.value
                 val resolved = session.catalog.lookup(code, ScanKind.ANY, context, true)
                 when (val entries = SerialResolver.collectEntries(resolved, item!!, serials)) {
-                    is ResolveError -> updateState(s.copy(error = entries.error.message))
-                    is ResolveOk -> updateState(s.copy(serials = serials + entries.value, error = null))
+                    is ResolveError -> updateState(s.copy(refusal = entries.error.message))
+                    is ResolveOk -> updateState(s.copy(serials = serials + entries.value, refusal = null))
                 }
             }
             MoveStep.Done -> {
@@ -367,7 +367,7 @@ internal class MoveController(
         val value = stateFlow.value
         // The pending and rejected counts survive the reset, and everything else returns to its
         // defaults.
-        updateState(MoveState(pending = value.pending, rejected = value.rejected))
+        updateState(MoveState(0, value.pending, value.rejected))
     }
 
     companion object

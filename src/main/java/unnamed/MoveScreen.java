@@ -133,7 +133,7 @@ public abstract class MoveScreen {
             TextBlocks.text(builder.toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((TextColors) composerImpl.consume(textColorsKey)).secondary, composerImpl, 0, 131070);
 
-            MapValue sourceBin = ((MoveState) state.getValue()).sourceBin;
+            MapValue sourceBin = ((MoveState) state.getValue()).from;
             // Each branch opens a group with its own key, so adding or removing the row is not
             // mistaken for a change in place. The single end below closes whichever was opened.
             if (sourceBin == null) {
@@ -141,11 +141,11 @@ public abstract class MoveScreen {
             } else {
                 composerImpl.startReplaceGroup(-332144815);
                 ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("move.from"),
-                        HashCombiner.join(sourceBin.code, " \u2014 ", sourceBin.label), composerImpl, 0);
+                        HashCombiner.join(sourceBin.code, " \u2014 ", sourceBin.name), composerImpl, 0);
             }
             composerImpl.end(false);
 
-            ItemInfo item = ((MoveState) state.getValue()).item;
+            Item item = ((MoveState) state.getValue()).item;
             if (item == null) {
                 composerImpl.startReplaceGroup(-332048778);
                 // With no item, the lot and quantity rows are skipped as well. They exist only
@@ -154,19 +154,19 @@ public abstract class MoveScreen {
             } else {
                 composerImpl.startReplaceGroup(-332048777);
                 ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("common.item"),
-                        HashCombiner.join(item.code, " \u2014 ", item.description), composerImpl, 0);
+                        HashCombiner.join(item.sku, " \u2014 ", item.name), composerImpl, 0);
                 // The lot group is nested inside the item group, and its end comes before the
                 // quantity lines.
-                LotInfo lot = ((MoveState) state.getValue()).lot;
+                Lot lot = ((MoveState) state.getValue()).lot;
                 if (lot == null) {
                     composerImpl.startReplaceGroup(-784940528);
                 } else {
                     composerImpl.startReplaceGroup(-784940527);
                     ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("common.lot"),
-                            HashCombiner.join(lot.number, "  ", lot.detail), composerImpl, 0);
+                            HashCombiner.join(lot.lotCode, "  ", lot.expiryDate), composerImpl, 0);
                 }
                 composerImpl.end(false);
-                String lastSeenQty = ((MoveState) state.getValue()).lastSeenQty;
+                String lastSeenQty = ((MoveState) state.getValue()).onHand;
                 if (lastSeenQty == null) {
                     composerImpl.startReplaceGroup(-784738191);
                     composerImpl.end(false);
@@ -179,7 +179,7 @@ public abstract class MoveScreen {
                             composerImpl, 0, 131070);
                     composerImpl.end(false);
                 }
-                String expectedQty = ((MoveState) state.getValue()).expectedQty;
+                String expectedQty = ((MoveState) state.getValue()).expected;
                 if (expectedQty == null) {
                     composerImpl.startReplaceGroup(-784472335);
                 } else {
@@ -194,19 +194,19 @@ public abstract class MoveScreen {
                 composerImpl.end(false);
             }
 
-            MapValue destBin = ((MoveState) state.getValue()).destBin;
+            MapValue destBin = ((MoveState) state.getValue()).to;
             if (destBin == null) {
                 composerImpl.startReplaceGroup(-331394926);
             } else {
                 composerImpl.startReplaceGroup(-331394925);
                 ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("move.to"),
-                        HashCombiner.join(destBin.code, " \u2014 ", destBin.label), composerImpl, 0);
+                        HashCombiner.join(destBin.code, " \u2014 ", destBin.name), composerImpl, 0);
             }
             composerImpl.end(false);
 
             // Warnings share one group. The number of texts inside it follows the list size.
             composerImpl.startReplaceGroup(2067526027);
-            for (ErrorResource warning : (List<ErrorResource>) ((MoveState) state.getValue()).warnings) {
+            for (ErrorResource warning : (List<ErrorResource>) ((MoveState) state.getValue()).notes) {
                 String warningText = ComposeScreensKt.localize(warning);
                 TextBlocks.text(warningText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((TextColors) composerImpl.consume(LimitResolver.STATS_KEY)).detail, composerImpl, 0, 131070);
@@ -227,7 +227,7 @@ public abstract class MoveScreen {
                     composerImpl.updateRememberedValue(scanValue);
                 }
                 ComposeScreensKt.showSearchScreen((ComposeFunction1) scanValue, composerImpl, 0);
-                List lots = ((MoveState) state.getValue()).lots;
+                List lots = ((MoveState) state.getValue()).lotChoices;
                 boolean pickChanged = composerImpl.changed(controller);
                 Object pickValue = composerImpl.rememberedValue();
                 if (pickChanged || pickValue == empty) {
@@ -243,11 +243,11 @@ public abstract class MoveScreen {
                 // Inline validation runs only on the Quantity step. Otherwise the field shows no
                 // supporting text and no error state.
                 if (current.step == MoveStep.Quantity) {
-                    inputError = QuantityValidation.validate(current.quantityText);
+                    inputError = Quantities.validate(current.quantity);
                 } else {
                     inputError = null;
                 }
-                String quantityText = ((MoveState) state.getValue()).quantityText;
+                String quantityText = ((MoveState) state.getValue()).quantity;
                 boolean hasError = inputError != null;
                 ComposableLambda supportingText;
                 // The supporting-text slot stays null when there is no error, so the field
@@ -273,10 +273,10 @@ public abstract class MoveScreen {
                         null, composerImpl, 1573248, 12779520, 8212408);
                 // This is the state's own quantityError, separate from the inline check above. It
                 // decides which confirm button variant is shown.
-                ErrorResource quantityError = ((MoveState) state.getValue()).quantityError;
+                ErrorResource quantityError = ((MoveState) state.getValue()).overSeen;
                 if (quantityError == null) {
                     composerImpl.startReplaceGroup(-329238813);
-                    boolean canConfirm = ((MoveState) state.getValue()).canConfirm();
+                    boolean canConfirm = ((MoveState) state.getValue()).isValid();
                     // The confirm lambda captures both the holder and the controller, so it is
                     // rebuilt if either changes.
                     boolean confirmChanged = composerImpl.changed(holder) | composerImpl.changed(controller);
@@ -293,7 +293,7 @@ public abstract class MoveScreen {
                     String errorText = ComposeScreensKt.localize(quantityError);
                     TextBlocks.text(errorText, null, ((ColorPalette) composerImpl.consume(ColorPalettes.local)).error, 0L,
                             0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262138);
-                    boolean canConfirm = ((MoveState) state.getValue()).canConfirm();
+                    boolean canConfirm = ((MoveState) state.getValue()).isValid();
                     boolean confirmChanged = composerImpl.changed(holder) | composerImpl.changed(controller);
                     Object confirmValue = composerImpl.rememberedValue();
                     if (confirmChanged || confirmValue == empty) {
@@ -335,7 +335,7 @@ public abstract class MoveScreen {
                 ComposeScreensKt.showSerialList(serials, (ComposeFunction1) removeValue, composerImpl, 0);
                 // canConfirm is read from the state on every composition, so the button enables as
                 // soon as the state allows it.
-                boolean canConfirm = ((MoveState) state.getValue()).canConfirm();
+                boolean canConfirm = ((MoveState) state.getValue()).isValid();
                 boolean confirmChanged = composerImpl.changed(holder) | composerImpl.changed(controller);
                 Object confirmValue = composerImpl.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
@@ -399,7 +399,7 @@ public abstract class MoveScreen {
             }
             // The banner is drawn last, below the step content, and shows whatever message the
             // state holds.
-            ComposeScreensKt.showMessage(((MoveState) state.getValue()).message, composerImpl, 0);
+            ComposeScreensKt.showMessage(((MoveState) state.getValue()).refusal, composerImpl, 0);
             composerImpl.end(true);
         } else {
             // When skipped, the previous output is kept unchanged.
@@ -426,7 +426,7 @@ public abstract class MoveScreen {
             MapValue bin = ((BinMatch) result).value;
             // A matched bin that is not present is reported as an inventory error rather than a
             // success.
-            if (bin.isPresent())
+            if (bin.isActive())
                 return new ScanSuccess(bin);
             else
                 return new ScanError(new InventoryException(bin, (byte) 0));

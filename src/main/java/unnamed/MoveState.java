@@ -137,7 +137,7 @@ public final class MoveState {
                 // At ordinal 4 the quantity must pass isValidQuantity, and a lot must be present
                 // exactly when the item is lot-tracked. A lot on an untracked item fails, and so
                 // does a missing lot on a tracked item.
-                return (LayoutHelpers.isValidQuantity(quantity) && item.isLotTracked() == (lot != null));
+                return (Quantities.isValidQuantity(quantity) && item.isLotTracked() == (lot != null));
             }
         }
     }

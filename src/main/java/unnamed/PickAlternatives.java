@@ -16,17 +16,17 @@ public abstract class PickAlternatives {
     /**
      * Can this bin be picked from in the active warehouse? Null when it can.
      */
-    public static ItemRef checkBinPickable(Bin bin, String activeWarehouseCode) {
+    public static ErrorResource checkBinPickable(MapValue bin, String activeWarehouseCode) {
         // The warehouse check comes first, so a blocked bin in another warehouse reports
         // other_warehouse, not not_pickable.
         if (!bin.warehouseCode.equals(activeWarehouseCode)) {
-            return new ItemRef(
+            return new ErrorResource(
                 "pick.alt.other_warehouse",
                 new Pair("bin", bin.code)
             );
         }
         if (!bin.isActive() || ValueUtil.areEqual(bin.pickable, false) || bin.isBlocked()) {
-            return new ItemRef("pick.alt.not_pickable", new Pair("bin", bin.code));
+            return new ErrorResource("pick.alt.not_pickable", new Pair("bin", bin.code));
         }
         return null;
     }
@@ -128,7 +128,7 @@ public abstract class PickAlternatives {
      * The hard refusals (wrong item, held, retired, expired) apply before anything else. Under FEFO
      * a lot without an expiry, or expiring after the reference, is refused too.
      */
-    public static ItemRef checkLot(
+    public static ErrorResource checkLot(
         PickLine line,
         Lot lot,
         String pickPolicyMode,
@@ -137,17 +137,17 @@ public abstract class PickAlternatives {
     ) {
         // The first refusal that applies is the only reason reported.
         if (!lot.variantId.equals(line.variantId)) {
-            return new ItemRef("pick.alt.lot_other_item", new Pair("lot", lot.lotCode));
+            return new ErrorResource("pick.alt.lot_other_item", new Pair("lot", lot.lotCode));
         }
         if (lot.isQuarantined()) {
-            return new ItemRef("pick.alt.lot_held", new Pair("lot", lot.lotCode));
+            return new ErrorResource("pick.alt.lot_held", new Pair("lot", lot.lotCode));
         }
         if (lot.isRetired()) {
-            return new ItemRef("pick.alt.lot_retired", new Pair("lot", lot.lotCode));
+            return new ErrorResource("pick.alt.lot_retired", new Pair("lot", lot.lotCode));
         }
         if (isExpired(lot, today)) {
             String expiry = StringUtils.take(lot.expiryDate, 10);
-            return new ItemRef(
+            return new ErrorResource(
                 "pick.alt.lot_expired",
                 new Pair[] { new Pair("lot", lot.lotCode), new Pair("date", expiry.length() == 0 ? "?" : expiry) }
             );
@@ -161,7 +161,7 @@ public abstract class PickAlternatives {
             String expiry = StringUtils.take(lot.expiryDate, 10);
             // A lot with no expiry is refused under FEFO. An expiry equal to the reference passes.
             if (expiry.length() == 0 || expiry.compareTo(reference) > 0) {
-                return new ItemRef(
+                return new ErrorResource(
                     "pick.alt.fefo",
                     new Pair[] {
                         new Pair("lot", lot.lotCode),
@@ -178,22 +178,22 @@ public abstract class PickAlternatives {
      * Null for the known FEFO modes; a reason when the policy is missing, switched off, or names a
      * mode this build doesn't know.
      */
-    public static ItemRef checkPickPolicy(PickPolicy policy) {
+    public static ErrorResource checkPickPolicy(PickPolicy policy) {
         // A null policy is reported the same way as a policy without a mode.
         String mode = (policy != null) ? policy.mode : null;
         EmptyArgs noArgs = EmptyArgs.INSTANCE;
         if (mode == null) {
-            return new ItemRef("pick.policy_unknown", noArgs);
+            return new ErrorResource("pick.policy_unknown", noArgs);
         }
         switch (mode) {
             case "fefo":
             case "any_unexpired":
                 return null;
             case "off":
-                return new ItemRef("pick.alt.off", noArgs);
+                return new ErrorResource("pick.alt.off", noArgs);
             default:
                 // mode is non-null here, so the message always names a real mode.
-                return new ItemRef("pick.alt.mode_unknown", new Pair[] { new Pair("mode", policy.mode) });
+                return new ErrorResource("pick.alt.mode_unknown", new Pair[] { new Pair("mode", policy.mode) });
         }
     }
 

@@ -106,9 +106,9 @@ public abstract class PickScreenKt {
             Iterable reasons = lineState.reasons;
             int capacity = CollectionUtils2.collectionSizeOrDefault(reasons, 10);
             ArrayList options = new ArrayList<>(capacity);
-            for (ReasonCode reason : (Iterable<ReasonCode>) reasons) {
+            for (OperationReason reason : (Iterable<OperationReason>) reasons) {
                 String code = reason.code;
-                String label = reason.label(ComposeScreensKt.getAppLanguage());
+                String label = reason.resolveLabel(ComposeScreensKt.getAppLanguage());
                 // A reason needs a photo if it requires one itself or if the whole line requires
                 // photos. This flag later appends the photo hint to the label.
                 Boolean needsPhoto = reason.requiresPhoto || lineState.photoRequired;
@@ -870,7 +870,7 @@ public abstract class PickScreenKt {
                         slot.end(false);
                     } else {
                         slot.startReplaceGroup(-2109873032);
-                        Bin bin = nextItem.line.bin;
+                        MapValue bin = nextItem.line.bin;
                         String binCode = bin != null ? bin.code : placeholder;
                         String next = ComposeScreensKt.localizeWithArgs("pick.next", new Pair("bin", binCode));
                         ComposeMarker nextMarker = TextStyles.marker;

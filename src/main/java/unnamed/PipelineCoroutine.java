@@ -804,7 +804,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                             TransferTask task = (TransferTask) item;
                             String binCode = task.binCode;
                             String itemCode = task.itemCode;
-                            Bin bin = (Bin) bins.get(binCode);
+                            MapValue bin = (MapValue) bins.get(binCode);
                             // An alternative is looked up only when fallback is enabled and the
                             // task's bin is known with replenishment "none"; otherwise null is
                             // passed. An unknown bin code gives a null bin.

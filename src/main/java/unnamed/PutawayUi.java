@@ -279,7 +279,7 @@ public abstract class PutawayUi {
             ws.endGroup(false);
          } else {
             ws.startReplaceGroup(544099637);
-            Bin bin = ((PutawayState) state.getValue()).suggestedBin;
+            MapValue bin = ((PutawayState) state.getValue()).suggestedBin;
             // A missing suggested bin is shown as "?", and a blank receipt as "-".
             String code = bin != null ? bin.code : "?";
             Field binField = new Field("bin", code);
@@ -426,7 +426,7 @@ public abstract class PutawayUi {
                      ws.updateRememberedValue(onBinScan);
                   }
                   ComposeScreensKt.showSearchScreen((LayoutBlock) onBinScan, ws, 0);
-                  Bin localBin = ((PutawayState) state.getValue()).directedBin;
+                  MapValue localBin = ((PutawayState) state.getValue()).directedBin;
                   if (localBin == null) {
                      ws.startReplaceGroup(-1370249389);
                      ws.endGroup(false);
@@ -438,7 +438,7 @@ public abstract class PutawayUi {
                            localBin.description, ws, 0);
                      if (((PutawayState) state.getValue()).overridden) {
                         Field scannedField = ComposeHelpers.groupedField(ws, -1602320357, "scanned", code3);
-                        Bin lineBin = ls.directedBin;
+                        MapValue lineBin = ls.directedBin;
                         // "?" stands in when the line itself has no directed bin.
                         String lineBinCode = lineBin != null ? lineBin.code : "?";
                         Texts.text(ComposeScreensKt.localizeWithArgs("putaway.override_note", scannedField,

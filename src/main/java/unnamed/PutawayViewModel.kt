@@ -104,7 +104,7 @@ class PutawayViewModel(
         ))
     }
 
-    fun buildSummary(bin: Bin, line: PutawayLineState, quantity: Quantity): PutawaySummary {
+    fun buildSummary(bin: MapValue, line: PutawayLineState, quantity: Quantity): PutawaySummary {
         val tasks = api.inventoryStore.tasks()
         val store = api.inventoryStore
         val binId = bin.id

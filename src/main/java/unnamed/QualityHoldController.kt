@@ -32,20 +32,20 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
         val mediaIds = current.mediaIds
         val lines = current.lines
         if (bin == null) {
-            emitState(current.copy(error = ReadOnlyState("hold.scan_hold", i41.P)))
+            emitState(current.copy(error = ErrorResource("hold.scan_hold", i41.P)))
             return Unit
         }
         if (current.mode != HoldMode.Lines) {
-            emitState(current.copy(error = ReadOnlyState("transfer.finish_taking", i41.P)))
+            emitState(current.copy(error = ErrorResource("transfer.finish_taking", i41.P)))
             return Unit
         }
         if (lines.isEmpty()) {
-            emitState(current.copy(error = ReadOnlyState("hold.no_lines", i41.P)))
+            emitState(current.copy(error = ErrorResource("hold.no_lines", i41.P)))
             return Unit
         }
         val selected = current.reason
         if (selected == null) {
-            emitState(current.copy(error = ReadOnlyState("adjust.reason_required", i41.P)))
+            emitState(current.copy(error = ErrorResource("adjust.reason_required", i41.P)))
             return Unit
         }
         val selectedCode = selected.code
@@ -55,15 +55,15 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
         if (reason == null) {
             // A reason that no longer exists refreshes the list and clears the selection, so the
             // user has to pick again.
-            emitState(current.copy(reasons = (session.catalog as ReasonCatalog).warehouseMember("quality_hold"), reason = null, error = ReadOnlyState("adjust.reason_gone", i41.P)))
+            emitState(current.copy(reasons = (session.catalog as ReasonCatalog).warehouseMember("quality_hold"), reason = null, error = ErrorResource("adjust.reason_gone", i41.P)))
             return Unit
         }
         if (reason.requiresPhoto && mediaIds.isEmpty()) {
-            emitState(current.copy(error = ReadOnlyState("adjust.photo_needed", i41.P)))
+            emitState(current.copy(error = ErrorResource("adjust.photo_needed", i41.P)))
             return Unit
         }
         // A non-null result from actions is the error to show, and it blocks the save.
-        val blocked = actions("inventory_quality_hold") as ReadOnlyState?
+        val blocked = actions("inventory_quality_hold") as ErrorResource?
         if (blocked != null) {
             emitState(current.copy(error = blocked))
             return Unit
@@ -97,7 +97,7 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
         } catch (e: NetworkException) {
             val message = e.message
             val reasonText = message ?: ""
-            emitState(current.copy(error = ReadOnlyState("adjust.photo_unusable", arrayOf(Pair("reason", reasonText)))))
+            emitState(current.copy(error = ErrorResource("adjust.photo_unusable", *arrayOf(Pair("reason", reasonText)))))
         }
         return Unit
     }
@@ -106,13 +106,13 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
         // A null result means the operation was not queued, and the state stays in its current
         // mode.
         if (saved == null) {
-            emitState(current.copy(error = ReadOnlyState("move.save_failed", i41.P)))
+            emitState(current.copy(error = ErrorResource("move.save_failed", i41.P)))
             return Unit
         }
         val messageKey = if (quarantine) "hold.queued_quarantine" else "hold.queued"
         // For example, 3 lines held into a bin with code A1 gives lines=3 and bin=A1.
         val args = arrayOf(Pair("lines", current.lines.size.toString()), Pair("bin", holdBin.code))
-        emitState(current.copy(mode = HoldMode.Done, error = null, notice = ReadOnlyState(messageKey, args)))
+        emitState(current.copy(mode = HoldMode.Done, error = null, notice = ErrorResource(messageKey, args)))
         return Unit
     }
 
@@ -140,7 +140,7 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
                         return Unit
                     }
                     val args = arrayOf(Pair("code", found.code))
-                    emitState(state.copy(error = ReadOnlyState("hold.not_hold_bin", args)))
+                    emitState(state.copy(error = ErrorResource("hold.not_hold_bin", args)))
                     return Unit
                 }
                 // An outcome that is neither a failure nor a success throws.
@@ -188,9 +188,9 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
         return Unit
     }
 
-    fun findReasonError(): ReadOnlyState? {
+    fun findReasonError(): ErrorResource? {
         if ((session.catalog as ReasonCatalog).warehouseMember("quality_hold").isEmpty()) {
-            return ReadOnlyState("hold.no_reasons", i41.P)
+            return ErrorResource("hold.no_reasons", i41.P)
         }
         return null
     }

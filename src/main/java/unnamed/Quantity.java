@@ -5,12 +5,30 @@ import java.math.BigDecimal;
 /**
  * An exact decimal quantity, as a user types it on a line or the server sends it.
  */
-public final class Quantity {
+public final class Quantity implements Comparable<Quantity> {
+
+    public static final Quantity ZERO = new Quantity(BigDecimal.ZERO);
+
+    /** The Kotlin companion: the factories from text. */
+    public static final QuantityCompanion Companion = new QuantityCompanion();
 
     private final BigDecimal amount;
 
     public Quantity(BigDecimal amount) {
         this.amount = amount;
+    }
+
+    /** The quantity written in text, or null when text is not a plain decimal number. */
+    public static Quantity parse(String text) {
+        return QuantityCompanion.parse(text);
+    }
+
+    public static Quantity parseOrNull(String text) {
+        return QuantityCompanion.parse(text);
+    }
+
+    public static Quantity of(String text) {
+        return QuantityCompanion.parse(text);
     }
 
     /** -1, 0 or 1 as the quantity is negative, zero or positive. */
@@ -22,7 +40,42 @@ public final class Quantity {
         return this.amount.signum() > 0;
     }
 
+    public final Quantity plus(Quantity other) {
+        return new Quantity(this.amount.add(other.amount));
+    }
+
     public final Quantity minus(Quantity other) {
         return new Quantity(this.amount.subtract(other.amount));
+    }
+
+    @Override
+    public final int compareTo(Quantity other) {
+        return this.amount.compareTo(other.amount);
+    }
+
+    /** The digits as they were written or computed, e.g. "2.50". */
+    public final String toPlainString() {
+        return this.amount.toPlainString();
+    }
+
+    /** The quantity for display, without trailing zeros: "2.5", "3". */
+    public final String format() {
+        return this.amount.signum() == 0 ? "0" : this.amount.stripTrailingZeros().toPlainString();
+    }
+
+    /** Equal quantities compare equal whatever their scale: "2.50" equals "2.5". */
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof Quantity && this.amount.compareTo(((Quantity) other).amount) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return format().hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return toPlainString();
     }
 }

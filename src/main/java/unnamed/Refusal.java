@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class Refusal extends Outcome {
-    public final ItemRef msg;
+    public final ErrorResource msg;
     public final String line;
     public final boolean header;
 
     /**
      * Bit 2 of the mask drops the line, bit 4 clears the header flag.
      */
-    public Refusal(ItemRef msg, String line, int mask) {
+    public Refusal(ErrorResource msg, String line, int mask) {
         // For example, mask 6 gives line null and header false, while mask 0 keeps the line and
         // sets header true.
         String lineValue = (mask & 2) != 0 ? null : line;

@@ -108,9 +108,9 @@ public final class TaskRunner2 implements ComposeBlock {
         // Scans are ignored while the session is inactive. A barcode that matches no bin on the
         // device shows an error instead of selecting.
         if (stockCountSession.isActive()) {
-          Bin bin = (Bin) ((InventoryStore) stockCountSession.session.second).snapshot().bins.get(barcode);
+          MapValue bin = (MapValue) ((InventoryStore) stockCountSession.session.second).snapshot().bins.get(barcode);
           if (bin == null) {
-            stockCountSession.showError(new ItemRef("count.not_on_device", map));
+            stockCountSession.showError(new ErrorResource("count.not_on_device", map));
           } else {
             stockCountSession.select(bin);
           }

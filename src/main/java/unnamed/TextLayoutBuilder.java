@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutBuilder {
@@ -41,7 +42,7 @@ public final class TextLayoutBuilder {
         // Probes with width 6, the minimum availableWidth accepts. On failure a note is kept and
         // non-badge codes become small wrapped text. True is returned either way.
         if (LabelSizing.resolveLabelSize(new TextSegment(2, this.cursor, text, 6, Integer.valueOf(this.wrapWidth)), this.source.config) == null) {
-            this.notes.add(new ErrorResource("label.note.code_as_text", new NamedArgument("code", text)));
+            this.notes.add(new ErrorResource("label.note.code_as_text", new Pair("code", text)));
             if (!isBadge) {
                 appendWrapped(text, TextSize.SMALL);
                 return true;

@@ -28,7 +28,7 @@ public final class ValueController {
         this.loading = Snapshots.mutableStateOf(Boolean.FALSE);
         this.stateFlow = Snapshots.mutableStateOf(bounds);
         this.mutex = new bn2();
-        new StateHolder(initialValue);
+        new MutableValueState(initialValue);
         Bounds current = flowState.bounds;
         Bounds template;
         if (current instanceof IntBounds) {

@@ -87,7 +87,7 @@ public abstract class ViewTagsKt {
         }
         if (source.isHeld()) {
             Pair[] argArr = {new Pair("code", source.code)};
-            return new ItemException(new ItemRef("hold.bin", argArr));
+            return new ItemException(new ErrorResource("hold.bin", argArr));
         }
         if (lot == null || !lot.isQuarantined()) {
             return null;
@@ -96,29 +96,29 @@ public abstract class ViewTagsKt {
     }
 
     public static final MoveResult destinationMoveError(MapValue target) {
-        if (target.kind.equals("transit")) {
+        if (target.locationType.equals("transit")) {
             return new ItemException(target, (byte) 25);
         }
         // Compared against Boolean.FALSE rather than unboxed, so only an explicit false is
         // rejected.
-        if (EqualityUtils.equal(target.isDestination, Boolean.FALSE)) {
+        if (EqualityUtils.equal(target.canTransferTo, Boolean.FALSE)) {
             Pair[] argArr = {new Pair("code", target.code)};
-            return new ItemException(new ItemRef("move.not_destination", argArr));
+            return new ItemException(new ErrorResource("move.not_destination", argArr));
         }
         return null;
     }
 
     public static final MoveResult sourceMoveError(MapValue source) {
         // Disposal is reported ahead of the transit check when both apply.
-        if (source.isDisposed()) {
+        if (source.isPartyOwned()) {
             return new ItemException(source, (byte) 29);
         }
-        if (source.kind.equals("transit")) {
+        if (source.locationType.equals("transit")) {
             return new ItemException(source, (byte) 25);
         }
-        if (EqualityUtils.equal(source.isSource, Boolean.FALSE)) {
+        if (EqualityUtils.equal(source.canTransferFrom, Boolean.FALSE)) {
             Pair[] argArr = {new Pair("code", source.code)};
-            return new ItemException(new ItemRef("move.not_source", argArr));
+            return new ItemException(new ErrorResource("move.not_source", argArr));
         }
         return null;
     }

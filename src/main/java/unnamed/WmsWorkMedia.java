@@ -30,7 +30,7 @@ public final class WmsWorkMedia {
         WmsWorkMedia wmsWorkMedia = (WmsWorkMedia) obj;
         // mediaId, workId, lineKey and purpose must be non-null. Only opId may be null. addedAt is
         // part of equality, so the same media added at another time is a different value.
-        return this.mediaId.equals(wmsWorkMedia.mediaId) && this.workId.equals(wmsWorkMedia.workId) && this.lineKey.equals(wmsWorkMedia.lineKey) && this.purpose.equals(wmsWorkMedia.purpose) && ValueUtil.equal(this.opId, wmsWorkMedia.opId) && this.addedAt == wmsWorkMedia.addedAt;
+        return this.mediaId.equals(wmsWorkMedia.mediaId) && this.workId.equals(wmsWorkMedia.workId) && this.lineKey.equals(wmsWorkMedia.lineKey) && this.purpose.equals(wmsWorkMedia.purpose) && EqualityUtils.equal(this.opId, wmsWorkMedia.opId) && this.addedAt == wmsWorkMedia.addedAt;
     }
 
     public final int hashCode() {

@@ -57,6 +57,10 @@ public class ComposeRuntimeTest {
                 effectRuns.add(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }, Unit.INSTANCE);
+            Effects.launchEffect(c, (kotlin.jvm.functions.Function1<Object, Object>) continuation -> {
+                effectRuns.add("no receiver");
+                return Unit.INSTANCE;
+            }, "second");
             looks.add(LimitResolver.getLimitFor(third, c));
             looks.add(((TextColors) c.consume(LimitResolver.STATS_KEY)).a);
             LocalsProvider.provide(LimitResolver.STATS_KEY.provides(provided), (Function2<Object, Object, Object>) (inner, flags) -> {
@@ -85,7 +89,7 @@ public class ComposeRuntimeTest {
         assertEquals("second", seen.get(seen.size() - 1));
         assertSame(remembered.get(0), remembered.get(remembered.size() - 1));
         assertEquals(7, ((MutableState) remembered.get(remembered.size() - 1)).getValue());
-        assertEquals(1, effectRuns.size());
+        assertEquals(2, effectRuns.size());
         assertTrue(view.back());
         assertEquals(List.of(7), backPresses);
         view.disposeComposition();

@@ -13,7 +13,7 @@ import unnamed.ItemScanResult
 import unnamed.Language
 import unnamed.LineStatus
 import unnamed.LotScanResult
-import unnamed.Message
+import unnamed.ErrorResource
 import unnamed.MultipleScanResult
 import unnamed.Photo
 import unnamed.PhotoStore
@@ -134,7 +134,7 @@ class ReceiveController(
         val line = row.line
         // Pending lines can't be opened directly.
         if (line.id.startsWith("pending:")) {
-            showError(Message("receive.batch_pending", "lot" to line.lotCode))
+            showError(ErrorResource("receive.batch_pending", "lot" to line.lotCode))
             return
         }
         // a pending item scan only applies when the chosen line was one of the offered choices
@@ -161,20 +161,20 @@ class ReceiveController(
         val rows = state.rows
         val check: SendCheck = run check@{
             val signedIn = this.session
-                ?: return@check SendBlocked(Message("receive.not_signed", emptyMap()))
+                ?: return@check SendBlocked(ErrorResource("receive.not_signed", emptyMap()))
             val sessionId = signedIn.id
             if (receipt.status !in GoodsReceipt.OPEN_STATUSES) {
-                return@check SendBlocked(Message("receive.closed", emptyMap()))
+                return@check SendBlocked(ErrorResource("receive.closed", emptyMap()))
             }
             val merged = mergeReceipt(receipt, submissions())
             if (merged.finished) {
-                return@check SendBlocked(Message("receive.already_finished", emptyMap()))
+                return@check SendBlocked(ErrorResource("receive.already_finished", emptyMap()))
             }
             if (finish) {
                 // Finishing waits until no outbox entry is pending.
                 val outbox = store.outboxEntries(sessionId)
                 if (outbox.any { it.status == "pending" }) {
-                    return@check SendBlocked(Message("receive.finish_waits", emptyMap()))
+                    return@check SendBlocked(ErrorResource("receive.finish_waits", emptyMap()))
                 }
             }
             val unconfirmed = rows.filter { row ->
@@ -183,7 +183,7 @@ class ReceiveController(
             }
             if (unconfirmed.isNotEmpty()) {
                 return@check SendBlocked(
-                    Message(
+                    ErrorResource(
                         "receive.unconfirmed",
                         "lines" to unconfirmed.joinToString(", ") { it.item?.sku ?: it.line.itemId },
                     ),
@@ -205,7 +205,7 @@ class ReceiveController(
                 }
                 if (uncounted.isNotEmpty()) {
                     return@check SendBlocked(
-                        Message(
+                        ErrorResource(
                             "receive.not_counted",
                             "lines" to uncounted.joinToString(", ") { it.item?.sku ?: it.line.itemId },
                         ),
@@ -216,13 +216,13 @@ class ReceiveController(
                     sum + (row.receivedQty()?.let { Quantity.parse(it) } ?: Quantity.ZERO)
                 }
                 if (!total.isPositive()) {
-                    return@check SendBlocked(Message("receive.nothing_counted", emptyMap()))
+                    return@check SendBlocked(ErrorResource("receive.nothing_counted", emptyMap()))
                 }
             }
             val confirmed = rows.filter { it.status == LineStatus.Confirmed }
             // A plain send needs at least one confirmed row; finishing may send none.
             if (!finish && confirmed.isEmpty()) {
-                return@check SendBlocked(Message("receive.nothing_to_send", emptyMap()))
+                return@check SendBlocked(ErrorResource("receive.nothing_to_send", emptyMap()))
             }
             // After merging earlier submissions, a send is blocked when the receipt is already
             // received or when every line group has a positive count reaching its ordered total;
@@ -246,7 +246,7 @@ class ReceiveController(
                         counted.isPositive() && (ordered == null || counted >= ordered)
                     }
                 if (fullyCounted) {
-                    return@check SendBlocked(Message("receive.fully_counted", emptyMap()))
+                    return@check SendBlocked(ErrorResource("receive.fully_counted", emptyMap()))
                 }
             }
             val confirmedKeys = confirmed.map { it.line.groupKey() }.toSet()
@@ -294,7 +294,7 @@ class ReceiveController(
                 } else {
                     val quantities = drafts.map { Quantity.parse(it.expectedQty) ?: Quantity.ZERO }.toSet()
                     (if (quantities.size == 1) quantities.single().format() else null)
-                        ?: return@check SendBlocked(Message("server.receipt_line_changed", emptyMap()))
+                        ?: return@check SendBlocked(ErrorResource("server.receipt_line_changed", emptyMap()))
                 }
                 expectedByKey[key] = expected
             }
@@ -310,7 +310,7 @@ class ReceiveController(
             val refusals = client.photoRefusals(photoIds)
             val refused = photoIds.firstOrNull { refusals.containsKey(it) }
             if (refused != null) {
-                return@check SendBlocked(Message("receive.photo_refused", "reason" to refusals.getValue(refused)))
+                return@check SendBlocked(ErrorResource("receive.photo_refused", "reason" to refusals.getValue(refused)))
             }
             val reasonCodes = toSend.mapNotNull { row ->
                 val code = row.draft?.reasonCode ?: ""
@@ -322,7 +322,7 @@ class ReceiveController(
             val photoReason = chosenReasons.firstOrNull { it.photoRequired }
             if (photoReason != null && photoIds.isEmpty()) {
                 return@check SendBlocked(
-                    Message(
+                    ErrorResource(
                         "receive.photo_again",
                         "reason@id" to photoReason.label(Language.ID),
                         "reason@en" to photoReason.label(Language.EN),
@@ -351,19 +351,19 @@ class ReceiveController(
                 { queuedId -> store.attachOutbox(session.id, receipt.id, ready.confirmedLineIds, finish, queuedId) },
             )
         } catch (e: NetworkException) {
-            showError(Message("adjust.photo_unusable", "reason" to (e.message ?: "")))
+            showError(ErrorResource("adjust.photo_unusable", "reason" to (e.message ?: "")))
             return
         }
         // A null id from submit means nothing was queued.
         if (outboxId == null) {
-            showError(Message("move.save_failed", emptyMap()))
+            showError(ErrorResource("move.save_failed", emptyMap()))
             return
         }
         this.session = store.session(session.id)
         // After finishing, the state is reset to the Sent screen, keeping only the receipt, banner
         // and notice.
         if (finish) {
-            val finished = Message("receive.finished", emptyMap())
+            val finished = ErrorResource("receive.finished", emptyMap())
             val banner = current().banner
             setState(
                 ReceiveUiState(
@@ -380,7 +380,7 @@ class ReceiveController(
                 screen = ReceiveScreen.Lines,
                 selectedLineId = null,
                 error = null,
-                info = Message("receive.sent_progress", "count" to ready.lines.size.toString()),
+                info = ErrorResource("receive.sent_progress", "count" to ready.lines.size.toString()),
             ),
         )
     }
@@ -465,10 +465,10 @@ class ReceiveController(
         this.session = null
         val receipt = current().receipt
         val key = if (hadPending) "receive.abandon_pending" else "receive.abandoned"
-        setState(ReceiveUiState(screen = ReceiveScreen.Closed, receipt = receipt, info = Message(key, emptyMap())))
+        setState(ReceiveUiState(screen = ReceiveScreen.Closed, receipt = receipt, info = ErrorResource(key, emptyMap())))
     }
 
-    private fun checkLot(item: Item, draft: ReceiveDraft): Message? {
+    private fun checkLot(item: Item, draft: ReceiveDraft): ErrorResource? {
         val receipt = current().receipt
         // Without a receipt, no warehouse is passed.
         val warehouse = if (receipt != null) client.catalog.config().warehouses[receipt.warehouseId] else null
@@ -478,7 +478,7 @@ class ReceiveController(
     fun setReason(code: String) {
         // An empty code clears the reason; any other code must be on offer.
         if (code.isNotEmpty() && current().reasons.none { it.code == code }) {
-            showError(Message("adjust.reason_not_offered", emptyMap()))
+            showError(ErrorResource("adjust.reason_not_offered", emptyMap()))
             return
         }
         editDraft { draft -> draft.copy(reasonCode = code) }
@@ -510,7 +510,7 @@ class ReceiveController(
         }
     }
 
-    fun validate(row: ReceiveRow, draft: ReceiveDraft): Message? {
+    fun validate(row: ReceiveRow, draft: ReceiveDraft): ErrorResource? {
         val line = row.line
         val expiry = draft.expiryDate
         val rejected = draft.rejectedQty
@@ -518,16 +518,16 @@ class ReceiveController(
         val received = draft.receivedQty
         val reasonCode = draft.reasonCode
         val lot = draft.lotCode
-        val receipt = current().receipt ?: return Message("receive.not_on_device", emptyMap())
+        val receipt = current().receipt ?: return ErrorResource("receive.not_on_device", emptyMap())
         val qty = Quantity.parse(received)
         if (qty == null || qty.signum() < 0) {
-            return Message("receive.not_a_qty", "typed" to received)
+            return ErrorResource("receive.not_a_qty", "typed" to received)
         }
         for (typed in listOf(graded, rejected)) {
             // Blank graded and rejected fields are read as 0.
             val parsed = Quantity.parse(if (typed.isBlank()) "0" else typed)
             if (parsed == null || parsed.signum() < 0) {
-                return Message("receive.not_a_qty", "typed" to typed)
+                return ErrorResource("receive.not_a_qty", "typed" to typed)
             }
         }
         // When checkedSplit gives null, the message reports graded plus rejected next to the
@@ -535,40 +535,40 @@ class ReceiveController(
         if (draft.checkedSplit() == null) {
             val gradedQty = Quantity.parse(graded) ?: Quantity.ZERO
             val rejectedQty = Quantity.parse(rejected) ?: Quantity.ZERO
-            return Message(
+            return ErrorResource(
                 "receive.split",
                 "graded" to (gradedQty + rejectedQty).format(),
                 "received" to qty.format(),
             )
         }
         if (receipt.inspectionRequired && draft.hasRejectedQty()) {
-            return Message("receive.inspection", emptyMap())
+            return ErrorResource("receive.inspection", emptyMap())
         }
         val lineId = line.id
         if (line.isSerialTracked()) {
             // A serial line takes at most one unit.
             val one = Quantity.parse("1")!!
-            if (qty > one) return Message("receive.serial_one", emptyMap())
+            if (qty > one) return ErrorResource("receive.serial_one", emptyMap())
         }
         // Split lines, whose ids contain "#", need a positive quantity.
         if (lineId.contains("#") && !qty.isPositive()) {
-            return Message("receive.batch_empty", emptyMap())
+            return ErrorResource("receive.batch_empty", emptyMap())
         }
         if (!lot.isBlank() && findSiblingWithLot(row, lot) != null) {
-            return Message("receive.lot_twice", "lot" to lot.trim())
+            return ErrorResource("receive.lot_twice", "lot" to lot.trim())
         }
         // The 80-character limit applies to the trimmed lot.
         if (lot.trim().length > 80) {
-            return Message("receive.lot_too_long", emptyMap())
+            return ErrorResource("receive.lot_too_long", emptyMap())
         }
         for (date in listOf(expiry, draft.productionDate)) {
             if (!date.isBlank() && !isValidDate(date)) {
-                return Message("receive.date_invalid", emptyMap())
+                return ErrorResource("receive.date_invalid", emptyMap())
             }
         }
         val item = row.item
         if (item != null && item.isLotTracked() && qty.isPositive() && !line.isSerialTracked()) {
-            if (lot.isBlank()) return Message("lot.required", emptyMap())
+            if (lot.isBlank()) return ErrorResource("lot.required", emptyMap())
             val problem = checkLot(item, draft)
             if (problem != null) return problem
             // Expiry is demanded only when none is typed, none is known for the lot, and the lot
@@ -577,7 +577,7 @@ class ReceiveController(
                 knownLotExpiry(client.catalog, expiryCheckSupplier(), item, lot) == null &&
                 !line.lotCode.equals(lot.trim(), ignoreCase = true)
             ) {
-                return Message("receive.expiry_required", "sku" to item.sku, "lot" to lot.trim())
+                return ErrorResource("receive.expiry_required", "sku" to item.sku, "lot" to lot.trim())
             }
         }
         val reasons = client.catalog.reasonsFor(receipt.reasonGroup)
@@ -609,16 +609,16 @@ class ReceiveController(
             }
         }
         if (reasonNeeded) {
-            if (reasons.isEmpty()) return Message("receive.no_reasons", emptyMap())
-            if (reasonCode.isBlank()) return Message("receive.reason_required", emptyMap())
+            if (reasons.isEmpty()) return ErrorResource("receive.no_reasons", emptyMap())
+            if (reasonCode.isBlank()) return ErrorResource("receive.reason_required", emptyMap())
         }
         // A reason that is set must still be offered for the receipt's reason group even when none
         // is needed. It may also require a photo on this line.
         if (!reasonCode.isBlank()) {
             val reason = reasons.firstOrNull { it.code == reasonCode }
-                ?: return Message("adjust.reason_gone", emptyMap())
+                ?: return ErrorResource("adjust.reason_gone", emptyMap())
             if (reason.photoRequired && row.photoIds.isEmpty()) {
-                return Message(
+                return ErrorResource(
                     "receive.photo_required",
                     "reason@id" to reason.label(Language.ID),
                     "reason@en" to reason.label(Language.EN),
@@ -633,7 +633,7 @@ class ReceiveController(
         val line = row.line
         val item = row.item ?: scan.item
         var draft = draftFor(row)
-        val notices = ArrayList<Message>()
+        val notices = ArrayList<ErrorResource>()
         val label = scan.label
         if (item.isLotTracked()) {
             val lotCode = scan.lot?.code ?: label?.lot
@@ -663,7 +663,7 @@ class ReceiveController(
                     // nothing is saved.
                     if (typed.isNotEmpty() && typed != expiry.isoDate()) {
                         showError(
-                            Message(
+                            ErrorResource(
                                 "receive.label_expiry_differs",
                                 "label" to formatLabelDate(expiry),
                                 "typed" to typed,
@@ -673,7 +673,7 @@ class ReceiveController(
                     }
                     draft = draft.copy(expiryDate = expiry.isoDate())
                     if (expiry.monthOnly) {
-                        notices.add(Message("receive.expiry_month_only", "date" to expiry.isoDate()))
+                        notices.add(ErrorResource("receive.expiry_month_only", "date" to expiry.isoDate()))
                     }
                 }
             }
@@ -692,10 +692,10 @@ class ReceiveController(
             val counted = Quantity.parse(draft.receivedQty) ?: Quantity.ZERO
             draft = draft.copy(receivedQty = (counted + labelQty).format())
             if (label?.quantity != null) {
-                notices.add(Message("move.qty_from_label", "qty" to labelQty.format()))
+                notices.add(ErrorResource("move.qty_from_label", "qty" to labelQty.format()))
             }
         } else {
-            notices.add(Message("receive.count_by_typing", "uom" to row.uomName))
+            notices.add(ErrorResource("receive.count_by_typing", "uom" to row.uomName))
         }
         val warning = expiryWarning(locationSupplier(), draft.expiryDate, draft.receivedQty)
         if (warning != null) {
@@ -732,11 +732,11 @@ class ReceiveController(
         return when (current().screen) {
             ReceiveScreen.Lines, ReceiveScreen.Line -> true
             ReceiveScreen.Sent -> {
-                showError(Message("receive.already_finished", emptyMap()))
+                showError(ErrorResource("receive.already_finished", emptyMap()))
                 false
             }
             ReceiveScreen.Closed -> {
-                showError(Message("receive.closed", emptyMap()))
+                showError(ErrorResource("receive.closed", emptyMap()))
                 false
             }
         }
@@ -772,7 +772,7 @@ class ReceiveController(
         remainingQuantity(current().rows.map { it.line }, row.line.groupKey()).format()
 
     /** Reopens drafts the server refused because their line changed; returns a notice about the last refusal. */
-    private fun clearRefused(session: TripRecord): Message? {
+    private fun clearRefused(session: TripRecord): ErrorResource? {
         val sessionId = session.id
         val refused = store.outboxEntries(sessionId).filter { it.status == "rejected" && !it.dismissed }
         if (refused.isNotEmpty()) {
@@ -796,7 +796,7 @@ class ReceiveController(
             val last = latest.firstOrNull()
             if (last != null) {
                 val why = ServerErrors.toMessage(last.errorCode ?: "", last.errorMessage ?: "")
-                return Message(
+                return ErrorResource(
                     "receive.refused_last",
                     "why@en" to ServerErrors.render(why, Language.EN),
                     "why@id" to ServerErrors.render(why, Language.ID),
@@ -913,7 +913,7 @@ class ReceiveController(
         }
     }
 
-    private fun showError(message: Message) {
+    private fun showError(message: ErrorResource) {
         setState(current().copy(error = message))
     }
 
@@ -1059,10 +1059,10 @@ class ReceiveController(
                     onItemScanned(state, matches.single())
                     return
                 }
-                showError(Message("receive.several", emptyMap()))
+                showError(ErrorResource("receive.several", emptyMap()))
             }
-            is WantedItemScanResult -> showError(Message("scan.wanted_item", "code" to result.code))
-            is UnkeptPackageScanResult -> showError(Message("scan.package_not_kept", "sscc" to result.sscc))
+            is WantedItemScanResult -> showError(ErrorResource("scan.wanted_item", "code" to result.code))
+            is UnkeptPackageScanResult -> showError(ErrorResource("scan.package_not_kept", "sscc" to result.sscc))
             is FailedScanResult -> showError(result.failure.message)
             is UnknownScanResult -> {
                 val selected = state.selectedRow()
@@ -1076,7 +1076,7 @@ class ReceiveController(
                         return
                     }
                 }
-                showError(Message("item.unknown", "scanned" to code1))
+                showError(ErrorResource("item.unknown", "scanned" to code1))
             }
         }
     }
@@ -1091,13 +1091,13 @@ class ReceiveController(
                 it.line.itemId == itemId && item != null && item.isLotTracked()
             }
             if (row == null) {
-                showError(Message("receive.scan_item_first", emptyMap()))
+                showError(ErrorResource("receive.scan_item_first", emptyMap()))
                 return
             }
         }
         if (row.line.itemId != itemId) {
             val sku = row.item?.sku ?: "?"
-            showError(Message("lot.other_item", "code" to lotCode, "sku" to sku))
+            showError(ErrorResource("lot.other_item", "code" to lotCode, "sku" to sku))
             return
         }
         applyLot(row, lotCode)
@@ -1110,13 +1110,13 @@ class ReceiveController(
         val selectedId = state.selectedLineId
         val matching = rows.filter { it.line.itemId == item.id }
         if (matching.isEmpty()) {
-            showError(Message("receive.not_on_receipt", "sku" to item.sku))
+            showError(ErrorResource("receive.not_on_receipt", "sku" to item.sku))
             return
         }
         // Items whose lines are all serial lines need the serial itself, either from the label or
         // scanned.
         if (matching.all { it.line.isSerialTracked() } && label?.serial == null) {
-            showError(Message("receive.scan_serial", "sku" to item.sku))
+            showError(ErrorResource("receive.scan_serial", "sku" to item.sku))
             return
         }
         val serial = label?.serial

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ShrinkPlan's companion object. */
+public final class ShrinkPlanCompanion {
+}
