@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AdjustScreenKt {
     public static final void AdjustScreen(
-            final AdjustmentViewModel vm, final TrackedValueSource permissions,
+            final AdjustmentViewModel vm, final Modifier3 permissions,
             final ComposableLambda onBack, Composer composer, final int i)
     {
         // Calling getClass on a null argument throws NullPointerException, so a null argument
@@ -49,7 +49,7 @@ public abstract class AdjustScreenKt {
             if (captureChanged || onCaptured == empty) { onCaptured = new i(vm, messageState, (byte) 1); composerImpl.updateRememberedValue(onCaptured); }
             // (dirty >> 3) & 14 moves the permissions bits down into the lowest slot. Changed
             // gives 32 >> 3 = 4 and unchanged gives 16 >> 3 = 2, and the mask keeps both.
-            final CaptureLauncher receiveState = ReceiveScreenKt.rememberCaptureLauncher(permissions, isIndonesian, (Invokable2) onCaptured, composerImpl, (dirty >> 3) & 14);
+            final PhotoCaptureState receiveState = ReceiveScreenKt.rememberPhotoCapture(permissions, isIndonesian, (Invokable2) onCaptured, composerImpl, (dirty >> 3) & 14);
             boolean effectChanged = composerImpl.changedInstance(vm);
             Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) { effect = new r4(vm, null, (byte) 0); composerImpl.updateRememberedValue(effect); }
@@ -169,7 +169,7 @@ public abstract class AdjustScreenKt {
                             composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
-                String lastSeen = getAdjustState(uiState).lastSeenQuantity;
+                String lastSeen = getAdjustState(uiState).onHand;
                 if (lastSeen == null) {
                     composerImpl.startReplaceGroup(1431706002);
                     composerImpl.endReplaceGroup();
@@ -185,7 +185,7 @@ public abstract class AdjustScreenKt {
             // Grouping the loop keeps the slots after it in place, however many warnings there
             // are.
             composerImpl.startReplaceGroup(-871830174);
-            for (ErrorResource warning : (List<ErrorResource>) getAdjustState(uiState).warnings) {
+            for (ErrorResource warning : (List<ErrorResource>) getAdjustState(uiState).notices) {
                 ButtonKt.Text(ComposeScreensKt.localize(warning), null,
                         0, 0, 0, null, 0, 0, false, 0,
                         0, ((TextColors) composerImpl.consume(ContentColors.typography)).caption, composerImpl, 0, 131070);
@@ -204,7 +204,7 @@ public abstract class AdjustScreenKt {
                         AdjustDirection next = (AdjustDirection) it2.next();
                         // A direction whose check returns an error is still listed, but its button
                         // is disabled and the error appears under it.
-                        ErrorResource directionError = vm.checkDirection(next);
+                        ErrorResource directionError = vm.checkSettings(next);
                         boolean enabled = directionError == null;
                         Modifier4 buttonModifier = ColorTokens.fillMaxWidth(Modifier4.Companion);
                         // Inside the loop, whatever entry lands at this position reuses the slot,
@@ -276,7 +276,7 @@ public abstract class AdjustScreenKt {
                 case 4:
                     composerImpl.startReplaceGroup(-1255126455);
                     String qty;
-                    qty = getAdjustState(uiState).quantityText;
+                    qty = getAdjustState(uiState).quantity;
                     Modifier4 quantityModifier = ColorTokens.fillMaxWidth(Modifier4.Companion);
                     Object keyboardCompanion = KeyboardSettings.Companion;
                     KeyboardKind.Companion.getClass();
@@ -291,7 +291,7 @@ public abstract class AdjustScreenKt {
                     InputField.Input(qty, (Invokable2) onQuantityChanged, quantityModifier, false, null,
                             AdjustScreenSingletons.quantityLabel, null, false, null, keyboardOptions, null, true,
                             0, 0, null, null, composerImpl, 1573248, 12779520, 8224696);
-                    ErrorResource quantityError = getAdjustState(uiState).quantityError;
+                    ErrorResource quantityError = getAdjustState(uiState).warning;
                     // With no quantity error the confirm button is shown. With an error, the error
                     // text in the error color and a different button replace it.
                     if (quantityError == null) {
@@ -427,10 +427,10 @@ public abstract class AdjustScreenKt {
                             ComposableLambdas.rememberLambda(-2035775292, new m4((byte) 0, isIndonesian), composerImpl), composerImpl, 805306368, 510);
                     // The count and the photo button appear only when at least one photo exists.
                     // The empty else group keeps the slot positions stable.
-                    if (!getAdjustState(uiState).photos.isEmpty()) {
+                    if (!getAdjustState(uiState).mediaIds.isEmpty()) {
                         composerImpl.startReplaceGroup(-1643859813);
                         ButtonKt.Text(ComposeScreensKt.localizeWithArgs("adjust.photos",
-                                TranslationFactory.entry(String.valueOf(getAdjustState(uiState).photos.size()), "count")),
+                                TranslationFactory.entry(String.valueOf(getAdjustState(uiState).mediaIds.size()), "count")),
                                 null, 0, 0, 0, null, 0, 0, false, 0,
                                 0, null, composerImpl, 0, 262142);
                         boolean photosChanged = composerImpl.changedInstance(vm) | composerImpl.changed(uiState);
@@ -537,7 +537,7 @@ public abstract class AdjustScreenKt {
                 composerImpl.endReplaceGroup();
             }
             // Notices render after the step body and the step-back button on every step.
-            ComposeScreensKt.NoticeList(getAdjustState(uiState).notices, composerImpl, 0);
+            ComposeScreensKt.showMessage(getAdjustState(uiState).error, composerImpl, 0);
             composerImpl.endNode();
         } else {
             // Skipping leaves the content from the previous composition in place.

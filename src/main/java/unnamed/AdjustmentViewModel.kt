@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 /**
- * Drives one stock adjustment through its steps, publishing each AdjustState on stateScope and
+ * Drives one stock adjustment through its steps, publishing each AdjustState on state and
  * saving in-progress work to draftStore when one is given.
  */
 class AdjustmentViewModel(
@@ -43,23 +44,23 @@ class AdjustmentViewModel(
             direction == AdjustDirection.OUT -> null
             // Checked before the restricted rule, so a lot that is both disabled and restricted
             // reports the disabled case.
-            lot.isDisabled() -> ItemException(lot, 9)
+            lot.isRetired() -> ItemException(lot, 9)
             // A restricted lot is rejected only when the bin does not accept restricted stock.
-            lot.isRestricted() && !bin.acceptsRestricted() -> ItemException(lot, 15)
+            lot.isQuarantined() && !bin.isHeld() -> ItemException(lot, 15)
             else -> null
         }
     }
 
     // Most recently persisted draft payload; skips re-writing identical content.
-    private var lastDraftKey: String? = null
+    @JvmField var lastDraftKey: String? = null
 
-    private val itemIdProvider: ValueSource = itemIdProvider
-    private val binIdProvider: ValueSource = binIdProvider
-    private val lotProvider: ValueSource = lotProvider
+    @JvmField val itemIdProvider: ValueSource = itemIdProvider
+    @JvmField val binIdProvider: Notifier = binIdProvider
+    @JvmField val lotProvider: ValueSource = lotProvider
     private val stateHolder: ValueSource = StateHolder(context, 0)
-    private val reasonProvider: RuleCatalog = reasonProvider
+    @JvmField val reasonProvider: RuleCatalog = reasonProvider
     private val stateFlow = MutableStateFlow(AdjustState())
-    val stateScope: StateFlow<AdjustState> = stateFlow.asStateFlow()
+    @JvmField val state: StateFlow<AdjustState> = stateFlow.asStateFlow()
     private val mutex = ActionGate(23)
 
     /**
@@ -73,17 +74,17 @@ class AdjustmentViewModel(
         // The failed count runs on the client's dispatcher; the pending count runs on the caller's
         // context.
         val failed = withContext(client.dispatcher) { client.countFailed() }
-        publishState(s.copy(loadedSourceIds = pending, deviceQueueStatus = failed))
+        publishState(s.copy(pendingCount = pending, attentionCount = failed))
     }
 
-    private fun getState(): AdjustState = stateFlow.value
+    fun getState(): AdjustState = stateFlow.value
 
     /**
      * Requires a direction. The earlier reason stays selected only if its code is still in the new
      * list; otherwise the selection is cleared.
      */
-    private fun showReasons(s: AdjustState) {
-        val reasons = context.reasonsFor(s.direction!!)
+    fun showReasons(s: AdjustState) {
+        val reasons = context.listByType(s.direction!!)
         val carried = s.selectedReason?.let { prev -> reasons.find { it.code == prev.code } }
         publishState(
             s.copy(
@@ -99,12 +100,12 @@ class AdjustmentViewModel(
      * Starts from a fresh state that keeps only the two count fields. The Bin step is set only
      * when a direction exists and checkSettings passes.
      */
-    private fun showBins() {
+    fun showBins() {
         val s = getState()
-        var base = AdjustState(loadedSourceIds = s.loadedSourceIds, deviceQueueStatus = s.deviceQueueStatus)
+        var base = AdjustState(pendingCount = s.pendingCount, attentionCount = s.attentionCount)
         val direction = s.direction
         if (direction != null && checkSettings(direction) == null) {
-            val reasons = context.reasonsFor(direction)
+            val reasons = context.listByType(direction)
             base = base.copy(
                 step = AdjustStep.Bin,
                 direction = direction,
@@ -120,7 +121,7 @@ class AdjustmentViewModel(
      */
     fun checkSettings(direction: AdjustDirection): ErrorResource? {
         if (stateHolder.read() == null) return ErrorResource("adjust.needs_settings", emptyMap())
-        val reasons = context.reasonsFor(direction)
+        val reasons = context.listByType(direction)
         if (reasons.isEmpty()) return ErrorResource("adjust.no_reasons", emptyMap())
         return null
     }
@@ -154,7 +155,7 @@ class AdjustmentViewModel(
                         val bin = r.value as MapValue
                         // A disabled bin is rejected before the direction-specific check. The Bin
                         // step requires a direction to be set.
-                        val o: MoveResult? = if (bin.isDisabled()) ItemException(bin, 29) else BinLookup.validate(direction!!, bin)
+                        val o: MoveResult? = if (bin.isPartyOwned()) ItemException(bin, 29) else BinLookup.validate(direction!!, bin)
                         if (o != null) {
                             publishState(current.copy(error = o.message))
                             return
@@ -178,7 +179,7 @@ class AdjustmentViewModel(
                     itemIdProvider.read() as String,
                     true,
                 )
-                when (val r = StockMovementService.resolveScanItem(scan, binIdProvider.read() as Boolean)) {
+                when (val r = StockMovementService.resolveScanItem(scan, binIdProvider.invoke() as Boolean)) {
                     is Failure -> {
                         publishState(current.copy(error = r.error.message))
                         return
@@ -192,7 +193,7 @@ class AdjustmentViewModel(
                         val label = if (scan is ItemScanResult) scan.label else null
                         val itemId = scannedItem.id
                         when {
-                            scannedItem.hasBatches() -> {
+                            scannedItem.isLotTracked() -> {
                                 // OUT movements use collectEntries; every other direction uses the
                                 // filtered variant.
                                 val lots = when (direction) {
@@ -205,7 +206,7 @@ class AdjustmentViewModel(
                                     }
                                 }
                                 // A numeric quantity printed on the label pre-fills the field.
-                                val prefillAudit = label?.quantity?.takeIf { NumberChecks.isNumeric(it) }
+                                val prefillAudit = label?.quantity?.takeIf { Quantities.isValidQuantity(it) }
                                 val qty = prefillAudit ?: ""
                                 val nt = prefillAudit?.let { ErrorResource("move.qty_from_label", Pair("qty", it)) }
                                 val states = listOfNotNull(nt)
@@ -242,7 +243,7 @@ class AdjustmentViewModel(
                                 return
                             }
 
-                            scannedItem.hasSerials() -> {
+                            scannedItem.isSerialTracked() -> {
                                 val rawSerial = label?.serial
                                 // A blank or whitespace-only label serial is dropped, so the list
                                 // starts with zero or one entries.
@@ -263,8 +264,8 @@ class AdjustmentViewModel(
                             else -> {
                                 // Items with neither batches nor serials go straight to Quantity,
                                 // using the on-hand amount for this bin and item.
-                                val qty = label?.quantity?.takeIf { NumberChecks.isNumeric(it) }
-                                val onHand = context.onHandQuantity(binId, itemId)
+                                val qty = label?.quantity?.takeIf { Quantities.isValidQuantity(it) }
+                                val onHand = context.lookupPrice(binId, itemId)
                                 val qy = qty ?: ""
                                 val nt = qty?.let { ErrorResource("move.qty_from_label", Pair("qty", it)) }
                                 val states = listOfNotNull(nt)
@@ -349,6 +350,56 @@ class AdjustmentViewModel(
         }
     }
 
+    /**
+     * Saves the adjustment from the Reason step ("Save adjustment"): queues an
+     * inventory_stock_adjustment operation through StockMovementService.submitAdjustment. Once
+     * queued the flow is Done with "adjust.posted_on_sync" and the draft goes; a refusal stays on
+     * the Reason step with its message.
+     */
+    suspend fun submit() {
+        val s = getState()
+        if (s.submitting || s.step != AdjustStep.Reason) return
+        val reason = s.selectedReason
+        if (reason == null) {
+            publishState(s.copy(error = ErrorResource("adjust.reason_required", emptyMap())))
+            return
+        }
+        // While submitting the draft is left as it is; the Done state below clears it.
+        publishState(s.copy(submitting = true, error = null))
+        val result: Result<String> = try {
+            context.submitAdjustment(
+                s.direction!!, s.bin!!, s.item!!, s.quantity, s.lot, s.serials, reason, s.note, s.mediaIds,
+            ) {}
+        } catch (ce: CancellationException) {
+            publishState(getState().copy(submitting = false))
+            throw ce
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            publishState(
+                s.copy(
+                    step = AdjustStep.Done,
+                    submitting = false,
+                    warning = null,
+                    error = null,
+                    result = ErrorResource("adjust.posted_on_sync", emptyMap()),
+                    savedId = result.getOrThrow(),
+                ),
+            )
+            refreshCounts()
+        } else {
+            val outcome = (error as? OutcomeException)?.outcome
+            publishState(
+                s.copy(
+                    submitting = false,
+                    error = outcome?.message ?: ErrorResource("move.save_failed", emptyMap()),
+                ),
+            )
+        }
+    }
+
     /** Commit the Quantity step text input: gate (over-seen), then reason picker. */
     fun commitQuantity(force: Boolean) {
         val s = getState()
@@ -358,11 +409,11 @@ class AdjustmentViewModel(
         // Ignored outside the Quantity step.
         if (step != AdjustStep.Quantity) return
 
-        val parsed = QuantityParser.parse(text)
+        val parsed = Quantity.parse(Quantities.normalize(text))
         // A value that parses but is zero or negative gets "qty.not_positive" when errorFor has no
         // specific message.
         if (parsed == null || !parsed.isPositive()) {
-            val error = QuantityParser.errorFor(text)
+            val error = Quantities.validate(text)
                 ?: run {
                     text.trim()
                     ErrorResource("qty.not_positive", emptyMap())
@@ -378,7 +429,7 @@ class AdjustmentViewModel(
         val seen = onHand?.let { Quantity.of(it) ?: Quantity.ZERO }
 
         // OUT balance gate: blocked when qty > seen unless forced.
-        if (s.direction == AdjustDirection.OUT && seen != null && parsed.compare(seen) > 0 && !force) {
+        if (s.direction == AdjustDirection.OUT && seen != null && parsed.compareTo(seen) > 0 && !force) {
             val onHandText = onHand ?: ""
             // The flow stays on Quantity with a warning. Committing again with force set passes
             // the gate, and the warning is cleared there.
@@ -403,7 +454,7 @@ class AdjustmentViewModel(
      * The state is published before draft handling, so observers see it regardless of what the
      * store does.
      */
-    private fun publishState(s: AdjustState) {
+    fun publishState(s: AdjustState) {
         stateFlow.value = s
 
         // Draft persistence: an in-progress adjustment is saved, anything else clears the draft.
@@ -440,7 +491,7 @@ class AdjustmentViewModel(
         } else {
             val bin = s.bin
             // Drafts are scoped by the bin's site, else by the provider value, else by "".
-            val scopeId = if (bin != null) bin.siteId else (itemIdProvider.read() as String?) ?: ""
+            val scopeId = if (bin != null) bin.warehouseId else (itemIdProvider.read() as String?) ?: ""
             draftStore.save("adjust_draft", scopeId, stepForKey)
         }
         // This is set only after save or clear returns, so a throwing store leaves the next

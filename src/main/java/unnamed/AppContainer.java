@@ -68,6 +68,9 @@ public final class AppContainer {
     /** The route keys shown, one entry each time the route changes. */
     public final ArrayList routeHistory = new ArrayList();
 
+    /** The drafts that mark unfinished work, for the router's resume jump. */
+    public final ScreenIndex screenIndex;
+
     /**
      * True when both the lot table and the lot balance table are available.
      */
@@ -197,7 +200,7 @@ public final class AppContainer {
 
         DatabaseConnection dispatcher = this.apiClient.connection;
         IdSource newId = this.apiClient.ids;
-        ContainerCallback syncCallback = new ContainerCallback(this, (byte) 3);
+        DraftStore syncCallback = new DraftStore(this, (byte) 3);
         BackoffPolicy policy = BackoffPolicies.DEFAULT;
 
         // All fields are filled before link is built, since link wraps a callback on this same
@@ -221,7 +224,7 @@ public final class AppContainer {
         this.lotStore = new PickSubRepository(this.apiClient.connection, this.timeSource);
 
         DatabaseConnection ledgerConnection = this.apiClient.connection;
-        ContainerCallback baseEngine = new ContainerCallback(this, (byte) 11);
+        DraftStore baseEngine = new DraftStore(this, (byte) 11);
         LotLedger lotLedger = new LotLedger(ledgerConnection, baseEngine, this.timeSource);
         this.auditTrail = new AuditTrail(this.apiClient.connection, this.timeSource);
         // Needs warehouseStore, dao, zoneStore, lotStore, lotLedger and auditTrail built first.
@@ -271,7 +274,7 @@ public final class AppContainer {
         this.goodsMovement = new MovementFeed(inventory, to2, (byte) 0);
 
         DatabaseConnection txnConnection = runtime.connection;
-        ContainerCallback txnCallback = new ContainerCallback(this, (byte) 17);
+        DraftStore txnCallback = new DraftStore(this, (byte) 17);
         TimeFunction txnClock = new TimeFunction((byte) 1);
 
         // Same positional four-slot holder, kept as transactionRunner.
@@ -288,7 +291,7 @@ public final class AppContainer {
         this.timeProvider = new ValueHolder(timeFunction);
 
         LinkState scopedLinkState = runtime.linkState;
-        LinkTask onLinkEstablished = new LinkTask(this, null, (byte) 0);
+        SessionCoroutine onLinkEstablished = new SessionCoroutine(this, null, (byte) 0);
         // Replaces whatever link hook the runtime's linkState held.
         scopedLinkState.onLinkEstablished = onLinkEstablished;
 
@@ -301,27 +304,28 @@ public final class AppContainer {
         // b is timeSource, captured earlier.
         this.idGenerator = new WorkRepository(idConnection, b, newIdRef);
 
-        ContainerCallback preferencesCallback = new ContainerCallback(this, (byte) 28);
+        DraftStore preferencesCallback = new DraftStore(this, (byte) 28);
         this.preferences = new PreferenceFeed(this.idGenerator, preferencesCallback);
+        this.screenIndex = new ScreenIndex(this.preferences);
 
         DatabaseConnection permissionsConnection = runtime.connection;
         this.permissions = new TaggedHolder(permissionsConnection, b);
 
-        ContainerProvider accountProvider = new ContainerProvider(this, (byte) 0);
+        ValueProvider accountProvider = new ValueProvider(this, (byte) 0);
         this.accountState = new LazyState(accountProvider);
 
-        ContainerProvider sessionProvider = new ContainerProvider(this, (byte) 1);
+        ValueProvider sessionProvider = new ValueProvider(this, (byte) 1);
         this.sessionState = new LazyState(sessionProvider);
 
         // Ties the sync service to the same lotLedger given to stockEngine.
         this.sessionLinker = new TaggedHolder(syncService, lotLedger, (byte) 19);
 
         DatabaseConnection locationConnection = runtime.connection;
-        ContainerProvider locationsFlow = new ContainerProvider(this, (byte) 2);
+        ValueProvider locationsFlow = new ValueProvider(this, (byte) 2);
         this.locationStore = new LocationRepository(locationConnection, locationsFlow);
 
         NetworkTask netProvider = new NetworkTask(this, null);
-        ContainerJob wifiAvailProvider = new ContainerJob(this, null, (byte) 4);
+        ContextProvider wifiAvailProvider = new ContextProvider(this, null, (byte) 4);
         this.networkMonitor = new NetworkStatus(netProvider, wifiAvailProvider);
 
         this.storageInfo = new StorageSummary(this.warehouseStore);
@@ -332,7 +336,7 @@ public final class AppContainer {
         // storageInfo and deviceInfo must be built before the settings store that takes them.
         this.settingsStore = new SettingsRepository(this.storageInfo, this.deviceInfo, settingsHook);
 
-        ContainerProvider fhHost = new ContainerProvider(this, (byte) 26);
+        ValueProvider fhHost = new ValueProvider(this, (byte) 26);
         this.permissionChecker = new PermissionGate(application, fhHost);
 
         this.connectivity = new ConnectivityMonitor(application);
@@ -348,11 +352,11 @@ public final class AppContainer {
      * with the container.
      */
     public final BlindReceiving createWmsModule() {
-        ContainerProvider manifestFn = new ContainerProvider(this, (byte) 12);
-        ContainerProvider snapshotFn = new ContainerProvider(this, (byte) 13);
+        ValueProvider manifestFn = new ValueProvider(this, (byte) 12);
+        ValueProvider snapshotFn = new ValueProvider(this, (byte) 13);
         FunctionSwitch txnRunner = new FunctionSwitch((byte) 22);
-        ContainerProvider idFn = new ContainerProvider(this, (byte) 14);
-        ContainerJob onCommitSuccess = new ContainerJob(this, null, (byte) 0);
+        ValueProvider idFn = new ValueProvider(this, (byte) 14);
+        ContextProvider onCommitSuccess = new ContextProvider(this, null, (byte) 0);
         FunctionSwitch clock = this.timeSource;
         StockMovementService syncRepo = this.syncManager;
         WorkRepository idGen = this.idGenerator;

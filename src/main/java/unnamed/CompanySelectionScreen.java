@@ -17,7 +17,7 @@ public abstract class CompanySelectionScreen {
      * or a group's heading is repeated. $changed carries a 3-bit slot per parameter, in parameter
      * order, starting at bit 1.
      */
-    public static void CompanySelectionContent(List<Item> items, String presentChoiceId,
+    public static void CompanySelectionContent(List<CompanyChoice> items, String presentChoiceId,
             boolean indonesian, Invokable pick, Invokable2 chooseAccount,
             ComposeBlock considerAdding, ComposeBlock startViaInvite, Composer $composer, int $changed) {
         ComposerImpl $composer3 = (ComposerImpl) $composer;
@@ -132,7 +132,7 @@ public abstract class CompanySelectionScreen {
             // Starts as null so the first item always gets a heading. groupId must be non-null
             // because equals is called on it.
             String previousGroupId = null;
-            for (Item item : items) {
+            for (CompanyChoice item : items) {
                 // A group heading is shown whenever the group changes between consecutive items
                 if (!item.groupId.equals(previousGroupId)) {
                     $composer3.startReplaceGroup(388882364);
@@ -343,7 +343,7 @@ public abstract class CompanySelectionScreen {
             DraftSerializer2.set($composer3, SharedConstants.defaultSpacing, modifiers);
             $composer3.startReplaceGroup(-508233873);
             for (SelectionStep step : (List<SelectionStep>) visibleSteps) {
-                SelectionKind kind = step.kind;
+                EntityDescriptor kind = step.kind;
                 Option selected = step.selected;
                 // labelFor turns the kind key into a display name, which is used in the title and
                 // in both empty-list messages.

@@ -13,9 +13,9 @@ public final class ContentEmitter extends SuspendLambda implements ComposeFuncti
      */
     public final byte mode;
     public final SessionController owner;
-    public final UserSession scope;
+    public final Session scope;
 
-    public ContentEmitter(SessionController owner, UserSession session, Continuation completion, byte b) {
+    public ContentEmitter(SessionController owner, Session session, Continuation completion, byte b) {
         super(2, completion);
         this.mode = b;
         this.owner = owner;

@@ -40,9 +40,9 @@ public final class ContinuationAdapter implements ComposeFunction2 {
 				return result;
 			}
 			default: {
-				// In this variant subject is a ChoiceGroupState and secondary a ContentFunction,
+				// In this variant subject is a SelectionState and secondary a ContentFunction,
 				// not strings as in variant 0.
-				ChoiceGroupState state = (ChoiceGroupState) this.subject;
+				SelectionState state = (SelectionState) this.subject;
                 ContentFunction contentFunction = (ContentFunction) this.secondary;
 				ComposeFunction2 innerContent = (ComposeFunction2) this.content;
 
@@ -73,7 +73,7 @@ public final class ContinuationAdapter implements ComposeFunction2 {
 	/**
 	 * Sets variant 1. Note that callback comes second here, unlike the first constructor.
 	 */
-	public ContinuationAdapter(ChoiceGroupState state, Invokable2 callback, boolean firstFlag, boolean secondFlag, ContentFunction contentFunction, ComposeFunction2 innerContent, Invokable2 extraCallback, ComposeBlock composeBlock, int changedFlags) {
+	public ContinuationAdapter(SelectionState state, Invokable2 callback, boolean firstFlag, boolean secondFlag, ContentFunction contentFunction, ComposeFunction2 innerContent, Invokable2 extraCallback, ComposeBlock composeBlock, int changedFlags) {
 		this.variant = 1;
 		this.subject = state;
 		this.callback = callback;

@@ -57,7 +57,7 @@ public final class FlowFactory implements Thunk {
                     PickSession session = new PickSession(apiClient, taggedHolder, firstProvider, secondProvider, thirdProvider, notifier);
                     // With no signed-in user, the only effect of the restore is the
                     // "pick.not_signed" message, and the session is returned with no lines.
-                    UserSession userSession = (UserSession) firstProvider.create();
+                    Session userSession = (Session) firstProvider.create();
                     Map emptyArgs = MapsKt.emptyMap();
                     if (userSession == null) {
                         session.showMessage(new ErrorResource("pick.not_signed", emptyArgs));
@@ -88,7 +88,7 @@ public final class FlowFactory implements Thunk {
                                 }
                                 PickController controller = (PickController) session.notifier.create();
                                 DraftRepository draftRepository = controller.draftStore;
-                                UserSession userSession1 = (UserSession) controller.settings.create();
+                                Session userSession1 = (Session) controller.settings.create();
                                 LineStatus sent = LineStatus.Sent;
                                 if (userSession1 == null) {
                                     controller.emitError(new ErrorResource("pick.not_signed", emptyArgs));
@@ -457,8 +457,8 @@ public final class FlowFactory implements Thunk {
                                 List mediaIds = record.list("media_ids");
                                 // Version and updatedAt come from the context's current state, not
                                 // from the draft.
-                                long version = context.getState().version;
-                                long updatedAt = context.getState().updatedAt;
+                                long version = context.getState().pendingCount;
+                                long updatedAt = context.getState().attentionCount;
                                 AdjustState state = new AdjustState(direction, lines, noteText, mediaIds, version, updatedAt, 510972);
                                 InventoryStore inventory = (InventoryStore) apiClient.inventory;
                                 MapValue bin = (MapValue) inventory.getWarehouseLocation().byId.get(record.text("bin_id"));
@@ -487,7 +487,7 @@ public final class FlowFactory implements Thunk {
                                         if (item != null) {
                                             // An inactive item is dropped. So is a lot-tracked
                                             // item when binIdProvider yields false.
-                                            if (!item.isActive() || item.isLotTracked() && !(Boolean) context.binIdProvider.create()) {
+                                            if (!item.isActive() || item.isLotTracked() && !(Boolean) context.binIdProvider.invoke()) {
                                                 item = null;
                                             }
                                             if (item != null) {
@@ -610,7 +610,7 @@ public final class FlowFactory implements Thunk {
                 {
                     StockMovementService apiClient = container.syncManager;
                     SessionHolder sessionHolder = container.stockEngine;
-                    TaskQueue taskQueue = container.goodsMovement;
+                    MovementFeed taskQueue = container.goodsMovement;
                     ManifestStore manifestStore = container.warehouseStore;
                     ContextProvider contextProvider = new ContextProvider(container, null, (byte) 1);
                     return new HomeViewModel(apiClient, sessionHolder, taskQueue, manifestStore, contextProvider);
@@ -618,7 +618,7 @@ public final class FlowFactory implements Thunk {
             case 6:
                 {
                     StockMovementService apiClient = container.syncManager;
-                    AuditLog auditLog = container.auditLog;
+                    AuditTrail auditLog = container.auditTrail;
                     DraftRepository draftRepository = container.idGenerator;
                     ValueProvider valueProvider1 = new ValueProvider(container, (byte) 21);
                     ValueProvider valueProvider2 = new ValueProvider(container, (byte) 22);
@@ -628,7 +628,7 @@ public final class FlowFactory implements Thunk {
                 {
                     AppContainer app = owner;
                     StockMovementService apiClient = app.syncManager;
-                    AuditLog auditLog = app.auditLog;
+                    AuditTrail auditLog = app.auditTrail;
                     DraftStore draftStore1 = new DraftStore(app, (byte) 7);
                     DraftStore draftStore2 = new DraftStore(app, (byte) 8);
                     Notifier notifier = new Notifier(0, app, AppContainer.class, "stockKnown", "stockKnown()Z", 0, (byte) 12);
@@ -727,7 +727,7 @@ public final class FlowFactory implements Thunk {
                                             if (item != null) {
                                                 // An inactive item is dropped. So is a lot-tracked
                                                 // item when lotsNotifier yields false.
-                                                if (!item.isActive() || item.isLotTracked() && !(Boolean) lotsNotifier.create()) {
+                                                if (!item.isActive() || item.isLotTracked() && !(Boolean) lotsNotifier.invoke()) {
                                                     item = null;
                                                 }
                                                 if (item != null) {

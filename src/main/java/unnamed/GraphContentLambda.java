@@ -65,7 +65,7 @@ public final class GraphContentLambda implements ComposeFunction2 {
             EqualityUtils.throwUninitialized("graph");
             throw null;
           }
-          ScreenState value = (ScreenState) FlowStates.collectAsState(color_1.wifiAction.viewModel.uiState, $composer, 0).getValue();
+          UiState value = (UiState) FlowStates.collectAsState(color_1.wifiAction.viewModel.uiState, $composer, 0).getValue();
           LoadedState text = value instanceof LoadedState ? (LoadedState) value : null;
           String key = text != null ? text.name : null;
           // Without a LoadedState the key is empty, so entry name "home" gives route "home|".

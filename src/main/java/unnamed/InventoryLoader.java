@@ -863,7 +863,7 @@ public final class InventoryLoader implements ComposeBlock {
                 while (countIterator.hasNext()) {
                     Object next = countIterator.next();
                     // If two counts share a key, the later one wins, at the first one's position.
-                    countsById.put(((CountId) next).key, next);
+                    countsById.put(((CountId) next).id, next);
                 }
                 CountMappers countMappers = CountMappers.instance;
                 // Count lines are read separately from their counts and joined only through
@@ -873,10 +873,10 @@ public final class InventoryLoader implements ComposeBlock {
                 for (DraftLine draftLine : countLines) {
                     CountId count = (CountId) countsById.get(draftLine.countId);
                     // A line is rewritten when its count is unknown to countsById or reports
-                    // isClosed. DraftLine.copy$default decides which fields change, and lines of
+                    // isClosed. DraftLine.copy decides which fields change, and lines of
                     // open counts pass through unchanged.
                     if (count == null || count.isClosed()) {
-                        draftLine = DraftLine.copy$default(draftLine, null, null, 62975);
+                        draftLine = DraftLine.copy(draftLine, null, null, 62975);
                     }
                     adjustedLines.add(draftLine);
                 }

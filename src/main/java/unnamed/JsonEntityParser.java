@@ -99,7 +99,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                if (locationId.length() != 0) {
                   String userId = Gs1ErrorMessages.getStringOrEmpty("user_id", json);
                   String status = Gs1ErrorMessages.getStringOrEmpty("status", json);
-                  return new CountAssignment(id, stockCountId, locationId, userId, status);
+                  return new StockCountLocation(id, stockCountId, locationId, userId, status);
                }
             }
 

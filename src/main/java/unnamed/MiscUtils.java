@@ -133,7 +133,7 @@ public abstract class MiscUtils {
      */
     public static void collectStrings(LinkedHashSet linkedHashSet, kotlinx.serialization.json.JsonElement element) {
         if (element instanceof kotlinx.serialization.json.JsonObject) {
-            for (kotlinx.serialization.json.JsonElement child : (Collection<kotlinx.serialization.json.JsonElement>) ((kotlinx.serialization.json.JsonObject) element).content.values()) {
+            for (kotlinx.serialization.json.JsonElement child : (Collection<kotlinx.serialization.json.JsonElement>) ((kotlinx.serialization.json.JsonObject) element).values()) {
                 collectStrings(linkedHashSet, child);
             }
         } else if (element instanceof kotlinx.serialization.json.JsonArray) {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,36 +14,36 @@ import kotlinx.coroutines.withContext
 internal class MoveController(
     private val session: StockMovementService,
     private val itemSource: Notifier,
-    options: MoveOptions,
-    private val draftStore: DraftRepository?,
+    options: TaggedSelector,
+    private val draftStore: DraftSlots?,
     private val scanInput: DraftStore
 ) {
     /**
      * The last draft JSON written to or deleted from the store. The store is only touched when the
      * new draft differs from this, and null means no draft was last written.
      */
-    private var lastDraftJson: String? = null
+    @JvmField var lastDraftJson: String? = null
 
     @JvmField val stateFlow = MutableStateFlow(MoveState(0, 0L, 0L))
     val state: StateFlow<MoveState> = stateFlow.asStateFlow()
 
-    private val lock = MoveLock()
+    private val lock = Mutex()
 
     fun lotPicked(state: MoveState, lot: Lot) {
         val src = state.from
-        val error = if (lot.isBlocked()) {
-            BlockedLotIssue(lot)
+        val error = if (lot.isRetired()) {
+            ItemException(lot, 9)
         } else {
-            val today = Dates.today()
+            val today = ComposeScreensKt.getCurrentDate()
             // A lot counts as expired by status, or when its expiry date is not after today.
             val expired = lot.status == "expired" ||
-                lot.expiry.takeIf { it.length > 0 }?.let { daysBetween(today, it) }?.let { it <= 0 } == true
+                lot.expiryDate.takeIf { it.length > 0 }?.let { DateMath.daysBetween(today, it) }?.let { it <= 0 } == true
             if (expired) {
-                MessageIssue(
+                ItemException(
                     ErrorResource(
                         "lot.expired_no_move",
-                        "lot" to lot.code,
-                        "date" to (if (lot.expiry.length == 0) "?" else lot.expiry)
+                        "lot" to lot.lotCode,
+                        "date" to (if (lot.expiryDate.length == 0) "?" else lot.expiryDate)
                     )
                 )
             } else {
@@ -138,7 +139,7 @@ internal class MoveController(
             val outcome = (error as? OutcomeException)?.outcome
             // A stock shortfall becomes a confirmation prompt showing on-hand and asked
             // quantities, with no error. Any other failure shows its own message or a generic one.
-            val failed = if (outcome is InventoryException) {
+            val failed = if (outcome is InsufficientStock) {
                 s.copy(
                     overSeen = ErrorResource(
                         "move.over_seen",
@@ -170,7 +171,7 @@ internal class MoveController(
                     is ResolveError -> updateState(s.copy(refusal = scan.error.message))
                     is ResolveOk -> {
                         val bin = scan.value
-                        val error = sourceMoveError(bin)
+                        val error = ViewTagsKt.sourceMoveError(bin)
                         if (error != null) {
                             updateState(s.copy(refusal = error.message))
                             return
@@ -181,7 +182,7 @@ internal class MoveController(
             }
             MoveStep.Item -> {
                 val resolved = session.catalog.lookup(code, ScanKind.ITEM, scanInput.value, true)
-                when (val r = StockMovementService.resolveScanItem(resolved, itemSource.isScanEnabled())) {
+                when (val r = StockMovementService.resolveScanItem(resolved, itemSource.invoke() as Boolean)) {
                     is ResolveError -> updateState(s.copy(refusal = r.error.message))
                     is ResolveOk -> {
                         val scannedItem = r.value
@@ -202,7 +203,7 @@ internal class MoveController(
                                     // A label lot is not kept for an item without lot tracking.
                                     // For a lot-tracked item, a notice is added only when the lot
                                     // cannot be found.
-                                    if (scannedItem.lotTracking == "none") {
+                                    if (scannedItem.trackingMode == "none") {
                                         add(
                                             ErrorResource(
                                                 "move.label_lot_not_kept",
@@ -232,11 +233,11 @@ internal class MoveController(
                             labelQuantity = labelQty
                         )
                         if (scannedItem.isLotTracked()) {
-                            val lots = ItemResolver.availableLots(
+                            val lots = ItemResolver.collectEntries(
                                 session.inventory,
                                 src!!.id,
                                 scannedItem.id,
-                                Dates.today()
+                                ComposeScreensKt.getCurrentDate()
                             )
                             val atLot = withItem.copy(step = MoveStep.Lot, lotChoices = lots)
                             // When the label names a known lot, it goes straight through
@@ -263,7 +264,7 @@ internal class MoveController(
                             return
                         }
                         val fromId = src!!.id
-                        val recorded = session.stockOnHand(fromId, scannedItem.id)
+                        val recorded = session.lookupPrice(fromId, scannedItem.id)
                         val computed = session.computeStock(scannedItem, null, fromId)
                         updateState(
                             withItem.copy(
@@ -294,9 +295,9 @@ internal class MoveController(
                         // Moving into the source bin itself is refused before the bin and hold
                         // checks.
                         val error = if (dest.id == src?.id) {
-                            SameBinIssue(dest)
+                            InventoryException(dest, 6)
                         } else {
-                            destMoveError(dest) ?: holdMoveError(src!!, dest, s.lot)
+                            ViewTagsKt.destinationMoveError(dest) ?: ViewTagsKt.holdMoveError(src!!, dest, s.lot)
                         }
                         if (error != null) {
                             updateState(s.copy(refusal = error.message))

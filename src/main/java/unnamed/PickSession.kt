@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class PickSession(
     val store: StockMovementService,
     val pickRepository: TaggedHolder,
-    val sessionProvider: ValueProvider<UserSession?>,
+    val sessionProvider: ValueProvider<Session?>,
     val zoneProvider: ValueProvider<String?>,
     val flagProvider: ValueProvider<Boolean>,
     val notifier: Notifier,

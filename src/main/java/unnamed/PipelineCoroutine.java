@@ -211,7 +211,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 5:
                 return new PipelineCoroutine((AppContainer) this.owner, (String) captured, completion, (byte) 5);
             case 6:
-                return new PipelineCoroutine((StockCountRefresh) this.owner, (om2) captured, completion, (byte) 6);
+                return new PipelineCoroutine((WarehousePicker) this.owner, (om2) captured, completion, (byte) 6);
             // Here the value passed in fills the owner slot, and the body uses it as the launch
             // scope.
             case 7:
@@ -242,7 +242,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 15:
                 return new PipelineCoroutine((TransferViewModel) this.owner, (om2) captured, completion, (byte) 15);
             case 16:
-                return new PipelineCoroutine((ReceiptLoader) this.owner, (om2) captured, completion, (byte) 16);
+                return new PipelineCoroutine((WarehouseChooser) this.owner, (om2) captured, completion, (byte) 16);
             // The value passed in becomes the scope whose context supplies the dispatcher.
             case 17:
                 {
@@ -253,7 +253,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 18:
                 return new PipelineCoroutine((PermissionRequester) this.owner, (om2) captured, completion, (byte) 18);
             case 19:
-                return new PipelineCoroutine((ShipmentBoard) this.owner, (om2) captured, completion, (byte) 19);
+                return new PipelineCoroutine((WarehouseSource) this.owner, (om2) captured, completion, (byte) 19);
             case 20:
                 return new PipelineCoroutine(completion, (Set) this.owner, (c64) captured, (byte) 20);
             case 21:
@@ -328,7 +328,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 {
                     y06.b(result);
                     om2 state = (om2) this.argument;
-                    StockCountRefresh refresh = (StockCountRefresh) this.owner;
+                    WarehousePicker refresh = (WarehousePicker) this.owner;
                     StockMovementService service = refresh.movementService;
                     WorkRepository works = refresh.workRepository;
                     // A null scope publishes null rather than an empty list.
@@ -444,7 +444,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 while (lineIndex < lineCount) {
                                     Object line = lines.get(lineIndex);
                                     lineIndex++;
-                                    if (evaluation.accepts(catalog, (CountLine) line)) {
+                                    if (evaluation.accepts(catalog, (DraftLine) line)) {
                                         acceptedLines.add(line);
                                     }
                                 }
@@ -463,7 +463,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                         // The counter is checked for wrap past Integer.MAX_VALUE.
                                         // On wrap, ob0.l() is called and the throw stops the
                                         // refresh.
-                                        if (((CountLine) line).isCounted() && ++counted < 0) {
+                                        if (((DraftLine) line).isCounted() && ++counted < 0) {
                                             ob0.l();
                                             throw null;
                                         }
@@ -539,12 +539,12 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     LotTraceLoader loader = host.loader;
                     String lotCode = (String) this.argument;
                     // Nothing changes when the loaded lot code already equals the requested one.
-                    if (!fz1.b(((LotTraceState) ((g64) loader.state).getValue()).lotCode, lotCode)) {
+                    if (!fz1.b(((TraceState) ((g64) loader.state).getValue()).lotCode, lotCode)) {
                         LotTraceLoader current = host.loader;
                         // The generation is bumped before the state is reset to an empty
-                        // LotTraceState.
+                        // TraceState.
                         current.generation += 1L;
-                        ((g64) current.state).i(null, new LotTraceState(null, null, null, null, null, 31));
+                        ((g64) current.state).i(null, new TraceState(null, null, null, null, null, 31));
                     }
                     return Unit.INSTANCE;
                 }
@@ -822,7 +822,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 {
                     y06.b(result);
                     om2 state = (om2) this.argument;
-                    ReceiptLoader loader = (ReceiptLoader) this.owner;
+                    WarehouseChooser loader = (WarehouseChooser) this.owner;
                     // When no work is selected, these default records serve both the cleanup and
                     // the lookup map, with no query made.
                     List records = h41.P;
@@ -979,7 +979,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 {
                     y06.b(result);
                     om2 state = (om2) this.argument;
-                    ShipmentBoard board = (ShipmentBoard) this.owner;
+                    WarehouseSource board = (WarehouseSource) this.owner;
                     String scope = (String) board.selectedScope.current();
                     // When the scope is null, resolved stays null and null is published.
                     if (scope != null) {

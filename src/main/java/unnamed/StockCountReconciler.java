@@ -44,14 +44,14 @@ public final class StockCountReconciler {
         String selectedWarehouseId
     ) {
         InventoryDatabase database = this.database;
-        StockCountSnapshot snapshot = ((StateCell) database.stockCounts).value();
+        DraftSnapshot snapshot = ((StateCell) database.stockCounts).value();
         // A count with no loaded locations or lines gets empty lists, so the entry tasks alone can
         // still produce lines.
-        List<StockCountLocation> loadedLocations = (List<StockCountLocation>) snapshot.locationsByCount.get(countId.value);
+        List<StockCountLocation> loadedLocations = (List<StockCountLocation>) snapshot.locationsByCount.get(countId.id);
         if (loadedLocations == null) {
             loadedLocations = EmptyList.INSTANCE;
         }
-        List<DraftLine> loadedLines = (List<DraftLine>) snapshot.linesByCount.get(countId.value);
+        List<DraftLine> loadedLines = (List<DraftLine>) snapshot.linesByCount.get(countId.id);
         if (loadedLines == null) {
             loadedLines = EmptyList.INSTANCE;
         }
@@ -63,7 +63,7 @@ public final class StockCountReconciler {
         // Only entry tasks for this count apply. A task whose "entries" is missing or not an array
         // adds nothing, and non-object elements are skipped.
         for (JsonRecord task : countedTasks) {
-            if (Gs1ErrorMessages.getStringOrEmpty("stock_count_id", task.fields).equals(countId.value)) {
+            if (Gs1ErrorMessages.getStringOrEmpty("stock_count_id", task.fields).equals(countId.id)) {
                 Object entriesElement = task.fields.get("entries");
                 Iterable<JsonElement> entryElements;
                 if (entriesElement instanceof JsonArray) {
@@ -158,7 +158,7 @@ public final class StockCountReconciler {
                     ));
                     lines.add(new DraftLine(
                         pendingKey,
-                        countId.value,
+                        countId.id,
                         0,
                         locationId,
                         productVariantId,
@@ -181,7 +181,7 @@ public final class StockCountReconciler {
         boolean submitted = false;
         if (!submitTasks.isEmpty()) {
             for (JsonRecord task : submitTasks) {
-                if (Gs1ErrorMessages.getStringOrEmpty("stock_count_id", task.fields).equals(countId.value)) {
+                if (Gs1ErrorMessages.getStringOrEmpty("stock_count_id", task.fields).equals(countId.id)) {
                     submitted = true;
                     break;
                 }

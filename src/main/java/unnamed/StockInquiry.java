@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
@@ -24,7 +25,7 @@ public final class StockInquiry {
     public final DraftStore zoneSource;
     public final Notifier lotTrackingFlag;
     public final DraftStore defaultZone;
-    public final MutableState mutableResult;
+    public final MutableStateFlow mutableResult;
     public final ReadOnlyState result;
     public List notes;
     public LabelScan lastScan;
@@ -263,7 +264,7 @@ public final class StockInquiry {
         MapValue finalZone = state.zone;
         ZoneSummary finalZoneSummary = state.outsideZone;
         InquiryState newState = new InquiryState(finalItemId, finalContent, finalEntries, finalScanError, finalNotices, finalAvailableBalance, finalZone, finalZoneSummary, lastScan);
-        mutableResult.compareAndSet(null, newState);
+        mutableResult.setValue(newState);
     }
 
     /**

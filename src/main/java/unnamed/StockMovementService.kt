@@ -155,7 +155,7 @@ class StockMovementService : ValueProvider {
      * Computes the balance of a variant (and lot) at a location, starting from the
      * recorded balance and applying the events that are still waiting to be sent.
      */
-    fun computeStock(variant: ProductVariant, lot: Lot?, locationId: String): String? {
+    fun computeStock(variant: Item, lot: Lot?, locationId: String): String? {
         // Null here means no single balance applies (serial tracked, or lot tracked without a
         // lot), and the caller then skips the stock check entirely.
         val recorded = findUnitCost(variant, lot, locationId) ?: return null
@@ -323,7 +323,7 @@ class StockMovementService : ValueProvider {
      * Returns the recorded balance for the variant at the location, or null when
      * no single balance applies (serial tracked, or lot tracked without a lot).
      */
-    fun findUnitCost(variant: ProductVariant, lot: Lot?, locationId: String): String? {
+    fun findUnitCost(variant: Item, lot: Lot?, locationId: String): String? {
         // Serial tracking is checked first, so a variant that reports both serial and lot tracking
         // gets null.
         if (!variant.isSerialTracked()) {
@@ -381,13 +381,13 @@ class StockMovementService : ValueProvider {
     }
 
     suspend fun submitAdjustment(
-        direction: Direction,
-        location: Location,
-        variant: ProductVariant,
+        direction: AdjustDirection,
+        location: MapValue,
+        variant: Item,
         quantity: String,
         lot: Lot?,
         serials: List<String>,
-        reason: AdjustmentReason,
+        reason: OperationReason,
         notes: String,
         mediaIds: List<String>,
         listener: UploadProgress,
@@ -402,36 +402,36 @@ class StockMovementService : ValueProvider {
         }
         val parsed = Quantity.parse(quantityText)
         if (parsed == null || !parsed.isPositive()) {
-            val problem: Problem = if (variant.isSerialTracked()) InputProblem() else LookupProblem(quantityText, 5.toByte())
+            val problem: MoveResult = if (variant.isSerialTracked()) ItemException() else InventoryException(quantityText, 5.toByte())
             return (failure.map(problem) as OperationResult).value
         }
         if (!location.isActive()) {
-            return (failure.map(LookupProblem(location, 0.toByte())) as OperationResult).value
+            return (failure.map(InventoryException(location, 0.toByte())) as OperationResult).value
         }
         if (location.isLocked()) {
-            return (failure.map(InputProblem(location, 29.toByte())) as OperationResult).value
+            return (failure.map(ItemException(location, 29.toByte())) as OperationResult).value
         }
         val locationProblem = AdjustmentRules.check(direction, location)
         if (locationProblem != null) {
             return (failure.map(locationProblem) as OperationResult).value
         }
-        val trackingProblem = validateTracking(variant, lot, serials, direction == Direction.OUT)
+        val trackingProblem = validateTracking(variant, lot, serials, direction == AdjustDirection.OUT)
         if (trackingProblem != null) {
             return (failure.map(trackingProblem) as OperationResult).value
         }
         // An expired lot blocks only stock coming in, and only at locations that do not accept
         // expired stock.
-        if (direction == Direction.IN && lot != null && lot.isExpired() && !location.acceptsExpired()) {
-            return (failure.map(InputProblem(lot, 15.toByte())) as OperationResult).value
+        if (direction == AdjustDirection.IN && lot != null && lot.isExpired() && !location.acceptsExpired()) {
+            return (failure.map(ItemException(lot, 15.toByte())) as OperationResult).value
         }
         // The reason may have been removed since the form was opened.
         val currentReason = (repository as InventoryRepository).reasons(direction.reasonKind)
             .firstOrNull { it.code == reason.code }
         if (currentReason == null) {
-            return (failure.map(InputProblem(LocalizedText("adjust.reason_gone", emptyMap()))) as OperationResult).value
+            return (failure.map(ItemException(ErrorResource("adjust.reason_gone", emptyMap()))) as OperationResult).value
         }
-        if (currentReason.photoRequired && mediaIds.isEmpty()) {
-            return (failure.map(InputProblem(LocalizedText("adjust.photo_needed", emptyMap()))) as OperationResult).value
+        if (currentReason.requiresPhoto && mediaIds.isEmpty()) {
+            return (failure.map(ItemException(ErrorResource("adjust.photo_needed", emptyMap()))) as OperationResult).value
         }
         val reasonCode = currentReason.code
         // Each serial becomes its own line with quantity "1" and no lot; otherwise a single line
@@ -443,7 +443,7 @@ class StockMovementService : ValueProvider {
         }
         val body = JsonObject(
             buildMap<String, JsonElement> {
-                put("direction", JsonPrimitive(direction.apiValue))
+                put("direction", JsonPrimitive(direction.code))
                 put("reason_code", JsonPrimitive(reasonCode))
                 // Blank notes are left out of the body; other notes are sent trimmed.
                 if (!notes.isBlank()) {
@@ -468,15 +468,15 @@ class StockMovementService : ValueProvider {
             // A NetworkException is turned into a failure result carrying its message instead of
             // propagating.
             val message = e.message ?: ""
-            return (failure.map(InputProblem(LocalizedText("adjust.photo_unusable", "reason" to message))) as OperationResult).value
+            return (failure.map(ItemException(ErrorResource("adjust.photo_unusable", "reason" to message))) as OperationResult).value
         }
         return response as String
     }
 
     suspend fun submitMove(
-        from: Location,
-        to: Location,
-        variant: ProductVariant,
+        from: MapValue,
+        to: MapValue,
+        variant: Item,
         quantity: String,
         lot: Lot?,
         serials: List<String>,
@@ -491,18 +491,18 @@ class StockMovementService : ValueProvider {
         }
         val parsed = Quantity.parse(quantityText)
         if (parsed == null || !parsed.isPositive()) {
-            val problem: Problem = if (variant.isSerialTracked()) InputProblem() else LookupProblem(quantityText, 5.toByte())
+            val problem: MoveResult = if (variant.isSerialTracked()) ItemException() else InventoryException(quantityText, 5.toByte())
             return (failure.map(problem) as OperationResult).value
         }
         // A move onto the same location is rejected before any other location check.
         if (from.id == to.id) {
-            return (failure.map(LookupProblem(from, 6.toByte())) as OperationResult).value
+            return (failure.map(InventoryException(from, 6.toByte())) as OperationResult).value
         }
         if (!from.isActive()) {
-            return (failure.map(LookupProblem(from, 0.toByte())) as OperationResult).value
+            return (failure.map(InventoryException(from, 0.toByte())) as OperationResult).value
         }
         if (!to.isActive()) {
-            return (failure.map(LookupProblem(to, 0.toByte())) as OperationResult).value
+            return (failure.map(InventoryException(to, 0.toByte())) as OperationResult).value
         }
         val sourceProblem = MoveRules.checkSource(from)
         if (sourceProblem != null) {
@@ -523,7 +523,7 @@ class StockMovementService : ValueProvider {
         }
         if (!ignoreStock) {
             // Locations whose type allows negative stock skip the balance check.
-            val locationType = (repository as InventoryRepository).locationTypes().byKey[from.typeCode] as LocationType?
+            val locationType = (repository as InventoryRepository).locationTypes().byKey[from.locationType] as LocationType?
             val shortage: InsufficientStock? = if (locationType == null || !locationType.allowsNegative) {
                 val available = computeStock(variant, lot, from.id)
                 // No balance to compare against (serial tracked, or lot tracked without a lot)
@@ -564,7 +564,7 @@ class StockMovementService : ValueProvider {
         return response as String
     }
 
-    fun listByType(type: Direction): List<AdjustmentReason> {
+    fun listByType(type: AdjustDirection): List<OperationReason> {
         return (repository as InventoryRepository).reasons(type.reasonKind)
     }
 
@@ -715,7 +715,7 @@ class StockMovementService : ValueProvider {
          * rejecting retired variants and lot-tracked ones when untracked use is not allowed.
          */
         @JvmStatic
-        fun resolveScanResult(result: ScanResult, allowUntracked: Boolean): ScanOutcome {
+        fun resolveScanItem(result: ScanResult, allowUntracked: Boolean): ScanOutcome {
             val outcome: ScanOutcome = when (result) {
                 is ScanMatch -> ScanSuccess(result.variant)
                 is ScanCandidate -> {
@@ -723,7 +723,7 @@ class StockMovementService : ValueProvider {
                     if (variant != null) {
                         ScanSuccess(variant)
                     } else {
-                        ScanFailure(LookupProblem(result.code, 4.toByte()))
+                        ScanFailure(InventoryException(result.code, 4.toByte()))
                     }
                 }
                 is ScanAmbiguous -> {
@@ -742,17 +742,17 @@ class StockMovementService : ValueProvider {
                     // Only two or more distinct SKUs are reported as ambiguous, sorted and joined
                     // with ", ". Example: matches A, B, A give "A, B". Matches that all share one
                     // SKU, or have none, are treated as unknown codes.
-                    val problem: Problem = if (distinctSkus.size > 1) {
-                        InputProblem(LocalizedText("item.barcode_several", "skus" to distinctSkus.joinToString()))
+                    val problem: MoveResult = if (distinctSkus.size > 1) {
+                        ItemException(ErrorResource("item.barcode_several", "skus" to distinctSkus.joinToString()))
                     } else {
-                        LookupProblem(result.code, 4.toByte())
+                        InventoryException(result.code, 4.toByte())
                     }
                     ScanFailure(problem)
                 }
-                is ScanWanted -> ScanFailure(InputProblem(LocalizedText("scan.wanted_item", "code" to result.code)))
-                is ScanRejected -> ScanFailure(InputProblem(result.message, 12.toByte()))
+                is ScanWanted -> ScanFailure(ItemException(ErrorResource("scan.wanted_item", "code" to result.code)))
+                is ScanRejected -> ScanFailure(ItemException(result.message, 12.toByte()))
                 is ScanFailed -> ScanFailure(result.problem)
-                is ScanUnknown -> ScanFailure(LookupProblem(result.code, 4.toByte()))
+                is ScanUnknown -> ScanFailure(InventoryException(result.code, 4.toByte()))
                 else -> throw NoWhenBranchMatchedException()
             }
             when (outcome) {
@@ -761,12 +761,12 @@ class StockMovementService : ValueProvider {
                     // Only successful lookups are checked further: a retired variant, or a
                     // lot-tracked one when untracked use is not allowed, turns into a failure.
                     // Failures pass through unchanged.
-                    val variant = outcome.value as ProductVariant
+                    val variant = outcome.value as Item
                     if (!variant.isActive()) {
-                        return ScanFailure(LookupProblem(LocalizedText("item.retired", "sku" to variant.sku)))
+                        return ScanFailure(InventoryException(ErrorResource("item.retired", "sku" to variant.sku)))
                     }
                     if (variant.isLotTracked() && !allowUntracked) {
-                        return ScanFailure(LookupProblem(LocalizedText("item.needs_tracking", "sku" to variant.sku)))
+                        return ScanFailure(InventoryException(ErrorResource("item.needs_tracking", "sku" to variant.sku)))
                     }
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -779,25 +779,25 @@ class StockMovementService : ValueProvider {
          */
         @JvmStatic
         fun validateTracking(
-            variant: ProductVariant,
+            variant: Item,
             lot: Lot?,
             serials: List<String>,
             allowOnHold: Boolean,
-        ): Problem? {
+        ): MoveResult? {
             if (variant.isLotTracked()) {
                 if (lot == null) {
-                    return InputProblem(LocalizedText("lot.required", emptyMap()))
+                    return ItemException(ErrorResource("lot.required", emptyMap()))
                 }
                 // The lot must belong to the variant being handled.
                 if (lot.variantId != variant.id) {
-                    return InputProblem(lot.code, variant.sku, 7.toByte())
+                    return ItemException(lot.lotCode, variant.sku, 7.toByte())
                 }
-                if (lot.isOnHold() && !allowOnHold) {
-                    return InputProblem(lot, 9.toByte())
+                if (lot.isQuarantined() && !allowOnHold) {
+                    return ItemException(lot, 9.toByte())
                 }
             } else if (variant.isSerialTracked()) {
                 if (serials.isEmpty()) {
-                    return InputProblem()
+                    return ItemException()
                 }
                 // groupBy keeps first-occurrence order, so the reported duplicate is the earliest
                 // value that repeats. Example: ["a", "b", "a", "b"] reports "a".
@@ -806,7 +806,7 @@ class StockMovementService : ValueProvider {
                         .filter { it.value.size > 1 }
                         .keys
                         .first()
-                    return InputProblem(duplicate, 23.toByte())
+                    return ItemException(duplicate, 23.toByte())
                 }
             }
             // Variants with no tracking pass whatever lot or serials are given.

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
@@ -56,6 +57,11 @@ class SyncApi(@JvmField val client: HttpClient, @JvmField val config: ServerEndp
             contentType(ContentType.Image.JPEG)
             setBody(bytes)
         }
+    }
+
+    /** GET {base}{path}, e.g. "/v1/inventory/lots/{lot}/trace": one online question to the server. */
+    suspend fun get(path: String): ApiResult = call {
+        client.get(config.baseUrl() + path) { authorize(this) }
     }
 
     private suspend fun call(request: suspend () -> KtorResponse): ApiResult {

@@ -29,6 +29,11 @@ public final class SyncRepository {
         return new SyncQuery(queries, entity, row -> Boolean.TRUE, (byte) 3).executeAsOneOrNull() != null;
     }
 
+    /** As the stock-movement holder (second holds the database): the work-context queries. */
+    public SyncQueries getScope() {
+        return ((AppDatabase) this.second).session;
+    }
+
     /** Installs a client plugin with its configuration block. */
     public void install(PluginKeys plugin, PluginConfig configure) {
         ((HttpClientConfig) this.first).install(plugin.plugin, configure);

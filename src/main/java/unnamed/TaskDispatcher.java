@@ -437,7 +437,7 @@ public final class TaskDispatcher implements ComposeBlock {
                 if (isReceive) {
                     StockMovementService syncManager = context.syncManager;
                     WorkRepository idGenerator = context.idGenerator;
-                    AuditLog auditLog = context.auditLog;
+                    AuditTrail auditLog = context.auditTrail;
                     ContainerFn first = new ContainerFn(context, (byte) 15);
                     ContainerFn second = new ContainerFn(context, (byte) 16);
                     ValueStub valueStub = new ValueStub((byte) 29);
@@ -455,12 +455,12 @@ public final class TaskDispatcher implements ComposeBlock {
                 } else {
                     StockMovementService syncManager = context.syncManager;
                     WorkRepository idGenerator = context.idGenerator;
-                    AuditLog auditLog = context.auditLog;
+                    AuditTrail auditLog = context.auditTrail;
                     ContainerFn first = new ContainerFn(context, (byte) 9);
                     ContainerFn second = new ContainerFn(context, (byte) 10);
                     ValueStub valueStub = new ValueStub((byte) 27);
                     ContainerFn third = new ContainerFn(context, (byte) 12);
-                    ContainerMethodRef stockKnown = new ContainerMethodRef(0, context, AppContainer.class, "stockKnown",
+                    Notifier stockKnown = new Notifier(0, context, AppContainer.class, "stockKnown",
                             "stockKnown()Z", 0, (byte) 13);
                     ShipmentRuleCatalog rules = new ShipmentRuleCatalog(context, (byte) 6);
                     Random clock = Random.Default;
@@ -480,12 +480,12 @@ public final class TaskDispatcher implements ComposeBlock {
             case 4: {
                 RefillRoute refillArgs = (RefillRoute) value;
                 StockMovementService syncManager = context.syncManager;
-                AuditLog auditLog = context.auditLog;
+                AuditTrail auditLog = context.auditTrail;
                 ContainerFn warehouseFn = new ContainerFn(context, (byte) 22);
                 IdProvider idProvider = new IdProvider((byte) 0);
-                ContainerMethodRef lotsAvailable = new ContainerMethodRef(0, context, AppContainer.class, "lotsAvailable",
+                Notifier lotsAvailable = new Notifier(0, context, AppContainer.class, "lotsAvailable",
                         "lotsAvailable()Z", 0, (byte) 10);
-                ContainerMethodRef stockKnown = new ContainerMethodRef(0, context, AppContainer.class, "stockKnown",
+                Notifier stockKnown = new Notifier(0, context, AppContainer.class, "stockKnown",
                         "stockKnown()Z", 0, (byte) 11);
                 ShipmentRuleCatalog rules = new ShipmentRuleCatalog(context, (byte) 9);
                 RefillViewModel refill = new RefillViewModel(syncManager, auditLog, warehouseFn, idProvider, lotsAvailable,
@@ -550,7 +550,7 @@ public final class TaskDispatcher implements ComposeBlock {
                 context.getClass();
                 ReceiveController receive = new ReceiveController(context.syncManager, context.idGenerator,
                         new ContainerFn(context, (byte) 23), new ContainerFn(context, (byte) 24), new IdProvider((byte) 2),
-                        new ContainerFn(context, (byte) 25), new OutboxQueueImpl(context, null, (byte) 2), context.auditLog);
+                        new ContainerFn(context, (byte) 25), new OutboxQueueImpl(context, null, (byte) 2), context.auditTrail);
                 String receiptId = receiveReceipt.receiptId;
                 Session signedIn = (Session) receive.deviceState.create();
                 // Without a signed-in session, the error is shown and the receipt is not looked

@@ -324,9 +324,9 @@ public final class TaskRunner2 implements ComposeBlock {
         CoroutineScope composeCallbackHolder = (CoroutineScope) arg;
         AppContainer appContainer = mainActivity.graph;
         if (appContainer != null) {
-          NavState navState = appContainer.navState;
-          navState.route = null;
-          navState.arguments = null;
+          HolderSlot navState = appContainer.navigatorSlot;
+          navState.key = null;
+          navState.value = null;
           SyncRepository syncRepository = (SyncRepository) appContainer.goodsMovement.second;
           WorkContext workContext = (WorkContext) ((Notifier) syncRepository.second).value();
           if (workContext != null) {
@@ -336,7 +336,7 @@ public final class TaskRunner2 implements ComposeBlock {
             ((SqlDatabase) scope.database).execute(1795940535, "DELETE FROM dev_work_context WHERE user_id = ? AND company_id = ?", new ParamBinder(userId, companyId, (byte) 0));
             scope.invalidate(1795940535, new InvalidateHandler((byte) 16));
           }
-          ManifestStore manifestStore = appContainer.manifests;
+          ManifestStore manifestStore = appContainer.warehouseStore;
           ModifierResolver.run(manifestStore.store, new DispatchFunction2(manifestStore, (byte) 26));
           Coroutines.launch(composeCallbackHolder, null, null, new ActivityTask(mainActivity, null, (byte) 9), 3);
           return unit;

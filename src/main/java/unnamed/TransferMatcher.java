@@ -50,7 +50,7 @@ public final class TransferMatcher {
         }
         List allLines = this.requestSender.query("transfer", lineKeys);
         LinkedHashMap warehouses = ((InventoryDatabase) stockMovementService.database).getWarehouses().byId;
-        UserSession session = (UserSession) this.senderProvider.get();
+        Session session = (Session) this.senderProvider.get();
         String str2 = isReceive ? "transfer_receive" : "transfer_send";
         Set openTaskIds;
         // Without a session there are no open trips, and every open-trip check below sees an empty

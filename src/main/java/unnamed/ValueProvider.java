@@ -29,7 +29,7 @@ public final class ValueProvider implements ComposeBlock {
                 return appContainer.stockEngine.database().table("inventory_lot");
             case 5:
                 // Id of the bin stored as the current "zone", if it is still known.
-                MovementSession movement = appContainer.goodsMovement;
+                MovementFeed movement = appContainer.goodsMovement;
                 String zoneCode = ((SettingsStore) movement.settings).getString("zone");
                 MapValue zone;
                 if (zoneCode == null) {

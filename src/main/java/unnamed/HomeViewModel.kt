@@ -1,0 +1,81 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen's controller (FlowFactory 5): how much of the signed-in user's work waits in the
+ * outbox, how much the server refused, how much another user left on this handheld, when the last
+ * sync went through (wms_kv `sync.last_ok_at`), and "Sync now", which runs one sync through
+ * [syncNow] and reads the counts again afterwards.
+ */
+class HomeViewModel(
+    @JvmField val syncManager: StockMovementService,
+    @JvmField val stockEngine: SessionHolder,
+    @JvmField val goodsMovement: MovementFeed,
+    @JvmField val manifests: ManifestStore,
+    private val syncNow: suspend () -> Any?,
+) {
+    /** What a sync started from home is doing. */
+    enum class SyncStatus { IDLE, SYNCING, SYNCED, FAILED }
+
+    /** What home shows: outbox counts, the time of the last good sync (null: never) and the sync status. */
+    class State(
+        @JvmField val pending: Long,
+        @JvmField val attention: Long,
+        @JvmField val held: Long,
+        @JvmField val lastSyncAt: Long?,
+        @JvmField val sync: SyncStatus,
+    )
+
+    private val stateFlow = MutableStateFlow(read(SyncStatus.IDLE))
+    val state: StateFlow<State> = stateFlow.asStateFlow()
+
+    /** Reads the counts and the last sync time again (home opens, or work was queued meanwhile). */
+    fun refresh() {
+        stateFlow.value = read(stateFlow.value.sync)
+    }
+
+    /** "Sync now": one sync at a time; the outcome decides between "Synced." and the failure notice. */
+    fun sync(scope: CoroutineScope) {
+        if (stateFlow.value.sync == SyncStatus.SYNCING) {
+            return
+        }
+        stateFlow.value = read(SyncStatus.SYNCING)
+        scope.launch {
+            val outcome = try {
+                syncNow()
+            } catch (e: Exception) {
+                null
+            }
+            val done = outcome === DrainIdle ||
+                (outcome is DrainCompleted && outcome.report.summary.error == null)
+            stateFlow.value = read(if (done) SyncStatus.SYNCED else SyncStatus.FAILED)
+        }
+    }
+
+    private fun read(sync: SyncStatus): State {
+        val values = manifests.keyValue()
+        val userId = values.get("ctx.user_id")
+        val queries = manifests.store.syncQueries
+        return State(
+            pending = count(queries, userId, 1),
+            attention = count(queries, userId, 2),
+            held = count(queries, userId, 0),
+            lastSyncAt = values.get("sync.last_ok_at")?.toLongOrNull(),
+            sync = sync,
+        )
+    }
+
+    /** Sync.sq countPendingOf (1), countRejectedOf (2) or countHeldFrom (0) for the user. */
+    private fun count(queries: SyncQueries, userId: String?, kind: Byte): Long =
+        SyncQuery(queries, userId, CountOf, kind).executeAsOne() as Long
+
+    /** The count(*) column of a Sync.sq count query. */
+    private object CountOf : Invokable2 {
+        override fun invoke(row: Any?): Any = (row as Row).getLong(0) ?: 0L
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import id.evravex.stubserver.StubServer;
+
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The company gate against the stand-in server: the company kept from sign-in opens the gate at
+ * once; without one, loading the user's companies opens it for the only company, and keeps it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CompanyGateTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start(0, new File("stubs/server/seed.json"));
+        System.setProperty("evravex.baseUrl", server.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("evravex.baseUrl");
+    }
+
+    private static SyncApi api() {
+        SyncRepository clientSetup = new SyncRepository();
+        clientSetup.install(PluginKeys.DEFAULT, new PluginConfig((byte) 9));
+        ClientConfig clientConfig = new ClientConfig();
+        clientConfig.requestHook = new ConfigHook((byte) 12);
+        clientConfig.responseHook = new ConfigHook((byte) 13);
+        ((ConfigRegistry) clientSetup.fourth).apply(clientConfig);
+        ApiTransport transport = new ApiTransport(new EngineFactory(clientConfig), clientSetup);
+        return new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
+    }
+
+    @Test
+    public void gateOpensForTheKeptOrTheOnlyCompany() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SyncApi api = api();
+        LockSession session = new LockSession(context, api, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
+        StateResult before = session.lockState.getValue();
+        session.signIn("operator", "operator123");
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (session.lockState.getValue() == before && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertTrue(session.lockState.getValue() instanceof ErrorState);
+
+        // Sign-in kept the company: the gate is open before any call.
+        ViewModelHolder kept = new ViewModelHolder(context, api);
+        assertEquals("co-1", ((LoadedState) kept.uiState.getValue()).name);
+
+        // No company kept: the gate waits, and the server's only company opens it.
+        api.setCompanyId(null);
+        ViewModelHolder gate = new ViewModelHolder(context, api);
+        assertSame(UiState.LOADING, gate.uiState.getValue());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> gate.load((Continuation) continuation));
+        assertEquals("co-1", ((LoadedState) gate.uiState.getValue()).name);
+        assertEquals("co-1", api.getCompanyId());
+        assertEquals("co-1", context.getSharedPreferences("session", Context.MODE_PRIVATE).getString("company_id", null));
+    }
+}
