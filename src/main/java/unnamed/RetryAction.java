@@ -3,22 +3,38 @@ package unnamed;
 import id.evravex.wms.MainActivity;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The lock screen's sign-in: given the typed (login, password) pair it starts the session's sign-in;
- * the root recomposes when the lock state changes.
+ * the root recomposes when the lock state changes. Built on the company gate instead (kind 1), it is
+ * the suspend "Reload the list": given the caller's continuation it loads the companies again.
  */
 public final class RetryAction implements ComposeAction {
     public final MainActivity activity;
+    public final ViewModelHolder viewModel;
     public final Object continuation;
+    public final byte kind;
 
     public RetryAction(MainActivity activity, Object continuation) {
         this.activity = activity;
+        this.viewModel = null;
         this.continuation = continuation;
+        this.kind = 0;
+    }
+
+    public RetryAction(ViewModelHolder viewModel, Object continuation, byte kind) {
+        this.activity = null;
+        this.viewModel = viewModel;
+        this.continuation = continuation;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object credentials) {
+        if (this.viewModel != null) {
+            return this.viewModel.load((Continuation) credentials);
+        }
         Pair pair = (Pair) credentials;
         activity.graph.components.session.signIn((String) pair.getFirst(), (String) pair.getSecond());
         return Unit.INSTANCE;

@@ -76,10 +76,16 @@ public class CompanyGateTest {
         api.setCompanyId(null);
         ViewModelHolder gate = new ViewModelHolder(context, api);
         assertSame(UiState.LOADING, gate.uiState.getValue());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> gate.load((Continuation) continuation));
+        // The gate's effect (LaunchedAction 1) loads the companies.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LaunchedAction(gate, null, (byte) 1));
         assertEquals("co-1", ((LoadedState) gate.uiState.getValue()).name);
         assertEquals("co-1", api.getCompanyId());
         assertEquals("co-1", context.getSharedPreferences("session", Context.MODE_PRIVATE).getString("company_id", null));
+
+        // Picking a company in the chooser (SelectionAction 27) opens the gate for it.
+        ViewModelHolder chooser = new ViewModelHolder(context, api);
+        new SelectionAction(chooser, null, (byte) 27).invoke(new CompanyChoice("co-2", "Other", "", "", ""), (Continuation) null);
+        assertEquals("co-2", ((LoadedState) chooser.uiState.getValue()).name);
+        assertEquals("co-2", api.getCompanyId());
     }
 }
