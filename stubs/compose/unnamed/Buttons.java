@@ -44,17 +44,19 @@ public final class Buttons {
 
     /**
      * Composes a content lambda in a group of its own (so its remembered values keep their place): a scoped one
-     * (scope, composer, changed) or a plain one (composer, changed).
+     * (scope, composer, changed) when a scope is given, else a plain one (composer, changed).
      */
     @SuppressWarnings("unchecked")
     static void compose(Object content, Object scope, Object composer) {
         ActionSlot slot = (ActionSlot) composer;
         slot.startReplaceGroup(CONTENT_GROUP);
         try {
-            if (content instanceof Function3) {
+            if (scope != null && content instanceof Function3) {
                 ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
             } else if (content instanceof Function2) {
                 ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+            } else if (content instanceof Function3) {
+                ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
             }
         } finally {
             slot.endReplaceGroup();

@@ -8,6 +8,10 @@ public final class DimensionValue extends CardSpec {
     public SurfaceColors cachedColors;
     public float value = 16.0F;
     public long primary = ColorValue.argb(0xFF1565C0L);
+    public long onPrimary = ColorValue.argb(0xFFFFFFFFL);
+    public long onSurface = ColorValue.argb(0xFF1C1B1FL);
+    public long surfaceContainerHighest = ColorValue.argb(0xFFE6E0E9L);
+    public long surfaceVariant = ColorValue.argb(0xFFE7E0ECL);
     public long secondary = ColorValue.argb(0xFF546E7AL);
     public long muted = ColorValue.argb(0xFF546E7AL);
     public long accent = ColorValue.argb(0xFF00897BL);

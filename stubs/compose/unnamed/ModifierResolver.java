@@ -2,6 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose's materializeModifier (headless: the element is kept on the modifier as a plain value).
+ * The first commit also calls SQLDelight's Transacter.transaction(noEnclosing, body) under this name (run,
+ * transaction, runInTransaction, dispatch): those run body in a transaction of the app's database.
  */
 public final class ModifierResolver {
 
@@ -21,5 +23,25 @@ public final class ModifierResolver {
     /** Composer.materialize(modifier): headless, the modifier itself. */
     public static ModifierValue layout(Object composer, Object modifier) {
         return resolve(composer, modifier);
+    }
+
+    /** Transacter.transaction(body) on the app's database: body gets the transaction. */
+    public static Object run(Object db, Invokable2 body) {
+        return ((AppDatabase) db).transaction(body);
+    }
+
+    /** Transacter.transaction(body) on the app's database: body gets the transaction. */
+    public static Object transaction(Object db, Invokable2 body) {
+        return ((AppDatabase) db).transaction(body);
+    }
+
+    /** Transacter.transaction(body) on the app's database: body gets the transaction. */
+    public static Object runInTransaction(Object db, Invokable2 body) {
+        return ((AppDatabase) db).transaction(body);
+    }
+
+    /** Transacter.transaction(body) on the app's database: body gets the transaction. */
+    public static Object dispatch(Object db, Invokable2 body) {
+        return ((AppDatabase) db).transaction(body);
     }
 }

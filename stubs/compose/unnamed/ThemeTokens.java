@@ -12,7 +12,7 @@ public final class ThemeTokens {
     public static final float ELEVATION = 0.0F;
     public static final float DISABLED_ELEVATION = 0.0F;
     /** The shape token: medium corners. */
-    public static final DensityScale SHAPE = DensityScale.CORNER_MEDIUM;
+    public static final ShapeKey SHAPE = ShapeKey.CornerMedium;
 
     private ThemeTokens() {
     }

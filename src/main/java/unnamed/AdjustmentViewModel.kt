@@ -15,7 +15,7 @@ class AdjustmentViewModel(
     itemIdProvider: ValueProvider,
     binIdProvider: Notifier,
     lotProvider: LotSource,
-    private val draftStore: DraftStore?,
+    private val draftStore: PreferenceFeed?,
     reasonProvider: ShipmentRuleCatalog,
 ) {
 
@@ -146,12 +146,12 @@ class AdjustmentViewModel(
 
             AdjustStep.Bin -> {
                 when (val r = MoveScreen.resolveBinScan(context, s, itemIdProvider.read() as String)) {
-                    is Failure -> {
+                    is ScanFailure -> {
                         publishState(current.copy(error = r.error.message))
                         return
                     }
 
-                    is Success -> {
+                    is ScanSuccess -> {
                         val bin = r.value as MapValue
                         // A disabled bin is rejected before the direction-specific check. The Bin
                         // step requires a direction to be set.
@@ -173,19 +173,19 @@ class AdjustmentViewModel(
             }
 
             AdjustStep.Item -> {
-                val scan = (context.metadata as TaggedHolder).parseBarcode(
+                val scan = (context.link as BarcodeParser).parseBarcode(
                     s,
-                    LookupScope.ITEM,
+                    ScanKind.ITEM,
                     itemIdProvider.read() as String,
                     true,
                 )
                 when (val r = StockMovementService.resolveScanItem(scan, binIdProvider.invoke() as Boolean)) {
-                    is Failure -> {
+                    is ScanFailure -> {
                         publishState(current.copy(error = r.error.message))
                         return
                     }
 
-                    is Success -> {
+                    is ScanSuccess -> {
                         val scannedItem = r.value as Item
                         // The Item step is entered from the Bin step with the bin already set.
                         val bin = current.bin!!
@@ -222,7 +222,7 @@ class AdjustmentViewModel(
                                 // selectLot still validates the lot and can return to the Lot step
                                 // with an error.
                                 val ur = ItemResolver.resolveReference(scan, scannedItem)
-                                val lot = (ur as? Success<*>)?.value as Lot?
+                                val lot = (ur as? ScanSuccess<*>)?.value as Lot?
                                 val raw = label?.lot
                                 if (lot != null) {
                                     selectLot(mustChoose, lot)
@@ -287,19 +287,19 @@ class AdjustmentViewModel(
             }
 
             AdjustStep.Lot -> {
-                val scan = (context.metadata as TaggedHolder).parseBarcode(
+                val scan = (context.link as BarcodeParser).parseBarcode(
                     s,
-                    LookupScope.ITEM,
+                    ScanKind.ITEM,
                     itemIdProvider.read() as String,
                     true,
                 )
                 when (val r = ItemResolver.resolveReference(scan, item!!)) {
-                    is Failure -> {
+                    is ScanFailure -> {
                         publishState(current.copy(error = r.error.message))
                         return
                     }
 
-                    is Success -> {
+                    is ScanSuccess -> {
                         selectLot(current, r.value as Lot)
                         return
                     }
@@ -307,21 +307,21 @@ class AdjustmentViewModel(
             }
 
             AdjustStep.Serials -> {
-                val scan = (context.metadata as TaggedHolder).parseBarcode(
+                val scan = (context.link as BarcodeParser).parseBarcode(
                     s,
-                    LookupScope.ANY,
+                    ScanKind.ANY,
                     itemIdProvider.read() as String,
                     true,
                 )
                 // Serials are parsed in the ANY scope. resolveLot rejects serials already
                 // collected, so the list stays unique.
                 when (val r = SuspendIterables.resolveLot(scan, item!!, serials)) {
-                    is Failure -> {
+                    is ScanFailure -> {
                         publishState(current.copy(error = r.error.message))
                         return
                     }
 
-                    is Success -> {
+                    is ScanSuccess -> {
                         val next = serials + r.value
                         publishState(current.copy(serials = next, error = null))
                         return
@@ -487,7 +487,7 @@ class AdjustmentViewModel(
         if (stepForKey == lastDraftKey) return // unchanged content
 
         if (stepForKey == null) {
-            draftStore.clear("adjust_draft")
+            draftStore.delete("adjust_draft")
         } else {
             val bin = s.bin
             // Drafts are scoped by the bin's site, else by the provider value, else by "".

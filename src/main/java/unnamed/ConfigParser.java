@@ -140,7 +140,7 @@ public abstract class ConfigParser {
       int count = paragraphs.size();
 
       for (int i = 0; i < count; ++i) {
-         ParagraphEntry entry = (ParagraphEntry) paragraphs.get(i);
+         ParagraphInfo entry = (ParagraphInfo) paragraphs.get(i);
          entry.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
          canvas.translate(0.0F, entry.paragraph.height);
       }

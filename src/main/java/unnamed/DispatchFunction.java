@@ -47,7 +47,7 @@ public final class DispatchFunction implements Invokable2 {
                 {
                     StateStore store = (StateStore) first;
                     MutableValue message = (MutableValue) second;
-                    ScanResult scan = (ScanResult) value;
+                    ScanTextResult scan = (ScanTextResult) value;
                     // A successful scan clears any shown message. The code is added only while the
                     // state is unlocked and the code is not already listed, so duplicate scans are
                     // dropped.
@@ -59,10 +59,10 @@ public final class DispatchFunction implements Invokable2 {
                                     null, null, null, null, CollectionUtils.plus(store.getState().codes, code), null, null,
                                     null, false, null, 0L, 0L, 2072575));
                         }
-                    } else if (scan instanceof ScanFailure) {
+                    } else if (scan instanceof ScanError) {
                         // A failed scan shows its message and leaves the code list as it is.
-                        message.setValue(((ScanFailure) scan).message);
-                    } else if (!scan.equals(ScanCancelled.INSTANCE)) {
+                        message.setValue(((ScanError) scan).error);
+                    } else if (!scan.equals(ScanDismissed.INSTANCE)) {
                         Failures.unexpectedBranch();
                         return result;
                     }

@@ -423,15 +423,15 @@ public final class FlowFactory implements Thunk {
                     ValueProvider valueProvider = new ValueProvider(app, (byte) 20);
                     Notifier notifier = new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 2);
                     TaggedSelector selector = new TaggedSelector((byte) 24);
-                    DraftSlots preferences = app.preferences;
+                    PreferenceFeed preferences = app.preferences;
                     ShipmentRuleCatalog catalog = new ShipmentRuleCatalog(app, (byte) 0);
                     AdjustmentViewModel context = new AdjustmentViewModel(apiClient, valueProvider, notifier, selector, preferences, catalog);
                     // Without preferences there is no draft to restore, and the context is
                     // returned as built.
                     if (preferences != null) {
-                        CountRequest request = preferences.load("adjust_draft");
+                        TripRecord request = preferences.find("adjust_draft");
                         if (request != null) {
-                            String json = request.json;
+                            String json = request.header;
                             JsonRecord.Companion.getClass();
                             JsonRecord record = JsonRecordParser.decode(json);
                             // Takes the first direction whose code equals the saved one. An
@@ -590,7 +590,7 @@ public final class FlowFactory implements Thunk {
                                     context.reasonProvider.addMedia(o3);
                                 }
                             }
-                            preferences.clear("adjust_draft");
+                            preferences.delete("adjust_draft");
                             context.lastDraftKey = null;
                             return context;
                         }
@@ -681,20 +681,20 @@ public final class FlowFactory implements Thunk {
                     AppContainer app = owner;
                     StockMovementService apiClient = app.syncManager;
                     Notifier lotsNotifier = new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 5);
-                    DraftSlots preferences = app.preferences;
+                    PreferenceFeed preferences = app.preferences;
                     TaggedSelector selector = new TaggedSelector((byte) 26);
                     DraftStore draftStore = new DraftStore(app, (byte) 2);
                     MoveController controller = new MoveController(apiClient, lotsNotifier, selector, preferences, draftStore);
                     if (preferences != null) {
-                        CountRequest request = preferences.load("move_draft");
+                        TripRecord request = preferences.find("move_draft");
                         if (request != null) {
-                            String json = request.json;
+                            String json = request.header;
                             JsonRecord.Companion.getClass();
                             JsonRecord record = JsonRecordParser.decode(json);
                             // A move draft that cannot be parsed is cleared at once. A parsed
                             // draft stays in preferences and its JSON is kept in lastDraftJson.
                             if (record == null) {
-                                preferences.clear("move_draft");
+                                preferences.delete("move_draft");
                             } else {
                                 controller.lastDraftJson = json;
                                 StateCell stateHolder = controller.stateFlow;

@@ -9,21 +9,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
 
-public abstract class Gs1ErrorMessages {
+public abstract class Gs1ErrorMessages extends TasksStore {
     public static final CoroutineIntrinsics defaultLength = new CoroutineIntrinsics((byte) 10);
-
-    /**
-     * Returns null when key is missing, when the element is not a primitive, and when the
-     * primitive is not a boolean.
-     */
-    public static final Boolean getBooleanOrNull(String key, JsonObject obj) {
-        Object element = obj.get(key);
-        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
-        if (primitive != null) {
-            return JsonPrimitives.booleanOrNull(primitive);
-        }
-        return null;
-    }
 
     /**
      * Only the first decode error is reported, and the result is null when there are none. The
@@ -150,24 +137,5 @@ public abstract class Gs1ErrorMessages {
             }
         }
         return msg;
-    }
-
-    /**
-     * Gives the primitive's content, otherwise an empty string. A missing key, JSON null, or an
-     * object or array all give "", so callers never get null.
-     */
-    public static final String getStringOrEmpty(String key, JsonObject obj) {
-        JsonElement element = (JsonElement) obj.get(key);
-        if (element != null && !(element instanceof JsonNull)) {
-            JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
-            if (primitive != null) {
-                SerialDescriptor descriptor = JsonElementKt.getJsonUnquotedLiteralDescriptor();
-                String content = primitive instanceof JsonNull ? null : primitive.getContent();
-                if (content != null) {
-                    return content;
-                }
-            }
-        }
-        return "";
     }
 }

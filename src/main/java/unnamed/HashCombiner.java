@@ -31,6 +31,10 @@ public final class HashCombiner {
         return (hash + value) * multiplier;
     }
 
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return combine(hash, multiplier, value);
     }

@@ -5,8 +5,9 @@ import java.util.ArrayList
 class InventoryDatabase(
     val driver: InventoryDriver,
 ) {
+    @JvmField
     val json: JsonCodec = JsonConfig.codec
-    val dispatcher: DispatcherContext = AppDispatchers.background
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 
     /**
      * Volatile so a change made on one thread is seen by readers on other threads.
@@ -38,7 +39,7 @@ class InventoryDatabase(
 
     fun getWarehouseLocation(): LocationIndex = warehouseLocationTable.get() as LocationIndex
 
-    fun getStockCount(): StockCounts = stockCountTable.get() as StockCounts
+    fun getStockCount(): DraftSnapshot = stockCountTable.get() as DraftSnapshot
 
     /**
      * Rows the mapper turns into null are dropped; the rest keep the order of loadDecodedRows.
@@ -74,11 +75,11 @@ class InventoryDatabase(
 
     fun exists(key: String): Boolean = getQueries().selectByKey(key).executeAsOneOrNull() != null
 
-    fun getProducts(): ProductCatalog = productTable.get() as ProductCatalog
+    fun getProducts(): ItemCollection = productTable.get() as ItemCollection
 
-    fun getLots(): LotIndex = lotTable.get() as LotIndex
+    fun getLots(): LotCollection = lotTable.get() as LotCollection
 
-    fun getLotBalances(): BalanceIndex = lotBalanceTable.get() as BalanceIndex
+    fun getLotBalances(): LotIndex = lotBalanceTable.get() as LotIndex
 
     fun getPickLists(): Map<*, *> = pickListTable.get() as Map<*, *>
 
@@ -86,26 +87,26 @@ class InventoryDatabase(
 
     fun getGoodsReceipts(): Map<*, *> = goodsReceiptTable.get() as Map<*, *>
 
-    fun getWmsSettings(): WmsSettings = wmsSettingsTable.get() as WmsSettings
+    fun getWmsSettings(): DispatchPolicy? = wmsSettingsTable.get() as DispatchPolicy?
 
     fun getTransferRequests(): Map<*, *> = transferRequestTable.get() as Map<*, *>
 
-    fun getStockBalances(): BalanceIndex = stockBalanceTable.get() as BalanceIndex
+    fun getStockBalances(): LotIndex = stockBalanceTable.get() as LotIndex
 
     fun getUoms(): Map<*, *> = uomTable.get() as Map<*, *>
 
-    fun getWarehouses(): WarehouseIndex = warehouseTable.get() as WarehouseIndex
+    fun getWarehouses(): WarehouseCollection = warehouseTable.get() as WarehouseCollection
 
     fun findActiveReasons(key: String): List<OperationReason> {
         val list = ArrayList<OperationReason>()
         for (item in operationReasonTable.get() as Iterable<*>) {
             val reason = item as OperationReason
-            // Only entries whose labelEn equals the key and whose status is exactly "active" are
+            // Only entries whose context equals the key and whose status is exactly "active" are
             // kept.
-            if (reason.labelEn == key && reason.status == "active") list.add(reason)
+            if (reason.context == key && reason.status == "active") list.add(reason)
         }
-        // Every kept entry shares labelEn, so labelAr decides the order.
-        return list.sortedWith(compareBy({ it.labelEn }, { it.labelAr }))
+        // Ordered by sortOrder, then by labelEn.
+        return list.sortedWith(compareBy({ it.sortOrder }, { it.labelEn }))
     }
 
     suspend fun withTransaction(block: TransactionBlock): Any? {

@@ -56,7 +56,7 @@ public final class InventoryLoader implements ComposeBlock {
             // A null from parseObject means the payload did not give an object, and the record is
             // dropped.
             if (requestJson != null) {
-                Set set = TransferRequestSchema.fields;
+                Set set = TransferMappers.transferRequestFields;
                 String recordId = syncRecord.id;
                 long updatedAt = syncRecord.updatedAt;
                 String requestNumber = TasksStore.getStringOrEmpty("request_number", requestJson);
@@ -163,7 +163,7 @@ public final class InventoryLoader implements ComposeBlock {
         // The type returned depends on kind, so callers must cast to match it. The types are
         // ItemCollection (0), LotCollection (1), LotIndex (2, 3), WarehouseCollection (4), plain
         // mapped lists (5, 6), maps keyed by entity key (7, 8, 10, 11, 12, 14, 15), LocationIndex (9),
-        // DraftSnapshot (13) and a nullable PickPolicy for anything else.
+        // DraftSnapshot (13) and a nullable DispatchPolicy for anything else.
         switch (this.kind) {
             case 0: {
                 ArrayList productRows = this.store.loadDecodedRows("inventory_product");
@@ -219,7 +219,7 @@ public final class InventoryLoader implements ComposeBlock {
                 return new ItemCollection(items);
             }
             case 1:
-                return new LotCollection(this.store.collectMapped("inventory_lot", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "lot", "lot(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/Lot;", 0, (byte) 3)));
+                return new LotCollection(this.store.collectMapped("inventory_lot", InventorySchema::lot));
             case 2: {
                 ArrayList balanceRows = this.store.loadDecodedRows("inventory_stock_balance");
                 ArrayList balances = new ArrayList();
@@ -262,16 +262,16 @@ public final class InventoryLoader implements ComposeBlock {
                 return new LotIndex(balances);
             }
             case 4:
-                return new WarehouseCollection(this.store.collectMapped("inventory_warehouse", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "warehouse", "warehouse(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/Warehouse;", 0, (byte) 7)));
+                return new WarehouseCollection(this.store.collectMapped("inventory_warehouse", InventorySchema::warehouse));
             case 5:
                 // Members (case 5) and operation reasons (case 6) come back as the plain list from
                 // collectMapped, with no index built.
-                return this.store.collectMapped("inventory_warehouse_member", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "member", "member(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/WarehouseMember;", 0, (byte) 4));
+                return this.store.collectMapped("inventory_warehouse_member", InventorySchema::member);
             case 6:
-                return this.store.collectMapped("inventory_operation_reason", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "reason", "reason(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/OperationReason;", 0, (byte) 5));
+                return this.store.collectMapped("inventory_operation_reason", InventorySchema::reason);
             case 7: {
                 // Units are re-keyed by UnitOfMeasure.key; if a key repeats, the later unit wins.
-                List<UnitOfMeasure> units = this.store.collectMapped("inventory_uom", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "uom", "uom(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/Uom;", 0, (byte) 6));
+                List<UnitOfMeasure> units = this.store.collectMapped("inventory_uom", InventorySchema::uom);
                 int mapCapacity = CollectionUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(units, 10));
                 LinkedHashMap unitsById = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
                 for (UnitOfMeasure unitOfMeasure : units) {
@@ -315,7 +315,7 @@ public final class InventoryLoader implements ComposeBlock {
                                     boolean requireInspection = requireInspectionValue != null ? requireInspectionValue.booleanValue() : false;
                                     String supplierDeliveryNoteRef = TasksStore.getStringOrEmpty("supplier_delivery_note_ref", receiptJson);
                                     ArrayList receiptLines = new ArrayList();
-                                    Iterator it = ((List<JsonElement>) lines.P).iterator();
+                                    Iterator it = ((List<JsonElement>) lines).iterator();
                                     while (it.hasNext()) {
                                         JsonElement lineElement = (JsonElement) it.next();
                                         JsonObject lineJson = lineElement instanceof JsonObject ? (JsonObject) lineElement : null;
@@ -385,7 +385,7 @@ public final class InventoryLoader implements ComposeBlock {
                 return receiptsById;
             }
             case 9:
-                return new LocationIndex(this.store.collectMapped("inventory_warehouse_location", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "bin", "bin(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/Bin;", 0, (byte) 0)));
+                return new LocationIndex(this.store.collectMapped("inventory_warehouse_location", InventorySchema::bin));
             case 10: {
                 ArrayList tasks = new ArrayList();
                 Iterator recordIterator = ((Iterable) this.store.getQueries().selectByTable("inventory_putaway_task").executeAsList()).iterator();
@@ -434,7 +434,7 @@ public final class InventoryLoader implements ComposeBlock {
                                     createdMs = 0L;
                                 }
                                 ArrayList putawayLines = new ArrayList();
-                                Iterator it = ((List<JsonElement>) lines.P).iterator();
+                                Iterator it = ((List<JsonElement>) lines).iterator();
                                 while (it.hasNext()) {
                                     JsonElement lineElement = (JsonElement) it.next();
                                     JsonObject lineJson = lineElement instanceof JsonObject ? (JsonObject) lineElement : null;
@@ -538,7 +538,7 @@ public final class InventoryLoader implements ComposeBlock {
                                     createdMs = 0L;
                                 }
                                 ArrayList pickLines = new ArrayList();
-                                Iterator it = ((List<JsonElement>) lines.P).iterator();
+                                Iterator it = ((List<JsonElement>) lines).iterator();
                                 while (it.hasNext()) {
                                     JsonElement lineElement = (JsonElement) it.next();
                                     JsonObject lineJson = lineElement instanceof JsonObject ? (JsonObject) lineElement : null;
@@ -675,7 +675,7 @@ public final class InventoryLoader implements ComposeBlock {
                                         }
                                     }
                                     ArrayList shipmentLines = new ArrayList();
-                                    Iterator lineIterator = ((List<JsonElement>) lines.P).iterator();
+                                    Iterator lineIterator = ((List<JsonElement>) lines).iterator();
                                     while (lineIterator.hasNext()) {
                                         JsonElement lineElement = (JsonElement) lineIterator.next();
                                         JsonObject lineJson = lineElement instanceof JsonObject ? (JsonObject) lineElement : null;
@@ -713,11 +713,11 @@ public final class InventoryLoader implements ComposeBlock {
                                     // references built above keep their JSON order.
                                     List sortedLines = ListUtils.sortedWith(shipmentLines, new LineComparator((byte) 16));
                                     ArrayList shipmentPackages = new ArrayList();
-                                    Iterator packageIterator = ((List<JsonElement>) packages.P).iterator();
+                                    Iterator packageIterator = ((List<JsonElement>) packages).iterator();
                                     while (packageIterator.hasNext()) {
                                         JsonElement packageElement = (JsonElement) packageIterator.next();
                                         JsonObject packageJson = packageElement instanceof JsonObject ? (JsonObject) packageElement : null;
-                                        ShipmentPackage shipmentPackage = null;
+                                        ShipmentBox shipmentPackage = null;
                                         if (packageJson != null) {
                                             String packageId = TasksStore.getStringOrEmpty("id", packageJson);
                                             // A package needs a non-empty id. Its contents array
@@ -765,8 +765,8 @@ public final class InventoryLoader implements ComposeBlock {
                                                 String weightUom = TasksStore.getStringOrEmpty("weight_uom", packageJson);
                                                 // loaded is true only for an explicit boolean true;
                                                 // a missing value, null or false all give false.
-                                                boolean loaded = ValueUtil.areEqual(TasksStore.getBooleanOrNull("loaded", packageJson), Boolean.TRUE);
-                                                shipmentPackage = new ShipmentPackage(packageId, intValue, packageCode, clientPackageRef, packageType, grossWeight, weightUom, loaded, quantitiesByLine);
+                                                boolean loaded = EqualityUtils.areEqual(TasksStore.getBooleanOrNull("loaded", packageJson), Boolean.TRUE);
+                                                shipmentPackage = new ShipmentBox(packageId, intValue, packageCode, clientPackageRef, packageType, grossWeight, weightUom, loaded, quantitiesByLine);
                                             }
                                         }
                                         if (shipmentPackage != null) {
@@ -868,7 +868,7 @@ public final class InventoryLoader implements ComposeBlock {
                 CountMappers countMappers = CountMappers.instance;
                 // Count lines are read separately from their counts and joined only through
                 // countId below.
-                List<DraftLine> countLines = this.store.collectMapped("inventory_stock_count_line", new JsonEntityParser(2, CountMappers.instance, CountMappers.class, "line", "line(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/CountLine;", 0, (byte) 2));
+                List<DraftLine> countLines = this.store.collectMapped("inventory_stock_count_line", CountMappers::line);
                 ArrayList adjustedLines = new ArrayList(CollectionUtils2.collectionSizeOrDefault(countLines, 10));
                 for (DraftLine draftLine : countLines) {
                     CountId count = (CountId) countsById.get(draftLine.countId);
@@ -902,7 +902,7 @@ public final class InventoryLoader implements ComposeBlock {
                     sortedLinesByCount.put(entry.getKey(), ListUtils.sortedWith((List) entry.getValue(), JsonPrimitives.compareBy(new ByteTag((byte) 9), new ByteTag((byte) 11))));
                 }
                 CountMappers assignmentMappers = CountMappers.instance;
-                List<StockCountLocation> assignments = this.store.collectMapped("inventory_stock_count_assignment", new JsonEntityParser(2, CountMappers.instance, CountMappers.class, "assignment", "assignment(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/CountAssignment;", 0, (byte) 1));
+                List<StockCountLocation> assignments = this.store.collectMapped("inventory_stock_count_assignment", CountMappers::assignment);
                 // Assignments are grouped by countId as they arrive. They are not checked against
                 // countsById and not sorted, so assignments of unknown counts still appear.
                 LinkedHashMap assignmentsByCount = new LinkedHashMap();
@@ -927,9 +927,9 @@ public final class InventoryLoader implements ComposeBlock {
                     String payload = syncRecord.payload;
                     jsonParser.getClass();
                     JsonObject suggestionJson = JsonParser.parseObject(payload);
-                    ImageInfoImpl imageInfoImpl = null;
+                    ReplenishmentSuggestion suggestion = null;
                     if (suggestionJson != null) {
-                        Set set = ReplenishmentSchema.fields;
+                        Set set = ReplenishmentMappers.suggestionFields;
                         String recordId = syncRecord.id;
                         long updatedAt = syncRecord.updatedAt;
                         String locationId = TasksStore.getStringOrEmpty("location_id", suggestionJson);
@@ -938,7 +938,7 @@ public final class InventoryLoader implements ComposeBlock {
                         if (locationId.length() != 0) {
                             String productVariantId = TasksStore.getStringOrEmpty("product_variant_id", suggestionJson);
                             if (productVariantId.length() != 0) {
-                                Object companion = ImageInfoImpl.Companion;
+                                Object companion = ReplenishmentSuggestion.Companion;
                                 String warehouseId = TasksStore.getStringOrEmpty("warehouse_id", suggestionJson);
                                 String suggestedQuantity = TasksStore.getStringOrEmpty("suggested_quantity", suggestionJson);
                                 String reasonCode = TasksStore.getStringOrEmpty("reason_code", suggestionJson);
@@ -962,12 +962,12 @@ public final class InventoryLoader implements ComposeBlock {
                                 // The two timestamps come first in this constructor, generatedMs
                                 // and then updatedAt, unlike the other entity types where
                                 // updatedAt is last.
-                                imageInfoImpl = new ImageInfoImpl(generatedMs, updatedAt, recordId, warehouseId, locationId, productVariantId, suggestedQuantity, reasonCode, status);
+                                suggestion = new ReplenishmentSuggestion(generatedMs, updatedAt, recordId, warehouseId, locationId, productVariantId, suggestedQuantity, reasonCode, status);
                             }
                         }
                     }
-                    if (imageInfoImpl != null) {
-                        suggestions.add(imageInfoImpl);
+                    if (suggestion != null) {
+                        suggestions.add(suggestion);
                     }
                 }
                 int mapCapacity = CollectionUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(suggestions, 10));
@@ -975,14 +975,14 @@ public final class InventoryLoader implements ComposeBlock {
                 Iterator it = suggestions.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    suggestionsById.put(((ImageInfoImpl) next).key, next);
+                    suggestionsById.put(((ReplenishmentSuggestion) next).id, next);
                 }
                 return suggestionsById;
             }
             default:
                 // Only the first mapped settings row is used. With no rows the result is null, so
                 // callers must handle a missing policy.
-                return (PickPolicy) ListUtils.firstOrNull(this.store.collectMapped("inventory_wms_settings", new ViewPropertySetter((byte) 8)));
+                return (DispatchPolicy) ListUtils.firstOrNull(this.store.collectMapped("inventory_wms_settings", InventorySchema::settings));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Registers the field set of each inventory table once, in the static initializer.
@@ -30,16 +32,201 @@ public final class InventorySchema {
      * the lot id is always empty. str becomes the balance's first argument. The warehouse,
      * location and variant ids are passed through even when empty.
      */
-    public static StockBalance parseStockStockBalance(String str, kotlinx.serialization.json.JsonObject cVar, boolean z) {
-        String stringOrEmpty = z ? Gs1ErrorMessages.getStringOrEmpty("lot_id", cVar) : "";
+    public static StockBalance parseStockBalance(String str, kotlinx.serialization.json.JsonObject cVar, boolean z) {
+        String stringOrEmpty = z ? TasksStore.getStringOrEmpty("lot_id", cVar) : "";
         if (z && stringOrEmpty.length() == 0) {
             return null;
         }
-        String warehouseId = Gs1ErrorMessages.getStringOrEmpty("warehouse_id", cVar);
-        String locationId = Gs1ErrorMessages.getStringOrEmpty("location_id", cVar);
-        String productVariantId = Gs1ErrorMessages.getStringOrEmpty("product_variant_id", cVar);
-        String quantityOnHand = Gs1ErrorMessages.getStringOrEmpty("quantity_on_hand", cVar);
+        String warehouseId = TasksStore.getStringOrEmpty("warehouse_id", cVar);
+        String locationId = TasksStore.getStringOrEmpty("location_id", cVar);
+        String productVariantId = TasksStore.getStringOrEmpty("product_variant_id", cVar);
+        String quantityOnHand = TasksStore.getStringOrEmpty("quantity_on_hand", cVar);
         // An empty quantity becomes "0", so such a row still parses as zero stock.
         return new StockBalance(str, warehouseId, locationId, productVariantId, stringOrEmpty, quantityOnHand.length() == 0 ? "0" : quantityOnHand);
+    }
+
+    public static MapValue bin(String id, JsonObject json) {
+        String code = TasksStore.getStringOrEmpty("code", json);
+        String name = TasksStore.getStringOrEmpty("name", json);
+        String warehouseId = TasksStore.getStringOrEmpty("warehouse_id", json);
+        String locationType = TasksStore.getStringOrEmpty("location_type", json);
+        String status = TasksStore.getStringOrEmpty("status", json);
+        String parentId = TasksStore.getStringOrEmpty("parent_id", json);
+        Object pickValue = json.get("pick_sequence");
+        JsonPrimitive pickPrimitive = pickValue instanceof JsonPrimitive ? (JsonPrimitive) pickValue : null;
+        // A pick_sequence that is missing or not a primitive gives null.
+        Integer pickSequence = pickPrimitive != null ? JsonPrimitives.intOrNull(pickPrimitive) : null;
+        Boolean canStore = TasksStore.getBooleanOrNull("can_store", json);
+        Boolean canPick = TasksStore.getBooleanOrNull("can_pick", json);
+        Boolean requiresConfinedSource = TasksStore.getBooleanOrNull("requires_confined_source", json);
+        Boolean canReceive = TasksStore.getBooleanOrNull("can_receive", json);
+        Boolean canPutawayTo = TasksStore.getBooleanOrNull("can_putaway_to", json);
+        String unitCapacityRaw = TasksStore.getStringOrEmpty("unit_capacity", json);
+        // Empty capacity fields and an empty over_capacity_action become null. Other text
+        // fields keep the empty string.
+        String unitCapacity = unitCapacityRaw.length() == 0 ? null : unitCapacityRaw;
+        String weightCapacityRaw = TasksStore.getStringOrEmpty("weight_capacity_kg", json);
+        String weightCapacity = weightCapacityRaw.length() == 0 ? null : weightCapacityRaw;
+        String overCapacityRaw = TasksStore.getStringOrEmpty("over_capacity_action", json);
+        String overCapacityAction = overCapacityRaw.length() == 0 ? null : overCapacityRaw;
+        Boolean canIssue = TasksStore.getBooleanOrNull("can_issue", json);
+        Boolean canTransferFrom = TasksStore.getBooleanOrNull("can_transfer_from", json);
+        Boolean canTransferTo = TasksStore.getBooleanOrNull("can_transfer_to", json);
+        return new MapValue(
+            id,
+            code,
+            name,
+            warehouseId,
+            locationType,
+            status,
+            parentId,
+            pickSequence,
+            canStore,
+            canPick,
+            requiresConfinedSource,
+            canReceive,
+            canPutawayTo,
+            unitCapacity,
+            weightCapacity,
+            overCapacityAction,
+            canIssue,
+            canTransferFrom,
+            canTransferTo
+        );
+    }
+
+    public static Lot lot(String id, JsonObject json) {
+        return new Lot(
+            id,
+            TasksStore.getStringOrEmpty("product_variant_id", json),
+            TasksStore.getStringOrEmpty("lot_code", json),
+            TasksStore.getStringOrEmpty("manufacture_date", json),
+            TasksStore.getStringOrEmpty("expiry_date", json),
+            TasksStore.getStringOrEmpty("status", json)
+        );
+    }
+
+    public static WarehouseAssignment member(String id, JsonObject json) {
+        return new WarehouseAssignment(
+            id,
+            TasksStore.getStringOrEmpty("warehouse_id", json),
+            TasksStore.getStringOrEmpty("user_id", json),
+            TasksStore.getStringOrEmpty("status", json)
+        );
+    }
+
+    public static OperationReason reason(String id, JsonObject json) {
+        String context = TasksStore.getStringOrEmpty("context", json);
+        if (context.length() != 0) {
+            String code = TasksStore.getStringOrEmpty("code", json);
+            if (code.length() != 0) {
+                String labelEn = TasksStore.getStringOrEmpty("label_en", json);
+                String labelId = TasksStore.getStringOrEmpty("label_id", json);
+                Boolean requiresPhoto = TasksStore.getBooleanOrNull("requires_photo", json);
+                // A reason without requires_photo is dropped, as is one with an empty context or
+                // code. sort_order defaults to 0.
+                if (requiresPhoto != null) {
+                    boolean photoRequired = requiresPhoto;
+                    Object sortValue = json.get("sort_order");
+                    JsonPrimitive sortPrimitive = sortValue instanceof JsonPrimitive ? (JsonPrimitive) sortValue : null;
+                    Integer parsedSort;
+                    int sortOrder;
+                    if (sortPrimitive != null && (parsedSort = JsonPrimitives.intOrNull(sortPrimitive)) != null) {
+                        sortOrder = parsedSort;
+                    } else {
+                        sortOrder = 0;
+                    }
+
+                    String status = TasksStore.getStringOrEmpty("status", json);
+                    return new OperationReason(id, context, code, labelEn, labelId, photoRequired, sortOrder, status);
+                }
+            }
+        }
+
+        return null;
+    }
+
+    public static UnitOfMeasure uom(String id, JsonObject json) {
+        return new UnitOfMeasure(id, TasksStore.getStringOrEmpty("code", json), TasksStore.getStringOrEmpty("symbol", json));
+    }
+
+    public static Warehouse warehouse(String id, JsonObject json) {
+        // allow_negative_stock is false unless the JSON holds true.
+        return new Warehouse(
+            id,
+            TasksStore.getStringOrEmpty("code", json),
+            TasksStore.getStringOrEmpty("name", json),
+            TasksStore.getStringOrEmpty("status", json),
+            EqualityUtils.areEqual(TasksStore.getBooleanOrNull("allow_negative_stock", json), Boolean.TRUE)
+        );
+    }
+
+    /**
+     * The WMS settings of one inventory_wms_settings record; null when a required field is
+     * missing or unusable.
+     */
+    public static DispatchPolicy settings(String str, JsonObject json) {
+        str.getClass();
+        json.getClass();
+        DispatchPolicy dispatchPolicy = null;
+        InventorySchema defaults = InventorySchema.instance;
+        // Builds a DispatchPolicy from JSON. It returns null as soon as any
+        // required field is missing or unusable. The required fields are sync_horizon_days
+        // as an int, restrict_to_member_warehouses, putaway_allow_override,
+        // require_load_scan and short_pick_photo_required as booleans, and
+        // device_adjustment_mode and putaway_strategy as non-empty strings.
+        Object syncHorizon = json.get("sync_horizon_days");
+        kotlinx.serialization.json.JsonPrimitive horizonValue;
+        // A horizon value that is not a d counts as absent and gives a null policy.
+        if (syncHorizon instanceof kotlinx.serialization.json.JsonPrimitive) {
+            horizonValue = (kotlinx.serialization.json.JsonPrimitive) syncHorizon;
+        } else {
+            horizonValue = null;
+        }
+        if (horizonValue != null) {
+            // A horizon that does not convert to an int also gives a null policy.
+            Integer horizonDays = JsonPrimitives.intOrNull(horizonValue);
+            if (horizonDays != null) {
+                int intValue2 = horizonDays.intValue();
+                Boolean booleanOrNull = TasksStore.getBooleanOrNull("restrict_to_member_warehouses", json);
+                if (booleanOrNull != null) {
+                    boolean booleanValue = booleanOrNull.booleanValue();
+                    String stringOrEmpty = TasksStore.getStringOrEmpty("device_adjustment_mode", json);
+                    // An empty mode string is treated as missing, so the policy stays
+                    // null.
+                    if (stringOrEmpty.length() != 0) {
+                        String stringOrEmpty2 = TasksStore.getStringOrEmpty("putaway_strategy", json);
+                        if (stringOrEmpty2.length() != 0) {
+                            Boolean booleanOrNull2 = TasksStore.getBooleanOrNull("putaway_allow_override", json);
+                            if (booleanOrNull2 != null) {
+                                boolean booleanValue2 = booleanOrNull2.booleanValue();
+                                Boolean booleanOrNull3 = TasksStore.getBooleanOrNull("require_load_scan", json);
+                                if (booleanOrNull3 != null) {
+                                    boolean booleanValue3 = booleanOrNull3.booleanValue();
+                                    Boolean booleanOrNull4 = TasksStore.getBooleanOrNull("short_pick_photo_required", json);
+                                    if (booleanOrNull4 != null) {
+                                        boolean booleanValue4 = booleanOrNull4.booleanValue();
+                                        // These three booleans are optional and are passed
+                                        // on as null when absent. They never block the
+                                        // policy.
+                                        Boolean booleanOrNull5 = TasksStore.getBooleanOrNull("blind_receipt_enabled", json);
+                                        Boolean booleanOrNull6 = TasksStore.getBooleanOrNull("blind_receipt_require_inspection", json);
+                                        Boolean booleanOrNull7 = TasksStore.getBooleanOrNull("pick_scan_required", json);
+                                        String stringOrEmpty3 = TasksStore.getStringOrEmpty("pick_substitute_mode", json);
+                                        // An empty pick_substitute_mode is stored as null,
+                                        // so absent and empty look the same to the policy.
+                                        if (stringOrEmpty3.length() == 0) {
+                                            stringOrEmpty3 = null;
+                                        }
+                                        dispatchPolicy = new DispatchPolicy(intValue2, booleanValue, stringOrEmpty, stringOrEmpty2, booleanValue2, booleanValue3, booleanValue4, booleanOrNull5, booleanOrNull6, booleanOrNull7, stringOrEmpty3);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return dispatchPolicy;
     }
 }

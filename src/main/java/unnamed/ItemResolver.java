@@ -69,16 +69,16 @@ public abstract class ItemResolver {
     }
 
     // Returns the lot matching the item when one of the sources holds it, otherwise an outcome describing the source.
-    public static ResolveResult resolveReference(StockSource search, Item result) {
+    public static ScanOutcome<Lot> resolveReference(ScanResult search, Item result) {
         String itemId = result.id;
-        // A ListSource is searched through its member sources, and any other source is searched
+        // A multi-match is searched through its results, and any other result is searched
         // alone. The loop stops at the first match.
-        Iterator it = (search instanceof ListSource ? ((ListSource) search).sources : CollectionUtils2.listOf(search)).iterator();
+        Iterator it = (search instanceof MultiScanResult ? ((MultiScanResult) search).results : CollectionUtils2.listOf(search)).iterator();
         Lot exactMatch = null;
         while (exactMatch == null && it.hasNext()) {
-            StockSource next = (StockSource) it.next();
-            if (next instanceof LotSource) {
-                Lot lot = ((LotSource) next).lot;
+            ScanResult next = (ScanResult) it.next();
+            if (next instanceof LotScanResult) {
+                Lot lot = ((LotScanResult) next).lot;
                 if (lot.variantId.equals(itemId)) {
                     exactMatch = lot;
                 }
@@ -92,23 +92,23 @@ public abstract class ItemResolver {
             }
         }
         if (exactMatch != null) {
-            return new ItemScan(exactMatch);
+            return new ScanSuccess<>(exactMatch);
         }
         // With no match, the outcome is built from the top-level source, never from list members.
-        // A ListSource itself falls through to describe().
-        Outcome outcome;
-        if (search instanceof OutcomeSource) {
-            outcome = ((OutcomeSource) search).outcome;
+        // A multi-match itself falls through to its code.
+        MoveResult outcome;
+        if (search instanceof FailedScanResult) {
+            outcome = ((FailedScanResult) search).failure;
         } else if (search instanceof ItemScanResult) {
             ItemScanResult itemScanResult = (ItemScanResult) search;
-            String key = itemScanResult.key;
+            String key = itemScanResult.code;
             Item scannedItem = itemScanResult.item;
             // The same item was scanned without a lot. Its catalog label is used when present,
             // otherwise the key with code 11.
             if (scannedItem.id.equals(itemId)) {
-                CatalogEntry entry = itemScanResult.entry;
+                ParsedLabel entry = itemScanResult.label;
                 String label;
-                if (entry != null && (label = entry.label) != null) {
+                if (entry != null && (label = entry.lot) != null) {
                     outcome = new ItemException(result, label);
                 } else {
                     outcome = new ItemException(key, (byte) 11);
@@ -117,30 +117,30 @@ public abstract class ItemResolver {
                 String name = scannedItem.name;
                 outcome = new ItemException(key, name, (byte) 7);
             }
-        } else if (search instanceof LotSource) {
-            LotSource lotSource = (LotSource) search;
-            String key = lotSource.key;
+        } else if (search instanceof LotScanResult) {
+            LotScanResult lotSource = (LotScanResult) search;
+            String key = lotSource.code;
             Item lotItem = lotSource.item;
             // Reached only when the lot's variant did not match. An absent item shows as "?".
             String name = lotItem != null ? lotItem.name : "?";
             outcome = new ItemException(key, name, (byte) 7);
-        } else if (search instanceof RefSource) {
-            RefSource refSource = (RefSource) search;
-            CatalogEntry entry = refSource.entry;
+        } else if (search instanceof UnknownScanResult) {
+            UnknownScanResult refSource = (UnknownScanResult) search;
+            ParsedLabel entry = refSource.label;
             String label;
             // A missing entry or label falls back to the source key.
-            if (entry == null || (label = entry.label) == null) {
-                label = refSource.key;
+            if (entry == null || (label = entry.lot) == null) {
+                label = refSource.code;
             }
             outcome = new ItemException(result, label);
-        } else if (search instanceof UnknownSource) {
-            String key = ((UnknownSource) search).key;
+        } else if (search instanceof BinScanResult) {
+            String key = ((BinScanResult) search).code;
             outcome = new ItemException(key, (byte) 11);
         } else {
-            String description = search.describe();
+            String description = search.getCode();
             outcome = new ItemException(result, description);
         }
-        return new ChoicePlacement(outcome);
+        return new ScanFailure(outcome);
     }
 
     /**

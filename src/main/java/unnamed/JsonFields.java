@@ -18,4 +18,10 @@ public final class JsonFields {
         }
         return null;
     }
+
+    /** The primitive's content under key; "" where getStringOrNull gives null. */
+    public static String string(String key, JsonObject obj) {
+        String value = getStringOrNull(key, obj);
+        return value != null ? value : "";
+    }
 }

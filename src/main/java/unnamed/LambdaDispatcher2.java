@@ -233,7 +233,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                             if (line == null) {
                                 // Only codes that match no line go to the parser, along with the
                                 // trip code and the cached flag.
-                                ScanResult scanResultParseBarcode = ((BarcodeParser) shipPackModel.api.scanner).parseBarcode(strTrim, CodeType.ITEM, openShipment.trip.code, (Boolean) shipPackModel.cache.read());
+                                ScanResult scanResultParseBarcode = ((BarcodeParser) shipPackModel.api.scanner).parseBarcode(strTrim, ScanKind.ITEM, openShipment.trip.code, (Boolean) shipPackModel.cache.read());
                                 if (scanResultParseBarcode instanceof ItemScanResult) {
                                     shipPackModel.packTripLine(packDraft, (ItemScanResult) scanResultParseBarcode);
                                 } else if (scanResultParseBarcode instanceof MultiScanResult) {
@@ -287,7 +287,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                                         Check.fail();
                                         return null;
                                     }
-                                    shipPackModel.showError(new DeviceError("item.unknown", new Pair("scanned", ((UnknownScanResult) scanResultParseBarcode).scanned)));
+                                    shipPackModel.showError(new DeviceError("item.unknown", new Pair("scanned", ((UnknownScanResult) scanResultParseBarcode).code)));
                                 }
                             } else {
                                 shipPackModel.packUnit(packDraft, line);

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchRefresh implements mf1 {
-   public final rm0 $coroutineScope;
-   public final om2 $isLoading$delegate;
-   public final om2 $refreshing$delegate;
-   public final cg1 $fetchPage;
-   public final LowerCaseHolder $refreshError;
+   public final CoroutineScope $coroutineScope;
+   public final MutableState $isLoading$delegate;
+   public final MutableState $refreshing$delegate;
+   public final Invokable $fetchPage;
+   public final CompanyChoice $refreshError;
    public final boolean $firstPage;
-   public final mf1 $onSuccess;
+   public final ComposeBlock $onSuccess;
 
-   public LaunchRefresh(rm0 coroutineScope, om2 isLoading, om2 refreshing, cg1 fetchPage, LowerCaseHolder refreshError, boolean firstPage, mf1 onSuccess) {
+   public LaunchRefresh(CoroutineScope coroutineScope, MutableState isLoading, MutableState refreshing, Invokable fetchPage, CompanyChoice refreshError, boolean firstPage, ComposeBlock onSuccess) {
       this.$coroutineScope = coroutineScope;
       this.$isLoading$delegate = isLoading;
       this.$refreshing$delegate = refreshing;
@@ -26,10 +27,10 @@ public final class LaunchRefresh implements mf1 {
       // Loading is set and the refresh state is cleared synchronously, before the coroutine
       // starts. The launched block receives both holders so it can reset them.
       this.$isLoading$delegate.setValue(true);
-      om2 refreshing = this.$refreshing$delegate;
+      MutableState refreshing = this.$refreshing$delegate;
       refreshing.setValue(null);
       LaunchLambda block = new LaunchLambda(this.$fetchPage, this.$refreshError, this.$firstPage, this.$onSuccess, refreshing, this.$isLoading$delegate, null);
-      y76.e(this.$coroutineScope, null, null, block, 3);
+      Coroutines.launch(this.$coroutineScope, null, null, block, 3);
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import kotlin.random.Random;
 
 public abstract class MiscUtils {
-    public static void StyledSurface(ModifierFactory modifier, AdjustDirection containerColor, SurfaceColors contentColor, SurfaceSpacing elevationState, ComposeHost pressedState, Composer composer, int i) {
+    public static void StyledSurface(ModifierFactory modifier, TokenValue containerColor, SurfaceColors contentColor, SurfaceSpacing elevationState, ComposeHost pressedState, Composer composer, int i) {
         ActionSlot composerImpl = (ActionSlot) composer;
         composerImpl.startRestartGroup(1359693790);
         // If the caller left bits 1-2 of i clear, they are set to 4 when modifier changed and to 2
@@ -13,7 +13,7 @@ public abstract class MiscUtils {
         int dirty = ((i & 6) == 0 ? i | (composerImpl.changed(modifier) ? 4 : 2) : i) | 0x6490;
         SurfaceSpacing surfaceSpacing;
         SurfaceColors surfaceColors;
-        AdjustDirection adjustDirection;
+        TokenValue adjustDirection;
         // When execution is skipped, the passed values are kept as they are and handed to the
         // restart block unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -28,7 +28,7 @@ public abstract class MiscUtils {
                 surfaceSpacing = elevationState;
             } else {
                 TextStyles textStyles = TextStyleDefaults.defaults;
-                AdjustDirection defaultShape = TokenResolver.resolveColor(ThemeTokens.SHAPE, composerImpl);
+                TokenValue defaultShape = TokenResolver.resolveColor(ThemeTokens.SHAPE, composerImpl);
                 DimensionValue dimensionValue = (DimensionValue) composerImpl.consume(DimensionKey.LOCAL);
                 surfaceColors = dimensionValue.cachedColors;
                 // Colors are built once and cached on the DimensionValue, so later calls reuse the

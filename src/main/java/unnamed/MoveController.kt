@@ -15,7 +15,7 @@ internal class MoveController(
     private val session: StockMovementService,
     private val itemSource: Notifier,
     options: TaggedSelector,
-    private val draftStore: DraftSlots?,
+    private val draftStore: PreferenceFeed?,
     private val scanInput: DraftStore
 ) {
     /**
@@ -168,8 +168,8 @@ internal class MoveController(
         when (step) {
             MoveStep.SourceBin -> {
                 when (val scan = MoveScreen.resolveBinScan(session, code, scanInput.value)) {
-                    is ResolveError -> updateState(s.copy(refusal = scan.error.message))
-                    is ResolveOk -> {
+                    is ScanFailure -> updateState(s.copy(refusal = scan.error.message))
+                    is ScanSuccess -> {
                         val bin = scan.value
                         val error = ViewTagsKt.sourceMoveError(bin)
                         if (error != null) {
@@ -181,12 +181,12 @@ internal class MoveController(
                 }
             }
             MoveStep.Item -> {
-                val resolved = session.catalog.lookup(code, ScanKind.ITEM, scanInput.value, true)
+                val resolved = (session.link as BarcodeParser).parseBarcode(code, ScanKind.ITEM, scanInput.value, true)
                 when (val r = StockMovementService.resolveScanItem(resolved, itemSource.invoke() as Boolean)) {
-                    is ResolveError -> updateState(s.copy(refusal = r.error.message))
-                    is ResolveOk -> {
+                    is ScanFailure -> updateState(s.copy(refusal = r.error.message))
+                    is ScanSuccess -> {
                         val scannedItem = r.value
-                        val label = (resolved as? LabelScan)?.label
+                        val label = (resolved as? ItemScanResult)?.label
                         // A label quantity is used only when it is valid and the item is not
                         // serial-tracked.
                         val labelQty = label?.quantity
@@ -212,7 +212,7 @@ internal class MoveController(
                                             )
                                         )
                                     } else if (scannedItem.isLotTracked() &&
-                                        session.catalog.findLot(scannedItem, label, true) == null
+                                        (resolved as ItemScanResult).lot == null
                                     ) {
                                         add(
                                             ErrorResource(
@@ -242,7 +242,7 @@ internal class MoveController(
                             val atLot = withItem.copy(step = MoveStep.Lot, lotChoices = lots)
                             // When the label names a known lot, it goes straight through
                             // lotPicked, which updates the state itself, hence the return.
-                            val labelLot = (ItemResolver.resolveReference(resolved, scannedItem) as? ResolveOk<*>)
+                            val labelLot = (ItemResolver.resolveReference(resolved, scannedItem) as? ScanSuccess<*>)
                                 ?.value as Lot?
                             if (labelLot != null) {
                                 lotPicked(atLot, labelLot)
@@ -281,16 +281,16 @@ internal class MoveController(
                 }
             }
             MoveStep.Lot -> {
-                val resolved = session.catalog.lookup(code, ScanKind.ITEM, scanInput.value, true)
+                val resolved = (session.link as BarcodeParser).parseBarcode(code, ScanKind.ITEM, scanInput.value, true)
                 when (val r = ItemResolver.resolveReference(resolved, item!!)) {
-                    is ResolveError -> updateState(s.copy(refusal = r.error.message))
-                    is ResolveOk -> lotPicked(s, r.value)
+                    is ScanFailure -> updateState(s.copy(refusal = r.error.message))
+                    is ScanSuccess -> lotPicked(s, r.value)
                 }
             }
             MoveStep.DestinationBin -> {
                 when (val scan = MoveScreen.resolveBinScan(session, code, scanInput.value)) {
-                    is ResolveError -> updateState(s.copy(refusal = scan.error.message))
-                    is ResolveOk -> {
+                    is ScanFailure -> updateState(s.copy(refusal = scan.error.message))
+                    is ScanSuccess -> {
                         val dest = scan.value
                         // Moving into the source bin itself is refused before the bin and hold
                         // checks.
@@ -315,10 +315,10 @@ internal class MoveController(
             }
             MoveStep.Serials -> {
                 val context = scanInput.value
-                val resolved = session.catalog.lookup(code, ScanKind.ANY, context, true)
-                when (val entries = SerialResolver.collectEntries(resolved, item!!, serials)) {
-                    is ResolveError -> updateState(s.copy(refusal = entries.error.message))
-                    is ResolveOk -> updateState(s.copy(serials = serials + entries.value, refusal = null))
+                val resolved = (session.link as BarcodeParser).parseBarcode(code, ScanKind.ANY, context, true)
+                when (val entries = SuspendIterables.resolveLot(resolved, item!!, serials)) {
+                    is ScanFailure -> updateState(s.copy(refusal = entries.error.message))
+                    is ScanSuccess -> updateState(s.copy(serials = serials + entries.value, refusal = null))
                 }
             }
             MoveStep.Done -> {
@@ -357,7 +357,7 @@ internal class MoveController(
                     store.delete("move_draft")
                 } else {
                     // src is non-null here because json is only built when src is set.
-                    store.save("move_draft", src!!.name, json)
+                    store.save("move_draft", src!!.warehouseId, json)
                 }
                 lastDraftJson = json
             }

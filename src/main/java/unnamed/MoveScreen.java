@@ -418,37 +418,37 @@ public abstract class MoveScreen {
      * Maps a scan taken while a bin is expected to a success carrying the bin, or to an error
      * explaining what was scanned instead.
      */
-    public static final ScanOutcome resolveBinScan(StockMovementService service, String barcode, String context) {
+    public static final ScanOutcome<MapValue> resolveBinScan(StockMovementService service, String barcode, String context) {
         service.getClass();
         barcode.getClass();
-        ScanResult result = ((TaggedHolder) service.metadata).parseBarcode(barcode, ScanKind.BIN, context, true);
-        if (result instanceof BinMatch) {
-            MapValue bin = ((BinMatch) result).value;
+        ScanResult result = ((BarcodeParser) service.link).parseBarcode(barcode, ScanKind.BIN, context, true);
+        if (result instanceof BinScanResult) {
+            MapValue bin = ((BinScanResult) result).bin;
             // A matched bin that is not present is reported as an inventory error rather than a
             // success.
             if (bin.isActive())
                 return new ScanSuccess(bin);
             else
-                return new ScanError(new InventoryException(bin, (byte) 0));
-        } else if (result instanceof ItemScanResult || result instanceof ItemMatch || result instanceof QuantityMatch) {
+                return new ScanFailure(new InventoryException(bin, (byte) 0));
+        } else if (result instanceof ItemScanResult || result instanceof LotScanResult || result instanceof MultiScanResult) {
             String code = result.getCode();
             code.getClass();
             Pair[] args = {new Pair("code", code)};
             ErrorResource error = new ErrorResource("scan.wanted_bin", args);
-            return new ScanError(new ItemException(error));
+            return new ScanFailure(new ItemException(error));
         } else if (result instanceof PackageLabel) {
             String sscc = ((PackageLabel) result).sscc;
-            return new ScanError(new ItemException(sscc, (byte) 12));
-        } else if (result instanceof MoveMatch) {
+            return new ScanFailure(new ItemException(sscc, (byte) 12));
+        } else if (result instanceof FailedScanResult) {
             // A move result is passed through unchanged as the error.
-            MoveResult moveResult = ((MoveMatch) result).value;
-            return new ScanError(moveResult);
-        } else if (result instanceof UnknownMatch) {
-            String code = ((UnknownMatch) result).code;
+            MoveResult moveResult = ((FailedScanResult) result).failure;
+            return new ScanFailure(moveResult);
+        } else if (result instanceof UnknownScanResult) {
+            String code = ((UnknownScanResult) result).code;
             code.getClass();
             Pair[] args = {new Pair("code", code)};
             ErrorResource error = new ErrorResource("bin.unknown", args);
-            return new ScanError(new InventoryException(error));
+            return new ScanFailure(new InventoryException(error));
         } else {
             // Any other result type goes to Check.fail. The null return is reached only if that
             // call returns.

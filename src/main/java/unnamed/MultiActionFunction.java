@@ -112,14 +112,14 @@ public final class MultiActionFunction implements Invokable2 {
             case 5: {
                 PickSession pickSession = (PickSession) first;
                 MutableState state = (MutableState) second;
-                ScanOutcome outcome = (ScanOutcome) arg;
-                if (outcome instanceof ScanSuccess) {
+                ScanTextResult outcome = (ScanTextResult) arg;
+                if (outcome instanceof ScannedCode) {
                     // Any successful scan clears the shown error first, even if nothing is logged
                     // afterwards.
                     state.setValue(null);
                     PickController currentLine = pickSession.currentLine();
                     if (currentLine != null) {
-                        String text = ((ScanSuccess) outcome).text;
+                        String text = ((ScannedCode) outcome).code;
                         // The short pick is logged only when there is a current line that can
                         // submit, has a request and shows a line. Otherwise the scan is dropped
                         // without feedback.
@@ -381,9 +381,9 @@ public final class MultiActionFunction implements Invokable2 {
             case 20: {
                 HandoverViewModel handoverViewModel = (HandoverViewModel) first;
                 MutableState state = (MutableState) second;
-                ScanOutcome outcome = (ScanOutcome) arg;
-                if (outcome instanceof ScanSuccess) {
-                    String text = ((ScanSuccess) outcome).text;
+                ScanTextResult outcome = (ScanTextResult) arg;
+                if (outcome instanceof ScannedCode) {
+                    String text = ((ScannedCode) outcome).code;
                     // The scan is logged as a trip-level event with an empty line id, only when
                     // the preconditions pass. The screen reloads afterwards.
                     if (handoverViewModel.checkPreconditions()) {

@@ -354,7 +354,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                     // Also look through transfer sends that are still waiting to be synced
                     RequestBuilder builder = client.requestBuilder;
                     StockMovementService service = client.client;
-                    Map allLines = ((InventoryDatabase) service.database).getTasks();
+                    Map allLines = ((InventoryDatabase) service.inventory).getTasks();
                     int cap1 = EntryMaps.mapCapacity(allLines.size());
                     Map lineIdMap = new LinkedHashMap(cap1);
                     Iterator iter = allLines.entrySet().iterator();
@@ -536,7 +536,7 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
                         if (q != null && q.isPositive()) {
                             // The database copy of the lot replaces the argument when it exists,
                             // so expiry and status come from stored data.
-                            Lot freshLot = (Lot) ((InventoryDatabase) client.client.database).getLots().byId.get(lotId);
+                            Lot freshLot = (Lot) ((InventoryDatabase) client.client.inventory).getLots().byId.get(lotId);
                             if (freshLot != null) {
                                 lot = freshLot;
                             }
@@ -916,9 +916,9 @@ public class MultiTypeHolder implements PlaneInfo, Closer, TotalCalculator, Resu
         boolean receive = client.isReceive();
         StockMovementService service = client.client;
         if (!receive) {
-            return StockQueries.collectLotChoices((InventoryDatabase) service.database, location.id, skuId, (String) clock.get());
+            return StockQueries.collectLotChoices((InventoryDatabase) service.inventory, location.id, skuId, (String) clock.get());
         }
-        LinkedHashMap lotDetails = ((InventoryDatabase) service.database).getLots().byId;
+        LinkedHashMap lotDetails = ((InventoryDatabase) service.inventory).getLots().byId;
         TaskDetail task = client.getState().task;
         if (task != null) {
             String taskId = task.id;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PackageLabel extends ScannedLabel {
+public final class PackageLabel extends ScanResult {
     public final String code;
     public final String sscc;
 

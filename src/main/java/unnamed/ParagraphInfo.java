@@ -56,7 +56,7 @@ public final class ParagraphInfo {
             }
         }
         int start = this.startIndex;
-        return TextRangeFactory.of(((int) (startOffset >> 32)) + start, ((int) (startOffset & 0xffffffffL)) + start);
+        return TextRanges.of(((int) (startOffset >> 32)) + start, ((int) (startOffset & 0xffffffffL)) + start);
     }
 
     public int coerceLineIndex(int index) {
@@ -111,7 +111,7 @@ public final class ParagraphInfo {
         result = Errors.hashInt(this.endIndex, result, 31);
         result = Errors.hashInt(this.startLineIndex, result, 31);
         result = Errors.hashInt(this.endLineIndex, result, 31);
-        result = ReflectionCache.hashFloat(this.top, result, 31);
+        result = HashCombiner.combineFloat(this.top, result, 31);
         return Float.hashCode(this.bottom) + result;
     }
 

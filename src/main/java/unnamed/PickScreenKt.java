@@ -196,7 +196,7 @@ public abstract class PickScreenKt {
                 slot.end(false);
             } else {
                 slot.startReplaceGroup(-451820993);
-                MiscUtils.card(fill, null, null, null, ComposableLambdas.composableLambda(-1440036761, new DraftContentRenderer(lineState, altDraft, pickController, pickLineView, (byte) 2), slot), slot, 196614);
+                MiscUtils.StyledSurface(fill, null, null, null, ComposableLambdas.composableLambda(-1440036761, new DraftContentRenderer(lineState, altDraft, pickController, pickLineView, (byte) 2), slot), slot, 196614);
                 slot.end(false);
             }
             // The alternative quantity counts only if the draft has one and its text parses. A
@@ -384,7 +384,7 @@ public abstract class PickScreenKt {
             ModifierFactoryCompanion modifierCompanion = ModifierFactory.Companion;
             FillModifier fill = MaterialColors.fillWidth;
             modifierCompanion.combine(fill);
-            MiscUtils.card(ModifierOptions.clickable(fill, false, null, composeBlock, 15), null, null, null, ComposableLambdas.composableLambda(1727199095, new DraftScreenContent(pickLineView, (byte) 15), slot), slot,
+            MiscUtils.StyledSurface(ModifierOptions.clickable(fill, false, null, composeBlock, 15), null, null, null, ComposableLambdas.composableLambda(1727199095, new DraftScreenContent(pickLineView, (byte) 15), slot), slot,
                     196608);
         } else {
             slot.skipToGroupEnd();
@@ -546,7 +546,7 @@ public abstract class PickScreenKt {
                         onTask = new TaskClickAction(warehouseState, pickTask, onContinue, loadError);
                         slot.updateRememberedValue(onTask);
                     }
-                    MiscUtils.card(ModifierOptions.clickable(itemWidth, false, null, (ComposeBlock) onTask, 15), null, null, null,
+                    MiscUtils.StyledSurface(ModifierOptions.clickable(itemWidth, false, null, (ComposeBlock) onTask, 15), null, null, null,
                             ComposableLambdas.composableLambda(-1567658155, new DraftContentRenderer(pickTask, warehouseState, loadError, tasks, (byte) 5), slot), slot, 196608);
                 }
                 slot.end(false);
@@ -861,7 +861,7 @@ public abstract class PickScreenKt {
                         FillModifier cardWidth = MaterialColors.fillWidth;
                         cardCompanion.combine(cardWidth);
                         DraftContentRenderer content = new DraftContentRenderer(lineSummary, pickSession, callbackHolder, sessionState, (byte) 6);
-                        MiscUtils.card(cardWidth, null, null, null, ComposableLambdas.composableLambda(-2046741691, content, slot), slot, 196614);
+                        MiscUtils.StyledSurface(cardWidth, null, null, null, ComposableLambdas.composableLambda(-2046741691, content, slot), slot, 196614);
                     }
                     slot.end(false);
                     CartItem nextItem = ((SessionState) sessionState.getValue()).nextItem();
@@ -1006,7 +1006,7 @@ public abstract class PickScreenKt {
             ModifierFactoryCompanion modifierCompanion = ModifierFactory.Companion;
             FillModifier fill = MaterialColors.fillWidth;
             modifierCompanion.getClass();
-            MiscUtils.card(fill, null, null, null, ComposableLambdas.composableLambda(63575701, new PromptRow(promptSource, voiceConfig, promptsOn, handsFree, onToggle, voice, speakingState), slot), slot, 196614);
+            MiscUtils.StyledSurface(fill, null, null, null, ComposableLambdas.composableLambda(63575701, new PromptRow(promptSource, voiceConfig, promptsOn, handsFree, onToggle, voice, speakingState), slot), slot, 196614);
         } else {
             slot.skipToGroupEnd();
         }

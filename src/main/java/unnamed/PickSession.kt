@@ -278,9 +278,9 @@ class PickSession(
         val coded = notDone.filter { it.line.item.hasCode() && it.line.item.code.equals(code, ignoreCase = true) }
         var targets: List<CartItem> = coded
         val hit: ScanResult? = if (coded.isNotEmpty()) null
-        else (store.scanService as TaggedHolder).resolve(
+        else (store.scanService as BarcodeParser).parseBarcode(
             code,
-            ScanTarget.BIN,
+            ScanKind.BIN,
             zoneProvider.get(),
             flagProvider.get(),
         )
@@ -288,11 +288,11 @@ class PickSession(
             when (hit) {
                 is BinScanResult ->
                     targets = listOfNotNull(notDone.firstOrNull { it.line.item.binId == hit.bin.id })
-                is ProductScanResult -> {
-                    val byProduct = notDone.filter { it.line.item.productId == hit.product.id }
+                is ItemScanResult -> {
+                    val byProduct = notDone.filter { it.line.item.productId == hit.item.id }
                     targets = byProduct
                     val lot = hit.lot
-                    val lotCode = (if (lot != null) lot.code else hit.batch?.code)?.trim()
+                    val lotCode = (if (lot != null) lot.lotCode else hit.label?.lot)?.trim()
                     // The lot narrows the product matches only if something is left. Items without
                     // a lot still match.
                     if (lotCode != null && lotCode.isNotEmpty()) {
@@ -305,14 +305,14 @@ class PickSession(
                 is LotScanResult ->
                     targets = notDone.filter {
                         it.line.item.hasLot() &&
-                            (it.line.item.lotId == hit.lot.id || it.line.item.lotCode.equals(hit.lot.code, ignoreCase = true))
+                            (it.line.item.lotId == hit.lot.id || it.line.item.lotCode.equals(hit.lot.lotCode, ignoreCase = true))
                     }
                 is MultiScanResult -> {
                     // Only product results of a multi-match are used.
-                    val ids = hit.results.mapNotNull { (it as? ProductScanResult)?.product?.id }.toSet()
+                    val ids = hit.results.mapNotNull { (it as? ItemScanResult)?.item?.id }.toSet()
                     targets = notDone.filter { ids.contains(it.line.item.productId) }
                 }
-                is LotTextScanResult ->
+                is UnknownScanResult ->
                     targets = notDone.filter {
                         it.line.item.hasLot() && it.line.item.lotCode.equals(code, ignoreCase = true)
                     }
@@ -320,7 +320,7 @@ class PickSession(
                     showMessage(hit.failure.message)
                     return
                 }
-                is UnkeptPackageScanResult -> {
+                is PackageLabel -> {
                     showMessage(ErrorResource("scan.package_not_kept", arrayOf(Pair("sscc", hit.sscc))))
                     return
                 }
@@ -335,9 +335,9 @@ class PickSession(
                 is BinScanResult ->
                     findOtherZoneError(states) { it.binId == hit.bin.id }
                         ?: ErrorResource("pick.nothing_at_bin", arrayOf(Pair("bin", hit.bin.label)))
-                is ProductScanResult -> {
-                    val product = hit.product
-                    findOtherZoneError(states) { it.productId == hit.product.id } ?: run {
+                is ItemScanResult -> {
+                    val product = hit.item
+                    findOtherZoneError(states) { it.productId == hit.item.id } ?: run {
                         // The product is on the cart but every item for it is finished.
                         val done = currentState().cart.firstOrNull { it.line.item.productId == product.id }
                         val lineDone = done?.let {
@@ -347,7 +347,7 @@ class PickSession(
                     }
                 }
                 is LotScanResult ->
-                    ErrorResource("pick.lot_not_on_list", arrayOf(Pair("lot", hit.lot.code)))
+                    ErrorResource("pick.lot_not_on_list", arrayOf(Pair("lot", hit.lot.lotCode)))
                 else ->
                     ErrorResource("item.unknown", arrayOf(Pair("scanned", code)))
             }

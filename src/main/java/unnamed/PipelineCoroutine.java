@@ -339,7 +339,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     } else {
                         WorkKey work = (WorkKey) refresh.selectedWork.current();
                         String filter = (String) refresh.selectedFilter.current();
-                        InventoryDatabase database = (InventoryDatabase) service.database;
+                        InventoryDatabase database = (InventoryDatabase) service.inventory;
                         DraftSnapshot snapshot = database.draft();
                         if (work != null) {
                             // drop local stock-count works that are no longer needed
@@ -653,9 +653,9 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         rows = null;
                     } else {
                         String user = (String) loader.currentUser.current();
-                        Map summaries = ((InventoryDatabase) service.database).summaries();
+                        Map summaries = ((InventoryDatabase) service.inventory).summaries();
                         List rules = loader.rules.resolve(summaries);
-                        LinkedHashMap items = ((InventoryDatabase) service.database).catalog().items;
+                        LinkedHashMap items = ((InventoryDatabase) service.inventory).catalog().items;
                         Iterable tasks = (Iterable) summaries.values();
                         ArrayList scopedTasks = new ArrayList<>();
                         for (Object item : tasks) {
@@ -750,7 +750,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     if (scope == null) {
                         rows = null;
                     } else {
-                        InventoryDatabase database = (InventoryDatabase) service.database;
+                        InventoryDatabase database = (InventoryDatabase) service.inventory;
                         Map transfers = (Map) database.transfers.load();
                         ReplenishmentPlanner planner = model.planner;
                         // Demands use the same keys as the transfer map, so the planner sees one
@@ -834,7 +834,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         rows = null;
                     } else {
                         WorkKey work = (WorkKey) loader.selectedWork.current();
-                        Map receipts = ((InventoryDatabase) service.database).receipts();
+                        Map receipts = ((InventoryDatabase) service.inventory).receipts();
                         // drop committed works whose receipt is closed and which have nothing pending
                         cleanup: for (TripRecord record : (List<TripRecord>) (work == null ? records : works.findWorks(work, "goods_receipt"))) {
                             String reference = record.reference;

@@ -121,7 +121,7 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
         when (state.mode.ordinal) {
             0 -> {
                 val storedValue = location.read() as String?
-                val outcome = ScanRules.resolve(session, s, storedValue)
+                val outcome = MoveScreen.resolveBinScan(session, s, storedValue)
                 if (outcome is ScanFailure) {
                     emitState(state.copy(error = outcome.error.message))
                     return Unit

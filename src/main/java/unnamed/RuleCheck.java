@@ -162,9 +162,9 @@ public final class RuleCheck implements StockMoveValidator {
         mapValue.getClass();
         switch (b) {
             case 0:
-                return ItemResolver.collectEntries((InventoryDatabase) ((QualityHoldController) obj).session.database, mapValue.id, item.id, (String) ((QualityHoldController) obj).currentDate.get());
+                return ItemResolver.collectEntries((InventoryDatabase) ((QualityHoldController) obj).session.inventory, mapValue.id, item.id, (String) ((QualityHoldController) obj).currentDate.get());
             default:
-                return ItemResolver.collectEntries((InventoryDatabase) ((ReleaseViewModel) obj).repository.database, mapValue.id, item.id, (String) ((ReleaseViewModel) obj).currentDate.get());
+                return ItemResolver.collectEntries((InventoryDatabase) ((ReleaseViewModel) obj).repository.inventory, mapValue.id, item.id, (String) ((ReleaseViewModel) obj).currentDate.get());
         }
     }
 

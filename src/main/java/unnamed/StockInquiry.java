@@ -28,7 +28,7 @@ public final class StockInquiry {
     public final MutableStateFlow mutableResult;
     public final ReadOnlyState result;
     public List notes;
-    public LabelScan lastScan;
+    public ParsedLabel lastScan;
     public SpecFactory currentState;
     public boolean scanned;
 
@@ -50,14 +50,14 @@ public final class StockInquiry {
      */
     public Long getAvailableBalance() {
         StockMovementService session = this.session;
-        BalanceRecord stockRow = (BalanceRecord) ((InventoryDatabase) session.database).getQueries().selectBalance("inventory_stock_balance").executeAsOneOrNull();
+        BalanceRecord stockRow = (BalanceRecord) ((InventoryDatabase) session.inventory).getQueries().selectBalance("inventory_stock_balance").executeAsOneOrNull();
         Long stock = stockRow != null ? stockRow.value : null;
         if (stock == null) {
             return null;
         }
         long value = stock;
         if (((Boolean) lotTrackingFlag.value()).booleanValue()) {
-            BalanceRecord lotRow = (BalanceRecord) ((InventoryDatabase) session.database).getQueries().selectBalance("inventory_lot_balance").executeAsOneOrNull();
+            BalanceRecord lotRow = (BalanceRecord) ((InventoryDatabase) session.inventory).getQueries().selectBalance("inventory_lot_balance").executeAsOneOrNull();
             Long lot = lotRow != null ? lotRow.value : null;
             if (lot != null) {
                 return Math.min(value, lot.longValue());
@@ -90,11 +90,11 @@ public final class StockInquiry {
                 state = new InquiryState(itemId, null, null, notice, null, lotBalance, null, null, null, 470);
             } else {
                 // A bin with no entry in the index is treated as having no rows.
-                List balances = (List) ((InventoryDatabase) session.database).getStockBalances().byBin.get(binId);
+                List balances = (List) ((InventoryDatabase) session.inventory).getStockBalances().byBin.get(binId);
                 List binLots = balances != null ? balances : empty;
                 List lotRows;
                 if (((Boolean) lotTrackingFlag.value()).booleanValue()) {
-                    LotIndex lotIndex = ((InventoryDatabase) session.database).getLotBalances();
+                    LotIndex lotIndex = ((InventoryDatabase) session.inventory).getLotBalances();
                     List lotBalances = (List) lotIndex.byBin.get(binId);
                     lotRows = lotBalances != null ? lotBalances : empty;
                 } else {
@@ -126,11 +126,11 @@ public final class StockInquiry {
         } else {
             if (spec instanceof ProductMatchItem) {
                 Item item = ((ProductMatchItem) spec).item;
-                List standardLots = (List) ((InventoryDatabase) session.database).getStockBalances().byItem.get(item.id);
+                List standardLots = (List) ((InventoryDatabase) session.inventory).getStockBalances().byItem.get(item.id);
                 List binLots = standardLots != null ? standardLots : empty;
                 List lotRows = empty;
                 if (((Boolean) lotTrackingFlag.value()).booleanValue()) {
-                    List lotBalances = (List) ((InventoryDatabase) session.database).getLotBalances().byItem.get(item.id);
+                    List lotBalances = (List) ((InventoryDatabase) session.inventory).getLotBalances().byItem.get(item.id);
                     if (lotBalances != null) {
                         lotRows = lotBalances;
                     }
@@ -198,7 +198,7 @@ public final class StockInquiry {
                 LotMatchItem target = (LotMatchItem) spec;
                 Lot lot = target.lot;
                 Item item = target.item;
-                LinkedHashMap byLot = ((InventoryDatabase) session.database).getLotBalances().byLot;
+                LinkedHashMap byLot = ((InventoryDatabase) session.inventory).getLotBalances().byLot;
                 String lotId = lot.id;
                 String status = lot.status;
                 List lotRows = (List) byLot.get(lotId);
@@ -252,7 +252,7 @@ public final class StockInquiry {
             }
         }
 
-        LabelScan lastScan = this.lastScan;
+        ParsedLabel lastScan = this.lastScan;
         // Scan notes from onScan come before the notices of this inquiry. lastScan replaces the
         // scan field of the built state.
         List finalNotices = ListUtils.plus(this.notes, state.notices);
@@ -285,7 +285,7 @@ public final class StockInquiry {
         StockMovementService session = this.session;
 
         // An empty lotId means the row has no lot.
-        Lot lot = lotId.length() == 0 ? null : (Lot) ((InventoryDatabase) session.database).getLots().byId.get(lotId);
+        Lot lot = lotId.length() == 0 ? null : (Lot) ((InventoryDatabase) session.inventory).getLots().byId.get(lotId);
         Integer daysRemaining = null;
         if (lot != null) {
             String expiryDate = lot.expiryDate;
@@ -322,8 +322,8 @@ public final class StockInquiry {
         }
 
         return new InquiryLine(
-                (MapValue) ((InventoryDatabase) session.database).getWarehouseLocation().byId.get(binId), binId,
-                (Item) ((InventoryDatabase) session.database).getProducts().byId.get(itemId), itemId,
+                (MapValue) ((InventoryDatabase) session.inventory).getWarehouseLocation().byId.get(binId), binId,
+                (Item) ((InventoryDatabase) session.inventory).getProducts().byId.get(itemId), itemId,
                 lot, line.quantity, daysRemaining, lotNotice
         );
     }
@@ -341,12 +341,12 @@ public final class StockInquiry {
         if (selected == null) {
             return new ZoneSplit(rows, null, null);
         }
-        MapValue zone = (MapValue) ((InventoryDatabase) this.session.database).getWarehouseLocation().byId.get(selected);
+        MapValue zone = (MapValue) ((InventoryDatabase) this.session.inventory).getWarehouseLocation().byId.get(selected);
         if (zone == null) {
             return new ZoneSplit(rows, null, null);
         }
 
-        MapHolder locations = ((InventoryDatabase) this.session.database).getWarehouseLocation();
+        MapHolder locations = ((InventoryDatabase) this.session.inventory).getWarehouseLocation();
         ArrayList inZone = new ArrayList();
         ArrayList outside = new ArrayList();
 
@@ -382,7 +382,7 @@ public final class StockInquiry {
      * Stores the scan, rebuilds the scan notes and reruns the inquiry. The new notes replace the
      * old ones. anchorId becomes the state's item id, and anchorBinId becomes the row filter.
      */
-    public void onScan(String anchorId, Item item, LabelScan scan, Lot lot, String anchorBinId) {
+    public void onScan(String anchorId, Item item, ParsedLabel scan, Lot lot, String anchorBinId) {
         this.lastScan = scan;
 
         List scanNotes;
@@ -392,7 +392,7 @@ public final class StockInquiry {
         } else {
             ListBuilder notices = CollectionUtils2.newListBuilder();
 
-            String lotCode = scan.lotCode;
+            String lotCode = scan.lot;
             // The label names a lot code that did not resolve to a lot.
             if (lotCode != null && lot == null) {
                 Pair[] args = new Pair[2];

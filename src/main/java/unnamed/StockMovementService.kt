@@ -26,24 +26,24 @@ import kotlin.jvm.internal.Ref
  * The slots below hold different kinds of values depending on the role the
  * instance is used for.
  */
-class StockMovementService : ValueProvider {
+class StockMovementService : ComposeBlock {
     @JvmField
-    var metadata: Any? = null
+    var link: Any? = null
 
     @JvmField
-    var database: Any? = null
+    var connection: Any? = null
 
     @JvmField
-    var repository: Any? = null
+    var inventory: Any? = null
 
     @JvmField
-    var session: Any? = null
+    var ids: Any? = null
 
     @JvmField
-    var ownerKey: Any? = null
+    var callback: Any? = null
 
     @JvmField
-    var api: Any? = null
+    var policy: Any? = null
 
     constructor()
 
@@ -54,24 +54,24 @@ class StockMovementService : ValueProvider {
         } else {
             Collections.unmodifiableSet(requiredScopes)
         }
-        database = scopes
+        connection = scopes
         val optionalApis: Map<Any?, Any?> = Collections.emptyMap()
-        repository = packageName
-        session = className
-        ownerKey = SignInDefaults.DEFAULT
+        inventory = packageName
+        ids = className
+        callback = SignInDefaults.DEFAULT
         val allScopes = HashSet<Any?>(scopes)
-        // optionalApis is always empty here, so this check never throws and api ends up as a
+        // optionalApis is always empty here, so this check never throws and policy ends up as a
         // read-only copy of the scopes.
         val iterator = optionalApis.values.iterator()
         if (iterator.hasNext()) {
             throw IteratorErrors.unexpectedElement(iterator)
         }
-        api = Collections.unmodifiableSet(allScopes)
+        policy = Collections.unmodifiableSet(allScopes)
     }
 
     fun putMetadata(key: String, value: String) {
         @Suppress("UNCHECKED_CAST")
-        val map = metadata as HashMap<String, String>?
+        val map = link as HashMap<String, String>?
         if (map != null) {
             map[key] = value
             return
@@ -84,29 +84,29 @@ class StockMovementService : ValueProvider {
         // All absent properties are collected first, so one error names every one of them.
         // Example: with only the payload and metadata unset the message is "Missing required
         // properties: encodedPayload autoMetadata".
-        var missing = if (database == null) " transportName" else ""
-        if (repository == null) {
+        var missing = if (connection == null) " transportName" else ""
+        if (inventory == null) {
             missing += " encodedPayload"
         }
-        if (session == null) {
+        if (ids == null) {
             missing += " eventMillis"
         }
-        if (ownerKey == null) {
+        if (callback == null) {
             missing += " uptimeMillis"
         }
-        if (metadata == null) {
+        if (link == null) {
             missing += " autoMetadata"
         }
         if (missing.isEmpty()) {
-            // api is cast to a nullable Int and is not in the required list, so it may stay null.
+            // policy is cast to a nullable Int and is not in the required list, so it may stay null.
             @Suppress("UNCHECKED_CAST")
             return TransportEvent(
-                database as String,
-                api as Int?,
-                repository as EncodedPayload,
-                session as Long,
-                ownerKey as Long,
-                metadata as HashMap<String, String>,
+                connection as String,
+                policy as Int?,
+                inventory as EncodedPayload,
+                ids as Long,
+                callback as Long,
+                link as HashMap<String, String>,
             )
         }
         error("Missing required properties:$missing")
@@ -117,8 +117,8 @@ class StockMovementService : ValueProvider {
         key: String,
         attachments: List<String>,
         body: JsonObject,
-        fields: ValueSource,
-        listener: ResultMapper,
+        fields: Invokable2,
+        listener: Invokable2,
     ): Any? {
         return submit(
             type, key, "event", attachments, EventBodyFactory(fields, body, 13.toByte()), listener)
@@ -138,15 +138,15 @@ class StockMovementService : ValueProvider {
         body: Invokable2,
         listener: Invokable2,
     ): String? {
-        val connection = database as DatabaseConnection
-        // The op belongs to the signed-in user within the company.
-        val owner = session as ScopeKey?
+        val connection = this.connection as DatabaseConnection
+        // The op belongs to the signed-in user, whose id the callback gives.
+        val userId = (callback as ComposeBlock).invoke() as String?
         val opId = Ref.ObjectRef<Any?>()
-        opId.element = IdSource().newId()
+        opId.element = (ids as IdSource).newId()
         val enqueued = Ref.BooleanRef()
         connection.transaction(
-            OutboxEnqueueOp(body, opId, SyncStore(connection), mediaIds, owner?.userId, entity, key, opType,
-                System.currentTimeMillis(), owner?.companyId, listener, enqueued),
+            OutboxEnqueueOp(body, opId, SyncStore(connection), mediaIds, userId, entity, key, opType,
+                System.currentTimeMillis(), null, listener, enqueued),
         )
         return if (enqueued.element) opId.element as String else null
     }
@@ -162,7 +162,7 @@ class StockMovementService : ValueProvider {
         val start = Quantity.parse(recorded) ?: Quantity.ZERO
         val variantId = variant.id
         val lotId = lot?.id ?: ""
-        val store = repository as InventoryRepository
+        val store = inventory as InventoryDatabase
 
         var delta = Quantity.ZERO
         for (event in pendingEvents("inventory_stock_move")) {
@@ -188,7 +188,7 @@ class StockMovementService : ValueProvider {
             }
         }
 
-        val settings = store.settings()
+        val settings = store.getWmsSettings()
         // Adjustments only count while they are applied on posting.
         if (settings?.adjustmentMode == "post") {
             for (event in pendingEvents("inventory_stock_adjustment")) {
@@ -213,7 +213,7 @@ class StockMovementService : ValueProvider {
             }
         }
 
-        val tasks = store.putawayTasks()
+        val tasks = store.getPutawayTasks()
         for (event in pendingEvents("inventory_putaway_confirm")) {
             val task = tasks[JsonFields.string("task_id", event.payload)] ?: continue
             for (line in getLinesObjects(event.payload)) {
@@ -244,15 +244,17 @@ class StockMovementService : ValueProvider {
         return result.toPlainString()
     }
 
+    override fun invoke(): Any = get()
+
     override fun get(): Any {
         // In this role every slot holds a provider, and each component is obtained from its
         // provider on every call.
-        val context = (database as ValueProvider).get() as Context
-        val backends = (api as ValueProvider).get() as BackendRegistry
-        val store = (repository as ValueProvider).get() as StoreComponent
-        val scheduler = (session as SchedulerComponent).get() as SchedulerComponent
-        val executor = (ownerKey as ValueProvider).get() as Executor
-        val secondStore = (metadata as ValueProvider).get() as StoreComponent
+        val context = (connection as ComposeBlock).get() as Context
+        val backends = (policy as ComposeBlock).get() as BackendRegistry
+        val store = (inventory as ComposeBlock).get() as StoreComponent
+        val scheduler = (ids as ComposeBlock).get() as SchedulerComponent
+        val executor = (callback as ComposeBlock).get() as Executor
+        val secondStore = (link as ComposeBlock).get() as StoreComponent
         val clock = DefaultClock()
         return TransportUploader(context, backends, store, scheduler, executor, secondStore, clock)
     }
@@ -269,45 +271,45 @@ class StockMovementService : ValueProvider {
             // checked, and the empty state last acts as the fallback.
             val states = arrayOfNulls<IntArray>(3)
             val colors = IntArray(3)
-            val thumbColors = ThemeColors.themeAttrColorStateList(context, 2130903138)
+            val thumbColors = ThemeUtils.themeAttrColorStateList(context, 2130903138)
             // With a stateful thumb list the disabled and default colors come from that list;
             // otherwise they are built from the same theme attribute.
             if (thumbColors != null && thumbColors.isStateful) {
-                states[0] = ThemeColors.DISABLED_STATE
+                states[0] = ThemeUtils.DISABLED_STATE
                 colors[0] = thumbColors.getColorForState(states[0], 0)
-                states[1] = ThemeColors.CHECKED_STATE
-                colors[1] = ThemeColors.themeAttrColor(context, 2130903131)
-                states[2] = ThemeColors.EMPTY_STATE
+                states[1] = ThemeUtils.CHECKED_STATE
+                colors[1] = ThemeUtils.themeAttrColor(context, 2130903131)
+                states[2] = ThemeUtils.EMPTY_STATE
                 colors[2] = thumbColors.defaultColor
             } else {
-                states[0] = ThemeColors.DISABLED_STATE
-                colors[0] = ThemeColors.disabledThemeAttrColor(context, 2130903138)
-                states[1] = ThemeColors.CHECKED_STATE
-                colors[1] = ThemeColors.themeAttrColor(context, 2130903131)
-                states[2] = ThemeColors.EMPTY_STATE
-                colors[2] = ThemeColors.themeAttrColor(context, 2130903138)
+                states[0] = ThemeUtils.DISABLED_STATE
+                colors[0] = ThemeUtils.disabledThemeAttrColor(context, 2130903138)
+                states[1] = ThemeUtils.CHECKED_STATE
+                colors[1] = ThemeUtils.themeAttrColor(context, 2130903131)
+                states[2] = ThemeUtils.EMPTY_STATE
+                colors[2] = ThemeUtils.themeAttrColor(context, 2130903138)
             }
             return ColorStateList(states, colors)
         }
         if (resId == 2131165192) {
-            return createButtonColorStateList(context, ThemeColors.themeAttrColor(context, 2130903130))
+            return createButtonColorStateList(context, ThemeUtils.themeAttrColor(context, 2130903130))
         }
         if (resId == 2131165186) {
             return createButtonColorStateList(context, 0)
         }
         if (resId == 2131165191) {
-            return createButtonColorStateList(context, ThemeColors.themeAttrColor(context, 2130903128))
+            return createButtonColorStateList(context, ThemeUtils.themeAttrColor(context, 2130903128))
         }
         // These two ids share one color and are tested before the id arrays, so they return that
         // color even if an array also lists them.
         if (resId != 2131165245 && resId != 2131165246) {
-            if (containsId(api as IntArray, resId)) {
-                return ThemeColors.themeAttrColorStateList(context, 2130903133)
+            if (containsId(policy as IntArray, resId)) {
+                return ThemeUtils.themeAttrColorStateList(context, 2130903133)
             }
-            if (containsId(ownerKey as IntArray, resId)) {
+            if (containsId(callback as IntArray, resId)) {
                 return ColorResources.get(context, 2131034132)
             }
-            if (containsId(metadata as IntArray, resId)) {
+            if (containsId(link as IntArray, resId)) {
                 return ColorResources.get(context, 2131034131)
             }
             if (resId == 2131165242) {
@@ -331,10 +333,10 @@ class StockMovementService : ValueProvider {
                 return lookupPrice(locationId, variant.id)
             }
             if (lot != null) {
-                val store = repository as InventoryRepository
+                val store = inventory as InventoryDatabase
                 val lotId = lot.id
                 @Suppress("UNCHECKED_CAST")
-                val balances = store.lotBalances().byKey[locationId] as List<StockBalance>? ?: return "0"
+                val balances = store.getLotBalances().byBin[locationId] as List<StockBalance>? ?: return "0"
                 val match = balances.firstOrNull { it.lotId == lotId }
                 if (match != null) {
                     return match.quantity
@@ -347,7 +349,7 @@ class StockMovementService : ValueProvider {
 
     fun lookupPrice(locationId: String, variantId: String): String? {
         @Suppress("UNCHECKED_CAST")
-        val balances = (repository as InventoryRepository).stockBalances().byKey[locationId] as List<StockBalance>?
+        val balances = (inventory as InventoryDatabase).getStockBalances().byBin[locationId] as List<StockBalance>?
             ?: return "0"
         val match = balances.firstOrNull { it.variantId == variantId }
         if (match != null) {
@@ -361,8 +363,8 @@ class StockMovementService : ValueProvider {
      * skipping rows whose payload cannot be read as a JSON object.
      */
     fun pendingEvents(type: String): ArrayList<PendingEvent> {
-        val driver = ((database as AppDatabase) as AppDatabaseImpl).outboxDriver
-        val owner = (ownerKey as ValueSource).value() as String
+        val driver = ((connection as AppDatabase) as AppDatabaseImpl).outboxDriver
+        val owner = (callback as ComposeBlock).invoke() as String
         val rows = OutboxQuery(driver, type, owner, OutboxRowMapper(21.toByte()), 1.toByte()).executeAsList()
         val events = ArrayList<PendingEvent>()
         for (row in rows) {
@@ -390,7 +392,7 @@ class StockMovementService : ValueProvider {
         reason: OperationReason,
         notes: String,
         mediaIds: List<String>,
-        listener: UploadProgress,
+        listener: Invokable2,
     ): Any? {
         val failure = FailureResult(15.toByte())
         // For serial-tracked variants the quantity text is ignored and the count of serials is
@@ -425,7 +427,7 @@ class StockMovementService : ValueProvider {
             return (failure.map(ItemException(lot, 15.toByte())) as OperationResult).value
         }
         // The reason may have been removed since the form was opened.
-        val currentReason = (repository as InventoryRepository).reasons(direction.reasonKind)
+        val currentReason = (inventory as InventoryDatabase).findActiveReasons(direction.reasonKind)
             .firstOrNull { it.code == reason.code }
         if (currentReason == null) {
             return (failure.map(ItemException(ErrorResource("adjust.reason_gone", emptyMap()))) as OperationResult).value
@@ -458,7 +460,7 @@ class StockMovementService : ValueProvider {
         val response = try {
             submit(
                 "inventory_stock_adjustment",
-                EventKeys.next(session as Session),
+                EventKeys.next(ids as IdSource),
                 "event",
                 mediaIds,
                 FixedEventBody(body, 1.toByte()),
@@ -481,7 +483,7 @@ class StockMovementService : ValueProvider {
         lot: Lot?,
         serials: List<String>,
         ignoreStock: Boolean,
-        listener: UploadProgress,
+        listener: Invokable2,
     ): Any? {
         val failure = FailureResult(14.toByte())
         val quantityText = if (variant.isSerialTracked()) {
@@ -523,7 +525,7 @@ class StockMovementService : ValueProvider {
         }
         if (!ignoreStock) {
             // Locations whose type allows negative stock skip the balance check.
-            val locationType = (repository as InventoryRepository).locationTypes().byKey[from.locationType] as LocationType?
+            val locationType = (inventory as InventoryDatabase).locationTypes().byKey[from.locationType] as LocationType?
             val shortage: InsufficientStock? = if (locationType == null || !locationType.allowsNegative) {
                 val available = computeStock(variant, lot, from.id)
                 // No balance to compare against (serial tracked, or lot tracked without a lot)
@@ -555,7 +557,7 @@ class StockMovementService : ValueProvider {
         val body = JsonObject(mapOf("lines" to JsonArray(lines)))
         val response = submit(
             "inventory_stock_move",
-            EventKeys.next(session as Session),
+            EventKeys.next(ids as IdSource),
             "event",
             emptyList(),
             FixedEventBody(body, 0.toByte()),
@@ -565,7 +567,7 @@ class StockMovementService : ValueProvider {
     }
 
     fun listByType(type: AdjustDirection): List<OperationReason> {
-        return (repository as InventoryRepository).reasons(type.reasonKind)
+        return (inventory as InventoryDatabase).findActiveReasons(type.reasonKind)
     }
 
     /**
@@ -574,7 +576,7 @@ class StockMovementService : ValueProvider {
     fun checkSkus(skus: ArrayList<String>): Map<String, String> {
         val failures = ArrayList<Pair<String, String>>()
         for (id in skus) {
-            val driver = ((database as AppDatabase) as AppDatabaseImpl).uploadDriver
+            val driver = ((connection as AppDatabase) as AppDatabaseImpl).uploadDriver
             val upload = UploadQuery(driver, id, UploadRowMapper(3.toByte()), 0.toByte()).executeAsOneOrNull() as UploadRow?
             val failure = when {
                 upload == null -> id to "not on this phone"
@@ -604,17 +606,17 @@ class StockMovementService : ValueProvider {
         @JvmStatic
         fun createButtonColorStateList(context: Context, baseColor: Int): ColorStateList {
             val colors = IntArray(4)
-            val highlight = ThemeColors.themeAttrColor(context, 2130903132)
-            colors[0] = ThemeColors.disabledThemeAttrColor(context, 2130903130)
+            val highlight = ThemeUtils.themeAttrColor(context, 2130903132)
+            colors[0] = ThemeUtils.disabledThemeAttrColor(context, 2130903130)
             val states = arrayOfNulls<IntArray>(4)
             // Order matters as in getTintList: disabled wins over pressed and focused, and the
             // empty state catches everything else. Pressed and focused get the same blended color.
-            states[0] = ThemeColors.DISABLED_STATE
-            states[1] = ThemeColors.PRESSED_STATE
+            states[0] = ThemeUtils.DISABLED_STATE
+            states[1] = ThemeUtils.PRESSED_STATE
             val pressedColor = ColorBlend.composite(highlight, baseColor)
-            states[2] = ThemeColors.FOCUSED_STATE
+            states[2] = ThemeUtils.FOCUSED_STATE
             val focusedColor = ColorBlend.composite(highlight, baseColor)
-            states[3] = ThemeColors.EMPTY_STATE
+            states[3] = ThemeUtils.EMPTY_STATE
             colors[1] = pressedColor
             colors[2] = focusedColor
             colors[3] = baseColor
@@ -628,7 +630,7 @@ class StockMovementService : ValueProvider {
             key: String,
             attachments: List<String>,
             body: JsonObject,
-            listener: ResultMapper,
+            listener: Invokable2,
         ): Any? {
             // Same as submitEvent, but with no extra fields added to the body.
             return service.submitEvent(type, key, attachments, body, NoExtraFields(25.toByte()), listener)
@@ -715,23 +717,23 @@ class StockMovementService : ValueProvider {
          * rejecting retired variants and lot-tracked ones when untracked use is not allowed.
          */
         @JvmStatic
-        fun resolveScanItem(result: ScanResult, allowUntracked: Boolean): ScanOutcome {
-            val outcome: ScanOutcome = when (result) {
-                is ScanMatch -> ScanSuccess(result.variant)
-                is ScanCandidate -> {
-                    val variant = result.variant
+        fun resolveScanItem(result: ScanResult, allowUntracked: Boolean): ScanOutcome<Item> {
+            val outcome: ScanOutcome<Item> = when (result) {
+                is ItemScanResult -> ScanSuccess(result.item)
+                is LotScanResult -> {
+                    val variant = result.item
                     if (variant != null) {
                         ScanSuccess(variant)
                     } else {
                         ScanFailure(InventoryException(result.code, 4.toByte()))
                     }
                 }
-                is ScanAmbiguous -> {
+                is MultiScanResult -> {
                     val skus = ArrayList<String>()
-                    for (candidate in result.matches) {
+                    for (candidate in result.results) {
                         val sku = when (candidate) {
-                            is ScanMatch -> candidate.variant.sku
-                            is ScanCandidate -> candidate.variant?.sku
+                            is ItemScanResult -> candidate.item.sku
+                            is LotScanResult -> candidate.item?.sku
                             else -> null
                         }
                         if (sku != null) {
@@ -749,10 +751,10 @@ class StockMovementService : ValueProvider {
                     }
                     ScanFailure(problem)
                 }
-                is ScanWanted -> ScanFailure(ItemException(ErrorResource("scan.wanted_item", "code" to result.code)))
-                is ScanRejected -> ScanFailure(ItemException(result.message, 12.toByte()))
-                is ScanFailed -> ScanFailure(result.problem)
-                is ScanUnknown -> ScanFailure(InventoryException(result.code, 4.toByte()))
+                is BinScanResult -> ScanFailure(ItemException(ErrorResource("scan.wanted_item", "code" to result.code)))
+                is PackageLabel -> ScanFailure(ItemException(result.sscc, 12.toByte()))
+                is FailedScanResult -> ScanFailure(result.failure)
+                is UnknownScanResult -> ScanFailure(InventoryException(result.code, 4.toByte()))
                 else -> throw NoWhenBranchMatchedException()
             }
             when (outcome) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /** Scan helpers for collections of suspending work and serial numbers. */
 object SuspendIterables {
     /**
@@ -9,66 +11,66 @@ object SuspendIterables {
         scan: ScanResult,
         item: Item,
         collection: Collection<String>,
-    ): LookupResult<String> {
+    ): ScanOutcome<String> {
         // Returns a serial for item. Labels for another item, labels without a serial and already
         // collected serials are rejected.
         val itemId = item.id
         val text: String = when (scan) {
-            is MoveScan -> return Failure(scan.failure)
-            is SerialScan -> return Failure(ItemException(scan.code, 19))
-            is PackageLabel -> return Failure(ItemException(scan.reference, 12))
+            is FailedScanResult -> return ScanFailure(scan.failure)
+            is BinScanResult -> return ScanFailure(ItemException(scan.code, 19.toByte()))
+            is PackageLabel -> return ScanFailure(ItemException(scan.sscc, 12.toByte()))
             is ItemScanResult -> {
-                val label = scan.label ?: return Failure(ItemException(scan.code, 20))
+                val label = scan.label ?: return ScanFailure(ItemException(scan.code, 20.toByte()))
                 if (scan.item.id != itemId) {
-                    return Failure(
-                        ItemException(scan.item.sku, 22),
+                    return ScanFailure(
+                        ItemException(scan.item.sku, 22.toByte()),
                     )
                 }
-                label.serial ?: return Failure(ItemException(scan.code, 21))
+                label.serial ?: return ScanFailure(ItemException(scan.code, 21.toByte()))
             }
 
-            is MultiScan -> {
+            is MultiScanResult -> {
                 // Only the first item result for this item is resolved. Without one, a scan that
-                // also read a serial gets a different error.
+                // also matched a bin gets a different error.
                 val match = scan.results.filterIsInstance<ItemScanResult>().firstOrNull { it.item.id == itemId }
                 if (match != null) return resolveLot(match, item, collection)
-                val serialScan = scan.results.filterIsInstance<SerialScan>().firstOrNull()
+                val serialScan = scan.results.filterIsInstance<BinScanResult>().firstOrNull()
                 val code = scan.code
                 if (serialScan != null) {
-                    return Failure(ItemException(code, 19))
+                    return ScanFailure(ItemException(code, 19.toByte()))
                 }
-                return Failure(ItemException(code, 20))
+                return ScanFailure(ItemException(code, 20.toByte()))
             }
 
-            is CodeScan -> {
+            is UnknownScanResult -> {
                 val label = scan.label
                 if (label != null) {
                     // A decoded label that names an item code is rejected. A scan without a label
                     // uses its raw code as the serial.
-                    if (label.itemCode != null) return Failure(ItemException("?", 22))
-                    label.serial ?: return Failure(ItemException(scan.code, 21))
+                    if (label.itemCode != null) return ScanFailure(ItemException("?", 22.toByte()))
+                    label.serial ?: return ScanFailure(ItemException(scan.code, 21.toByte()))
                 } else {
                     scan.code
                 }
             }
 
-            is RawScan -> scan.code
+            is LotScanResult -> scan.code
             else -> throw NoWhenBranchMatchedException()
         }
         // Duplicates are compared after trimming. For example, " S1 " is rejected when "S1" is
         // already collected.
         val output = text.trim()
         if (output.isEmpty()) {
-            return Failure(ItemException(scan.text(), 21))
+            return ScanFailure(ItemException(scan.code, 21.toByte()))
         }
         if (collection.contains(output)) {
-            return Failure(ItemException(output, 23))
+            return ScanFailure(ItemException(output, 23.toByte()))
         }
-        return Success(output)
+        return ScanSuccess(output)
     }
 
     /** Suspends on each element in turn. */
-    suspend fun Collection<Suspendable>.forEachSuspend() {
+    suspend fun Collection<Job>.forEachSuspend() {
         // Joins one at a time in iteration order, so this returns only after every element has
         // finished.
         for (item in this) {

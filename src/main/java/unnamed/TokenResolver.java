@@ -8,12 +8,12 @@ public abstract class TokenResolver {
         themeLocal = new ContentColorKey(colorDefaultsProvider, (byte) 1);
     }
 
-    public static final TokenValue resolveColor(ColorToken token, Composer composer) {
+    public static final TokenValue resolveColor(ShapeKey token, Composer composer) {
         ProvidableKey providableKey = TextStyles.key;
         ContentColorKey contentColorKey = TokenResolver.themeLocal;
         ActionSlot composer1 = (ActionSlot) composer;
-        // The composer must be an ActionSlot. themeLocal must resolve to ThemeColors.
-        ThemeColors colors = (ThemeColors) composer1.resolve(contentColorKey);
+        // The composer must be an ActionSlot. themeLocal must resolve to Shapes.
+        Shapes colors = (Shapes) composer1.resolve(contentColorKey);
 
         // Cases follow ColorToken ordinals, so reordering the enum changes the color each token
         // resolves to.

@@ -41,7 +41,7 @@ public final class TransferMatcher {
             return null;
         }
         StockMovementService stockMovementService = this.shopState;
-        Map transferRequests = ((InventoryDatabase) stockMovementService.database).getTransferRequests();
+        Map transferRequests = ((InventoryDatabase) stockMovementService.inventory).getTransferRequests();
         // Keeps request order and maps each request key to its lineKey. It is presized for the
         // request count so it does not rehash.
         LinkedHashMap lineKeys = new LinkedHashMap<>(MapSizing.capacity(transferRequests.size()));
@@ -49,7 +49,7 @@ public final class TransferMatcher {
             lineKeys.put(entry.getKey(), ((TaskDetail) entry.getValue()).lineKey);
         }
         List allLines = this.requestSender.query("transfer", lineKeys);
-        LinkedHashMap warehouses = ((InventoryDatabase) stockMovementService.database).getWarehouses().byId;
+        LinkedHashMap warehouses = ((InventoryDatabase) stockMovementService.inventory).getWarehouses().byId;
         Session session = (Session) this.senderProvider.get();
         String str2 = isReceive ? "transfer_receive" : "transfer_send";
         Set openTaskIds;

@@ -87,5 +87,21 @@ public class CompanyGateTest {
         new SelectionAction(chooser, null, (byte) 27).invoke(new CompanyChoice("co-2", "Other", "", "", ""), (Continuation) null);
         assertEquals("co-2", ((LoadedState) chooser.uiState.getValue()).name);
         assertEquals("co-2", api.getCompanyId());
+
+        // The chooser's row action (LaunchRefresh): loading while the pick runs, then back.
+        MutableState loading = (MutableState) StateFactory.mutableStateOf(Boolean.FALSE);
+        MutableState error = (MutableState) StateFactory.mutableStateOf(null);
+        boolean[] back = new boolean[1];
+        ComposeBlock goBack = () -> back[0] = true;
+        new LaunchRefresh(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), loading, error,
+                new SelectionAction(chooser, null, (byte) 27), new CompanyChoice("co-1", "PT Contoh Niaga", "", "", ""), false, goBack).invoke();
+        deadline = System.currentTimeMillis() + 10_000;
+        while (!back[0] && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertTrue(back[0]);
+        assertEquals(Boolean.FALSE, loading.getValue());
+        assertEquals(null, error.getValue());
+        assertEquals("co-1", ((LoadedState) chooser.uiState.getValue()).name);
     }
 }

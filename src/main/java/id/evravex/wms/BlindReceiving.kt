@@ -4,37 +4,37 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
-import unnamed.AcceptedScan
+import unnamed.ScanSuccess
 import unnamed.Account
-import unnamed.AmbiguousScan
+import unnamed.MultiScanResult
 import unnamed.StockMovementService
-import unnamed.BinScan
+import unnamed.BinScanResult
 import unnamed.BlindStateHolder
 import unnamed.DateFormats
 import unnamed.DraftEntry
 import unnamed.ErrorResource
 import unnamed.EventCanceller
-import unnamed.FailedScan
+import unnamed.FailedScanResult
 import unnamed.IdGenerator
 import unnamed.InventoryDatabase
-import unnamed.ItemScan
+import unnamed.ItemScanResult
 import unnamed.Lot
-import unnamed.LotScan
+import unnamed.LotScanResult
 import kotlin.Pair
 import unnamed.OperationRecord
-import unnamed.PackageScan
+import unnamed.PackageLabel
 import unnamed.Quantity
 import unnamed.RandomSource
 import unnamed.ReceiptChecks
 import unnamed.ReceiptSessionSummary
 import unnamed.ReceiptStatus
-import unnamed.RejectedScan
-import unnamed.ScanTarget
-import unnamed.SerialScans
+import unnamed.ScanFailure
+import unnamed.ScanKind
+import unnamed.SuspendIterables
 import unnamed.ServerErrorMessages
 import unnamed.Signal
 import unnamed.Stage
-import unnamed.UnknownScan
+import unnamed.UnknownScanResult
 import unnamed.ValueProvider
 
 /** State machine penerimaan blind. */
@@ -510,36 +510,36 @@ class BlindReceiving(
         // Until a bin is chosen, only bin scans are accepted. Strict resolution is always
         // requested here, whatever strict mode says.
         if (getState().wizardStep == Stage.Header || getState().currentBin() == null) {
-            when (val result = scanner.resolve(code, ScanTarget.BIN, warehouseId, true)) {
-                is BinScan -> scanBin(result.bin.id)
-                is FailedScan -> showError(result.failure.message)
+            when (val result = scanner.parseBarcode(code, ScanKind.BIN, warehouseId, true)) {
+                is BinScanResult -> scanBin(result.bin.id)
+                is FailedScanResult -> showError(result.failure.message)
                 else -> showError(ErrorResource("blind.bin_required", emptyMap()))
             }
             return
         }
         val serialItem = getState().selectedLabel
         if (serialItem == null) {
-            when (val result = scanner.resolve(code, ScanTarget.ITEM, warehouseId, strictModeFlow.get())) {
-                is ItemScan -> onItemResolved(result)
-                is LotScan -> applyLot(result.code, result.lot.itemId)
-                is AmbiguousScan -> {
+            when (val result = scanner.parseBarcode(code, ScanKind.ITEM, warehouseId, strictModeFlow.get())) {
+                is ItemScanResult -> onItemResolved(result)
+                is LotScanResult -> applyLot(result.code, result.lot.variantId)
+                is MultiScanResult -> {
                     // Non-item matches are discarded; the scan is used only when exactly one item
                     // remains.
-                    val items = result.matches.filterIsInstance<ItemScan>()
+                    val items = result.results.filterIsInstance<ItemScanResult>()
                     if (items.size == 1) {
                         onItemResolved(items.single())
                     } else {
                         showError(ErrorResource("receive.several", emptyMap()))
                     }
                 }
-                is BinScan -> showError(ErrorResource("scan.wanted_item", Pair("code", result.code)))
-                is PackageScan -> showError(ErrorResource("scan.package_not_kept", Pair("sscc", result.sscc)))
-                is FailedScan -> showError(result.failure.message)
-                is UnknownScan -> {
+                is BinScanResult -> showError(ErrorResource("scan.wanted_item", Pair("code", result.code)))
+                is PackageLabel -> showError(ErrorResource("scan.package_not_kept", Pair("sscc", result.sscc)))
+                is FailedScanResult -> showError(result.failure.message)
+                is UnknownScanResult -> {
                     val line = getState().currentLine()
                     // An unresolvable code with no match at all is taken as a new lot for the open
                     // lot-tracked line.
-                    if (result.match == null && line != null && !line.isLocked() && line.item?.isLotTracked() == true) {
+                    if (result.label == null && line != null && !line.isLocked() && line.item?.isLotTracked() == true) {
                         applyLot(result.code, line.itemId)
                         return
                     }
@@ -549,23 +549,23 @@ class BlindReceiving(
             return
         }
         val session = receipt ?: return
-        val result = scanner.resolve(code, ScanTarget.ANY, session.warehouseId, strictModeFlow.get())
+        val result = scanner.parseBarcode(code, ScanKind.ANY, session.warehouseId, strictModeFlow.get())
         // Barang lain di-scan saat menunggu serial: pindah ke barang tersebut.
-        if (result is ItemScan && result.item.id != serialItem.id) {
+        if (result is ItemScanResult && result.item.id != serialItem.id) {
             updateState(getState().copy(selectedLabel = null))
             onItemResolved(result)
             return
         }
         // An empty list is passed, so duplicate serials are caught by addSerial rather than here.
-        when (val outcome = SerialScans.resolve(result, serialItem, emptyList())) {
-            is RejectedScan -> showError(outcome.error.message)
-            is AcceptedScan -> addSerial(serialItem, outcome.value)
+        when (val outcome = SuspendIterables.resolveLot(result, serialItem, emptyList())) {
+            is ScanFailure -> showError(outcome.error.message)
+            is ScanSuccess -> addSerial(serialItem, outcome.value)
         }
     }
 
-    fun onItemResolved(scan: ItemScan) {
+    fun onItemResolved(scan: ItemScanResult) {
         val item = scan.item
-        val lotRecord = scan.lotRecord
+        val lotRecord = scan.lot
         val label = scan.label
         val sku = item.sku
         if (!item.isActive()) {
@@ -593,9 +593,9 @@ class BlindReceiving(
         val target: BlindLine? =
             if (item.isLotTracked()) {
                 // A lot from the lot record takes precedence over the lot printed on the label.
-                val scannedLot = (if (lotRecord != null) lotRecord.lot else label?.lot)?.trim()
+                val scannedLot = (if (lotRecord != null) lotRecord.lotCode else label?.lot)?.trim()
                 if (scannedLot != null) {
-                    val expiry = label?.expiry?.isoDate() ?: ""
+                    val expiry = label?.expiry?.let { DateFormats.format(it) } ?: ""
                     // Validated before a line is picked so that a rejected lot never leaves behind
                     // an empty line created by newLine.
                     val error =
@@ -638,7 +638,7 @@ class BlindReceiving(
         var draft = target.draft
         val notes = mutableListOf<ErrorResource>()
         if (lineItem.isLotTracked()) {
-            val lotText = if (lotRecord != null) lotRecord.lot else label?.lot
+            val lotText = if (lotRecord != null) lotRecord.lotCode else label?.lot
             if (lotText != null) {
                 draft = draft.copy(lot = lotText.trim())
             }
@@ -647,19 +647,19 @@ class BlindReceiving(
                 val typed = draft.expiry.trim()
                 // A label expiry never silently replaces a different expiry already typed on the
                 // line. A blank typed value is filled in from the label.
-                if (typed.isNotEmpty() && typed != expiry.isoDate()) {
+                if (typed.isNotEmpty() && typed != DateFormats.format(expiry)) {
                     showError(
                         ErrorResource(
                             "receive.label_expiry_differs",
-                            Pair("label", DateFormats.display(expiry)),
+                            Pair("label", DateFormats.format(expiry)),
                             Pair("typed", typed),
                         ),
                     )
                     return
                 }
-                draft = draft.copy(expiry = expiry.isoDate())
+                draft = draft.copy(expiry = DateFormats.format(expiry))
                 if (expiry.monthOnly) {
-                    notes.add(ErrorResource("receive.expiry_month_only", Pair("date", expiry.isoDate())))
+                    notes.add(ErrorResource("receive.expiry_month_only", Pair("date", DateFormats.format(expiry))))
                 }
             }
             val error =

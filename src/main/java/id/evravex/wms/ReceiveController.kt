@@ -14,7 +14,7 @@ import unnamed.Language
 import unnamed.LineStatus
 import unnamed.LotScanResult
 import unnamed.ErrorResource
-import unnamed.MultipleScanResult
+import unnamed.MultiScanResult
 import unnamed.Photo
 import unnamed.PhotoStore
 import unnamed.NetworkException
@@ -23,7 +23,7 @@ import unnamed.ReceiveLine
 import unnamed.ReceiveRow
 import unnamed.ReceiveScreen
 import unnamed.ReceiveUiState
-import unnamed.ScanTarget
+import unnamed.ScanKind
 import unnamed.SendBlocked
 import unnamed.SendCheck
 import unnamed.SendReady
@@ -34,9 +34,9 @@ import unnamed.Submission
 import unnamed.SubmissionHistory
 import unnamed.TripRecord
 import unnamed.UnitOfMeasure
-import unnamed.UnkeptPackageScanResult
+import unnamed.PackageLabel
 import unnamed.UnknownScanResult
-import unnamed.WantedItemScanResult
+import unnamed.BinScanResult
 import unnamed.WorkRepository
 import unnamed.draftFromLine
 import unnamed.draftToJson
@@ -636,7 +636,7 @@ class ReceiveController(
         val notices = ArrayList<ErrorResource>()
         val label = scan.label
         if (item.isLotTracked()) {
-            val lotCode = scan.lot?.code ?: label?.lot
+            val lotCode = scan.lot?.lotCode ?: label?.lot
             if (lotCode != null) {
                 val sibling = findSiblingWithLot(row, lotCode)
                 if (sibling != null) {
@@ -1042,14 +1042,14 @@ class ReceiveController(
             )
             return
         }
-        val result = client.scanner.resolve(scanned, ScanTarget.ITEM, languageSupplier(), expiryCheckSupplier())
+        val result = client.scanner.parseBarcode(scanned, ScanKind.ITEM, languageSupplier(), expiryCheckSupplier())
         when (result) {
             is ItemScanResult -> onItemScanned(state, result)
             is LotScanResult -> {
                 val lot = result.lot
-                onLotScanned(state, lot.code, lot.itemId)
+                onLotScanned(state, lot.lotCode, lot.variantId)
             }
-            is MultipleScanResult -> {
+            is MultiScanResult -> {
                 // Of several results, only items on this receipt count. Exactly one is applied;
                 // otherwise an error is shown.
                 val matches = result.results
@@ -1061,15 +1061,15 @@ class ReceiveController(
                 }
                 showError(ErrorResource("receive.several", emptyMap()))
             }
-            is WantedItemScanResult -> showError(ErrorResource("scan.wanted_item", "code" to result.code))
-            is UnkeptPackageScanResult -> showError(ErrorResource("scan.package_not_kept", "sscc" to result.sscc))
+            is BinScanResult -> showError(ErrorResource("scan.wanted_item", "code" to result.code))
+            is PackageLabel -> showError(ErrorResource("scan.package_not_kept", "sscc" to result.sscc))
             is FailedScanResult -> showError(result.failure.message)
             is UnknownScanResult -> {
                 val selected = state.selectedRow()
                 val code1 = result.code
                 // An unresolved code with no item hint is taken as a lot for the open lot-tracked
                 // line.
-                if (result.itemHint == null && selected != null) {
+                if (result.label?.itemCode == null && selected != null) {
                     val item = selected.item
                     if (item != null && item.isLotTracked()) {
                         onLotScanned(state, code1, selected.line.itemId)
@@ -1129,7 +1129,7 @@ class ReceiveController(
         }
         // Serial and pending lines never take an item scan directly.
         val open = matching.filter { !it.line.isSerialTracked() && !it.line.id.startsWith("pending:") }
-        val lotCode = (scan.lot?.code ?: label?.lot)?.trim()
+        val lotCode = (scan.lot?.lotCode ?: label?.lot)?.trim()
         val byLot = if (!lotCode.isNullOrEmpty()) {
             open.filter { (it.draft?.lotCode ?: it.line.lotCode).trim().equals(lotCode, ignoreCase = true) }
         } else {

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/** The pulled bins by id; when two share an id the later one is kept. */
+public final class LocationIndex {
+    public final List bins;
+    public final LinkedHashMap byId = new LinkedHashMap();
+
+    public LocationIndex(List bins) {
+        this.bins = bins;
+        for (Object entry : bins) {
+            byId.put(((MapValue) entry).id, entry);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/** A pulled shipment (inventory_shipment); tripVersion is its sync_record updated_at. */
+public final class Shipment {
+    public final String key;
+    public final String number;
+    public final String warehouseId;
+    public final String status;
+    public final String date;
+    public final String sourceType;
+    public final String sourceReference;
+    public final String shipToName;
+    public final String shipToAddress;
+    public final String shipToContact;
+    public final String carrierName;
+    public final String trackingReference;
+    public final String notes;
+    public final String driverName;
+    public final long createdMs;
+    public final List references;
+    public final List lines;
+    public final List packages;
+    public final long tripVersion;
+
+    public Shipment(String key, String number, String warehouseId, String status, String date, String sourceType, String sourceReference, String shipToName, String shipToAddress, String shipToContact, String carrierName, String trackingReference, String notes, String driverName, long createdMs, List references, List lines, List packages, long tripVersion) {
+        this.key = key;
+        this.number = number;
+        this.warehouseId = warehouseId;
+        this.status = status;
+        this.date = date;
+        this.sourceType = sourceType;
+        this.sourceReference = sourceReference;
+        this.shipToName = shipToName;
+        this.shipToAddress = shipToAddress;
+        this.shipToContact = shipToContact;
+        this.carrierName = carrierName;
+        this.trackingReference = trackingReference;
+        this.notes = notes;
+        this.driverName = driverName;
+        this.createdMs = createdMs;
+        this.references = references;
+        this.lines = lines;
+        this.packages = packages;
+        this.tripVersion = tripVersion;
+    }
+}

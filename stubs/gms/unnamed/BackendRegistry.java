@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Google datatransport's BackendRegistry: the backends events are uploaded to. */
+public interface BackendRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Google datatransport's WorkScheduler: schedules the next upload. */
+public interface SchedulerComponent {
+}
