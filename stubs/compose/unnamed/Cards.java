@@ -23,8 +23,8 @@ public final class Cards {
         }
     }
 
-    /** Card(modifier, shape, colors, elevation, content) */
+    /** Card(modifier, shape, colors, elevation, content): the first commit's Card, MiscUtils.StyledSurface. */
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, Object composer, int changed) {
-        container(modifier, content, LayoutScope.INSTANCE, composer);
+        MiscUtils.StyledSurface((ModifierFactory) modifier, (TokenValue) shape, (SurfaceColors) colors, (SurfaceSpacing) elevation, (ComposeHost) content, (Composer) composer, changed);
     }
 }

@@ -19,6 +19,10 @@ class DefaultReadObserver : ReadObserver {
         }
     }
 
+    /** Reads are not tracked headless: every pass composes from the root. */
+    override fun onRead(value: Any?) {
+    }
+
     override fun unregister(changes: Any?) {
         if (changes == null) return
         registrations.remove(changes)?.let { Snapshots.unregisterApplyObserver(it) }

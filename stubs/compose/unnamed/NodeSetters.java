@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's node setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
+ * Stand-in for Compose's node setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier)
+ * under another name: the instances the first commit's SharedConstants builds.
  */
 public final class NodeSetters {
     public static final NodeSetters INSTANCE = new NodeSetters();
     public static final NodeSetters Companion = INSTANCE;
-    public static final TextStyleHolder setMeasurePolicy = new TextStyleHolder((byte) 1);
-    public static final TextStyleHolder setLocals = new TextStyleHolder((byte) 0);
-    public static final TextStyleHolder setKeyHash = new TextStyleHolder((byte) 2);
-    public static final TextStyleHolder setModifier = new TextStyleHolder((byte) 3);
+    public static final TextStyleHolder setMeasurePolicy = SharedConstants.secondStyle;
+    public static final TextStyleHolder setLocals = SharedConstants.firstStyle;
+    public static final TextStyleHolder setKeyHash = SharedConstants.thirdStyle;
+    public static final TextStyleHolder setModifier = SharedConstants.defaultSpacing;
     public static final TextStyleHolder SET_MEASURE_POLICY = setMeasurePolicy;
     public static final TextStyleHolder policy = setMeasurePolicy;
     public static final TextStyleHolder SET_LOCALS = setLocals;

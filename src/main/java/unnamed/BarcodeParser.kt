@@ -139,7 +139,7 @@ class BarcodeParser(
             }
             val expiry = fields["17"]?.let { labelDate(it) ?: return null }
             val quantity = (fields["30"] ?: fields["37"])?.trimStart('0')?.ifEmpty { "0" }
-            return ParsedLabel(fields["01"] ?: fields["02"], fields["10"], expiry, fields["21"], quantity, fields["00"])
+            return ParsedLabel(code, fields["01"] ?: fields["02"], fields["10"], expiry, fields["21"], quantity, fields["00"])
         }
 
         /** GS1 mod-10: weights 3 and 1 from the right, the last digit checks the rest. */

@@ -279,7 +279,7 @@ public final class DraftScreenContent implements ContentFunction {
                 return unit;
             }
             case 6: {
-                ScanLabel scanLabel = (ScanLabel) captured;
+                ParsedLabel scanLabel = (ParsedLabel) captured;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -320,7 +320,7 @@ public final class DraftScreenContent implements ContentFunction {
                         TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.lot", GroupArgs.startWith(composerCore, -1975664802, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
                     }
                     composerCore.end(false);
-                    CalendarDate expiry = scanLabel.expiry;
+                    LabelDate expiry = scanLabel.expiry;
                     if (expiry == null) {
                         composerCore.startReplaceGroup(-1975547375);
                     } else {

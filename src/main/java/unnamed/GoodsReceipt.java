@@ -4,7 +4,7 @@ import java.util.List;
 
 /** A pulled goods receipt (inventory_goods_receipt); version is its sync_record updated_at. */
 public final class GoodsReceipt {
-    public final String key;
+    public final String id;
     public final String receiptNumber;
     public final String warehouseId;
     public final String receivingLocationId;
@@ -20,8 +20,8 @@ public final class GoodsReceipt {
     public final List lines;
     public final long version;
 
-    public GoodsReceipt(String key, String receiptNumber, String warehouseId, String receivingLocationId, String sourceType, String postingProfile, String reasonContext, String sourceName, String externalReference, String expectedReceiptDate, String status, boolean requireInspection, String deliveryNoteRef, List lines, long version) {
-        this.key = key;
+    public GoodsReceipt(String id, String receiptNumber, String warehouseId, String receivingLocationId, String sourceType, String postingProfile, String reasonContext, String sourceName, String externalReference, String expectedReceiptDate, String status, boolean requireInspection, String deliveryNoteRef, List lines, long version) {
+        this.id = id;
         this.receiptNumber = receiptNumber;
         this.warehouseId = warehouseId;
         this.receivingLocationId = receivingLocationId;

@@ -35,7 +35,7 @@ public final class InventoryLoader implements ComposeBlock {
     }
 
     /**
-     * Builds transfer requests keyed by TaskDetail.key. A record is kept only if its payload
+     * Builds transfer requests keyed by TaskDetail.id. A record is kept only if its payload
      * parses to an object and carries request_number, source_warehouse_id and
      * destination_warehouse_id. Everything else about the request is optional.
      */
@@ -153,7 +153,7 @@ public final class InventoryLoader implements ComposeBlock {
         Iterator it = transferRequests.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            linkedHashMap.put(((TaskDetail) next).key, next);
+            linkedHashMap.put(((TaskDetail) next).id, next);
         }
         return linkedHashMap;
     }
@@ -380,7 +380,7 @@ public final class InventoryLoader implements ComposeBlock {
                     Object next = it.next();
                     // Receipts with the same key collapse to the later one, at the first one's
                     // position.
-                    receiptsById.put(((GoodsReceipt) next).key, next);
+                    receiptsById.put(((GoodsReceipt) next).id, next);
                 }
                 return receiptsById;
             }
@@ -491,7 +491,7 @@ public final class InventoryLoader implements ComposeBlock {
                 Iterator it = tasks.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    tasksById.put(((PutawayTask) next).key, next);
+                    tasksById.put(((PutawayTask) next).id, next);
                 }
                 return tasksById;
             }
@@ -604,7 +604,7 @@ public final class InventoryLoader implements ComposeBlock {
                 Iterator it = pickLists.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    pickListsById.put(((PickList) next).key, next);
+                    pickListsById.put(((PickList) next).id, next);
                 }
                 return pickListsById;
             }
@@ -789,7 +789,7 @@ public final class InventoryLoader implements ComposeBlock {
                 Iterator it = shipments.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    shipmentsById.put(((Shipment) next).key, next);
+                    shipmentsById.put(((Shipment) next).id, next);
                 }
                 return shipmentsById;
             }

@@ -303,35 +303,35 @@ public final class LambdaDispatcher implements of1 {
                 }
                 ItemDaoImpl daoImpl = new ItemDaoImpl((InventoryDatabase) vm.databaseHolder.R, new ReplaceGroupKey(vm, (byte) 11));
                 boolean multiple = (Boolean) vm.allowMultiple.b();
-                ScanResult match = daoImpl.lookup(scanned, ScanScope.ANY, warehouse, multiple);
-                if (match instanceof PackageMatch) {
-                    PackageMatch mr = (PackageMatch) match;
-                    vm.showMatch(mr.code, new PackageRow(mr.storedPackage), warehouse);
+                ScanResult match = daoImpl.lookup(scanned, ScanKind.ANY, warehouse, multiple);
+                if (match instanceof BinScanResult) {
+                    BinScanResult mr = (BinScanResult) match;
+                    vm.showMatch(mr.code, new BinMatchItem(mr.bin), warehouse);
                 } else if (match instanceof ItemScanResult) {
                     ItemScanResult io = (ItemScanResult) match;
-                    vm.showItem(io.code, io.item, io.stock, io.details, warehouse);
-                } else if (match instanceof LotMatch) {
-                    LotMatch lot = (LotMatch) match;
+                    vm.showItem(io.code, io.item, io.label, io.lot, warehouse);
+                } else if (match instanceof LotScanResult) {
+                    LotScanResult lot = (LotScanResult) match;
                     vm.showMatch(lot.code, new LotMatchItem(lot.lot, lot.item), warehouse);
-                } else if (match instanceof AmbiguousMatch) {
+                } else if (match instanceof MultiScanResult) {
                     // Several candidates matched: list them and carry the first known stock.
-                    AmbiguousMatch amb = (AmbiguousMatch) match;
-                    Iterable amCands = amb.candidates;
+                    MultiScanResult amb = (MultiScanResult) match;
+                    Iterable amCands = amb.results;
                     String amSsc = amb.code;
                     java.util.List amRows = new java.util.ArrayList();
                     java.util.Iterator amIt = amCands.iterator();
                     while (amIt.hasNext()) {
                         ScanResult candidate2 = (ScanResult) amIt.next();
-                        ResultRow row = null;
+                        SpecFactory row = null;
                         // Candidates of any other result type get no row.
-                        if (candidate2 instanceof PackageMatch) {
-                            PackageMatch sscRow = (PackageMatch) candidate2;
-                            row = new PackageRow(sscRow.storedPackage);
+                        if (candidate2 instanceof BinScanResult) {
+                            BinScanResult sscRow = (BinScanResult) candidate2;
+                            row = new BinMatchItem(sscRow.bin);
                         } else if (candidate2 instanceof ItemScanResult) {
                             ItemScanResult itemRow = (ItemScanResult) candidate2;
-                            row = new ItemRow(itemRow.item);
-                        } else if (candidate2 instanceof LotMatch) {
-                            LotMatch lotRow = (LotMatch) candidate2;
+                            row = new ProductMatchItem(itemRow.item);
+                        } else if (candidate2 instanceof LotScanResult) {
+                            LotScanResult lotRow = (LotScanResult) candidate2;
                             row = new LotMatchItem(lotRow.lot, lotRow.item);
                         }
                         if (row != null) amRows.add(row);
@@ -340,20 +340,20 @@ public final class LambdaDispatcher implements of1 {
                     Iterator amIt2 = amCands.iterator();
                     // Ends as the stock of the first item candidate that has one, or null when
                     // none does.
-                    Stock amStock = null;
+                    ParsedLabel amStock = null;
                     while (amIt2.hasNext()) {
                         ScanResult candidateItem = (ScanResult) amIt2.next();
                         ItemScanResult r2 = candidateItem instanceof ItemScanResult ? (ItemScanResult) candidateItem : null;
                         if (r2 != null) {
-                            Stock stockForItem = r2.stock;
+                            ParsedLabel stockForItem = r2.label;
                             amStock = stockForItem;
                             if (stockForItem != null) break;
                         }
                     }
                     InquiryState amState = new InquiryState(amSsc, null, amRows, null, null, amWid, null, null, amStock, 218);
                     st.i(null, amState);
-                } else if (match instanceof PackageNotKept) {
-                    PackageNotKept p = (PackageNotKept) match;
+                } else if (match instanceof PackageLabel) {
+                    PackageLabel p = (PackageLabel) match;
                     String sscc = p.sscc;
                     // Throws NullPointerException when the package has no SSCC.
                     sscc.getClass();
@@ -361,17 +361,17 @@ public final class LambdaDispatcher implements of1 {
                     ErrorResource no = new ErrorResource("scan.package_not_kept", messageArgs);
                     Long wid = vm.warehouseId();
                     st.i(null, new InquiryState(p.code, null, null, no, null, wid, null, null, null, 470));
-                } else if (match instanceof ScanFailure) {
-                    ScanFailure no = (ScanFailure) match;
+                } else if (match instanceof FailedScanResult) {
+                    FailedScanResult no = (FailedScanResult) match;
                     ErrorResource place = no.failure.message;
                     Long wid = vm.warehouseId();
                     st.i(null, new InquiryState(no.code, null, null, place, null, wid, null, null, null, 470));
-                } else if (match instanceof NoMatch) {
-                    NoMatch nm = (NoMatch) match;
+                } else if (match instanceof UnknownScanResult) {
+                    UnknownScanResult nm = (UnknownScanResult) match;
                     Pair[] messageArgs = {new Pair("scanned", nm.code)};
                     ErrorResource place = new ErrorResource("inquiry.nothing_matches", messageArgs);
                     Long wid = vm.warehouseId();
-                    st.i(null, new InquiryState(nm.code, null, null, place, null, wid, null, null, nm.stock, 214));
+                    st.i(null, new InquiryState(nm.code, null, null, place, null, wid, null, null, nm.label, 214));
                 } else {
                     t21.e();
                     return null;

@@ -5,9 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The lock screen: sign in with login and password. It shows why the app is locked (resetMessage),
- * why the last sign-in failed (lockHint, a failure code), and hands the typed login and password to
- * signIn as a pair.
+ * The lock screen: sign in with login and password, then set a PIN; later the PIN unlocks. It shows
+ * why the app is locked (resetMessage) and what the session asks for or why the last try failed
+ * (lockHint: "pin", "set_pin" or a failure code), and hands the typed login and password to signIn as
+ * a pair, a PIN as a string.
  */
 public final class LockScreenKt {
     private LockScreenKt() {
@@ -31,31 +32,23 @@ public final class LockScreenKt {
                 slot.updateRememberedValue(password);
             }
             MutableValueState passwordState = (MutableValueState) password;
-
-            text(isID ? "Masuk" : "Sign in", slot);
-            if (resetMessage != null) {
-                text(resetMessage, slot);
+            Object pin = slot.rememberedValue();
+            if (pin == ComposerDefaults.EMPTY) {
+                pin = StateFactory.mutableStateOf("");
+                slot.updateRememberedValue(pin);
             }
-            if (lockHint != null) {
-                text(failureText(lockHint, isID), slot);
+            MutableValueState pinState = (MutableValueState) pin;
+            boolean unlock = "pin".equals(lockHint) || "wrong_pin".equals(lockHint);
+            boolean choose = "set_pin".equals(lockHint) || "pin_short".equals(lockHint);
+            if (unlock || choose) {
+                slot.startReplaceGroup(-1282412100);
+                pinForm(lockHint, choose, pinState, signIn, isID, slot);
+                slot.endReplaceGroup();
+            } else {
+                slot.startReplaceGroup(-1282412200);
+                passwordForm(lockHint, resetMessage, loginState, passwordState, signIn, isID, slot);
+                slot.endReplaceGroup();
             }
-            Invokable2 onLogin = value -> {
-                loginState.setValue(value);
-                return Unit.INSTANCE;
-            };
-            TextFields.textField(loginState.getValue(), onLogin, null, true, null,
-                    ComposableLambdas.composableLambda(-1282412001, new Label(isID ? "Login" : "Login"), slot),
-                    null, null, null, null, null, null, null, null, null, null, slot, 0, 0, 0);
-            Invokable2 onPassword = value -> {
-                passwordState.setValue(value);
-                return Unit.INSTANCE;
-            };
-            TextFields.textField(passwordState.getValue(), onPassword, null, true, null,
-                    ComposableLambdas.composableLambda(-1282412002, new Label(isID ? "Kata sandi" : "Password"), slot),
-                    null, null, null, null, null, null, null, null, null, null, slot, 0, 0, 0);
-            ComposeBlock submit = () -> signIn.invoke(new Pair(loginState.getValue(), passwordState.getValue()));
-            Buttons.filled(submit, null, true, null, null, null, null,
-                    ComposableLambdas.composableLambda(-1282412003, new Label(isID ? "Masuk" : "Sign in"), slot), slot, 0, 0);
         } else {
             slot.skipToGroupEnd();
         }
@@ -65,11 +58,82 @@ public final class LockScreenKt {
         }
     }
 
+    /**
+     * Unlocking with the PIN (choose false), or choosing one after a password sign-in (choose true).
+     * The typed PIN goes to signIn as a string; a tap on "Forgot the PIN?" hands it nothing, which
+     * signs out, so the person signs in with the password.
+     */
+    private static void pinForm(String lockHint, boolean choose, MutableValueState pinState, ComposeAction signIn,
+            boolean isID, Composer slot) {
+        if (choose) {
+            text(isID ? "Buat PIN untuk membuka aplikasi di HP ini" : "Set a PIN to unlock the app on this phone", slot);
+        } else {
+            text(isID ? "Masukkan PIN" : "Enter your PIN", slot);
+        }
+        if (!"pin".equals(lockHint) && !"set_pin".equals(lockHint)) {
+            text(failureText(lockHint, isID), slot);
+        }
+        Invokable2 onPin = value -> {
+            pinState.setValue(value);
+            return Unit.INSTANCE;
+        };
+        TextFields.textField(pinState.getValue(), onPin, null, true, null,
+                ComposableLambdas.composableLambda(-1282412101, new Label("PIN"), slot),
+                null, null, null, null, null, null, null, null, null, null, slot, 0, 0, 0);
+        ComposeBlock submit = () -> {
+            String typed = (String) pinState.getValue();
+            pinState.setValue("");
+            return signIn.invoke(typed);
+        };
+        Buttons.filled(submit, null, true, null, null, null, null,
+                ComposableLambdas.composableLambda(-1282412102,
+                        new Label(choose ? (isID ? "Simpan PIN" : "Save PIN") : (isID ? "Buka" : "Unlock")), slot), slot, 0, 0);
+        if (!choose) {
+            ComposeBlock forgot = () -> signIn.invoke(null);
+            Buttons.textButton(forgot, null, true, null, null, null, null,
+                    ComposableLambdas.composableLambda(-1282412103, new Label(isID ? "Lupa PIN? Keluar dan masuk dengan kata sandi"
+                            : "Forgot the PIN? Sign out and use your password"), slot), slot, 0, 0);
+        }
+    }
+
+    /** Sign in with login and password; the pair goes to signIn. */
+    private static void passwordForm(String lockHint, String resetMessage, MutableValueState loginState,
+            MutableValueState passwordState, ComposeAction signIn, boolean isID, Composer slot) {
+        text(isID ? "Masuk" : "Sign in", slot);
+        if (resetMessage != null) {
+            text(resetMessage, slot);
+        }
+        if (lockHint != null) {
+            text(failureText(lockHint, isID), slot);
+        }
+        Invokable2 onLogin = value -> {
+            loginState.setValue(value);
+            return Unit.INSTANCE;
+        };
+        TextFields.textField(loginState.getValue(), onLogin, null, true, null,
+                ComposableLambdas.composableLambda(-1282412001, new Label(isID ? "Login" : "Login"), slot),
+                null, null, null, null, null, null, null, null, null, null, slot, 0, 0, 0);
+        Invokable2 onPassword = value -> {
+            passwordState.setValue(value);
+            return Unit.INSTANCE;
+        };
+        TextFields.textField(passwordState.getValue(), onPassword, null, true, null,
+                ComposableLambdas.composableLambda(-1282412002, new Label(isID ? "Kata sandi" : "Password"), slot),
+                null, null, null, null, null, null, null, null, null, null, slot, 0, 0, 0);
+        ComposeBlock submit = () -> signIn.invoke(new Pair(loginState.getValue(), passwordState.getValue()));
+        Buttons.filled(submit, null, true, null, null, null, null,
+                ComposableLambdas.composableLambda(-1282412003, new Label(isID ? "Masuk" : "Sign in"), slot), slot, 0, 0);
+    }
+
     /** Why a sign-in failed, from the failure code. */
     static String failureText(String code, boolean isID) {
         switch (code) {
             case "unauthorized":
                 return isID ? "Login atau kata sandi salah." : "Wrong login or password.";
+            case "wrong_pin":
+                return isID ? "PIN salah. Coba lagi." : "Wrong PIN. Try again.";
+            case "pin_short":
+                return isID ? "PIN harus minimal 4 angka." : "The PIN needs at least 4 digits.";
             case "offline":
                 return isID ? "Server tidak terjangkau. Periksa sinyal lalu coba lagi." : "The server can't be reached. Check the signal and try again.";
             default:

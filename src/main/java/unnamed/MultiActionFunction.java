@@ -387,7 +387,7 @@ public final class MultiActionFunction implements Invokable2 {
                     // The scan is logged as a trip-level event with an empty line id, only when
                     // the preconditions pass. The screen reloads afterwards.
                     if (handoverViewModel.checkPreconditions()) {
-                        OpDraftStore tripStore = handoverViewModel.tripStore;
+                        WorkRepository tripStore = handoverViewModel.tripStore;
                         CountRequest trip = handoverViewModel.trip;
                         tripStore.logEvent(trip.id, "", "surat_jalan", text);
                         HandoverViewModel.reload(handoverViewModel);

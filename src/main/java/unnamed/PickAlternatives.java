@@ -178,7 +178,7 @@ public abstract class PickAlternatives {
      * Null for the known FEFO modes; a reason when the policy is missing, switched off, or names a
      * mode this build doesn't know.
      */
-    public static ErrorResource checkPickPolicy(PickPolicy policy) {
+    public static ErrorResource checkPickPolicy(DispatchPolicy policy) {
         // A null policy is reported the same way as a policy without a mode.
         String mode = (policy != null) ? policy.mode : null;
         EmptyArgs noArgs = EmptyArgs.INSTANCE;

@@ -4,8 +4,8 @@ import java.util.List;
 
 /** A pulled pick list (inventory_pick_list); version is its sync_record updated_at. */
 public final class PickList {
-    public final String key;
-    public final String number;
+    public final String id;
+    public final String code;
     public final String warehouseId;
     public final String sourceType;
     public final String sourceReference;
@@ -18,9 +18,9 @@ public final class PickList {
     public final List lines;
     public final long version;
 
-    public PickList(String key, String number, String warehouseId, String sourceType, String sourceReference, String status, String priority, String assignee, String requiredByDate, String notes, long createdMs, List lines, long version) {
-        this.key = key;
-        this.number = number;
+    public PickList(String id, String code, String warehouseId, String sourceType, String sourceReference, String status, String priority, String assignee, String requiredByDate, String notes, long createdMs, List lines, long version) {
+        this.id = id;
+        this.code = code;
         this.warehouseId = warehouseId;
         this.sourceType = sourceType;
         this.sourceReference = sourceReference;

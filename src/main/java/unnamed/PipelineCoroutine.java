@@ -340,7 +340,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         WorkKey work = (WorkKey) refresh.selectedWork.current();
                         String filter = (String) refresh.selectedFilter.current();
                         InventoryDatabase database = (InventoryDatabase) service.inventory;
-                        DraftSnapshot snapshot = database.draft();
+                        DraftSnapshot snapshot = database.getStockCount();
                         if (work != null) {
                             // drop local stock-count works that are no longer needed
                             ArrayList staleCandidates = works.findWorks(work, "stock_count");
@@ -381,7 +381,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                         continue;
                                     }
                                 } else {
-                                    if (!database.isEnabled("inventory_stock_count")) {
+                                    if (!database.exists("inventory_stock_count")) {
                                         continue;
                                     }
                                     if (CountJson.countFor(works, workId) > 0) {
@@ -751,7 +751,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         rows = null;
                     } else {
                         InventoryDatabase database = (InventoryDatabase) service.inventory;
-                        Map transfers = (Map) database.transfers.load();
+                        Map transfers = (Map) database.getTransferRequests();
                         ReplenishmentPlanner planner = model.planner;
                         // Demands use the same keys as the transfer map, so the planner sees one
                         // demand per transfer key.
@@ -834,7 +834,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         rows = null;
                     } else {
                         WorkKey work = (WorkKey) loader.selectedWork.current();
-                        Map receipts = ((InventoryDatabase) service.inventory).receipts();
+                        Map receipts = ((InventoryDatabase) service.inventory).getGoodsReceipts();
                         // drop committed works whose receipt is closed and which have nothing pending
                         cleanup: for (TripRecord record : (List<TripRecord>) (work == null ? records : works.findWorks(work, "goods_receipt"))) {
                             String reference = record.reference;

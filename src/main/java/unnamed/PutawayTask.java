@@ -4,7 +4,7 @@ import java.util.List;
 
 /** A pulled putaway task (inventory_putaway_task); version is its sync_record updated_at. */
 public final class PutawayTask {
-    public final String key;
+    public final String id;
     public final String number;
     public final String warehouseId;
     public final String sourceLocationId;
@@ -17,8 +17,8 @@ public final class PutawayTask {
     public final List lines;
     public final long version;
 
-    public PutawayTask(String key, String number, String warehouseId, String sourceLocationId, String goodsReceiptId, String receiptNumber, String status, String priority, String assignee, long createdMs, List lines, long version) {
-        this.key = key;
+    public PutawayTask(String id, String number, String warehouseId, String sourceLocationId, String goodsReceiptId, String receiptNumber, String status, String priority, String assignee, long createdMs, List lines, long version) {
+        this.id = id;
         this.number = number;
         this.warehouseId = warehouseId;
         this.sourceLocationId = sourceLocationId;

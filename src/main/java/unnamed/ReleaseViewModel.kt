@@ -150,10 +150,10 @@ class ReleaseViewModel(
 			ReleaseMode.Lines -> {
 				// In a release, a scanned held lot joins the batch; anything else goes to the picker.
 				if (state.value.releaseType == ReleaseType.RELEASE) {
-					val holder = repository.metadata as TaggedHolder
+					val holder = repository.link as BarcodeParser
 					val warehouseId = handle.get()
 					val allowUnknown = releaseWarning.get()
-					val parsed = holder.parseBarcode(code, BarcodeKind.ITEM, warehouseId, allowUnknown)
+					val parsed = holder.parseBarcode(code, ScanKind.ITEM, warehouseId, allowUnknown)
 					// Only held lots join the batch here; an unheld lot falls through to the
 					// picker like any other code.
 					if (parsed is LotScanResult) {

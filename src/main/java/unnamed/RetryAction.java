@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The lock screen's sign-in: given the typed (login, password) pair it starts the session's sign-in;
- * the root recomposes when the lock state changes. Built on the company gate instead (kind 1), it is
+ * The lock screen's sign-in: given the typed (login, password) pair it starts the session's sign-in,
+ * given a PIN (a string) it sets or checks it, given nothing ("Forgot the PIN?") it signs out; the
+ * root recomposes when the lock state changes. Built on the company gate instead (kind 1), it is
  * the suspend "Reload the list": given the caller's continuation it loads the companies again.
  */
 public final class RetryAction implements ComposeAction {
@@ -35,8 +36,15 @@ public final class RetryAction implements ComposeAction {
         if (this.viewModel != null) {
             return this.viewModel.load((Continuation) credentials);
         }
-        Pair pair = (Pair) credentials;
-        activity.graph.components.session.signIn((String) pair.getFirst(), (String) pair.getSecond());
+        LockSession session = activity.graph.components.session;
+        if (credentials == null) {
+            session.signOut();
+        } else if (credentials instanceof String) {
+            session.enterPin((String) credentials);
+        } else {
+            Pair pair = (Pair) credentials;
+            session.signIn((String) pair.getFirst(), (String) pair.getSecond());
+        }
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,28 @@ public final class SharedConstants {
 
     static {
         // Reading LayoutNode.Companion makes LayoutNode initialize before these values are built.
-        LayoutNode.Companion.getClass();
+        UiNode.Companion.getClass();
         defaultSpacing = new ActionSlotStyle((byte) 29);
         firstStyle = new TextStyleHolder((byte) 0);
         secondStyle = new TextStyleHolder((byte) 1);
         thirdStyle = new TextStyleHolder((byte) 2);
         defaultShape = new ByteTag((byte) 19);
     }
+
+    /** The same instance under the other names the screens read. */
+    public static final SharedConstants instance = INSTANCE;
+    public static final ActionSlotStyle setModifier = defaultSpacing;
+    public static final ActionSlotStyle modifierSetter = defaultSpacing;
+    public static final ActionSlotStyle modifier = defaultSpacing;
+    public static final TextStyleHolder setLocals = firstStyle;
+    public static final TextStyleHolder localsSetter = firstStyle;
+    public static final TextStyleHolder localMap = firstStyle;
+    public static final TextStyleHolder setMeasurePolicy = secondStyle;
+    public static final TextStyleHolder setPolicy = secondStyle;
+    public static final TextStyleHolder measurePolicySetter = secondStyle;
+    public static final TextStyleHolder measurePolicy = secondStyle;
+    public static final TextStyleHolder setKeyHash = thirdStyle;
+    public static final TextStyleHolder setHash = thirdStyle;
+    public static final TextStyleHolder keyHashSetter = thirdStyle;
+    public static final TextStyleHolder compositeKey = thirdStyle;
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 /** A pulled shipment (inventory_shipment); tripVersion is its sync_record updated_at. */
 public final class Shipment {
-    public final String key;
-    public final String number;
+    public final String id;
+    public final String code;
     public final String warehouseId;
     public final String status;
     public final String date;
@@ -24,9 +24,9 @@ public final class Shipment {
     public final List packages;
     public final long tripVersion;
 
-    public Shipment(String key, String number, String warehouseId, String status, String date, String sourceType, String sourceReference, String shipToName, String shipToAddress, String shipToContact, String carrierName, String trackingReference, String notes, String driverName, long createdMs, List references, List lines, List packages, long tripVersion) {
-        this.key = key;
-        this.number = number;
+    public Shipment(String id, String code, String warehouseId, String status, String date, String sourceType, String sourceReference, String shipToName, String shipToAddress, String shipToContact, String carrierName, String trackingReference, String notes, String driverName, long createdMs, List references, List lines, List packages, long tripVersion) {
+        this.id = id;
+        this.code = code;
         this.warehouseId = warehouseId;
         this.status = status;
         this.date = date;

@@ -28,7 +28,7 @@ public abstract class ShipmentMapper {
         Iterator iterator = packages.iterator();
         Quantity zero = Quantity.ZERO;
         while (iterator.hasNext()) {
-            ShipmentPackage pkg = (ShipmentPackage) iterator.next();
+            ShipmentBox pkg = (ShipmentBox) iterator.next();
             Map rawQuantities = pkg.quantities;
             LinkedHashMap itemQuantities = new LinkedHashMap<>(MapsKt.mapCapacity(rawQuantities.size()));
             for (Map.Entry entry : (Set<Map.Entry>) rawQuantities.entrySet()) {

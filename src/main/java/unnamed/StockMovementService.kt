@@ -215,9 +215,9 @@ class StockMovementService : ComposeBlock {
 
         val tasks = store.getPutawayTasks()
         for (event in pendingEvents("inventory_putaway_confirm")) {
-            val task = tasks[JsonFields.string("task_id", event.payload)] ?: continue
+            val task = tasks[JsonFields.string("task_id", event.payload)] as PutawayTask? ?: continue
             for (line in getLinesObjects(event.payload)) {
-                val taskLine = task.lines.firstOrNull { it.id == JsonFields.string("line_id", line) }
+                val taskLine = (task.lines as List<PutawayLine>).firstOrNull { it.id == JsonFields.string("line_id", line) }
                 if (taskLine != null && taskLine.variantId == variantId && taskLine.lotId == lotId) {
                     val quantity = Quantity.parse(JsonFields.string("quantity", line))
                     if (quantity != null) {
@@ -489,7 +489,7 @@ class StockMovementService : ComposeBlock {
         val quantityText = if (variant.isSerialTracked()) {
             serials.size.toString()
         } else {
-            StringUtils.trimmed(quantity)
+            StringUtils.trimmed(quantity).toString()
         }
         val parsed = Quantity.parse(quantityText)
         if (parsed == null || !parsed.isPositive()) {

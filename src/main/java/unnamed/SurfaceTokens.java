@@ -17,7 +17,7 @@ public abstract class SurfaceTokens {
 	public static final float disabledContainerOpacity = 0.38f;
 	public static final ColorToken disabledSelectedContainerColor = disabledContainerColor;
 	public static final ColorToken disabledSelectedIconColor = disabledTrailingIconColor;
-	public static final ShapeToken containerShape = ShapeToken.CornerFull;
+	public static final ShapeKey containerShape = ShapeKey.CornerFull;
 	public static final float containerHeight = 28.0f;
 	public static final ColorToken selectedLabelColor = ColorToken.OnPrimary;
 	public static final float iconSize = 24.0f;
@@ -26,7 +26,7 @@ public abstract class SurfaceTokens {
 	public static final float touchTargetSize = 40.0f;
 	public static final float iconContainerSize = 32.0f;
 	public static final float outlineWidth = 2.0f;
-	public static final ShapeToken focusContainerShape = containerShape;
+	public static final ShapeKey focusContainerShape = containerShape;
 	public static final float stateLayerSize = 52.0f;
 	public static final ColorToken outlineColor = ColorToken.Outline;
 	public static final ColorToken disabledOutlineColor = outlineColor;

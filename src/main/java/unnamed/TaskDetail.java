@@ -4,8 +4,8 @@ import java.util.List;
 
 /** A pulled transfer request (inventory_transfer_request); version is its sync_record updated_at. */
 public final class TaskDetail {
-    public final String key;
-    public final String number;
+    public final String id;
+    public final String title;
     public final String fromWarehouseId;
     public final String toWarehouseId;
     public final String transitLocationId;
@@ -16,9 +16,9 @@ public final class TaskDetail {
     public final List lines;
     public final long version;
 
-    public TaskDetail(String key, String number, String fromWarehouseId, String toWarehouseId, String transitLocationId, String status, String priority, String requestedDate, String requiredByDate, List lines, long version) {
-        this.key = key;
-        this.number = number;
+    public TaskDetail(String id, String title, String fromWarehouseId, String toWarehouseId, String transitLocationId, String status, String priority, String requestedDate, String requiredByDate, List lines, long version) {
+        this.id = id;
+        this.title = title;
         this.fromWarehouseId = fromWarehouseId;
         this.toWarehouseId = toWarehouseId;
         this.transitLocationId = transitLocationId;

@@ -558,7 +558,7 @@ public final class TaskDispatcher implements ComposeBlock {
                 if (signedIn == null) {
                     receive.showError(new ErrorResource("receive.not_signed", noArgs));
                 } else {
-                    GoodsReceipt receipt = (GoodsReceipt) ((InventoryDatabase) receive.api.database).getReceipts().get(receiptId);
+                    GoodsReceipt receipt = (GoodsReceipt) ((InventoryDatabase) receive.api.database).getGoodsReceipts().get(receiptId);
                     ReceiveStep closed = ReceiveStep.Closed;
                     if (receipt == null) {
                         ErrorResource error = new ErrorResource("receive.not_on_device", noArgs);

@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.List;
 
-/** One line of a transfer request; inTransit lists the lots and serials on the way. */
+/** One line of a transfer request; lots lists the lots and serials on the way. */
 public final class TransferLine {
     public final String id;
-    public final int lineNumber;
-    public final String variantId;
-    public final String approvedQuantity;
-    public final String shippedQuantity;
-    public final String receivedQuantity;
-    public final List inTransit;
+    public final int number;
+    public final String itemId;
+    public final String approved;
+    public final String shipped;
+    public final String received;
+    public final List lots;
 
-    public TransferLine(String id, int lineNumber, String variantId, String approvedQuantity, String shippedQuantity, String receivedQuantity, List inTransit) {
+    public TransferLine(String id, int number, String itemId, String approved, String shipped, String received, List lots) {
         this.id = id;
-        this.lineNumber = lineNumber;
-        this.variantId = variantId;
-        this.approvedQuantity = approvedQuantity;
-        this.shippedQuantity = shippedQuantity;
-        this.receivedQuantity = receivedQuantity;
-        this.inTransit = inTransit;
+        this.number = number;
+        this.itemId = itemId;
+        this.approved = approved;
+        this.shipped = shipped;
+        this.received = received;
+        this.lots = lots;
     }
 }

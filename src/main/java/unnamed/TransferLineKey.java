@@ -13,6 +13,6 @@ public final class TransferLineKey implements Function1 {
     @Override
     public final Object invoke(Object line) {
         TransferLine transferLine = (TransferLine) line;
-        return this.kind == 8 ? (Object) transferLine.lineNumber : transferLine.id;
+        return this.kind == 8 ? (Object) transferLine.number : transferLine.id;
     }
 }

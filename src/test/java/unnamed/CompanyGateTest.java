@@ -66,6 +66,8 @@ public class CompanyGateTest {
         while (session.lockState.getValue() == before && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
+        // Signed in; the app opens once a PIN is set.
+        session.enterPin("2468");
         assertTrue(session.lockState.getValue() instanceof ErrorState);
 
         // Sign-in kept the company: the gate is open before any call.

@@ -99,13 +99,15 @@ public class RootNavigationTest {
         view.recompose();
         assertTrue(ScreenRecord.tap("Sign in"));
         StateResult signedIn = awaitChange(session, refused);
-        assertTrue(signedIn instanceof ErrorState);
-        assertNull(((ErrorState) signedIn).message);
+        assertEquals("set_pin", session.lockHint());
         assertTrue(api.getToken() != null);
+        session.enterPin("2468");
+        assertTrue(session.lockState.getValue() instanceof ErrorState);
+        assertNull(((ErrorState) session.lockState.getValue()).message);
 
-        // A new session on the same phone opens signed in; signing out locks it again.
+        // A new session on the same phone opens locked for the PIN; signing out locks it for the password.
         LockSession restored = new LockSession(context, api(), CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
-        assertTrue(restored.lockState.getValue() instanceof ErrorState);
+        assertEquals("pin", restored.lockHint());
         restored.signOut();
         assertEquals(LockReason.SIGNED_OUT, ((LockedState) restored.lockState.getValue()).reason);
     }

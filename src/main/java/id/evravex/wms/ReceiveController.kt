@@ -42,7 +42,7 @@ import unnamed.draftFromLine
 import unnamed.draftToJson
 import unnamed.effectiveDraft
 import unnamed.expiryWarning
-import unnamed.formatLabelDate
+import unnamed.DateFormats
 import unnamed.isValidDate
 import unnamed.knownLotExpiry
 import unnamed.mergeReceipt
@@ -665,7 +665,7 @@ class ReceiveController(
                         showError(
                             ErrorResource(
                                 "receive.label_expiry_differs",
-                                "label" to formatLabelDate(expiry),
+                                "label" to DateFormats.format(expiry),
                                 "typed" to typed,
                             ),
                         )
