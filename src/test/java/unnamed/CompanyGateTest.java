@@ -6,17 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import id.evravex.stubserver.StubServer;
 
-import java.io.File;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,35 +27,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CompanyGateTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(0, new File("stubs/server/seed.json"));
-        System.setProperty("evravex.baseUrl", server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("evravex.baseUrl");
-    }
-
-    private static SyncApi api() {
-        SyncRepository clientSetup = new SyncRepository();
-        clientSetup.install(PluginKeys.DEFAULT, new PluginConfig((byte) 9));
-        ClientConfig clientConfig = new ClientConfig();
-        clientConfig.requestHook = new ConfigHook((byte) 12);
-        clientConfig.responseHook = new ConfigHook((byte) 13);
-        ((ConfigRegistry) clientSetup.fourth).apply(clientConfig);
-        ApiTransport transport = new ApiTransport(new EngineFactory(clientConfig), clientSetup);
-        return new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void gateOpensForTheKeptOrTheOnlyCompany() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        SyncApi api = api();
+        SyncApi api = StubServerRule.api();
         LockSession session = new LockSession(context, api, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
         StateResult before = session.lockState.getValue();
         session.signIn("operator", "operator123");

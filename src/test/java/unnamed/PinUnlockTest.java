@@ -6,17 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import id.evravex.stubserver.StubServer;
 
-import java.io.File;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,33 +27,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PinUnlockTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(0, new File("stubs/server/seed.json"));
-        System.setProperty("evravex.baseUrl", server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("evravex.baseUrl");
-    }
-
-    private static SyncApi api() {
-        SyncRepository clientSetup = new SyncRepository();
-        clientSetup.install(PluginKeys.DEFAULT, new PluginConfig((byte) 9));
-        ClientConfig clientConfig = new ClientConfig();
-        clientConfig.requestHook = new ConfigHook((byte) 12);
-        clientConfig.responseHook = new ConfigHook((byte) 13);
-        ((ConfigRegistry) clientSetup.fourth).apply(clientConfig);
-        ApiTransport transport = new ApiTransport(new EngineFactory(clientConfig), clientSetup);
-        return new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     private static LockSession session(Context context) {
-        return new LockSession(context, api(), CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
+        return new LockSession(context, StubServerRule.api(), CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
     }
 
     /** The lock screen over session, as the root shows it while locked; its action does what RetryAction does. */

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import id.evravex.stubserver.StubServer;
 
-import java.io.File;
 import java.util.List;
 
 import kotlin.Pair;
@@ -17,8 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,30 +29,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RootNavigationTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(0, new File("stubs/server/seed.json"));
-        System.setProperty("evravex.baseUrl", server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("evravex.baseUrl");
-    }
-
-    private static SyncApi api() {
-        SyncRepository clientSetup = new SyncRepository();
-        clientSetup.install(PluginKeys.DEFAULT, new PluginConfig((byte) 9));
-        ClientConfig clientConfig = new ClientConfig();
-        clientConfig.requestHook = new ConfigHook((byte) 12);
-        clientConfig.responseHook = new ConfigHook((byte) 13);
-        ((ConfigRegistry) clientSetup.fourth).apply(clientConfig);
-        ApiTransport transport = new ApiTransport(new EngineFactory(clientConfig), clientSetup);
-        return new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     private static StateResult awaitChange(LockSession session, StateResult before) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -68,7 +43,7 @@ public class RootNavigationTest {
     @Test
     public void lockScreenSignsInThroughTheSession() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        SyncApi api = api();
+        SyncApi api = StubServerRule.api();
         LockSession session = new LockSession(context, api, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
         assertTrue(session.lockState.getValue() instanceof LockedState);
 
@@ -106,7 +81,7 @@ public class RootNavigationTest {
         assertNull(((ErrorState) session.lockState.getValue()).message);
 
         // A new session on the same phone opens locked for the PIN; signing out locks it for the password.
-        LockSession restored = new LockSession(context, api(), CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
+        LockSession restored = new LockSession(context, StubServerRule.api(), CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
         assertEquals("pin", restored.lockHint());
         restored.signOut();
         assertEquals(LockReason.SIGNED_OUT, ((LockedState) restored.lockState.getValue()).reason);

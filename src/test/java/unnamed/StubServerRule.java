@@ -1,0 +1,34 @@
+package unnamed;
+
+import id.evravex.stubserver.StubServer;
+import java.io.File;
+import org.junit.rules.ExternalResource;
+
+/** Runs the stand-in server for one test, points evravex.baseUrl at it, and builds the app's API client. */
+public final class StubServerRule extends ExternalResource {
+    private StubServer server;
+
+    @Override
+    protected void before() {
+        server = StubServer.start(0, new File("stubs/server/seed.json"));
+        System.setProperty("evravex.baseUrl", server.getBaseUrl());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty("evravex.baseUrl");
+    }
+
+    /** The API client as the app sets it up (the base URL comes from evravex.baseUrl). */
+    public static SyncApi api() {
+        SyncRepository clientSetup = new SyncRepository();
+        clientSetup.install(PluginKeys.DEFAULT, new PluginConfig((byte) 9));
+        ClientConfig clientConfig = new ClientConfig();
+        clientConfig.requestHook = new ConfigHook((byte) 12);
+        clientConfig.responseHook = new ConfigHook((byte) 13);
+        ((ConfigRegistry) clientSetup.fourth).apply(clientConfig);
+        ApiTransport transport = new ApiTransport(new EngineFactory(clientConfig), clientSetup);
+        return new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
+    }
+}
