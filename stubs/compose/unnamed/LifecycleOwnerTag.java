@@ -14,9 +14,14 @@ public final class LifecycleOwnerTag {
     }
 
     public static Object get(View view) {
+        return find(view, TAG);
+    }
+
+    /** The tag under key on the view or its nearest ancestor that has one. */
+    static Object find(View view, int key) {
         View v = view;
         while (v != null) {
-            Object owner = v.getTag(TAG);
+            Object owner = v.getTag(key);
             if (owner != null) {
                 return owner;
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewParent;
 
 /**
  * Stand-in for androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view): the owner set on the view or its nearest ancestor under the
@@ -14,15 +13,6 @@ public final class SavedStateTag {
     }
 
     public static Object get(View view) {
-        View v = view;
-        while (v != null) {
-            Object owner = v.getTag(TAG);
-            if (owner != null) {
-                return owner;
-            }
-            ViewParent parent = v.getParent();
-            v = parent instanceof View ? (View) parent : null;
-        }
-        return null;
+        return LifecycleOwnerTag.find(view, TAG);
     }
 }
