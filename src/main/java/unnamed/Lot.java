@@ -32,6 +32,19 @@ public final class Lot {
         return this.status.equals("retired");
     }
 
+    /** Expired by status, or by an expiry date ("yyyy-MM-dd") that is not after today. */
+    public final boolean isExpired() {
+        if (this.status.equals("expired")) {
+            return true;
+        }
+        try {
+            return this.expiryDate.length() >= 10
+                    && !java.time.LocalDate.parse(this.expiryDate.substring(0, 10)).isAfter(java.time.LocalDate.now());
+        } catch (java.time.format.DateTimeParseException e) {
+            return false;
+        }
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

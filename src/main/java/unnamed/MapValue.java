@@ -62,6 +62,11 @@ public final class MapValue {
         return locationType.equals("quarantine");
     }
 
+    /** Expired stock may be put only into a quality-hold bin. */
+    public final boolean acceptsExpired() {
+        return isHeld();
+    }
+
     /** A van or customer bin, whose stock moves only by document ("bin.party_owned"). */
     public final boolean isPartyOwned() {
         return locationType.equals("van") || locationType.equals("customer");

@@ -393,7 +393,7 @@ class StockMovementService : ComposeBlock {
         notes: String,
         mediaIds: List<String>,
         listener: Invokable2,
-    ): Any? {
+    ): Result<String> {
         val failure = FailureResult(15.toByte())
         // For serial-tracked variants the quantity text is ignored and the count of serials is
         // used, so an empty serial list parses as zero and fails as not positive.
@@ -410,7 +410,7 @@ class StockMovementService : ComposeBlock {
         if (!location.isActive()) {
             return (failure.map(InventoryException(location, 0.toByte())) as OperationResult).value
         }
-        if (location.isLocked()) {
+        if (location.isPartyOwned()) {
             return (failure.map(ItemException(location, 29.toByte())) as OperationResult).value
         }
         val locationProblem = AdjustmentRules.check(direction, location)
@@ -472,7 +472,7 @@ class StockMovementService : ComposeBlock {
             val message = e.message ?: ""
             return (failure.map(ItemException(ErrorResource("adjust.photo_unusable", "reason" to message))) as OperationResult).value
         }
-        return response as String
+        return Result.success(response as String)
     }
 
     suspend fun submitMove(
@@ -484,7 +484,7 @@ class StockMovementService : ComposeBlock {
         serials: List<String>,
         ignoreStock: Boolean,
         listener: Invokable2,
-    ): Any? {
+    ): Result<String> {
         val failure = FailureResult(14.toByte())
         val quantityText = if (variant.isSerialTracked()) {
             serials.size.toString()
@@ -506,11 +506,11 @@ class StockMovementService : ComposeBlock {
         if (!to.isActive()) {
             return (failure.map(InventoryException(to, 0.toByte())) as OperationResult).value
         }
-        val sourceProblem = MoveRules.checkSource(from)
+        val sourceProblem = ViewTagsKt.sourceMoveError(from)
         if (sourceProblem != null) {
             return (failure.map(sourceProblem) as OperationResult).value
         }
-        val targetProblem = MoveRules.checkTarget(to)
+        val targetProblem = ViewTagsKt.destinationMoveError(to)
         if (targetProblem != null) {
             return (failure.map(targetProblem) as OperationResult).value
         }
@@ -519,14 +519,14 @@ class StockMovementService : ComposeBlock {
         if (trackingProblem != null) {
             return (failure.map(trackingProblem) as OperationResult).value
         }
-        val lotProblem = MoveRules.checkLot(from, to, lot)
+        val lotProblem = ViewTagsKt.holdMoveError(from, to, lot)
         if (lotProblem != null) {
             return (failure.map(lotProblem) as OperationResult).value
         }
         if (!ignoreStock) {
-            // Locations whose type allows negative stock skip the balance check.
-            val locationType = (inventory as InventoryDatabase).locationTypes().byKey[from.locationType] as LocationType?
-            val shortage: InsufficientStock? = if (locationType == null || !locationType.allowsNegative) {
+            // A warehouse that allows negative stock skips the balance check.
+            val warehouse = (inventory as InventoryDatabase).getWarehouses().byId[from.warehouseId] as Warehouse?
+            val shortage: InsufficientStock? = if (warehouse == null || !warehouse.allowNegativeStock) {
                 val available = computeStock(variant, lot, from.id)
                 // No balance to compare against (serial tracked, or lot tracked without a lot)
                 // means the move is not blocked.
@@ -563,7 +563,7 @@ class StockMovementService : ComposeBlock {
             FixedEventBody(body, 0.toByte()),
             listener,
         )
-        return response as String
+        return Result.success(response as String)
     }
 
     fun listByType(type: AdjustDirection): List<OperationReason> {
