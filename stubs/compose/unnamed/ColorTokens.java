@@ -23,6 +23,11 @@ public final class ColorTokens {
         return FillModifiers.fillWidthOf(modifier);
     }
 
+    /** modifier.height(height) */
+    public static ModifierValue textColor(ModifierValue modifier, float height) {
+        return SizeModifiers.size(modifier, 0.0f, height, 1);
+    }
+
     /** modifier.fillMaxSize() */
     public static ModifierValue fillMaxSize(Object modifier) {
         return FillModifiers.fillSizeOf(modifier);

@@ -2,4 +2,6 @@ package unnamed;
 
 /** Stand-in for a Compose composition-local type (CompositionLocal/ProvidableCompositionLocal/ProvidedValue) under another name: see {@link ContentColorKey}. */
 public interface ColorsLocal {
+    /** local provides value */
+    ContentColorKey.Provided provides(Object value);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's LayoutNode constructor reference (ComposeUiNode.Constructor), the node factory.
  */
-public final class ContentSpec {
+public final class ContentSpec implements ConstantsHolder {
     public static final ContentSpec Companion = new ContentSpec();
     public static final NodeFactory nodeFactory = NodeFactory.DEFAULT;
     public static final NodeFactory CONSTRUCTOR = nodeFactory;
@@ -11,6 +11,10 @@ public final class ContentSpec {
     public static final NodeFactory factory = nodeFactory;
 
     private ContentSpec() {
+    }
+
+    /** Compose's node modifier setter (headless: the modifier is not applied to anything). */
+    public void applyModifier(ModifierFactory modifier) {
     }
 
 }

@@ -68,6 +68,11 @@ public final class ModifierValue implements ModifierFactory, Modifier, UiModifie
         }
     }
 
+    /** this.then(other), under the name one compiled label calls it by. */
+    public ModifierValue background(Object other) {
+        return then(other);
+    }
+
     @Override
     public ModifierValue then(Object other) {
         List<Element> more = elementsOf(other);

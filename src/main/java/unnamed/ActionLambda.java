@@ -19,7 +19,7 @@ public final class ActionLambda implements dg1 {
 
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        yo3 $this$ActionRow = (yo3) receiver;
+        ActionScope $this$ActionRow = (ActionScope) receiver;
         ag0 $composer = (ag0) composerArg;
         int $changed = (Integer) changedArg;
         // This only forces a NullPointerException on a null receiver; the receiver is not
@@ -147,7 +147,7 @@ public final class ActionLambda implements dg1 {
             case 13:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     kt2 style = TextStyles.DEFAULT;
-                    (ComposeScreensKt.getAppLanguage() == Language.ID ? PrinterConfig.INDONESIAN : PrinterConfig.ENGLISH).getClass();
+                    (ComposeScreensKt.getAppLanguage() == Language.ID ? LanguageTag.INDONESIAN : LanguageTag.ENGLISH).getClass();
                     tk4.b("Printer", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();

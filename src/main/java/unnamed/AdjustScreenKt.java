@@ -65,9 +65,9 @@ public abstract class AdjustScreenKt {
             BackHandlers.BackHandler(false, composableLambda, composerImpl, 0, 1);
             ModifierCompanion modifier4 = Modifier4.Companion;
             Modifier4 rootModifier = Scrolling.verticalScroll(ModifierFactory.padding(ColorTokens.fillMaxSize(modifier4), 20.f), Scrolling.rememberScrollState(composerImpl));
-            AnnotationImpl overlay_track_color = new AnnotationImpl((byte) 2);
+            CoroutineIntrinsics overlay_track_color = new CoroutineIntrinsics((byte) 2);
             TextFactory columnSpacing = new TextFactory(14.f, overlay_track_color); FloatSpacing.Companion.getClass();
-            TextMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, AlignmentPresets.start, composerImpl, 6);
+            TextMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, AlignmentPresets.horizontalStart, composerImpl, 6);
             // Read before the node starts, so the hash reflects the column's place in the
             // composition. It is stored on the node at 54.
             int hashCode = Long.hashCode(CompositeKeys.currentKeyHash(composerImpl));
@@ -80,13 +80,13 @@ public abstract class AdjustScreenKt {
             boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = ContentSpec.nodeFactory;
             if (inserting) { composerImpl.createNode(nodeFactory); } else { composerImpl.useNode(); }
-            LayoutNodeProps setMeasurePolicy = SharedConstants.setMeasurePolicy; NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            LayoutNodeProps setLocals = SharedConstants.setLocals; NodeUpdater.set(composerImpl, setLocals, columnLocals);
-            Integer valueOf = hashCode; LayoutNodeProps setKeyHash = SharedConstants.setKeyHash; NodeUpdater.set(composerImpl, setKeyHash, valueOf);
+            TextStyleHolder setMeasurePolicy = SharedConstants.setMeasurePolicy; NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            TextStyleHolder setLocals = SharedConstants.setLocals; NodeUpdater.set(composerImpl, setLocals, columnLocals);
+            Integer valueOf = hashCode; TextStyleHolder setKeyHash = SharedConstants.setKeyHash; NodeUpdater.set(composerImpl, setKeyHash, valueOf);
             SharedConstants nodeCompanion2 = SharedConstants.INSTANCE; NodeUpdater.reconcile(composerImpl);
-            ViewPropertySetter setModifier = SharedConstants.setModifier; NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            ActionSlotStyle setModifier = SharedConstants.setModifier; NodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier4 headerModifier = ColorTokens.fillMaxWidth(modifier4);
-            Serializer headerArrangement = TextDefaults.rowArrangement; VerticalAlignment centerAlignment = AlignmentPresets.centerVertically;
+            SpacedArrangement headerArrangement = TextDefaults.rowArrangement; VerticalAlignment centerAlignment = AlignmentPresets.verticalCenter;
             RowMeasure headerPolicy = RowLayouts.rowMeasurePolicy(headerArrangement, centerAlignment, composerImpl, 6);
             int hashCode2 = Long.hashCode(CompositeKeys.currentKeyHash(composerImpl));
             CompositionContext headerLocals = composerImpl.getCurrentCompositionLocalMap(); Modifier4 headerMaterialized = ModifierResolver.materialize(composerImpl, headerModifier);
@@ -155,7 +155,7 @@ public abstract class AdjustScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-1257208353);
                 ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("common.item"),
-                        Errors.concat(adjustTypographyLabelMedium.code, " — ", adjustTypographyLabelMedium.name),
+                        Errors.concat(adjustTypographyLabelMedium.sku, " — ", adjustTypographyLabelMedium.name),
                         composerImpl, 0);
                 // Lot and last-seen quantity are shown only when an item is present. A lot is not
                 // shown while item is null.
@@ -165,7 +165,7 @@ public abstract class AdjustScreenKt {
                 } else {
                     composerImpl.startReplaceGroup(1431616785);
                     ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("common.lot"),
-                            Errors.concat(lot.code, "  ", lot.detail),
+                            Errors.concat(lot.lotCode, "  ", lot.expiryDate),
                             composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
@@ -197,9 +197,9 @@ public abstract class AdjustScreenKt {
                 case 0:
                     composerImpl.startReplaceGroup(-1256769486);
                     ButtonKt.Text(ComposeScreensKt.localizeWithArgs("adjust.prompt.direction"), null, 0, 0, 0, null, 0, 0, false, 0, 0, ((TextColors) composerImpl.consume(ContentColors.typography)).heading, composerImpl, 0, 131070);
-                    Iterator it = AdjustDirection.ENTRIES.iterator();
+                    Iterator it = AdjustDirection.all.iterator();
                     while (true) {
-                        EntryIterator it2 = (EntryIterator) it;
+                        Iterator it2 = it;
                         if (!it2.hasNext()) break;
                         AdjustDirection next = (AdjustDirection) it2.next();
                         // A direction whose check returns an error is still listed, but its button
@@ -403,7 +403,7 @@ public abstract class AdjustScreenKt {
                     InputField.Input(noteText, (Invokable2) onNoteChanged, noteModifier, false, null,
                             AdjustScreenSingletons.noteLabel, null, false, null, null, null, false,
                             0, 0, null, null, composerImpl, 1573248, 0, 8388536);
-                    AnnotationImpl overlay_track_color2 = new AnnotationImpl((byte) 2);
+                    CoroutineIntrinsics overlay_track_color2 = new CoroutineIntrinsics((byte) 2);
                     TextFactory photoRowSpacing = new TextFactory(8.f, overlay_track_color2); FloatSpacing.Companion.getClass();
                     RowMeasure photoRowPolicy = RowLayouts.rowMeasurePolicy(photoRowSpacing, centerAlignment, composerImpl, 6);
                     int hashCode3 = Long.hashCode(CompositeKeys.currentKeyHash(composerImpl));

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,9 +13,9 @@ import kotlinx.coroutines.withContext
  */
 class AdjustmentViewModel(
     private val context: StockMovementService,
-    itemIdProvider: ValueProvider,
+    itemIdProvider: ValueProvider<*>,
     binIdProvider: Notifier,
-    lotProvider: LotSource,
+    lotProvider: TaggedSelector,
     private val draftStore: PreferenceFeed?,
     reasonProvider: ShipmentRuleCatalog,
 ) {
@@ -27,7 +28,7 @@ class AdjustmentViewModel(
             step = AdjustStep.Item,
             item = null,
             lot = null,
-            lots = emptyList(),
+            lots = emptyList<Any>(),
             serials = emptyList(),
             quantity = "",
             onHand = null,
@@ -54,14 +55,14 @@ class AdjustmentViewModel(
     // Most recently persisted draft payload; skips re-writing identical content.
     @JvmField var lastDraftKey: String? = null
 
-    @JvmField val itemIdProvider: ValueSource = itemIdProvider
+    @JvmField val itemIdProvider: ValueProvider<*> = itemIdProvider
     @JvmField val binIdProvider: Notifier = binIdProvider
-    @JvmField val lotProvider: ValueSource = lotProvider
-    private val stateHolder: ValueSource = StateHolder(context, 0)
-    @JvmField val reasonProvider: RuleCatalog = reasonProvider
+    @JvmField val lotProvider: TaggedSelector = lotProvider
+    private val stateHolder: () -> Any? = { (context.inventory as InventoryDatabase).getWmsSettings() }
+    @JvmField val reasonProvider: ShipmentRuleCatalog = reasonProvider
     private val stateFlow = MutableStateFlow(AdjustState())
     @JvmField val state: StateFlow<AdjustState> = stateFlow.asStateFlow()
-    private val mutex = ActionGate(23)
+    private val mutex = Mutex()
 
     /**
      * Only the two count fields change; every other field comes from the state read here, before
@@ -69,8 +70,8 @@ class AdjustmentViewModel(
      */
     suspend fun refreshCounts() {
         val s = getState()
-        val pending = (context.client as SyncClient).countPending()
-        val client = context.client as SyncClient
+        val pending = SyncClient(context).countPending()
+        val client = SyncClient(context)
         // The failed count runs on the client's dispatcher; the pending count runs on the caller's
         // context.
         val failed = withContext(client.dispatcher) { client.countFailed() }
@@ -120,7 +121,7 @@ class AdjustmentViewModel(
      * reason list.
      */
     fun checkSettings(direction: AdjustDirection): ErrorResource? {
-        if (stateHolder.read() == null) return ErrorResource("adjust.needs_settings", emptyMap())
+        if (stateHolder() == null) return ErrorResource("adjust.needs_settings", emptyMap())
         val reasons = context.listByType(direction)
         if (reasons.isEmpty()) return ErrorResource("adjust.no_reasons", emptyMap())
         return null
@@ -145,7 +146,7 @@ class AdjustmentViewModel(
             }
 
             AdjustStep.Bin -> {
-                when (val r = MoveScreen.resolveBinScan(context, s, itemIdProvider.read() as String)) {
+                when (val r = MoveScreen.resolveBinScan(context, s, itemIdProvider.invoke() as String)) {
                     is ScanFailure -> {
                         publishState(current.copy(error = r.error.message))
                         return
@@ -155,7 +156,7 @@ class AdjustmentViewModel(
                         val bin = r.value as MapValue
                         // A disabled bin is rejected before the direction-specific check. The Bin
                         // step requires a direction to be set.
-                        val o: MoveResult? = if (bin.isPartyOwned()) ItemException(bin, 29) else BinLookup.validate(direction!!, bin)
+                        val o: MoveResult? = if (bin.isPartyOwned()) ItemException(bin, 29) else AdjustmentRules.check(direction!!, bin)
                         if (o != null) {
                             publishState(current.copy(error = o.message))
                             return
@@ -176,7 +177,7 @@ class AdjustmentViewModel(
                 val scan = (context.link as BarcodeParser).parseBarcode(
                     s,
                     ScanKind.ITEM,
-                    itemIdProvider.read() as String,
+                    itemIdProvider.invoke() as String,
                     true,
                 )
                 when (val r = StockMovementService.resolveScanItem(scan, binIdProvider.invoke() as Boolean)) {
@@ -198,11 +199,11 @@ class AdjustmentViewModel(
                                 // filtered variant.
                                 val lots = when (direction) {
                                     AdjustDirection.OUT -> {
-                                        ItemResolver.collectEntries(context.inventory as InventoryStore, binId, itemId, lotProvider.read() as String)
+                                        ItemResolver.collectEntries(context.inventory as InventoryDatabase, binId, itemId, lotProvider.invoke() as String)
                                     }
 
                                     else -> {
-                                        ItemResolver.collectFilteredEntries(context.inventory as InventoryStore, binId, itemId, lotProvider.read() as String)
+                                        ItemResolver.collectFilteredEntries(context.inventory as InventoryDatabase, binId, itemId, lotProvider.invoke() as String)
                                     }
                                 }
                                 // A numeric quantity printed on the label pre-fills the field.
@@ -290,7 +291,7 @@ class AdjustmentViewModel(
                 val scan = (context.link as BarcodeParser).parseBarcode(
                     s,
                     ScanKind.ITEM,
-                    itemIdProvider.read() as String,
+                    itemIdProvider.invoke() as String,
                     true,
                 )
                 when (val r = ItemResolver.resolveReference(scan, item!!)) {
@@ -310,7 +311,7 @@ class AdjustmentViewModel(
                 val scan = (context.link as BarcodeParser).parseBarcode(
                     s,
                     ScanKind.ANY,
-                    itemIdProvider.read() as String,
+                    itemIdProvider.invoke() as String,
                     true,
                 )
                 // Serials are parsed in the ANY scope. resolveLot rejects serials already
@@ -470,7 +471,7 @@ class AdjustmentViewModel(
             null // finished
         } else {
             // The key is the full encoded payload, so a change to any listed field causes a save.
-            DraftEncoder.encode(
+            JsonParser.toJson(
                 Pair("step", s.step.name),
                 Pair("direction", s.direction?.code),
                 Pair("bin_id", s.bin?.id),
@@ -491,7 +492,7 @@ class AdjustmentViewModel(
         } else {
             val bin = s.bin
             // Drafts are scoped by the bin's site, else by the provider value, else by "".
-            val scopeId = if (bin != null) bin.warehouseId else (itemIdProvider.read() as String?) ?: ""
+            val scopeId = if (bin != null) bin.warehouseId else (itemIdProvider.invoke() as String?) ?: ""
             draftStore.save("adjust_draft", scopeId, stepForKey)
         }
         // This is set only after save or clear returns, so a throwing store leaves the next
@@ -515,10 +516,8 @@ class AdjustmentViewModel(
             return
         }
         // On-hand quantity of this lot in the bin, "0" when unknown.
-        val balances = (context.inventory as InventoryStore).snapshot().lotsByBin[bin.id]
-        val match = balances?.firstOrNull { it.lotId == lot.id }
         // For example, a bin with no entry for this lot gives onHand "0" rather than null.
-        val onHand = if (match != null) match.quantity else "0"
+        val onHand = ItemResolver.lookupValue(context.inventory as InventoryDatabase, bin.id, lot.id)
         publishState(
             s.copy(
                 step = AdjustStep.Quantity,

@@ -13,6 +13,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -58,8 +59,14 @@ public final class AppContainer {
     public final ConnectivityMonitor connectivity;
     public final BackupScheduler backupScheduler;
 
-    /** The session (lock state) and display texts the app's root reads. */
+    /** The session (lock state), company gate and display texts the app's root reads. */
     public final AppComponents components;
+
+    /** The same components under the name the company gate's caller reads them by. */
+    public final AppComponents wifiAction;
+
+    /** The colour scheme the root provides to the screens. */
+    public final ColorSchemeProvider colorSchemeProvider = new ColorSchemeProvider();
 
     /** The router's back stack with the route key it was made for, and the stack last shown. */
     public final HolderSlot navigatorSlot = new HolderSlot();
@@ -70,6 +77,9 @@ public final class AppContainer {
 
     /** The drafts that mark unfinished work, for the router's resume jump. */
     public final ScreenIndex screenIndex;
+
+    /** The pair the link hook clears (SessionCoroutine). */
+    public final CachedPair cachedPair = new CachedPair();
 
     /**
      * True when both the lot table and the lot balance table are available.
@@ -160,7 +170,7 @@ public final class AppContainer {
         File filesDir = sc0.getFilesDir();
         files[1] = new File(filesDir, "capture");
         List cleanupDirs = CollectionUtils2.listOf(files);
-        ArrayList fixedFills = ListUtils.plus(noItems, new FileListProvider(cleanupDirs, (byte) 2));
+        List fixedFills = ListUtils.plus(noItems, new FileListProvider(cleanupDirs, (byte) 2));
 
         File mediaFilesDir = sc0.getApplicationContext().getFilesDir();
         // Media files live under filesDir/media.
@@ -213,7 +223,8 @@ public final class AppContainer {
         sendStockCount.callback = syncCallback;
 
         ServiceCallback serviceCallback = new ServiceCallback(sendStockCount, (byte) 1);
-        sendStockCount.link = new TaggedHolder(this.dao, serviceCallback);
+        sendStockCount.link = new BarcodeParser((Function0) new ServiceCallback(sendStockCount, (byte) 0), (Function0) serviceCallback,
+                (Function0) new ServiceCallback(sendStockCount, (byte) 2));
 
         this.syncManager = sendStockCount;
 
@@ -225,7 +236,7 @@ public final class AppContainer {
 
         DatabaseConnection ledgerConnection = this.apiClient.connection;
         DraftStore baseEngine = new DraftStore(this, (byte) 11);
-        LotLedger lotLedger = new LotLedger(ledgerConnection, baseEngine, this.timeSource);
+        ShipOpQuery lotLedger = new ShipOpQuery(ledgerConnection, baseEngine, this.timeSource);
         this.auditTrail = new AuditTrail(this.apiClient.connection, this.timeSource);
         // Needs warehouseStore, dao, zoneStore, lotStore, lotLedger and auditTrail built first.
         // The same lotLedger instance is later shared with sessionLinker.
@@ -344,7 +355,8 @@ public final class AppContainer {
         this.backupScheduler = new BackupScheduler(inventory, (byte) 16);
 
         // The session restores a kept sign-in onto the runtime's server API.
-        this.components = new AppComponents(new LockSession(sc0, runtime.api, this.appScope));
+        this.components = new AppComponents(new LockSession(sc0, runtime.api, this.appScope), new ViewModelHolder(sc0, runtime.api));
+        this.wifiAction = this.components;
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A single composable block type. kind selects which screen to call and how target and argument
- * are cast.
+ * are cast. Kind 2 (showSerialList's restart block) is SerialListUpdate.
  */
 public final class ComposableRouter implements ComposeFunction2 {
     public final byte kind;
@@ -33,16 +33,6 @@ public final class ComposableRouter implements ComposeFunction2 {
         this.flags = flags;
     }
 
-    /**
-     * Builds kind 2, the restart block for showSerialList.
-     */
-    public ComposableRouter(List list, Invokable2 invokable2, int i) {
-        this.kind = (byte) 2;
-        this.argument = list;
-        this.target = invokable2;
-        this.flags = i;
-    }
-
     @Override
     public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
@@ -54,9 +44,6 @@ public final class ComposableRouter implements ComposeFunction2 {
                 return unit;
             case 1:
                 BlindLineScreens.render((BlindLine) this.target, (ComposeBlock) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
-                return unit;
-            case 2:
-                ComposeScreensKt.showSerialList((List) this.argument, (Invokable2) this.target, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
                 return unit;
             case 3:
                 ((ComposableContent) this.target).render(this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags) | 1);

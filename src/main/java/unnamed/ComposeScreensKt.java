@@ -11,6 +11,14 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class ComposeScreensKt {
+    /**
+     * The AndroidView holder of a layout node. The headless Compose stand-in composes no AndroidView,
+     * so no node carries one.
+     */
+    public static final ViewFactoryHolder requireView(ContentSpec node) {
+        throw new IllegalStateException("Required value was null.");
+    }
+
     public static final ContentColorKey localStrings = new ContentColorKey(new KeyHolder((byte) 16), (byte) 1);
     /** The scroll state of the current screen, provided by the route content. */
     public static final ContentColorKey LocalScrollState = new ContentColorKey(new KeyHolder((byte) 17), (byte) 1);
@@ -460,7 +468,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdate scopeUpdate = actionSlot.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRouter(list, invokable2, i);
+            scopeUpdate.block = new SerialListUpdate(list, invokable2, i);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import id.evravex.wms.BlindReceiving;
 import id.evravex.wms.ReceiveController;
 import id.evravex.wms.StockCountSession;
@@ -254,7 +255,7 @@ public abstract class ContentRouterKt {
                     factory = new FlowFactory(appContainer, (byte) 8);
                     composerImpl.updateRememberedValue(factory);
                 }
-                InquiryScreens.renderInquiry((InquiryItem) group.viewModel((ComposeBlock) factory), appContainer.adjustContext, appContainer.connectivity, composeBlock2, composerImpl, 8);
+                InquiryScreens.renderInquiry((InquiryHolder) group.viewModel((ComposeBlock) factory), appContainer.adjustContext, appContainer.connectivity, composeBlock2, composerImpl, 8);
                 composerImpl.endReplaceGroup();
             } else if (EqualityUtils.areEqual(destination, ContentKind.RECEIVE_WAREHOUSES)) {
                 composerImpl.startReplaceGroup(-1931950596);

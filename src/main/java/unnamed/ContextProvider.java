@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,8 +13,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A suspend block over the container, given to a controller. Kind 1 is home's "Sync now": one run
  * of the device's sync engine (push the outbox, then pull); its result is the engine's DrainOutcome.
+ * Kind 4 tells whether the phone has a network connection now (Boolean). Kind 0 is blind
+ * receiving's photo store: delete removes a photo that was never sent.
  */
-public final class ContextProvider extends SuspendLambda implements Function1<Object, Object> {
+public final class ContextProvider extends SuspendLambda implements Function1<Object, Object>, PhotoStore {
     public final AppContainer container;
     public final byte kind;
     int label;
@@ -33,7 +39,19 @@ public final class ContextProvider extends SuspendLambda implements Function1<Ob
     }
 
     @Override
+    public final void delete(String photoId) {
+        this.container.apiClient.deleteMedia(photoId);
+    }
+
+    @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 4) {
+            ResultKt.throwOnFailure(result);
+            ConnectivityManager manager = (ConnectivityManager) this.container.apiClient.connectivity.context
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+            return network != null && network.isConnected();
+        }
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -6,6 +6,12 @@ package unnamed;
  * to the Compose layer and the app.)
  */
 public final class CoroutineIntrinsics {
+    /** Which lambda an instance is: 2 is the alignment handed to Arrangement.spacedBy (start of the space). */
+    public final byte kind;
+
+    public CoroutineIntrinsics(byte kind) {
+        this.kind = kind;
+    }
 
     /** A failed check: throws IllegalStateException with message. */
     public static void fail(String message) {

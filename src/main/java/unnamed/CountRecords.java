@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Range;
 
 import id.evravex.wms.CountDraft;
+import id.evravex.wms.CountJson;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -37,10 +38,10 @@ public abstract class CountRecords {
         if (isUnknown || key == null || value == null) {
             difference = null;
         } else {
-            Quantity quantity = QuantityParser.parse(value);
+            Quantity quantity = Quantity.parse(value);
             Quantity.Companion.getClass();
             Quantity expectedQuantity = QuantityCompanion.of(key);
-            difference = (quantity == null || expectedQuantity == null) ? null : quantity.convert(expectedQuantity).toPlainString();
+            difference = (quantity == null || expectedQuantity == null) ? null : quantity.minus(expectedQuantity).toPlainString();
         }
         CountStatus status;
         if (draft == null || StringUtils.isBlank(draft.counted)) {
@@ -48,59 +49,59 @@ public abstract class CountRecords {
         } else if (!draft.confirmed) {
             status = CountStatus.Counting;
         } else {
-            status = sentPayloadJson != null && sentPayloadJson.equals(DraftSerializer2.serialize(draft).toString())
+            status = sentPayloadJson != null && sentPayloadJson.equals(CountJson.encodeCount(draft).toString())
                     ? CountStatus.Sent
                     : CountStatus.Confirmed;
         }
         // Lines still waiting for a server id carry no number.
         DraftLine targetRef = line;
-        if (line == null || StringUtils.startsWith(line.id, "pending:", false)) {
+        if (line == null || StringUtils.startsWith(line.key, "pending:", false)) {
             targetRef = null;
         }
         Integer intValue = targetRef != null ? Integer.valueOf(targetRef.number) : null;
-        String actTag = draft != null ? draft.actTag : null;
+        String actTag = draft != null ? draft.reason : null;
         if (actTag == null) {
-            actTag = line != null ? line.actTag : null;
+            actTag = line != null ? line.reasonCode : null;
             if (actTag == null) {
                 actTag = "";
             }
         }
-        String carrier = draft != null ? draft.carrier : null;
+        String carrier = draft != null ? draft.variantId : null;
         if (carrier == null) {
-            carrier = line != null ? line.carrier : null;
+            carrier = line != null ? line.variantId : null;
             if (carrier == null) {
                 carrier = "";
             }
         }
-        String batchNo = line != null ? line.batchNo : null;
+        String batchNo = line != null ? line.lotCode : null;
         if (batchNo != null && batchNo.length() == 0) {
             batchNo = null;
         }
         if (batchNo == null) {
-            batchNo = draft != null ? draft.batchNo : null;
+            batchNo = draft != null ? draft.lotCode : null;
             if (batchNo == null) {
                 batchNo = "";
             }
         }
-        String cabinetTag = line != null ? line.cabinetTag : null;
+        String cabinetTag = line != null ? line.serialCode : null;
         if (cabinetTag != null && cabinetTag.length() == 0) {
             cabinetTag = null;
         }
         if (cabinetTag == null) {
-            cabinetTag = draft != null ? draft.cabinetTag : null;
+            cabinetTag = draft != null ? draft.serialCode : null;
             if (cabinetTag == null) {
                 cabinetTag = "";
             }
         }
-        boolean layoutMissing = targetRef == null || targetRef.layoutMissing;
-        String location = draft != null ? draft.location : null;
+        boolean layoutMissing = targetRef == null || targetRef.unexpected;
+        String location = draft != null ? draft.locationId : null;
         if (location == null) {
-            location = line != null ? line.location : null;
+            location = line != null ? line.locationId : null;
             if (location == null) {
                 location = "";
             }
         }
-        String uom = draft != null ? draft.uom : null;
+        String uom = draft != null ? draft.note : null;
         if (uom == null) {
             uom = "";
         }

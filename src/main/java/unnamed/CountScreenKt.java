@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
 import id.evravex.wms.StockCountSession;
 
 import java.util.ArrayList;
@@ -133,7 +135,7 @@ public abstract class CountScreenKt {
             }
             NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdates.set(composer, setLocals, locals2);
-            ComposeHelpers.updateKeyHash(hash2, composer, setKeyHash, composer);
+            NodeHelpers.updateKeyHash(hash2, composer, setKeyHash, composer);
             NodeUpdates.set(composer, setModifier, materialized2);
             TextFactoryHelper.text(ComposeScreensKt.localizeWithArgs("count.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.current)).titleStyle, composer, 0, 131070);
             // Shifting by 6 moves buyValue's slot (256/128) into the first slot (4/2) of the
@@ -166,7 +168,7 @@ public abstract class CountScreenKt {
                     boolean optionChanged = composer.changedInstance(option) | pickChanged;
                     Object onPick = composer.rememberedValue();
                     if (optionChanged || onPick == empty) {
-                        onPick = new TaskRunner2(onWarehousePick, option, (byte) 2);
+                        onPick = new CountRowAction(onWarehousePick, option, (byte) 2);
                         composer.updateRememberedValue(onPick);
                     }
                     MiscUtils.StyledSurface(ModifierBuilders.build(rowWidth, false, null, (ComposeBlock) onPick, 15), null, null, null,
@@ -250,7 +252,7 @@ public abstract class CountScreenKt {
             }
             NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdates.set(composer, setLocals, locals2);
-            ComposeHelpers.updateKeyHash(hash2, composer, setKeyHash, composer);
+            NodeHelpers.updateKeyHash(hash2, composer, setKeyHash, composer);
             NodeUpdates.set(composer, setModifier, materialized2);
             CountId countId = ((BoState) state.getValue()).countId;
             // When there is no count yet, the generic localized title is used instead of the
@@ -342,9 +344,9 @@ public abstract class CountScreenKt {
                     } else {
                         composer.startGroup(1318709059);
                         String binLabel = ComposeScreensKt.localizeWithArgs("common.bin");
-                        BinLocation location = selectedBin.location;
+                        MapValue location = selectedBin.location;
                         // A bin without a location is labelled "?".
-                        ComposeScreensKt.showLabelPair(binLabel, location != null ? location.label : "?", composer, 0);
+                        ComposeScreensKt.showLabelPair(binLabel, location != null ? location.code : "?", composer, 0);
                         Pair[] binArgs = new Pair[2];
                         String countedText = String.valueOf(selectedBin.counted);
                         binArgs[0] = new Pair("counted", countedText);
@@ -511,7 +513,7 @@ public abstract class CountScreenKt {
                     boolean binChanged = composer.changedInstance(session) | composer.changedInstance(binSummary);
                     Object onBinClick = composer.rememberedValue();
                     if (binChanged || onBinClick == empty) {
-                        onBinClick = new TaskRunner2(session, binSummary, (byte) 3);
+                        onBinClick = new CountRowAction(session, binSummary, (byte) 3);
                         composer.updateRememberedValue(onBinClick);
                     }
                     MiscUtils.StyledSurface(ModifierBuilders.build(rowWidth, false, null, (ComposeBlock) onBinClick, 15), null, null, null,
@@ -526,7 +528,7 @@ public abstract class CountScreenKt {
                 boolean zChanged2 = composer.changedInstance(coroutineScope) | composer.changedInstance(session);
                 Object onBinAction = composer.rememberedValue();
                 if (zChanged2 || onBinAction == empty) {
-                    onBinAction = new ActionLambda(coroutineScope, session, (byte) 0);
+                    onBinAction = new CountActionLambda(coroutineScope, session, (byte) 0);
                     composer.updateRememberedValue(onBinAction);
                 }
                 Buttons.primaryButton((ComposeBlock) onBinAction, buttonWidth, z, null, null, null, null, null, CountScreenLabels.binActionLabel, composer, 805306416, 504);
@@ -534,7 +536,7 @@ public abstract class CountScreenKt {
                 boolean zChanged3 = composer.changedInstance(coroutineScope) | composer.changedInstance(session);
                 Object onBinAltAction = composer.rememberedValue();
                 if (zChanged3 || onBinAltAction == empty) {
-                    onBinAltAction = new ActionLambda(coroutineScope, session, (byte) 1);
+                    onBinAltAction = new CountActionLambda(coroutineScope, session, (byte) 1);
                     composer.updateRememberedValue(onBinAltAction);
                 }
                 Buttons.primaryButton((ComposeBlock) onBinAltAction, buttonWidth, z2, null, null, null, null, null, CountScreenLabels.binAltActionLabel, composer, 805306416, 504);
@@ -544,7 +546,7 @@ public abstract class CountScreenKt {
                     boolean zChanged4 = composer.changedInstance(coroutineScope) | composer.changedInstance(session);
                     Object onBinExtra = composer.rememberedValue();
                     if (zChanged4 || onBinExtra == empty) {
-                        onBinExtra = new ActionLambda(coroutineScope, session, (byte) 2);
+                        onBinExtra = new CountActionLambda(coroutineScope, session, (byte) 2);
                         composer.updateRememberedValue(onBinExtra);
                     }
                     Buttons.secondaryButton((ComposeBlock) onBinExtra, buttonWidth, z3, null, null, null, null, CountScreenLabels.binExtraLabel, composer, 805306416, 504);
@@ -630,17 +632,17 @@ public abstract class CountScreenKt {
             // the third slot. With that slot non-zero, showItemRow skips its own changedInstance
             // check for endBlock, which is remembered once above.
             showItemRow(selectItem, blind, endBlock, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
-            String stringValue = selectItem.countedText;
+            String stringValue = selectItem.counted;
             // A line with no counted value yet shows an empty field.
             if (stringValue == null) {
                 stringValue = "";
             }
             boolean locked;
             // The count field is editable only when disabledReason is empty and item is either
-            // null or not valid. Any other case locks it.
+            // null or not counted unit by unit. Any other case locks it.
             if (selectItem.disabledReason.length() <= 0) {
                 Item item = selectItem.item;
-                if (item == null || !item.isValid()) {
+                if (item == null || !item.isSerialTracked()) {
                     locked = false;
                 } else {
                     locked = true;
@@ -669,7 +671,7 @@ public abstract class CountScreenKt {
                 String reasonCodeMatch = ComposeScreensKt.localizeWithArgs("count.no_reason");
                 // The "no reason" option goes first, so a non-empty reasons list always yields at
                 // least two buttons. Example: 3 reasons give 4 buttons.
-                ArrayList plus = ListUtils.concat(CollectionUtils2.listOf(new Pair("", reasonCodeMatch)), reasons);
+                List plus = ListUtils.concat(CollectionUtils2.listOf(new Pair("", reasonCodeMatch)), reasons);
                 int size = plus.size();
                 int index = 0;
                 while (index < size) {
@@ -756,17 +758,17 @@ public abstract class CountScreenKt {
 
 
     /**
-     * The token must be a TypeTokenImpl; any other TypeToken throws ClassCastException.
+     * The class must be a class reference; any other KClass throws ClassCastException.
      */
-    public static final Class ToJava(TypeToken toJava) {
-        Class rawType = ((TypeTokenImpl) toJava).rawClass();
+    public static final Class ToJava(KClass toJava) {
+        Class rawType = ((ClassBasedDeclarationContainer) toJava).getJClass();
         return rawType;
     }
 
 
     // Primitive classes are mapped to their boxed wrapper classes.
-    public static final Class ToJavaWrapper(TypeToken toJavaWrapper) {
-        Class rawType = ((TypeTokenImpl) toJavaWrapper).rawClass();
+    public static final Class ToJavaWrapper(KClass toJavaWrapper) {
+        Class rawType = ((ClassBasedDeclarationContainer) toJavaWrapper).getJClass();
         // All nine primitive names, including void, are listed, so the default branch is never
         // reached for a primitive. Non-primitive classes are returned unchanged.
         if (rawType.isPrimitive()) {

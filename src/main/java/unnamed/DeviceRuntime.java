@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 
 import androidx.work.ExistingWorkPolicy;
@@ -9,7 +11,10 @@ import androidx.work.WorkManager;
 import id.evravex.device.context.ContextOwner;
 import id.evravex.device.sync.SyncWorker;
 
+import java.io.File;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The device side of the server link: the database connection, id source, HTTP client with the
@@ -27,6 +32,11 @@ public final class DeviceRuntime {
     public final SyncApi api;
     public final SyncEngine syncEngine;
     public final ConnectivityProbe connectivity;
+    public final MediaStorage media;
+    /** The warehouse the signed-in user works in. */
+    public final WarehouseConfig config;
+    /** The signed-in Session last read, by user and company; cleared to read the sign-in afresh. */
+    public final Map cache = new ConcurrentHashMap();
 
     public DeviceRuntime(DriverPool driverPool, Object preferences, FunctionSwitch clock, Object descriptor,
             ApiTransport transport, Object transportHook, String baseUrl, List cleanupProviders, MediaStorage mediaStorage,
@@ -44,23 +54,69 @@ public final class DeviceRuntime {
         this.api = new SyncApi(transport.client, new ServerEndpoint(baseUrl));
         this.syncEngine = new SyncEngine(this.api, this.connection, SyncEngine.ENTITIES, mediaStorage.dir);
         this.connectivity = connectivity;
+        this.media = mediaStorage;
+        this.config = new WarehouseConfig(this);
         // Each write to the outbox (a new operation above all) asks for a sync run.
         driverPool.addListener(new String[]{"outbox_op"}, this::requestSync);
+        driverPool.addListener(new String[]{"dev_work_context"}, this.config::build);
     }
 
-    /** Whose work the phone is doing, from the chosen work context; null before one is chosen. */
+    /**
+     * The signed-in Session (user and company, kept in the "session" preferences by the sign-in), or
+     * null while nobody is signed in.
+     */
+    public final Session instance() {
+        SharedPreferences session = connectivity.context.getSharedPreferences("session", Context.MODE_PRIVATE);
+        String userId = session.getString("user_id", null);
+        String companyId = session.getString("company_id", null);
+        if (session.getString("token", null) == null || userId == null || companyId == null) {
+            return null;
+        }
+        Object key = userId + "\n" + companyId;
+        Session known = (Session) cache.get(key);
+        if (known == null) {
+            known = new Session(userId, companyId);
+            cache.put(key, known);
+        }
+        return known;
+    }
+
+    /**
+     * Whose work the phone is doing: the signed-in user and company with the warehouse they chose
+     * (null before one is chosen); null while nobody is signed in.
+     */
     public final ContextOwner contextOwner() {
+        Session session = instance();
+        if (session == null) {
+            return null;
+        }
         Cursor cursor = driver.getDatabase().rawQuery(
-                "SELECT user_id, company_id, value FROM dev_work_context WHERE name = ? ORDER BY updated_at DESC LIMIT 1",
-                new String[]{"warehouse"});
+                "SELECT value FROM dev_work_context WHERE user_id = ? AND company_id = ? AND name = ?",
+                new String[]{session.userId, session.companyId, "warehouse"});
         try {
-            if (!cursor.moveToFirst()) {
-                return null;
-            }
-            return new ContextOwner(cursor.getString(0), cursor.getString(1), cursor.isNull(2) ? null : cursor.getString(2));
+            return new ContextOwner(session.userId, session.companyId,
+                    cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null);
         } finally {
             cursor.close();
         }
+    }
+
+    /** Removes a photo that was never sent: its dev_media row and its file. A photo an operation names stays. */
+    public final void deleteMedia(String mediaId) {
+        String fileName;
+        Cursor cursor = driver.getDatabase().rawQuery(
+                "SELECT file_name FROM dev_media WHERE media_id = ? AND media_id NOT IN (SELECT media_id FROM dev_op_media)",
+                new String[]{mediaId});
+        try {
+            if (!cursor.moveToFirst()) {
+                return;
+            }
+            fileName = cursor.getString(0);
+        } finally {
+            cursor.close();
+        }
+        connection.mediaQueries.removeMedia(mediaId);
+        new File(media.dir, fileName).delete();
     }
 
     /** Asks for a background sync run; one already waiting or running covers this request. */

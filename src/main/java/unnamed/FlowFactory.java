@@ -11,10 +11,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A Thunk that builds one flow or controller per call, chosen by kind and wired from the owner's
+ * A factory that builds one flow or controller per call, chosen by kind and wired from the owner's
  * fields. Kinds 1, 3 and 12 also restore saved state before returning.
  */
-public final class FlowFactory implements Thunk {
+public final class FlowFactory implements ComposeBlock {
     public final byte kind;
     public final AppContainer owner;
 
@@ -27,7 +27,7 @@ public final class FlowFactory implements Thunk {
      * Each call builds a new object. A kind not listed below falls to createWmsModule.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kindValue = kind;
         AppContainer container = owner;
         switch (kindValue) {
@@ -194,7 +194,7 @@ public final class FlowFactory implements Thunk {
                                                                         Object o2 = ops.get(opIndex);
                                                                         opIndex++;
                                                                         opStatus = ((OperationRecord) o2).status;
-                                                                    } while (!ValueUtil.isEqual(opStatus, "pending"));
+                                                                    } while (!EqualityUtils.areEqual(opStatus, "pending"));
                                                                     result = 0;
                                                                     break moveCheck;
                                                                 }
@@ -219,9 +219,9 @@ public final class FlowFactory implements Thunk {
                                                                     obj = null;
                                                                 }
                                                                 if (obj != null) {
-                                                                    int capacity = EntryMaps.mapCapacity(obj.P.size());
+                                                                    int capacity = EntryMaps.mapCapacity(obj.size());
                                                                     draftMap = new LinkedHashMap<>(capacity);
-                                                                    for (Object o2 : obj.P.entrySet()) {
+                                                                    for (Object o2 : obj.entrySet()) {
                                                                         Object o3;
                                                                         Object o4 = o3 = o2;
                                                                         Object mapKey = ((Map.Entry) o3).getKey();
@@ -234,7 +234,7 @@ public final class FlowFactory implements Thunk {
                                                                         }
                                                                         String text;
                                                                         if (primitive != null) {
-                                                                            text = primitive.b();
+                                                                            text = primitive.getContent();
                                                                         } else {
                                                                             text = null;
                                                                         }
@@ -303,7 +303,7 @@ public final class FlowFactory implements Thunk {
                                                                         String expectedText = DraftJson.describeLine(line);
                                                                         String substitute = line.substituteItem;
                                                                         String lineKey = line.id;
-                                                                        if (!ValueUtil.isEqual(draftMap.get(lineKey), expectedText)) {
+                                                                        if (!EqualityUtils.areEqual(draftMap.get(lineKey), expectedText)) {
                                                                             if (substitute.length() > 0) {
                                                                                 kotlinx.serialization.json.JsonObject substituteObj = (kotlinx.serialization.json.JsonObject) fieldsByKey.get(substitute);
                                                                                 if (substituteObj != null && substituteObj.containsKey("substitute")) {
@@ -497,7 +497,7 @@ public final class FlowFactory implements Thunk {
                                                 AdjustState stepState;
                                                 if (lotTracked) {
                                                     AdjustDirection out = AdjustDirection.OUT;
-                                                    Thunk lotProvider = context.lotProvider;
+                                                    ComposeBlock lotProvider = context.lotProvider;
                                                     // OUT collects lot entries with collectEntries, and
                                                     // every other direction uses collectFilteredEntries,
                                                     // both with the lotProvider value.
@@ -552,7 +552,7 @@ public final class FlowFactory implements Thunk {
                                                 // saved step and a value is present. For items that
                                                 // are not serial-tracked, the quantity passes
                                                 // through nullIfBlank first.
-                                                if (ValueUtil.isEqual(record.text("step"), "Reason") && hasValue) {
+                                                if (EqualityUtils.areEqual(record.text("step"), "Reason") && hasValue) {
                                                     List reasonList = apiClient.listByType(direction);
                                                     AdjustState withQuantity = !item.isSerialTracked()
                                                             ? AdjustState.copy(state, null, null, null, null, null, null, null,
@@ -641,10 +641,10 @@ public final class FlowFactory implements Thunk {
                     StockInquiry inquiry = new StockInquiry(app.syncManager, new DraftStore(app, (byte) 26), new TaggedConverter((byte) 3),
                             new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 4),
                             new DraftStore(app, (byte) 27));
-                    NetworkMonitor networkMonitor = app.networkMonitor;
+                    SyncApi api = app.apiClient.api;
                     TaggedSelector timeSource = app.timeSource;
-                    LotTraceLoader loader = new LotTraceLoader(networkMonitor, timeSource);
-                    return new InquiryFlow(inquiry, loader);
+                    LotTraceLoader loader = new LotTraceLoader(api, () -> (Long) timeSource.invoke());
+                    return new InquiryHolder(inquiry, loader);
                 }
             case 9:
                 {

@@ -4,6 +4,9 @@ import java.util.List;
 
 /** A pulled goods receipt (inventory_goods_receipt); version is its sync_record updated_at. */
 public final class GoodsReceipt {
+    /** The statuses in which a receipt is still counted on a phone. */
+    public static final java.util.List<String> OPEN_STATUSES = java.util.List.of("released", "receiving");
+
     public final String id;
     public final String receiptNumber;
     public final String warehouseId;

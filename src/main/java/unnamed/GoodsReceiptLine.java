@@ -35,4 +35,14 @@ public final class GoodsReceiptLine {
         this.discrepancyReason = discrepancyReason;
         this.splitFromLineId = splitFromLineId;
     }
+
+    /** The line a split line was split from; the line itself otherwise. Lines of one group share the ordered quantity. */
+    public final String groupKey() {
+        return splitFromLineId == null || splitFromLineId.isEmpty() ? id : splitFromLineId;
+    }
+
+    /** A line for one serial-numbered unit. */
+    public final boolean isSerialTracked() {
+        return serialCode != null && !serialCode.isEmpty();
+    }
 }

@@ -14,23 +14,24 @@ import kotlin.random.Random
 /** Screen state for handing a shipment of the current trip over to its driver. */
 class HandoverViewModel(
     private val api: StockMovementService,
-    private val tripStore: WorkRepository,
-    private val shipmentRepository: TaggedHolder,
-    private val handoverStore: DraftStore,
+    @JvmField val tripStore: WorkRepository,
+    @JvmField val shipmentRepository: TaggedHolder,
+    @JvmField val handoverStore: DraftStore,
     private val ruleCatalog: ShipmentRuleCatalog,
     private val outbox: OutboxQueueImpl,
 ) {
     private val clock: Random = Random.Default
     private val mutableState = MutableStateFlow(HandoverState())
+    @JvmField
     val state: StateFlow<HandoverState> = mutableState.asStateFlow()
 
-    var trip: TripRecord? = null
-    var shipmentId: String? = null
+    @JvmField var trip: TripRecord? = null
+    @JvmField var shipmentId: String? = null
 
     fun refresh() {
         val before = currentState()
         val sId = shipmentId ?: return
-        val entry = shipmentRepository.buildEntry(sId)
+        val entry = shipmentRepository.findTrip(sId)
         if (entry == null) {
             setState(before.copy(
                 phase = FormState.Closed,
@@ -39,23 +40,23 @@ class HandoverViewModel(
             ))
             return
         }
-        val shipment = entry.shipment
+        val shipment = entry.trip
         // The trip is replaced by the stored copy; if it is no longer stored, trip becomes null
         // and an empty draft is used.
-        val current = trip?.let { tripStore.findTrip(it.id) }
+        val current = trip?.let { tripStore.findWork(it.id) }
         trip = current
 
         // A stored draft that cannot be decoded is replaced by an empty one.
         val draft = current
-            ?.let { tripStore.draftFields(it.id)["handover"] }
-            ?.let { decodeDraft(it.value) }
+            ?.let { tripStore.fields(it.id)["handover"] }
+            ?.let { decodeDraft(it.payload) }
             ?: HandoverDraft()
-        val attachments = if (current != null) tripStore.attachments(current.id) else emptyList()
-        val mediaShots = attachments.filter { it.deletedAt == null }
+        val attachments = if (current != null) tripStore.getLines(current.id) else emptyList()
+        val mediaShots = attachments.filter { it.opId == null }
 
         // A pending or committed handover takes precedence over Closed, so the screen shows Sent
         // even once the shipment has left.
-        val remote = entry.handoverPending || current?.status == "committed"
+        val remote = entry.handedOver || current?.state == "committed"
         val phase = when {
             remote -> FormState.Sent
             shipment.hasLeft() || shipment.status !in Shipment.openStatuses -> FormState.Closed
@@ -66,9 +67,9 @@ class HandoverViewModel(
             phase = phase,
             shipment = entry,
             draft = draft,
-            sjPhotos = mediaShots.filter { it.kind == "surat_jalan" }.map { it.id },
-            signature = mediaShots.lastOrNull { it.kind == "signature" }?.id,
-            itemCounts = api.inventoryDao.currentPolicy()?.itemCounts,
+            sjPhotos = mediaShots.filter { it.purpose == "surat_jalan" }.map { it.mediaId },
+            signature = mediaShots.lastOrNull { it.purpose == "signature" }?.mediaId,
+            itemCounts = (api.inventory as InventoryDatabase).getWmsSettings()?.requireLoadScan,
         )
         setState(withSnapshot.copy(errors = validate(withSnapshot)))
     }
@@ -80,30 +81,30 @@ class HandoverViewModel(
     fun validate(ol: HandoverState): List<ErrorResource> {
         val entry = ol.shipment
             ?: return listOf(ErrorResource("ship.not_on_device", emptyMap()))
-        val shipment = entry.shipment
+        val shipment = entry.trip
         val errors = mutableListOf<ErrorResource>()
 
         // These three states return a single error and skip every later check; the remaining
         // checks add up, so the form can show several errors at once.
-        if (entry.handoverPending) return listOf(ErrorResource("ship.handover_pending", emptyMap()))
+        if (entry.handedOver) return listOf(ErrorResource("ship.handover_pending", emptyMap()))
         if (shipment.hasLeft())
             return listOf(ErrorResource("ship.already_left", emptyMap()))
         if (shipment.status !in Shipment.openStatuses)
             return listOf(ErrorResource("ship.closed", emptyMap()))
-        if (entry.heldElsewhere > 0) errors += ErrorResource("ship.held_other", emptyMap())
-        if (shipment.status != "packed" && !entry.packed) errors += ErrorResource("ship.not_packed_yet", emptyMap())
-        val policy = api.inventoryDao.currentPolicy()
+        if (entry.heldByOthers > 0) errors += ErrorResource("ship.held_other", emptyMap())
+        if (shipment.status != "packed" && !entry.finishPending) errors += ErrorResource("ship.not_packed_yet", emptyMap())
+        val policy = (api.inventory as InventoryDatabase).getWmsSettings()
         when {
             policy == null -> errors += ErrorResource("ship.policy_unknown", emptyMap())
             // When the policy exists but item counts are off, box loading is not checked.
-            policy.itemCounts -> {
-                val unloaded = entry.boxes().filter { !it.loaded }
+            policy.requireLoadScan -> {
+                val unloaded = entry.activeBoxes().filter { !it.loaded }
                 if (unloaded.isNotEmpty()) {
                     // The count covers every unloaded box, but only the first ten labels are
                     // listed, e.g. 14 unloaded gives count "14" and ten labels.
-                    errors += ErrorResource("ship.not_loaded", arrayOf(
+                    errors += ErrorResource("ship.not_loaded", *arrayOf(
                             Pair("count", unloaded.size.toString()),
-                            Pair("boxes", unloaded.take(10).joinToString(", ") { it.label }),
+                            Pair("boxes", unloaded.take(10).joinToString(", ") { it.label() }),
                         ))
                 }
             }
@@ -114,13 +115,13 @@ class HandoverViewModel(
         if (driver.isEmpty()) {
             errors += ErrorResource("ship.driver_required", emptyMap())
         } else if (driver.length > 200) {
-            errors += ErrorResource("ship.driver_too_long", arrayOf(Pair("max", "200")))
+            errors += ErrorResource("ship.driver_too_long", *arrayOf(Pair("max", "200")))
         }
         if (ol.sjPhotos.isEmpty())
             errors += ErrorResource("ship.sj_photo_required", emptyMap())
         if (ol.signature == null)
             errors += ErrorResource("ship.signature_required", emptyMap())
-        ruleCatalog.blockReason("inventory_shipment_dispatch")?.let { errors += it }
+        ruleCatalog.denialFor("inventory_shipment_dispatch")?.let { errors += it }
         return errors
     }
 
@@ -139,13 +140,13 @@ class HandoverViewModel(
         val mediaIds = currentState().sjPhotos + listOfNotNull(currentState().signature)
         val draft = currentState().draft
         val payload = JsonObject(buildMap<String, JsonElement> {
-            put("shipment_id", JsonPrimitive(entry.shipment.id))
+            put("shipment_id", JsonPrimitive(entry.trip.id))
             put("driver_name", JsonPrimitive(draft.driverName.trim()))
             // Carrier and tracking reference are left out of the payload when blank after
             // trimming, not sent as empty strings.
-            draft.carrierName.trim().takeIf { it.isNotEmpty() }
+            draft.carrier.trim().takeIf { it.isNotEmpty() }
                 ?.let { put("carrier_name", JsonPrimitive(it)) }
-            draft.trackingReference.trim().takeIf { it.isNotEmpty() }
+            draft.tracking.trim().takeIf { it.isNotEmpty() }
                 ?.let { put("tracking_reference", JsonPrimitive(it)) }
             if (mediaIds.isNotEmpty()) {
                 put("media_ids", JsonArray(mediaIds.map { JsonPrimitive(it) }))
@@ -157,12 +158,12 @@ class HandoverViewModel(
         val operationId: String? = try {
             StockMovementService.submitEventWithDefaults(api,
                 "inventory_shipment_dispatch",
-                newOperationId(clock),
+                IdGenerator.newId(clock),
                 mediaIds,
                 payload,
-            ) { tripStore.markDispatched(current.id, entry.shipment.id) }
+            ) { tripStore.markDispatched(current.id, entry.trip.id) }
         } catch (e: NetworkException) {
-            showError(ErrorResource("adjust.photo_unusable", arrayOf(Pair("reason", e.message ?: ""))))
+            showError(ErrorResource("adjust.photo_unusable", *arrayOf(Pair("reason", e.message ?: ""))))
             return
         }
         if (operationId == null) {
@@ -170,19 +171,19 @@ class HandoverViewModel(
             return
         }
         refresh()
-        val shipment = entry.shipment
-        val salesOrder = shipment.lines.any { it.sourceType == "sales_order" } ||
+        val shipment = entry.trip
+        val salesOrder = shipment.references.any { it.sourceType == "sales_order" } ||
             shipment.sourceType == "sales_order"
         val state = currentState()
         setState(state.copy(
             actionError = null,
-            notice = ErrorResource("ship.handed_over", arrayOf(
-                Pair("trip", shipment.number),
+            notice = ErrorResource("ship.handed_over", *arrayOf(
+                Pair("trip", shipment.code),
                 Pair("driver", state.draft.driverName.trim()),
             )),
             noticeDetails = listOfNotNull(
                 if (salesOrder) ErrorResource("ship.sales_books_on_sync", emptyMap()) else null,
-                ErrorResource("putaway.op_ref", arrayOf(Pair("op", operationId.take(8)))),
+                ErrorResource("putaway.op_ref", *arrayOf(Pair("op", operationId.take(8)))),
             ),
         ))
     }
@@ -213,10 +214,10 @@ class HandoverViewModel(
 
     suspend fun removePhoto(mediaId: String) {
         val current = trip ?: return
-        val attachment = tripStore.attachments(current.id).firstOrNull { it.id == mediaId }
+        val attachment = tripStore.getLines(current.id).firstOrNull { it.mediaId == mediaId }
         // Unknown or already deleted attachments are ignored, so repeated removal is a no-op.
-        if (attachment == null || attachment.deletedAt != null) return
-        tripStore.removeAttachment(mediaId)
+        if (attachment == null || attachment.opId != null) return
+        tripStore.deleteMedia(mediaId)
         outbox.deleteMedia(mediaId)
         refresh()
     }
@@ -227,7 +228,7 @@ class HandoverViewModel(
         val current = trip!!
         // The new signature is attached before the old one is removed, so one stays attached
         // throughout.
-        tripStore.addAttachment(current.id, "", "signature", mediaId)
+        tripStore.addMedia(current.id, "", "signature", mediaId)
         // The replaced signature is dropped so only one stays attached.
         if (previous != null && previous != mediaId) {
             removePhoto(previous)

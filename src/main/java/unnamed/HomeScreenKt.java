@@ -38,11 +38,26 @@ public final class HomeScreenKt {
             }, vm);
 
             text(ComposeScreensKt.localizeWithArgs("home.title"), slot);
+            // No manifest on the phone yet: the menu fills after the first sync.
+            if (features.isEmpty()) {
+                text(ComposeScreensKt.localizeWithArgs("feature.sync_first"), slot);
+            }
             for (Object feature : features) {
                 String key = (String) feature;
                 Destination destination = destinationOf(key);
                 Buttons.filled((ComposeBlock) () -> openFeature.invoke(destination), null, true, null, null, null, null,
                         label(ComposeScreensKt.localizeWithArgs("feature." + key), slot), slot, 0, 0);
+            }
+
+            // Where the phone works: the chosen warehouse, and the zone or the whole warehouse.
+            if (state.warehouse == null) {
+                text(ComposeScreensKt.localizeWithArgs("home.choose_warehouse"), slot);
+            } else {
+                text(ComposeScreensKt.localizeWithArgs("home.warehouse", new Pair("code", state.warehouse.code),
+                        new Pair("name", state.warehouse.name)), slot);
+                text(state.zone == null ? ComposeScreensKt.localizeWithArgs("home.whole_warehouse")
+                        : ComposeScreensKt.localizeWithArgs("home.zone", new Pair("code", state.zone.code),
+                                new Pair("name", state.zone.name)), slot);
             }
 
             text(ComposeScreensKt.localizeWithArgs("home.pending", count(state.pending)), slot);

@@ -1,5 +1,6 @@
 package unnamed
 
+import id.evravex.device.context.ContextOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,13 +23,18 @@ class HomeViewModel(
     /** What a sync started from home is doing. */
     enum class SyncStatus { IDLE, SYNCING, SYNCED, FAILED }
 
-    /** What home shows: outbox counts, the time of the last good sync (null: never) and the sync status. */
+    /**
+     * What home shows: outbox counts, the time of the last good sync (null: never), the sync status,
+     * and where the phone works: the chosen warehouse and zone (null: none chosen or not on this phone).
+     */
     class State(
         @JvmField val pending: Long,
         @JvmField val attention: Long,
         @JvmField val held: Long,
         @JvmField val lastSyncAt: Long?,
         @JvmField val sync: SyncStatus,
+        @JvmField val warehouse: Warehouse?,
+        @JvmField val zone: MapValue?,
     )
 
     private val stateFlow = MutableStateFlow(read(SyncStatus.IDLE))
@@ -59,7 +65,8 @@ class HomeViewModel(
 
     private fun read(sync: SyncStatus): State {
         val values = manifests.keyValue()
-        val userId = values.get("ctx.user_id")
+        // Whose work: the signed-in user of the work context (MovementFeed's context owner).
+        val userId = ((goodsMovement.second.third as ComposeBlock).invoke() as ContextOwner?)?.userId
         val queries = manifests.store.syncQueries
         return State(
             pending = count(queries, userId, 1),
@@ -67,6 +74,8 @@ class HomeViewModel(
             held = count(queries, userId, 0),
             lastSyncAt = values.get("sync.last_ok_at")?.toLongOrNull(),
             sync = sync,
+            warehouse = goodsMovement.current()?.let { goodsMovement.inventory.getWarehouses().byId[it] as Warehouse? },
+            zone = goodsMovement.settings.getString("zone")?.let { goodsMovement.inventory.getWarehouseLocation().byId[it] as MapValue? },
         )
     }
 

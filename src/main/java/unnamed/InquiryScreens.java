@@ -28,9 +28,9 @@ public abstract class InquiryScreens {
         // reports unchanged and bit 0 is clear.
         if (composer2.shouldExecute(c & 1, (c & 1171) != 1170)) {
             ThemeTokens typography = ComposeTheme.tokens;
-            InquiryModel inquiry = holder.inquiry;
+            StockInquiry inquiry = holder.inquiry;
             ObservedValue uiState = StateCollection.collectAsValue(inquiry.uiState, composer2, 0);
-            ObservedValue trace = StateCollection.collectAsValue((StateFlow) holder.state.trace, composer2, 0);
+            ObservedValue trace = StateCollection.collectAsValue((StateFlow) holder.state.state, composer2, 0);
             Object remembered = composer2.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;
             if (remembered == empty) {

@@ -12,15 +12,15 @@ public abstract class ItemResolver {
      * Returns one choice per stock record of the item at the given store whose quantity parses and
      * is positive and whose lot is in the lot index. An item with no records gives an empty list.
      */
-    public static List collectEntries(InventoryStore inventory, String itemId, String store, String today) {
-        LinkedHashMap byId = inventory.lotIndex().byId;
-        Iterable byItem = (List) inventory.stockIndex().byItem.get(itemId);
+    public static List collectEntries(InventoryDatabase inventory, String itemId, String store, String today) {
+        LinkedHashMap byId = inventory.getLots().byId;
+        Iterable byItem = (List) inventory.getLotBalances().byBin.get(itemId);
         // An item missing from the stock index is treated as having no records, not as an error.
         Iterable capturedValues = byItem == null ? EmptyList.INSTANCE : byItem;
         ArrayList arrayList = new ArrayList<>();
         for (Object element : capturedValues) {
-            StockRecord it = (StockRecord) element;
-            if (it.store.equals(store)) {
+            StockBalance it = (StockBalance) element;
+            if (it.variantId.equals(store)) {
                 // A quantity that does not parse gives null and drops the record, as does zero or
                 // a negative amount.
                 Quantity parse = QuantityCompanion.parse(it.quantity);
@@ -31,7 +31,7 @@ public abstract class ItemResolver {
         }
         ArrayList arrayList2 = new ArrayList<>();
         for (Object element2 : arrayList) {
-            StockRecord stockRecord = (StockRecord) element2;
+            StockBalance stockRecord = (StockBalance) element2;
             // A record whose lot id is not in the lot index is skipped rather than failing the
             // whole list.
             Lot lot = (Lot) byId.get(stockRecord.lotId);
@@ -147,8 +147,8 @@ public abstract class ItemResolver {
      * Lists every lot found under the store key that is not retired, whatever its stock. A lot
      * with no stock record gets quantity "0".
      */
-    public static List collectFilteredEntries(InventoryStore inventory, String itemId, String store, String today) {
-        Iterable lotsByItem = (List) inventory.lotIndex().byItem.get(store);
+    public static List collectFilteredEntries(InventoryDatabase inventory, String itemId, String store, String today) {
+        Iterable lotsByItem = (List) inventory.getLots().byItem.get(store);
         Iterable itemsWithModel = lotsByItem == null ? EmptyList.INSTANCE : lotsByItem;
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : itemsWithModel) {
@@ -165,13 +165,13 @@ public abstract class ItemResolver {
     }
 
     // Quantity of the given lot among the item's stock records, "0" when there is none.
-    public static String lookupValue(InventoryStore inventory, String itemId, String lotId) {
+    public static String lookupValue(InventoryDatabase inventory, String itemId, String lotId) {
         // The first record with the lot id wins. Its quantity is returned as the stored string,
         // unparsed.
-        Iterable byItem = (List) inventory.stockIndex().byItem.get(itemId);
+        Iterable byItem = (List) inventory.getLotBalances().byBin.get(itemId);
         if (byItem != null) {
             for (Object element : byItem) {
-                StockRecord stockRecord = (StockRecord) element;
+                StockBalance stockRecord = (StockBalance) element;
                 if (stockRecord.lotId.equals(lotId)) {
                     return stockRecord.quantity;
                 }
@@ -185,7 +185,7 @@ public abstract class ItemResolver {
      * Builds a choice with the stored quantity, the days to expiry (null when there is no date)
      * and the expired flag.
      */
-    public static LotChoice resolveEntry(InventoryStore inventory, Lot lot, String itemId, String today) {
+    public static LotChoice resolveEntry(InventoryDatabase inventory, Lot lot, String itemId, String today) {
         String shortName = lookupValue(inventory, itemId, lot.id);
         String it = lot.expiryDate;
         if (it.length() <= 0) {

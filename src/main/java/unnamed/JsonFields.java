@@ -24,4 +24,8 @@ public final class JsonFields {
         String value = getStringOrNull(key, obj);
         return value != null ? value : "";
     }
+
+    public static String getStringOrEmpty(String key, JsonObject obj) {
+        return string(key, obj);
+    }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import kotlin.Pair;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -23,6 +30,38 @@ public class JsonParser {
             return null;
         }
         return element instanceof JsonObject ? (JsonObject) element : null;
+    }
+
+    /**
+     * The fields as the text of one JSON object, in the given order (a draft's payload): text,
+     * numbers and flags as values, null as null, a list as an array of its entries.
+     */
+    public static String toJson(Pair... fields) {
+        LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
+        for (Pair field : fields) {
+            map.put((String) field.getFirst(), toElement(field.getSecond()));
+        }
+        return new JsonObject(map).toString();
+    }
+
+    private static JsonElement toElement(Object value) {
+        if (value == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (value instanceof List) {
+            List<JsonElement> entries = new ArrayList<>();
+            for (Object entry : (List) value) {
+                entries.add(toElement(entry));
+            }
+            return new JsonArray(entries);
+        }
+        if (value instanceof Number) {
+            return JsonElementKt.JsonPrimitive((Number) value);
+        }
+        if (value instanceof Boolean) {
+            return JsonElementKt.JsonPrimitive((Boolean) value);
+        }
+        return JsonElementKt.JsonPrimitive(value.toString());
     }
 
     /** The payload as a JsonObject, or null when it does not decode to one. */

@@ -15,6 +15,11 @@ public final class LabelDate {
         this.day = day;
     }
 
+    /** The label gives the month only (GS1 day 00). */
+    public final boolean getMonthOnly() {
+        return this.day == 0;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -34,7 +34,7 @@ public final class LocalizedActionLabel implements ContentFunction {
             composerImpl.skipGroup();
             return unit;
         }
-        SharedValue sharedDefault = SharedValues.DEFAULT;
+        ThemeToken sharedDefault = TextStyles.DEFAULT;
         String label;
         // Several kinds share the same text, so editing one case leaves the others unchanged.
         switch (this.kind) {
@@ -67,7 +67,7 @@ public final class LocalizedActionLabel implements ContentFunction {
                 break;
             case 9:
                 // Here the flag picks the receive label instead of a language.
-                label = Translations.text(this.indonesian ? "transfer.recv_button" : "transfer.send_button");
+                label = ComposeScreensKt.localizeWithArgs(this.indonesian ? "transfer.recv_button" : "transfer.send_button");
                 break;
             case 10:
                 label = this.indonesian ? "Pakai sidik jari" : "Use fingerprint";

@@ -56,8 +56,7 @@ internal class MoveController(
         } else {
             // The no-error path needs from and item set, which the Item and Lot steps ensure.
             val fromId = src!!.id
-            val available = session.inventory.placedStock().lotQty[fromId]
-                ?.firstOrNull { it.lotId == lot.id }?.quantity ?: "0"
+            val available = ItemResolver.lookupValue(session.inventory as InventoryDatabase, fromId, lot.id)
             val computed = session.computeStock(state.item!!, lot, fromId)
             // onHand is only kept when the computed stock differs from the recorded one. For
             // example, recorded "5" and computed "4" gives onHand "4", while equal values give
@@ -76,11 +75,11 @@ internal class MoveController(
 
     suspend fun refreshCounts() {
         val s = stateFlow.value
-        val queue = session.moveQueue
+        val queue = SyncClient(session)
         updateState(
             s.copy(
-                pending = queue.pendingCount(),
-                rejected = withContext(queue.ioDispatcher) { queue.rejectedCount() }
+                pending = queue.countPending(),
+                rejected = withContext(queue.dispatcher) { queue.countFailed() }
             )
         )
     }
@@ -112,7 +111,7 @@ internal class MoveController(
             st.find("move_draft")?.let { stored -> { st.discard(stored.id) } }
         } ?: {}
         val result: Result<String> = try {
-            session.submitMove(s.from!!, s.to!!, item, quantity, s.lot, s.serials, confirm) { onSaved() }
+            session.submitMove(s.from!!, s.to!!, item, quantity, s.lot, s.serials as List<String>, confirm) { onSaved() }
         } catch (ce: CancellationException) {
             updateState(stateFlow.value.copy(saving = false))
             throw ce
@@ -162,12 +161,12 @@ internal class MoveController(
     fun scanned(code: String) {
         val s = stateFlow.value
         val step = s.step
-        val serials = s.serials
+        val serials = s.serials as List<String>
         val src = s.from
         val item = s.item
         when (step) {
             MoveStep.SourceBin -> {
-                when (val scan = MoveScreen.resolveBinScan(session, code, scanInput.value)) {
+                when (val scan = MoveScreen.resolveBinScan(session, code, (scanInput.value as String?))) {
                     is ScanFailure -> updateState(s.copy(refusal = scan.error.message))
                     is ScanSuccess -> {
                         val bin = scan.value
@@ -181,7 +180,7 @@ internal class MoveController(
                 }
             }
             MoveStep.Item -> {
-                val resolved = (session.link as BarcodeParser).parseBarcode(code, ScanKind.ITEM, scanInput.value, true)
+                val resolved = (session.link as BarcodeParser).parseBarcode(code, ScanKind.ITEM, (scanInput.value as String?), true)
                 when (val r = StockMovementService.resolveScanItem(resolved, itemSource.invoke() as Boolean)) {
                     is ScanFailure -> updateState(s.copy(refusal = r.error.message))
                     is ScanSuccess -> {
@@ -234,7 +233,7 @@ internal class MoveController(
                         )
                         if (scannedItem.isLotTracked()) {
                             val lots = ItemResolver.collectEntries(
-                                session.inventory,
+                                session.inventory as InventoryDatabase,
                                 src!!.id,
                                 scannedItem.id,
                                 ComposeScreensKt.getCurrentDate()
@@ -281,14 +280,14 @@ internal class MoveController(
                 }
             }
             MoveStep.Lot -> {
-                val resolved = (session.link as BarcodeParser).parseBarcode(code, ScanKind.ITEM, scanInput.value, true)
+                val resolved = (session.link as BarcodeParser).parseBarcode(code, ScanKind.ITEM, (scanInput.value as String?), true)
                 when (val r = ItemResolver.resolveReference(resolved, item!!)) {
                     is ScanFailure -> updateState(s.copy(refusal = r.error.message))
                     is ScanSuccess -> lotPicked(s, r.value)
                 }
             }
             MoveStep.DestinationBin -> {
-                when (val scan = MoveScreen.resolveBinScan(session, code, scanInput.value)) {
+                when (val scan = MoveScreen.resolveBinScan(session, code, (scanInput.value as String?))) {
                     is ScanFailure -> updateState(s.copy(refusal = scan.error.message))
                     is ScanSuccess -> {
                         val dest = scan.value
@@ -314,7 +313,7 @@ internal class MoveController(
                 updateState(s.copy(refusal = ErrorResource("move.finish_first", emptyMap())))
             }
             MoveStep.Serials -> {
-                val context = scanInput.value
+                val context = (scanInput.value as String?)
                 val resolved = (session.link as BarcodeParser).parseBarcode(code, ScanKind.ANY, context, true)
                 when (val entries = SuspendIterables.resolveLot(resolved, item!!, serials)) {
                     is ScanFailure -> updateState(s.copy(refusal = entries.error.message))

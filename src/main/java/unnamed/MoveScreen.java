@@ -102,7 +102,7 @@ public abstract class MoveScreen {
                 composerImpl.useNode();
             DraftSerializer2.set(composerImpl, setMeasure, rowLayout);
             DraftSerializer2.set(composerImpl, setContext, rowContext);
-            StringBuilders.updateKey(rowKey, composerImpl, setKey, composerImpl);
+            NodeHelpers.updateKeyHash(rowKey, composerImpl, setKey, composerImpl);
             DraftSerializer2.set(composerImpl, setModifier, rowModifier);
             String title = ComposeScreensKt.localizeWithArgs("move.title");
             CompositionKey textColorsKey = LimitResolver.STATS_KEY;
@@ -174,7 +174,7 @@ public abstract class MoveScreen {
                     // startGroupWithArg opens the replace group that the following end closes.
                     // There is no separate startReplaceGroup in this branch.
                     TextBlocks.text(ComposeScreensKt.localizeWithArgs("move.last_saw",
-                            StringBuilders.startGroupWithArg(composerImpl, -784738190, "qty", lastSeenQty)), null, 0L, 0L,
+                            GroupArgs.startWith(composerImpl, -784738190, "qty", lastSeenQty)), null, 0L, 0L,
                             0L, null, 0L, 0, false, 0, 0, ((TextColors) composerImpl.consume(textColorsKey)).detail,
                             composerImpl, 0, 131070);
                     composerImpl.end(false);
@@ -186,7 +186,7 @@ public abstract class MoveScreen {
                     // Opens the group that the next end closes. The end after it closes the item
                     // group opened above.
                     TextBlocks.text(ComposeScreensKt.localizeWithArgs("move.expected",
-                            StringBuilders.startGroupWithArg(composerImpl, -784472334, "qty", expectedQty)), null, 0L, 0L,
+                            GroupArgs.startWith(composerImpl, -784472334, "qty", expectedQty)), null, 0L, 0L,
                             0L, null, 0L, 0, false, 0, 0, ((TextColors) composerImpl.consume(textColorsKey)).detail,
                             composerImpl, 0, 131070);
                 }

@@ -1,17 +1,39 @@
 package unnamed;
 
+import id.evravex.device.context.ContextOwner;
+
 /**
- * The stock-movement context: the inventory, and the holder with the entity catalog, the
- * database, the context owner and the device clock (first to fourth).
+ * The work context the stock movements run in: the inventory, and the holder with the entity
+ * catalog, the database, the context owner and the device clock (first to fourth). What the
+ * signed-in user chose to work in (the warehouse, the "zone" bin) is kept by name in
+ * dev_work_context.
  */
 public final class MovementFeed {
     public final InventoryDatabase inventory;
     public final SyncRepository second;
     public final byte kind;
+    /** The user's chosen values by name. */
+    public final SettingsStore settings = this::chosen;
 
     public MovementFeed(InventoryDatabase inventory, SyncRepository second, byte kind) {
         this.inventory = inventory;
         this.second = second;
         this.kind = kind;
+    }
+
+    /** The warehouse the user chose to work in, or null before one is chosen or while nobody is signed in. */
+    public final String current() {
+        return chosen("warehouse");
+    }
+
+    /** The context owner's value under name, or null. */
+    private String chosen(String name) {
+        ContextOwner owner = (ContextOwner) ((ComposeBlock) second.third).invoke();
+        if (owner == null) {
+            return null;
+        }
+        KeyValueStore queries = ((AppDatabase) second.second).devQueries;
+        Invokable2 value = row -> ((Row) row).getString(0);
+        return (String) new TripleRecord(queries, owner.userId, owner.companyId, name, value, (byte) 1).executeAsOneOrNull();
     }
 }

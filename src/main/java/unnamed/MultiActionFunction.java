@@ -146,19 +146,6 @@ public final class MultiActionFunction implements Invokable2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 6: {
-                List list = (List) first;
-                PickSubRepository pickSubRepository = (PickSubRepository) second;
-                // Each op's row is deleted and listeners are notified per row. An empty list
-                // touches nothing.
-                for (PickSubOp op : (List<PickSubOp>) list) {
-                    Queries queries = ((AppDatabase) pickSubRepository.database).opQueries;
-                    String opId = op.opId;
-                    ((DbDriver) queries.driver).execute(1553243585, "DELETE FROM wms_pick_sub WHERE op_id = ?", new SingleArgBinder(opId, (byte) 18));
-                    queries.notifyTables(1553243585, new TableListener((byte) 18));
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 SyncRepository syncRepository = (SyncRepository) first;
                 PointerFilterHolder holder = (PointerFilterHolder) second;
@@ -270,7 +257,7 @@ public final class MultiActionFunction implements Invokable2 {
                 PutawayTask putawayTask = (PutawayTask) second;
                 String opId = (String) arg;
                 WmsPutawayRepository wmsPutawayRepository = putawayViewModel.lineSelector;
-                String taskId = putawayTask.taskId;
+                String taskId = putawayTask.id;
                 long version = putawayTask.version;
                 Queries queries = ((AppDatabase) wmsPutawayRepository.database).opQueries;
                 // created_at comes from idResolver and is stored alongside the task id and the
@@ -281,18 +268,6 @@ public final class MultiActionFunction implements Invokable2 {
                         "INSERT INTO wms_putaway_op(op_id, task_id, task_version, created_at) VALUES (?, ?, ?, ?)",
                         new RowBinder(opId, taskId, version, createdAt, (byte) 0));
                 queries.notifyTables(-884717746, new TableListener((byte) 5));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                List list = (List) first;
-                WmsPutawayRepository wmsPutawayRepository = (WmsPutawayRepository) second;
-                // Same per-row delete and notify as kind 6, applied to putaway ops.
-                for (PutawaySentEvent putawaySentEvent : (List<PutawaySentEvent>) list) {
-                    Queries queries = ((AppDatabase) wmsPutawayRepository.database).opQueries;
-                    String opId = putawaySentEvent.opId;
-                    ((DbDriver) queries.driver).execute(1741748256, "DELETE FROM wms_putaway_op WHERE op_id = ?", new SingleArgBinder(opId, (byte) 12));
-                    queries.notifyTables(1741748256, new TableListener((byte) 0));
-                }
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -359,23 +334,6 @@ public final class MultiActionFunction implements Invokable2 {
                 long offset = delta.offset;
                 long value = PackedOffset.times(sign, config.orientation == ScrollAxis.Horizontal ? PackedOffset.copy$default(offset, 0.0F, 1) : PackedOffset.copy$default(offset, 0.0F, 2));
                 dispatcher.dispatch(1, value);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                ArrayList list = (ArrayList) first;
-                ShipOpQuery shipOpQuery = (ShipOpQuery) second;
-                int size = list.size();
-                // Indexed loop over the ArrayList, with index starting at 0 from the shared local.
-                // Each op gets the same delete and notify as kind 6.
-                while (index < size) {
-                    Object item = list.get(index);
-                    index++;
-                    ShipOpSentEvent shipOpSentEvent = (ShipOpSentEvent) item;
-                    Queries queries = ((AppDatabase) shipOpQuery.dependencies).opQueries;
-                    String opId = shipOpSentEvent.opId;
-                    ((DbDriver) queries.driver).execute(211975765, "DELETE FROM wms_ship_op WHERE op_id = ?", new SingleArgBinder(opId, (byte) 13));
-                    queries.notifyTables(211975765, new TableListener((byte) 1));
-                }
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -33,7 +33,8 @@ public final class Notifier implements ComposeBlock {
             case "stockKnown":
                 return container.hasStockTables();
             default:
-                return container.newPickFlow();
+                // container::newPickFlow (pick) has no AppContainer method yet.
+                throw new IllegalStateException("no container method " + this.name);
         }
     }
 }

@@ -12,18 +12,19 @@ public final class Operation {
     public final String kind;
     public final String payload;
     public final Long version;
-    public final String sentAt;
-    public final String sentOpId;
+    /** The server's refusal code and message (last_code, last_message), or null. */
+    public final String code;
+    public final String message;
 
-    public Operation(String opId, boolean finish, boolean handled, String kind, String payload, Long version, String sentAt,
-            String sentOpId) {
+    public Operation(String opId, boolean finish, boolean handled, String kind, String payload, Long version, String code,
+            String message) {
         this.opId = opId;
         this.finish = finish;
         this.handled = handled;
         this.kind = kind;
         this.payload = payload;
         this.version = version;
-        this.sentAt = sentAt;
-        this.sentOpId = sentOpId;
+        this.code = code;
+        this.message = message;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class PackState {
     public final TripView view;
-    public final List lines;
+    public final List<PackLine> lines;
     public final PackDraft box; // черновик текущего короба
     public final List types;
     public final List choices;
@@ -37,6 +37,11 @@ public final class PackState {
         this.outcome = outcome;
         this.banner = banner;
         this.lastBox = lastBox;
+    }
+
+    /** The state before the first refresh: step Trip, nothing else. */
+    public PackState() {
+        this(null, null, 0x7ff);
     }
 
     // биты i: 1 — шаг Trip вместо Closed, 64 и 512 — refusal и banner не задаются

@@ -60,10 +60,10 @@ public final class PickSubRepository {
          Object item = ops.get(i);
          PickSubOp op = (PickSubOp) item;
          PickSubRepositoryCompanion companion = Companion;
-         PickListState listState = (PickListState) activeStateByList.get(op.pickListId);
+         PickList listState = (PickList) activeStateByList.get(op.pickListId);
          Long activeVersion;
          if (listState != null) {
-            activeVersion = listState.listVersion;
+            activeVersion = listState.version;
          } else {
             activeVersion = null;
          }
@@ -82,7 +82,7 @@ public final class PickSubRepository {
       // Stale ops go to one cleanup run inside a database transaction, and only when there are
       // any.
       if (!stale.isEmpty()) {
-         MultiActionFunction cleanup = new MultiActionFunction(stale, this, (byte) 6);
+         OpRowCleanup cleanup = new OpRowCleanup(stale, this, (byte) 6);
          ModifierResolver.runInTransaction(this.database, cleanup);
       }
 

@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Saved per-screen drafts (the move and adjust drafts) kept as work lines, with the container's
+ * Saved per-screen drafts (the move and adjust drafts) kept as works, with the container's
  * callback. A draft is the signed-in user's open work of the draft key's kind, its JSON in the
  * work header; callback gives the signed-in Session, or null when nobody is signed in (then no
  * draft is found or kept).
  */
 public final class PreferenceFeed {
     public final WorkRepository store;
-    public final Object callback;
+    public final ComposeBlock callback;
 
-    public PreferenceFeed(WorkRepository store, Object callback) {
+    public PreferenceFeed(WorkRepository store, ComposeBlock callback) {
         this.store = store;
         this.callback = callback;
     }
 
     /** The newest open draft under key, or null. */
     public final TripRecord find(String key) {
-        ScopeKey scope = (ScopeKey) ((ComposeBlock) callback).get();
+        ScopeKey scope = (ScopeKey) callback.get();
         if (scope == null) {
             return null;
         }
@@ -31,9 +31,9 @@ public final class PreferenceFeed {
         return newest;
     }
 
-    /** Keeps json as the draft under key, in the warehouse it belongs to. */
+    /** Keeps json as the draft under key, in the warehouse it belongs to; a draft is on no document (doc_id ""). */
     public final void save(String key, String warehouseId, String json) {
-        ScopeKey scope = (ScopeKey) ((ComposeBlock) callback).get();
+        ScopeKey scope = (ScopeKey) callback.get();
         if (scope == null) {
             return;
         }
@@ -41,7 +41,7 @@ public final class PreferenceFeed {
         if (existing != null) {
             store.setHeader(existing.id, json);
         } else {
-            store.insertWork(scope, key, null, warehouseId, 0L, json);
+            store.insertWork(scope, key, "", warehouseId, 0L, json);
         }
     }
 
@@ -53,8 +53,8 @@ public final class PreferenceFeed {
         }
     }
 
-    /** Closes the draft with this work id: it is no longer found. */
+    /** Throws away the draft with this work id: it is no longer found. */
     public final void discard(String id) {
-        store.getDatabase().setStatus(((Number) store.clock.get()).longValue(), "discarded", id);
+        store.delete(id);
     }
 }

@@ -5,14 +5,14 @@ package unnamed;
  * not be null. item, directed, firstSuggested and lot may be null.
  */
 public final class PutawayLineState {
-    public final LocationRef directed;
-    public final LocationRef firstSuggested;
-    public final ItemSummary item;
-    public final LotInfo lot;
+    public final MapValue directed;
+    public final MapValue firstSuggested;
+    public final Item item;
+    public final Lot lot;
     public final PutawayLineProgress state;
     public final String uom;
 
-    public PutawayLineState(PutawayLineProgress progress, ItemSummary itemSummary, String str, LocationRef directedLocation, LocationRef suggestedLocation, LotInfo lotInfo) {
+    public PutawayLineState(PutawayLineProgress progress, Item itemSummary, String str, MapValue directedLocation, MapValue suggestedLocation, Lot lotInfo) {
         this.state = progress;
         this.item = itemSummary;
         this.uom = str;
@@ -41,18 +41,18 @@ public final class PutawayLineState {
         // The fields are combined in declaration order with a 31 multiplier, and a null field
         // contributes 0. Any change here must stay consistent with equals.
         int hashCode = this.state.hashCode() * 31;
-        ItemSummary itemSummary = this.item;
+        Item itemSummary = this.item;
         int i = 0;
         int hashCode2 = (hashCode + (itemSummary == null ? 0 : itemSummary.hashCode())) * 31;
         String str = this.uom;
         // uom is folded in through HashCombiner.mixHash, not hashCode plus a multiply like the
         // other fields.
         int c = HashCombiner.mixHash(hashCode2, 31, str);
-        LocationRef directedLocation = this.directed;
+        MapValue directedLocation = this.directed;
         int hashCode3 = (c + (directedLocation == null ? 0 : directedLocation.hashCode())) * 31;
-        LocationRef suggestedLocation = this.firstSuggested;
+        MapValue suggestedLocation = this.firstSuggested;
         int hashCode4 = (hashCode3 + (suggestedLocation == null ? 0 : suggestedLocation.hashCode())) * 31;
-        LotInfo lotInfo = this.lot;
+        Lot lotInfo = this.lot;
         if (lotInfo != null) {
             i = lotInfo.hashCode();
         }

@@ -20,7 +20,7 @@ public abstract class PutawayValidator {
      */
     public static PutawayOutcome validatePutaway(
             PutawayTask task,
-            PutawayRequest request,
+            PutawayLineProgress request,
             MapValue scanned,
             MapValue directed,
             Lot lot,
@@ -42,14 +42,14 @@ public abstract class PutawayValidator {
 
     private static PutawayOutcome validate(
             PutawayTask task,
-            PutawayRequest request,
+            PutawayLineProgress request,
             MapValue scanned,
             MapValue directed,
             Lot lot,
             DispatchPolicy policy) {
         // Scanning the target code skips every later check, including the policy check.
         // scanned.code must be non-null.
-        if (scanned.code.equals(request.targetCode)) {
+        if (scanned.id.equals(request.directedLocationId)) {
             return PutawayOutcomes.NO_MOVE;
         }
 
@@ -69,13 +69,13 @@ public abstract class PutawayValidator {
                             new Pair("directed", directedCode),
                             new Pair("scanned", scanned.name)}));
         }
-        if (scanned.code.equals(task.sourceCode)) {
+        if (scanned.id.equals(task.sourceLocationId)) {
             return new PutawayRejected(new ErrorResource(
                     "putaway.bin_is_source",
                     new Pair[] {new Pair("code", scanned.name)}));
         }
         // A null putawayEnabled counts as not enabled.
-        if (!EqualityUtils.areEqual(scanned.putawayEnabled, Boolean.TRUE) || !scanned.isOpen()) {
+        if (!EqualityUtils.areEqual(scanned.canPutawayTo, Boolean.TRUE) || !scanned.isActive()) {
             return new PutawayRejected(new ErrorResource(
                     "putaway.bin_not_eligible",
                     new Pair[] {new Pair("code", scanned.name)}));
@@ -106,7 +106,7 @@ public abstract class PutawayValidator {
         }
 
         // Source is held and is not a returns bin.
-        if (sourceBin != null && sourceBin.isHeld() && !sourceBin.type.equals("returns")) {
+        if (sourceBin != null && sourceBin.isHeld() && !sourceBin.locationType.equals("returns")) {
             return new PutawayRejected(new ErrorResource(
                     "putaway.held_source",
                     new Pair[] {new Pair("code", sourceBin.name)}));
@@ -114,5 +114,4 @@ public abstract class PutawayValidator {
         return null;
     }
 
-    public static final ObjectPool pool = new ObjectPool(1022);
 }

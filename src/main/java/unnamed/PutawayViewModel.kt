@@ -7,17 +7,29 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.random.Random
+import id.evravex.wms.displayName
+import id.evravex.wms.scanResolver
+import unnamed.BinScanResult as ScanResultBin
+import unnamed.FailedScanResult as ScanResultZone
+import unnamed.IdGenerator.newId
+import unnamed.ItemScanResult as ScanResultItem
+import unnamed.LotScanResult as ScanResultLot
+import unnamed.MultiScanResult as ScanResultMany
+import unnamed.PackageLabel as ScanResultPackage
+import unnamed.PutawayOutcomes.ACCEPTED
+import unnamed.PutawayRejected as ValidationFailure
+import unnamed.ScanKind as BinKind
+import unnamed.UnknownScanResult as ScanResultUnknown
 
 class PutawayViewModel(
     val api: StockMovementService,
     val lineSelector: WmsPutawayRepository,
-    lotTracking: LotTrackingSetting
+    lotTracking: ComposeBlock
 ) {
-    val lotTrackingEnabled: Setting = lotTracking
+    val lotTrackingEnabled = Signal<Boolean>(lotTracking)
     val clock: Random = Random.Default
     val stateFlow = MutableStateFlow(PutawayUiState())
     val state: StateFlow<PutawayUiState> = stateFlow.asStateFlow()
-    val tracker = Tracker(23)
 
     val uiState: PutawayUiState
         get() = stateFlow.value
@@ -41,7 +53,7 @@ class PutawayViewModel(
                 val units = store.unitsOfMeasure()
                 // Lots are loaded only when lot tracking is on. Otherwise every line gets a null
                 // lot.
-                if (viewModel.lotTrackingEnabled.read() as Boolean) {
+                if (viewModel.lotTrackingEnabled.get()) {
                     lots = store.lots().index
                 }
                 val lineStates = LineProgressBuilder.build(task, queued).map { progress ->
@@ -309,7 +321,7 @@ class PutawayViewModel(
         }
         // Placement is validated again at confirm time because the store may have changed since
         // the bin was scanned.
-        val placement = PutawayValidator.validate(
+        val placement = PutawayValidator.validatePutaway(
             task,
             progress,
             bin,
@@ -355,7 +367,7 @@ class PutawayViewModel(
         )
         val operationId = StockMovementService.submitEventWithDefaults(api,
             "inventory_putaway_confirm",
-            ClockUtils.now(clock),
+            newId(clock),
             emptyList(),
             body
         ) {
@@ -367,7 +379,7 @@ class PutawayViewModel(
             postMessage(ErrorResource("move.save_failed", emptyMap()))
             return
         }
-        val key = if (placement == PutawayOverride.Required) "putaway.queued_override" else "putaway.queued"
+        val key = if (placement == ACCEPTED) "putaway.queued_override" else "putaway.queued"
         val queuedMessage = ErrorResource(
             key,
             arrayOf(
@@ -435,11 +447,11 @@ class PutawayViewModel(
         // In Line mode the scan is tried as a bin first. An unknown code that matches a serial,
         // and any result not handled here, falls through to the item handling below.
         if (uiState.mode == PutawaySection.Line) {
-            val result = api.scanResolver.resolve(
+            val result = api.scanResolver.parseBarcode(
                 scanned,
                 BinKind.BIN,
                 task.warehouseId,
-                lotTrackingEnabled.read() as Boolean
+                lotTrackingEnabled.get()
             )
             when (result) {
                 is ScanResultBin -> {
@@ -464,7 +476,7 @@ class PutawayViewModel(
                         )
                         return
                     }
-                    val placement = PutawayValidator.validate(
+                    val placement = PutawayValidator.validatePutaway(
                         activeTask,
                         line1.progress,
                         bin,
@@ -485,7 +497,7 @@ class PutawayViewModel(
                     }
                     setUiState(uiState.copy(
                         bin = bin,
-                        overrideRequired = placement == PutawayOverride.Required,
+                        overrideRequired = placement == ACCEPTED,
                         binConfirmed = false,
                         error = null
                     ))
@@ -540,11 +552,11 @@ class PutawayViewModel(
             startLine(serialMatch, true, null)
             return
         }
-        val result = api.scanResolver.resolve(
+        val result = api.scanResolver.parseBarcode(
             scanned,
             BinKind.ITEM,
             activeTask1.warehouseId,
-            lotTrackingEnabled.read() as Boolean
+            lotTrackingEnabled.get()
         )
         when (result) {
             is ScanResultItem -> {

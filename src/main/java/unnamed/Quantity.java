@@ -31,6 +31,29 @@ public final class Quantity implements Comparable<Quantity> {
         return QuantityCompanion.parse(text);
     }
 
+    /**
+     * The quantity with [scale] decimals, the sign, and [magnitude] as its digits without sign or
+     * point ("" for zero): create(3, false, "3000") is 3.000.
+     */
+    public static Quantity create(int scale, boolean negative, String magnitude) {
+        BigDecimal value = magnitude.isEmpty() ? BigDecimal.ZERO : new BigDecimal(new java.math.BigInteger(magnitude), scale);
+        return new Quantity(negative ? value.negate() : value);
+    }
+
+    /** The number of decimals as written or computed. */
+    public final int getScale() {
+        return this.amount.scale();
+    }
+
+    public final boolean getNegative() {
+        return this.amount.signum() < 0;
+    }
+
+    /** The digits without sign or point, "" for zero. */
+    public final String getMagnitude() {
+        return this.amount.signum() == 0 ? "" : this.amount.unscaledValue().abs().toString();
+    }
+
     /** -1, 0 or 1 as the quantity is negative, zero or positive. */
     public final int signum() {
         return this.amount.signum();

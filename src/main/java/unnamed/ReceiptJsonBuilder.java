@@ -3,9 +3,11 @@ package unnamed;
 import id.evravex.wms.ReceiveDraft;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class ReceiptJsonBuilder {
     /**
@@ -28,7 +30,7 @@ public abstract class ReceiptJsonBuilder {
         } else {
             Quantity.Companion.getClass();
         }
-        String shippedRaw = draft.shipped;
+        String shippedRaw = draft.rejected;
         Quantity shippedQty = Quantity.ZERO;
         if (shippedRaw != null) {
             Quantity.Companion.getClass();
@@ -53,12 +55,12 @@ public abstract class ReceiptJsonBuilder {
             Quantity.Companion.getClass();
         }
         Quantity acceptedQty = receivedQty.plus(shippedQty).plus(baseQty);
-        JsonMapBuilder trimmed = new JsonMapBuilder();
+        JsonObjectBuilder trimmed = new JsonObjectBuilder();
         trimmed.put("line_id", JsonPrimitives.of(transferId));
-        trimmed.put("received_quantity", JsonPrimitives.of(receivedQty.getValue()));
-        trimmed.put("accepted_quantity", JsonPrimitives.of(acceptedQty.getValue()));
-        trimmed.put("rejected_quantity", JsonPrimitives.of(shippedQty.getValue()));
-        trimmed.put("damaged_quantity", JsonPrimitives.of(baseQty.getValue()));
+        trimmed.put("received_quantity", JsonPrimitives.of(receivedQty.format()));
+        trimmed.put("accepted_quantity", JsonPrimitives.of(acceptedQty.format()));
+        trimmed.put("rejected_quantity", JsonPrimitives.of(shippedQty.format()));
+        trimmed.put("damaged_quantity", JsonPrimitives.of(baseQty.format()));
         // base_received_quantity is always written. It is zero when the draft value is missing or
         // unparseable.
         String baseRaw2 = draft.base;
@@ -74,7 +76,7 @@ public abstract class ReceiptJsonBuilder {
         } else {
             Quantity.Companion.getClass();
         }
-        trimmed.put("base_received_quantity", JsonPrimitives.of(baseExpected.getValue()));
+        trimmed.put("base_received_quantity", JsonPrimitives.of(baseExpected.format()));
         // Text fields are trimmed, and any that end up empty are left out of the object instead of
         // being sent as "".
         String trimmed2 = StringUtils.trim(id).toString();
@@ -118,10 +120,10 @@ public abstract class ReceiptJsonBuilder {
         return new JsonObject(trimmed.build());
     }
 
-    public static JsonObject buildReceiptPayload(String receiptId, ArrayList lines, String shipmentRef, ArrayList mediaIds, boolean finalize) {
+    public static JsonObject buildReceiptPayload(String receiptId, List lines, String shipmentRef, List mediaIds, boolean finalize) {
         // shipmentRef must be non-null. A blank reference is omitted from the payload.
         shipmentRef.getClass();
-        JsonMapBuilder trimmed = new JsonMapBuilder();
+        JsonObjectBuilder trimmed = new JsonObjectBuilder();
         trimmed.put("receipt_id", JsonPrimitives.of(receiptId));
         String shipmentTrimmed = StringUtils.trim(shipmentRef).toString();
         String shipmentNorm = shipmentTrimmed.length() <= 0 ? null : shipmentTrimmed;

@@ -3,9 +3,13 @@ package unnamed;
 import id.evravex.wms.ReceiveDraft;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class ReceiveDrafts {
     public static boolean initialized;
@@ -17,34 +21,34 @@ public abstract class ReceiveDrafts {
     public static ReceiveDraft toReceiveDraft(GoodsReceiptLine line, String uomCode) {
         // Each quantity falls back on its own, so one field that does not parse does not discard
         // the others.
-        Quantity ordered = QuantityCompanion.parseOrNull(line.orderedQty);
+        Quantity ordered = QuantityCompanion.parseOrNull(line.receivedQuantity);
         if (ordered == null) {
-            ordered = Quantity.DEFAULT;
+            ordered = Quantity.ZERO;
         }
-        Quantity received = QuantityCompanion.parseOrNull(line.receivedQty);
+        Quantity received = QuantityCompanion.parseOrNull(line.rejectedQuantity);
         if (received == null) {
-            received = Quantity.DEFAULT;
+            received = Quantity.ZERO;
         }
-        Quantity rejected = QuantityCompanion.parseOrNull(line.rejectedQty);
+        Quantity rejected = QuantityCompanion.parseOrNull(line.damagedQuantity);
         if (rejected == null) {
-            rejected = Quantity.DEFAULT;
+            rejected = Quantity.ZERO;
         }
         // The UoM code goes through the Quantity parser too; a code that does not parse is stored
         // as Quantity.DEFAULT formatted.
         Quantity unit = QuantityCompanion.parseOrNull(uomCode);
         if (unit == null) {
-            unit = Quantity.DEFAULT;
+            unit = Quantity.ZERO;
         }
         return new ReceiveDraft(
                 1632,
-                line.lineId,
+                line.id,
                 ordered.format(),
                 received.format(),
                 rejected.format(),
-                line.lotNumber,
-                line.expiryDate,
+                line.lotCode,
+                line.discrepancyReason,
                 unit.format(),
-                line.note());
+                line.splitFromLineId);
     }
 
     // Strict calendar validation: rejects out-of-range months/days (2025-02-30,
@@ -56,15 +60,15 @@ public abstract class ReceiveDrafts {
         // Surrounding whitespace is trimmed first, so " 2025-02-03 " passes.
         String trimmed = StringUtils.trim(value).toString();
         Matcher matcher = pattern.matcher(trimmed);
-        RegexMatch m = matcher.matches() ? new RegexMatch(matcher, trimmed) : null;
+        MatchResult m = matcher.matches() ? new Regex(pattern.pattern()).matchEntire(trimmed) : null;
         if (m == null) return false;
-        List groups = m.groupValues();
-        int size = ((SizedCollection) m.groupValues()).getSize();
+        List groups = m.getGroupValues();
+        int size = groups.size();
         // Group 0 is the whole match, so slicing from 1 keeps only year, month and day in that
         // order.
-        ListSlice slice = new ListSlice((BaseList) groups, 1, size);
+        List slice = groups.subList(1, size);
         List<Integer> parts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(slice, 10));
-        ListSliceIterator iterator = new ListSliceIterator(slice, (byte) 0);
+        Iterator iterator = slice.iterator();
         while (iterator.hasNext()) {
             // parseInt cannot throw here, because each group holds only two to four digits.
             parts.add(Integer.parseInt((String) iterator.next()));

@@ -1,6 +1,7 @@
 package unnamed;
 
-import id.evravex.wms.MainActivity;
+import android.app.Activity;
+import id.evravex.wms.WmsApplication;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,16 +9,17 @@ import kotlin.coroutines.Continuation;
 /**
  * The lock screen's sign-in: given the typed (login, password) pair it starts the session's sign-in,
  * given a PIN (a string) it sets or checks it, given nothing ("Forgot the PIN?") it signs out; the
- * root recomposes when the lock state changes. Built on the company gate instead (kind 1), it is
- * the suspend "Reload the list": given the caller's continuation it loads the companies again.
+ * root recomposes when the lock state changes; the session is the one of the application's container.
+ * Built on the company gate instead (kind 1), it is the suspend "Reload the list": given the caller's
+ * continuation it loads the companies again.
  */
 public final class RetryAction implements ComposeAction {
-    public final MainActivity activity;
+    public final Activity activity;
     public final ViewModelHolder viewModel;
     public final Object continuation;
     public final byte kind;
 
-    public RetryAction(MainActivity activity, Object continuation) {
+    public RetryAction(Activity activity, Object continuation) {
         this.activity = activity;
         this.viewModel = null;
         this.continuation = continuation;
@@ -36,7 +38,8 @@ public final class RetryAction implements ComposeAction {
         if (this.viewModel != null) {
             return this.viewModel.load((Continuation) credentials);
         }
-        LockSession session = activity.graph.components.session;
+        // The app's container, which the root activity holds as its graph.
+        LockSession session = ((WmsApplication) activity.getApplication()).container.components.session;
         if (credentials == null) {
             session.signOut();
         } else if (credentials instanceof String) {

@@ -57,7 +57,7 @@ public final class SessionCoroutine extends SuspendLambda implements ComposeFunc
             case 0: {
                 // If the resume value is a failure, it is rethrown before any work is done.
                 ResultKt.throwOnFailure(obj);
-                SyncResult result = ((SyncRepository) appContainer.repositoryHolder.current).snapshot();
+                SyncResult result = ((SyncRepository) appContainer.apiClient.transactions).snapshot();
                 Iterable entries = result.entries;
                 ArrayList list = new ArrayList<>();
                 // Keep entries that are pending, carry a payload or have changes
@@ -80,7 +80,7 @@ public final class SessionCoroutine extends SuspendLambda implements ComposeFunc
             }
             case 1:
                 ResultKt.throwOnFailure(obj);
-                return ((SyncRepository) appContainer.repositoryHolder.current).snapshot();
+                return ((SyncRepository) appContainer.apiClient.transactions).snapshot();
             default: {
                 ResultKt.throwOnFailure(obj);
                 CachedPair pair = appContainer.cachedPair;

@@ -11,13 +11,13 @@ public final class SessionHolder {
     public final InventoryDatabase store;
     public final WmsPutawayRepository putaways;
     public final PickSubRepository pickSubs;
-    public final LotLedger lotLedger;
+    public final ShipOpQuery lotLedger;
     public final AuditTrail auditTrail;
     public final Object task;
     public final ComposeBlock clock;
 
     public SessionHolder(IdSource ids, SyncRepository transactions, ManifestStore manifests, InventoryDatabase store,
-            WmsPutawayRepository putaways, PickSubRepository pickSubs, LotLedger lotLedger, AuditTrail auditTrail, Object task,
+            WmsPutawayRepository putaways, PickSubRepository pickSubs, ShipOpQuery lotLedger, AuditTrail auditTrail, Object task,
             ComposeBlock clock) {
         this.ids = ids;
         this.transactions = transactions;

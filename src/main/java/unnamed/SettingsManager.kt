@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The scanner hub. It turns keyboard-wedge key events (Settings.wedge) and the broadcasts of
- * scanner profiles into ScanRecords and hands each to the Invokable that scans() returns (the
+ * scanner profiles into ScanRecords and hands each to the Invokable that scans() returns, if any (the
  * de-duplicator, which passes new codes to the open screen). Settings are stored as key=value
  * lines (ConfigParser) under "settings" in the app's preferences; settingsFlow holds those in use.
  */
@@ -36,6 +36,10 @@ open class SettingsManager(@JvmField val context: Context, private val scans: Fu
     /** Runs when no key came for maxGapMillis: ends a scan that needs no terminator, else gives the keys back. */
     @JvmField
     val pollRunnable = Runnable { endByGap() }
+
+    /** The held keys as the activity ends them when it stops. */
+    @JvmField
+    val syncRepository = WedgeInput(this)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
@@ -161,6 +165,14 @@ open class SettingsManager(@JvmField val context: Context, private val scans: Fu
         }
     }
 
+    /** Ends what is held if its gap runs out before deadline; the poll that would have done it is dropped. */
+    internal fun endPending(deadline: Long, now: Long) {
+        handler.removeCallbacks(pollRunnable)
+        if (typed.isEmpty() && held.isEmpty()) return
+        val gapEnd = lastKeyTime + settingsFlow.getValue().wedge.maxGapMillis
+        if (gapEnd <= deadline || now >= gapEnd) endByGap()
+    }
+
     /** Hands the held key events on, in order, as ordinary key presses. */
     private fun giveBack() {
         handler.removeCallbacks(pollRunnable)
@@ -172,7 +184,7 @@ open class SettingsManager(@JvmField val context: Context, private val scans: Fu
     }
 
     private fun deliver(record: ScanRecord) {
-        val sink = scans.invoke() as Invokable? ?: return
+        val sink = scans.invoke() as? Invokable ?: return
         scope.launch { sink.invoke(record) }
     }
 }

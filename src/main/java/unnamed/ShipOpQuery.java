@@ -5,6 +5,11 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -15,9 +20,9 @@ public final class ShipOpQuery {
     public static final ShipOpQueryCompanion Companion = new ShipOpQueryCompanion();
     public final ShipOpDependencies dependencies;
     public final DraftStore userSession;
-    public final ShipOpDispatcher dispatcher;
+    public final FunctionSwitch dispatcher;
 
-    public ShipOpQuery(ShipOpDependencies dependencies, DraftStore userSession, ShipOpDispatcher dispatcher) {
+    public ShipOpQuery(ShipOpDependencies dependencies, DraftStore userSession, FunctionSwitch dispatcher) {
         dependencies.getClass();
         this.dependencies = dependencies;
         this.userSession = userSession;
@@ -74,7 +79,7 @@ public final class ShipOpQuery {
     public final ArrayList findPendingOps(Map shipments) {
         shipments.getClass();
         ArrayList ops = loadShipOps();
-        String userId = (String) this.userSession.currentUserId();
+        String userId = (String) this.userSession.invoke();
         ArrayList pending = new ArrayList();
 
         // An op matches when it is this user's pending op, or a done op for the shipment's current trip version
@@ -125,7 +130,7 @@ public final class ShipOpQuery {
 
         // Dispatches only when something is left, and dispatches it as a single action.
         if (!toReplay.isEmpty()) {
-            MultiActionFunction action = new MultiActionFunction(toReplay, this, (byte) 19);
+            OpRowCleanup action = new OpRowCleanup(toReplay, this, (byte) 19);
             ModifierResolver.dispatch(this.dependencies, action);
         }
 
@@ -137,7 +142,7 @@ public final class ShipOpQuery {
      * ops for A, B, A give {A=2, B=1}.
      */
     public final Map countPendingByShipment() {
-        String userId = (String) this.userSession.currentUserId();
+        String userId = (String) this.userSession.invoke();
         ArrayList ops = loadShipOps();
         ArrayList pending = new ArrayList();
 
@@ -160,26 +165,26 @@ public final class ShipOpQuery {
             // A new counter is made only when the key is absent. Stored values are never null, so
             // this has the same effect as checking get() for null.
             if (existing == null && !counts.containsKey(shipmentId)) {
-                existing = new Counter();
+                existing = new Ref.IntRef();
             }
 
-            Counter counter = (Counter) existing;
-            ++counter.count;
+            Ref.IntRef counter = (Ref.IntRef) existing;
+            ++counter.element;
             counts.put(shipmentId, counter);
         }
 
         // Replace each counter with its plain count
         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
             entry.getClass();
-            if (entry instanceof MutableEntryMarker && !(entry instanceof ReadOnlyEntryMarker)) {
-                TextStyleFactory.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
+            if (entry instanceof KMutableMap.Entry && !(entry instanceof KMappedMarker)) {
+                TypeIntrinsics.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
                 throw null;
             }
 
             // After this loop the map holds plain counts, not Counter objects.
-            entry.setValue(((Counter) entry.getValue()).count);
+            entry.setValue(((Ref.IntRef) entry.getValue()).element);
         }
 
-        return TextStyleFactory.optimizeReadOnlyMap(counts);
+        return MapsKt.optimizeReadOnlyMap(counts);
     }
 }

@@ -13,12 +13,12 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlin.random.Random
 
 class ShipPackModel(
-    private val api: StockMovementService,
-    private val boxStore: WorkRepository,
-    private val shipments: TaggedHolder,
-    private val installRules: InstallRuleCatalog,
-    private val deviceState: DraftStore,
-    private val cache: DraftStore,
+    @JvmField val api: StockMovementService,
+    @JvmField val boxStore: WorkRepository,
+    @JvmField val shipments: TaggedHolder,
+    private val installRules: LocationRepository,
+    @JvmField val deviceState: DraftStore,
+    @JvmField val cache: DraftStore,
     private val permissions: ShipmentRuleCatalog,
 ) {
     companion object {
@@ -26,7 +26,8 @@ class ShipPackModel(
         /**
          * Unknown keys are ignored so drafts stored with extra fields still decode.
          */
-        private val json = Json { ignoreUnknownKeys = true }
+        @JvmField
+        val json = Json { ignoreUnknownKeys = true }
     }
 
     private val requestSeed: Random = Random.Default
@@ -34,16 +35,17 @@ class ShipPackModel(
     private val state = MutableStateFlow(PackState())
     fun getState(): PackState = state.value
 
+    @JvmField
     val stateFlow: StateFlow<PackState> = state.asStateFlow()
 
-    var bin: TripRecord? = null
-    var shipmentId: String? = null
-    var scannedItem: ItemScanResult? = null
+    @JvmField var bin: TripRecord? = null
+    @JvmField var shipmentId: String? = null
+    @JvmField var scannedItem: ItemScanResult? = null
 
     fun refresh() {
         val s = getState()
         val id = this.shipmentId ?: return
-        val v = shipments.buildEntry(id)
+        val v = shipments.findTrip(id)
         if (v == null) {
             setState(s.copy(step = ShipmentStatus.Closed, view = null, refusal = ErrorResource("ship.not_on_device", emptyMap())))
             return
@@ -53,17 +55,17 @@ class ShipPackModel(
         val envelope = if (rec == null) {
             null
         } else {
-            boxStore.findEntries(rec.ref)["box"]
+            boxStore.fields(rec.id)["box"]
         }
         // A draft that cannot be decoded is treated as no open box.
         val draft = try {
-            envelope?.let { json.decodeFromString(PackDraft.serializer(), it.value) }
+            envelope?.let { json.decodeFromString(PackDraft.serializer(), it.payload) }
         } catch (e: Exception) {
             null
         }
-        val store = api.catalog as MasterData
-        val productMap = store.itemIndex().byId
-        val uomMap = store.uoms()
+        val store = api.inventory as InventoryDatabase
+        val productMap = store.getProducts().byId
+        val uomMap = store.getUoms()
         val lines = shipment.lines.map { l ->
             val packedQ = draft?.let { d ->
                 val serial = d.contents.get(l.id)
@@ -76,14 +78,14 @@ class ShipPackModel(
             } ?: Quantity.ZERO
             // Server total for the line, minus what this box held when opened (baseline), plus
             // what it holds now. For example, server 5, baseline 2 and box 3 give 6.
-            val live = v.packedByLine.get(l.id)?.minus(baselineQ)?.plus(packedQ) ?: Quantity.ZERO.minus(baselineQ).plus(packedQ)
+            val live = v.packed.get(l.id)?.minus(baselineQ)?.plus(packedQ) ?: Quantity.ZERO.minus(baselineQ).plus(packedQ)
             // A line packed beyond its quantity gives a negative result, which is clamped to zero
             // below.
             val remaining = (Quantity.parseOrNull(l.quantity) ?: Quantity.ZERO).minus(live)
             PackLine(
                 line = l,
-                item = productMap.get(l.itemId),
-                uomName = uomMap.get(l.uomCode)?.displayName() ?: "",
+                item = productMap.get(l.variantId) as Item?,
+                uomName = (uomMap.get(l.uomId) as UnitOfMeasure?)?.symbol ?: "",
                 projected = live,
                 packed = packedQ,
                 remaining = if (remaining.signum() < 0) Quantity.ZERO else remaining,
@@ -100,7 +102,7 @@ class ShipPackModel(
                 ShipmentStatus.Done
             }
         }
-        setState(s.copy(step = next, view = v, lines = lines, box = draft, types = store.options("package_type")))
+        setState(s.copy(step = next, view = v, lines = lines, box = draft, types = store.findActiveReasons("package_type")))
     }
 
     fun addItem(d: PackDraft, pl: PackLine, cs: ItemScanResult) {
@@ -110,7 +112,7 @@ class ShipPackModel(
         val uomName = pl.uomName
         val lineId = line.id
         // A line kept in another unit than the item's own is counted by typing, not by scanning.
-        val lineCode = if (line.uomCode.isEmpty() || line.uomCode == cs.item.productKey) null else line.uomCode
+        val lineCode = if (line.uomId.isEmpty() || line.uomId == cs.item.baseUomId) null else line.uomId
         if (lineCode != null) {
             updateDraft(d.copy(contents = d.contents + (lineId to required.toPlainString())))
             setState(
@@ -123,12 +125,12 @@ class ShipPackModel(
         }
         // A positive quantity from the label counts as a pack of that many. Otherwise one unit is
         // added.
-        val qty = cs.label?.quantityText?.let { Quantity.parseOrNull(it) }?.takeIf { it.isPositive() } ?: ONE
+        val qty = cs.label?.quantity?.let { Quantity.parseOrNull(it) }?.takeIf { it.isPositive() } ?: ONE
         if (qty.compareTo(remaining) > 0) {
             showError(
                 ErrorResource(
                     "ship.over",
-                    "line" to "${line.number}",
+                    "line" to "${line.lineNumber}",
                     "left" to remaining.toPlainString(),
                     "uom" to uomName,
                 ),
@@ -185,7 +187,7 @@ class ShipPackModel(
                     Quantity.ZERO
                 } else {
                     // One unreadable typed entry rejects the whole box, and nothing is saved.
-                    parseTypedQuantity(trimmed) ?: return@stage Pair(null, ErrorResource("ship.qty_bad", emptyMap()))
+                    Quantity.parseOrNull(trimmed) ?: return@stage Pair(null, ErrorResource("ship.qty_bad", emptyMap()))
                 }
                 contents[key] = qty.toPlainString()
             }
@@ -239,7 +241,7 @@ class ShipPackModel(
                 val cap = Quantity.parseOrNull(live.line.quantity) ?: Quantity.ZERO
                 if (want.compareTo(cap) > 0) {
                     return@check Staged.Reject(
-                        ErrorResource("ship.over", "line" to "${live.line.number}", "left" to cap.minus(had).toPlainString(), "uom" to live.uomName),
+                        ErrorResource("ship.over", "line" to "${live.line.lineNumber}", "left" to cap.minus(had).toPlainString(), "uom" to live.uomName),
                     )
                 }
             }
@@ -250,7 +252,7 @@ class ShipPackModel(
             }
 
             if (isBrandNew) {
-                val rules = (api.catalog as MasterData).options("package_type")
+                val rules = (api.inventory as InventoryDatabase).findActiveReasons("package_type")
                 if (rules.isNotEmpty() && kind.isEmpty()) {
                     return@check Staged.Reject(ErrorResource("ship.type_required", emptyMap()))
                 }
@@ -260,7 +262,7 @@ class ShipPackModel(
             }
 
             if (tag.isNotEmpty()) {
-                val docRef = shipment.number
+                val docRef = shipment.code
                 val install = InstallRuleCatalog.installedTags.matches(tag)
                 // A tag shaped like "<shipment number>-P..." is refused even when installed.
                 val seam = docRef.isNotEmpty() && tag.startsWith("$docRef-P")
@@ -281,7 +283,7 @@ class ShipPackModel(
 
         // No change from the baseline: the stored draft is removed and nothing is sent.
         if (merged.isEmpty()) {
-            boxStore.remove(workRecord.ref, "box")
+            boxStore.removeField(workRecord.id, "box")
             refresh()
             setState(
                 getState().copy(
@@ -310,11 +312,10 @@ class ShipPackModel(
                 put("items", JsonArray(items))
             },
         )
-        val key = newRequestKey(requestSeed)
-        // The block removes the stored box draft for this work record.
-        val sent = StockMovementService.submitEventWithDefaults(api, "inventory_shipment_pack", key, emptyList(), body) {
-            boxStore.remove(workRecord.ref, "box")
-        }
+        val key = IdGenerator.newId(requestSeed)
+        // The block records the op and keeps the closed box for this work record.
+        val sent = StockMovementService.submitEventWithDefaults(api, "inventory_shipment_pack", key, emptyList(), body,
+            PackBoxSent(this, snapshot, workRecord, draft))
         if (sent == null) {
             showError(ErrorResource("move.save_failed", emptyMap()))
             return
@@ -324,7 +325,7 @@ class ShipPackModel(
         val cardView = getState().view
         // The box is looked up in the refreshed view by tag or by package id to label the banner.
         val seen = cardView?.let { v ->
-            v.boxes.firstOrNull { c -> (tag.isNotEmpty() && c.clientRef == tag) || (draft.packageId.isNotEmpty() && c.id == draft.packageId) }
+            v.boxes.firstOrNull { c -> (tag.isNotEmpty() && c.clientRef == tag) || (draft.packageId.isNotEmpty() && c.packageId == draft.packageId) }
         }
         setState(
             getState().copy(
@@ -347,7 +348,7 @@ class ShipPackModel(
         } else {
             val short = getState().lines.filter { it.remaining.isPositive() }
             if (short.isNotEmpty()) {
-                ErrorResource("ship.not_all_packed", "lines" to short.joinToString(", ") { "L${it.line.number} ${it.item?.sku ?: it.line.itemId}" })
+                ErrorResource("ship.not_all_packed", "lines" to short.joinToString(", ") { "L${it.line.lineNumber} ${it.item?.sku ?: it.line.variantId}" })
             } else {
                 if (shipment.lines.isEmpty()) ErrorResource("ship.nothing_to_pack", emptyMap()) else permissions.denialFor("inventory_shipment_pack")
             }
@@ -357,17 +358,18 @@ class ShipPackModel(
             return
         }
 
-        val key = newRequestKey(requestSeed)
+        val key = IdGenerator.newId(requestSeed)
         val payload = JsonObject(mapOf("shipment_id" to JsonPrimitive(shipment.id), "finish" to JsonPrimitive(true)))
         val sent = StockMovementService.submitEventWithDefaults(api, "inventory_shipment_pack", key, emptyList(), payload) {
-            boxStore.remove(workRecord.ref, "box")
+            shipments.insertOp(it as String, shipment)
+            boxStore.removeField(workRecord.id, "box")
         }
         if (sent == null) {
             showError(ErrorResource("move.save_failed", emptyMap()))
             return
         }
         refresh()
-        setState(getState().copy(refusal = null, banner = ErrorResource("ship.packed_done", "trip" to shipment.number)))
+        setState(getState().copy(refusal = null, banner = ErrorResource("ship.packed_done", "trip" to shipment.code)))
     }
 
     /**
@@ -407,9 +409,9 @@ class ShipPackModel(
     fun packUnit(d: PackDraft, pl: PackLine) =
         if (pl.packed.isPositive()) {
             // A serialized unit is packed at most once, as quantity 1.
-            showError(ErrorResource("ship.unit_in_box", "serial" to pl.line.serial))
+            showError(ErrorResource("ship.unit_in_box", "serial" to pl.line.serialCode))
         } else if (!pl.remaining.isPositive()) {
-            showError(ErrorResource("ship.unit_packed", "serial" to pl.line.serial))
+            showError(ErrorResource("ship.unit_packed", "serial" to pl.line.serialCode))
         } else {
             val boxOwner = findBoxOwner(d)
             if (boxOwner != null && boxOwner != pl.owner) {
@@ -437,13 +439,13 @@ class ShipPackModel(
 
     fun updateDraft(draft: PackDraft) {
         val ref = bin ?: return
-        boxStore.save(ref.ref, "box", json.encodeToString(PackDraft.serializer(), draft))
+        boxStore.saveDraft(ref.id, "box", json.encodeToString(PackDraft.serializer(), draft))
         refresh()
     }
 
     fun packTripLine(d: PackDraft, m: ItemScanResult) {
         val allLines = getState().lines
-        val matches = allLines.filter { it.line.itemId == m.item.id }
+        val matches = allLines.filter { it.line.variantId == m.item.id }
         if (matches.isEmpty()) {
             showError(ErrorResource("ship.not_on_trip", "sku" to m.item.sku))
             return
@@ -451,7 +453,7 @@ class ShipPackModel(
         val serial = m.label?.serial
         if (serial != null) {
             // A scanned serial matches only serialized lines, ignoring case.
-            val hit = matches.firstOrNull { it.line.isSerialized() && it.line.serial.equals(serial, ignoreCase = true) }
+            val hit = matches.firstOrNull { it.line.isSerialized() && it.line.serialCode.equals(serial, ignoreCase = true) }
             if (hit == null) {
                 showError(ErrorResource("ship.unit_not_on_trip", "serial" to serial))
             } else {
@@ -466,19 +468,19 @@ class ShipPackModel(
             if (openSerials) {
                 showError(ErrorResource("ship.scan_the_unit", "sku" to m.item.sku))
             } else {
-                showError(ErrorResource("ship.all_packed", "sku" to m.item.sku, "lines" to matches.joinToString(", ") { "L${it.line.number}" }))
+                showError(ErrorResource("ship.all_packed", "sku" to m.item.sku, "lines" to matches.joinToString(", ") { "L${it.line.lineNumber}" }))
             }
             return
         }
-        val batch = m.batch
-        val lotText = if (batch != null) batch.lotCode else m.label?.lotCode
+        val batch = m.lot
+        val lotText = if (batch != null) batch.lotCode else m.label?.lot
         val lotCode = lotText?.trim()
         val inLot = if (lotCode.isNullOrEmpty()) {
             openBulk
         } else {
             // A line without a lot takes any scanned lot.
             openBulk.filter { l ->
-                l.line.lot.isEmpty() || l.line.isSerialized() || l.line.lot.equals(lotCode, ignoreCase = true)
+                l.line.lotCode.isEmpty() || l.line.isSerialized() || l.line.lotCode.equals(lotCode, ignoreCase = true)
             }
         }
         if (lotCode != null && inLot.isEmpty()) {
@@ -522,7 +524,7 @@ class ShipPackModel(
         // What this box may hold for the line: the clamped remaining plus what the box already
         // has. For example, remaining 3 and packed 3 give 6.
         val left = pl.remaining.plus(pl.packed)
-        if (q.compareTo(left) > 0) return ErrorResource("ship.over", "line" to "${line.number}", "left" to left.toPlainString(), "uom" to pl.uomName)
+        if (q.compareTo(left) > 0) return ErrorResource("ship.over", "line" to "${line.lineNumber}", "left" to left.toPlainString(), "uom" to pl.uomName)
         if (q.isPositive()) {
             // The box may hold goods of one customer only.
             val boxOwner = findBoxOwner(d.copy(contents = d.contents - line.id))

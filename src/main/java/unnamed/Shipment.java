@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Set;
 
 /** A pulled shipment (inventory_shipment); tripVersion is its sync_record updated_at. */
 public final class Shipment {
@@ -19,10 +20,15 @@ public final class Shipment {
     public final String notes;
     public final String driverName;
     public final long createdMs;
-    public final List references;
-    public final List lines;
-    public final List packages;
+    public final List<ShipmentPickRef> references;
+    public final List<ShipmentLine> lines;
+    public final List<ShipmentBox> packages;
     public final long tripVersion;
+
+    /** Statuses in which boxes may still be packed. */
+    public static final Set<String> packableStatuses = Set.of("open", "packing");
+    /** Statuses of a shipment that has not left and is not cancelled. */
+    public static final Set<String> openStatuses = Set.of("open", "packing", "packed");
 
     public Shipment(String id, String code, String warehouseId, String status, String date, String sourceType, String sourceReference, String shipToName, String shipToAddress, String shipToContact, String carrierName, String trackingReference, String notes, String driverName, long createdMs, List references, List lines, List packages, long tripVersion) {
         this.id = id;
@@ -44,5 +50,14 @@ public final class Shipment {
         this.lines = lines;
         this.packages = packages;
         this.tripVersion = tripVersion;
+    }
+
+    public final boolean isPackable() {
+        return packableStatuses.contains(this.status);
+    }
+
+    /** The goods were handed over to the driver. */
+    public final boolean hasLeft() {
+        return "dispatched".equals(this.status);
     }
 }

@@ -25,4 +25,8 @@ public final class ShipmentLine {
         this.quantity = quantity;
         this.packedQuantity = packedQuantity;
     }
+
+    public final boolean isSerialized() {
+        return this.serialCode.length() > 0;
+    }
 }

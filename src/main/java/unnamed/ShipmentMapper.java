@@ -60,7 +60,7 @@ public abstract class ShipmentMapper {
         boolean fullyPacked = false;
         for (ShipOpSentEvent event : (List<ShipOpSentEvent>) pending) {
             JsonObject payload = event.payload;
-            if (payload == null || !Gs1ErrorMessages.getStringOrEmpty("shipment_id", payload).equals(shipment.shipmentId)) {
+            if (payload == null || !TasksStore.getStringOrEmpty("shipment_id", payload).equals(shipment.id)) {
                 continue;
             }
             // Pending events are counted even when their entity is null or unrecognised.
@@ -81,7 +81,7 @@ public abstract class ShipmentMapper {
                     break;
                 case 1867863752:
                     if (it.equals("inventory_shipment_load")) {
-                        String scannedCode = Gs1ErrorMessages.getStringOrEmpty("scanned_code", payload);
+                        String scannedCode = TasksStore.getStringOrEmpty("scanned_code", payload);
                         int boxIndex = -1;
                         for (int index = 0; index < boxes.size(); index++) {
                             if (((BoxItem) boxes.get(index)).matches(scannedCode)) {
@@ -113,8 +113,8 @@ public abstract class ShipmentMapper {
                         if (packageObj == null) {
                             break;
                         }
-                        String clientRef = Gs1ErrorMessages.getStringOrEmpty("client_package_ref", packageObj);
-                        String packageRef = Gs1ErrorMessages.getStringOrEmpty("package_id", packageObj);
+                        String clientRef = TasksStore.getStringOrEmpty("client_package_ref", packageObj);
+                        String packageRef = TasksStore.getStringOrEmpty("package_id", packageObj);
                         int boxIndex = -1;
                         for (int index = 0; index < boxes.size(); index++) {
                             BoxItem box = (BoxItem) boxes.get(index);
@@ -131,7 +131,7 @@ public abstract class ShipmentMapper {
                             if (clientRef.length() == 0) {
                                 break;
                             }
-                            boxes.add(new BoxItem("", "", clientRef, null, Gs1ErrorMessages.getStringOrEmpty("package_type", packageObj), MapsKt.emptyMap(), false));
+                            boxes.add(new BoxItem("", "", clientRef, null, TasksStore.getStringOrEmpty("package_type", packageObj), MapsKt.emptyMap(), false));
                             boxIndex = boxes.size() - 1;
                         }
                         // The items are copied so the previous box's map stays unchanged.
@@ -151,13 +151,13 @@ public abstract class ShipmentMapper {
                             if (line == null) {
                                 continue;
                             }
-                            String quantityStr = Gs1ErrorMessages.getStringOrEmpty("quantity", line);
+                            String quantityStr = TasksStore.getStringOrEmpty("quantity", line);
                             Quantity quantity = QuantityCompanion.parse(quantityStr);
                             if (quantity == null) {
                                 quantity = zero;
                             }
                             boolean positive = quantity.isPositive();
-                            String shipmentLineId = Gs1ErrorMessages.getStringOrEmpty("shipment_line_id", line);
+                            String shipmentLineId = TasksStore.getStringOrEmpty("shipment_line_id", line);
                             // Quantities are absolute: a positive one replaces the line and zero
                             // or less removes it.
                             if (positive) {

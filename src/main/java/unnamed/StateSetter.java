@@ -25,10 +25,10 @@ public final class StateSetter implements Invokable2 {
       switch (op) {
          case 0:
             // Cases 0, 1 and 15 store the argument as is, with no null check.
-            target.setValue((InputValue) arg);
+            target.setValue((TextFieldValue) arg);
             return unit;
          case 1:
-            target.setValue((InputValue) arg);
+            target.setValue((TextFieldValue) arg);
             return unit;
          case 2: {
             String text = (String) arg;
@@ -49,7 +49,7 @@ public final class StateSetter implements Invokable2 {
             // The argument and the current state are both null-checked before the state is
             // rebuilt.
             profile.getClass();
-            ScannerState current = (ScannerState) target.getValue();
+            Settings current = (Settings) target.getValue();
             current.getClass();
             String id = profile.id;
             Iterable profiles = current.profiles;
@@ -63,19 +63,19 @@ public final class StateSetter implements Invokable2 {
                }
             }
             // A profile equal to its built-in default is not stored explicitly.
-            target.setValue(ScannerState.copy(current, null, false,
+            target.setValue(Settings.copy(current, null, false,
                   !EqualityUtils.areEqual(ProfileDefaults.defaultFor(id), profile) ? ListUtils.plus(others, profile) : others, 3));
             return unit;
          }
          case 5: {
             boolean flag = (Boolean) arg;
-            ScannerState current = (ScannerState) target.getValue();
-            ScanOptions options = ((ScannerState) target.getValue()).options;
+            Settings current = (Settings) target.getValue();
+            Wedge options = ((Settings) target.getValue()).wedge;
             options.getClass();
             // The trailing mask has one bit per argument, and a set bit keeps the current field.
             // 62 (0b111110) replaces only the first option; 55, 47 and 31 replace the fourth,
             // fifth and sixth. The outer 6 (0b110) replaces only options.
-            target.setValue(ScannerState.copy(current, ScanOptions.copy(options, flag, 0, 0L, false, false, false, 62), false, null, 6));
+            target.setValue(Settings.copy(current, Wedge.copy(options, flag, 0, 0L, false, false, false, 62), false, null, 6));
             return unit;
          }
          case 6: {
@@ -92,32 +92,32 @@ public final class StateSetter implements Invokable2 {
          }
          case 8: {
             boolean flag = (Boolean) arg;
-            ScannerState current = (ScannerState) target.getValue();
-            ScanOptions options = ((ScannerState) target.getValue()).options;
+            Settings current = (Settings) target.getValue();
+            Wedge options = ((Settings) target.getValue()).wedge;
             options.getClass();
-            target.setValue(ScannerState.copy(current, ScanOptions.copy(options, false, 0, 0L, flag, false, false, 55), false, null, 6));
+            target.setValue(Settings.copy(current, Wedge.copy(options, false, 0, 0L, flag, false, false, 55), false, null, 6));
             return unit;
          }
          case 9: {
             boolean flag = (Boolean) arg;
-            ScannerState current = (ScannerState) target.getValue();
-            ScanOptions options = ((ScannerState) target.getValue()).options;
+            Settings current = (Settings) target.getValue();
+            Wedge options = ((Settings) target.getValue()).wedge;
             options.getClass();
-            target.setValue(ScannerState.copy(current, ScanOptions.copy(options, false, 0, 0L, false, flag, false, 47), false, null, 6));
+            target.setValue(Settings.copy(current, Wedge.copy(options, false, 0, 0L, false, flag, false, 47), false, null, 6));
             return unit;
          }
          case 10: {
             boolean flag = (Boolean) arg;
-            ScannerState current = (ScannerState) target.getValue();
-            ScanOptions options = ((ScannerState) target.getValue()).options;
+            Settings current = (Settings) target.getValue();
+            Wedge options = ((Settings) target.getValue()).wedge;
             options.getClass();
-            target.setValue(ScannerState.copy(current, ScanOptions.copy(options, false, 0, 0L, false, false, flag, 31), false, null, 6));
+            target.setValue(Settings.copy(current, Wedge.copy(options, false, 0, 0L, false, false, flag, 31), false, null, 6));
             return unit;
          }
          case 11: {
             boolean flag = (Boolean) arg;
             // Mask 5 (0b101) replaces only the flag and keeps options and profiles.
-            target.setValue(ScannerState.copy((ScannerState) target.getValue(), null, flag, null, 5));
+            target.setValue(Settings.copy((Settings) target.getValue(), null, flag, null, 5));
             return unit;
          }
          case 12: {
@@ -139,7 +139,7 @@ public final class StateSetter implements Invokable2 {
             return unit;
          }
          case 15:
-            target.setValue((InputValue) arg);
+            target.setValue((TextFieldValue) arg);
             return unit;
          case 16: {
             String text = (String) arg;
@@ -151,40 +151,40 @@ public final class StateSetter implements Invokable2 {
          }
          case 17: {
             int number = (Integer) arg;
-            SettingsForm form = (SettingsForm) target.getValue();
-            FormLayout layout = ((SettingsForm) target.getValue()).layout;
+            ContentState form = (ContentState) target.getValue();
+            ContentStyle layout = ((ContentState) target.getValue()).label;
             layout.getClass();
-            // FormLayout mask 47 replaces only the fifth field. The outer mask 5 replaces only the
+            // ContentStyle mask 47 replaces only the fifth field. The outer mask 5 replaces only the
             // layout and keeps the form's options.
-            target.setValue(SettingsForm.copy(form, null, FormLayout.copy(layout, null, null, 0, 0, number, 0, 47), 5));
+            target.setValue(ContentState.copy(form, null, ContentStyle.copy(layout, null, null, 0, 0, number, 0, 47), 5));
             return unit;
          }
          case 18: {
             int number = (Integer) arg;
-            SettingsForm form = (SettingsForm) target.getValue();
-            FormLayout layout = ((SettingsForm) target.getValue()).layout;
+            ContentState form = (ContentState) target.getValue();
+            ContentStyle layout = ((ContentState) target.getValue()).label;
             layout.getClass();
-            target.setValue(SettingsForm.copy(form, null, FormLayout.copy(layout, null, null, 0, 0, 0, number, 31), 5));
+            target.setValue(ContentState.copy(form, null, ContentStyle.copy(layout, null, null, 0, 0, 0, number, 31), 5));
             return unit;
          }
          case 19: {
             int number = (Integer) arg;
-            target.setValue(SettingsForm.copy((SettingsForm) target.getValue(),
-                  FormOptions.copy(((SettingsForm) target.getValue()).options, null, null, number, null, false, 27), null, 6));
+            target.setValue(ContentState.copy((ContentState) target.getValue(),
+                  ReceiptConfig.copy(((ContentState) target.getValue()).receipt, null, null, number, null, false, 27), null, 6));
             return unit;
          }
          case 20: {
             boolean flag = (Boolean) arg;
-            target.setValue(SettingsForm.copy((SettingsForm) target.getValue(),
-                  FormOptions.copy(((SettingsForm) target.getValue()).options, null, null, 0, null, flag, 15), null, 6));
+            target.setValue(ContentState.copy((ContentState) target.getValue(),
+                  ReceiptConfig.copy(((ContentState) target.getValue()).receipt, null, null, 0, null, flag, 15), null, 6));
             return unit;
          }
          case 21: {
             int number = (Integer) arg;
-            SettingsForm form = (SettingsForm) target.getValue();
-            FormLayout layout = ((SettingsForm) target.getValue()).layout;
+            ContentState form = (ContentState) target.getValue();
+            ContentStyle layout = ((ContentState) target.getValue()).label;
             layout.getClass();
-            target.setValue(SettingsForm.copy(form, null, FormLayout.copy(layout, null, null, 0, number, 0, 0, 55), 5));
+            target.setValue(ContentState.copy(form, null, ContentStyle.copy(layout, null, null, 0, number, 0, 0, 55), 5));
             return unit;
          }
          case 22: {

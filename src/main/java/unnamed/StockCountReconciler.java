@@ -22,13 +22,13 @@ import kotlinx.serialization.json.JsonKt;
 /**
  * Builds the lines of a stock count from the loaded lines, the unsent entry tasks,
  * the stored local drafts and the submit state, together with the active locations
- * of the selected warehouse.
+ * assigned to the given counter.
  */
 public final class StockCountReconciler {
-    public final InventoryDatabase database;
+    public final StockMovementService database;
     public final WorkRepository drafts;
 
-    public StockCountReconciler(InventoryDatabase database, WorkRepository drafts) {
+    public StockCountReconciler(StockMovementService database, WorkRepository drafts) {
         this.database = database;
         this.drafts = drafts;
     }
@@ -41,10 +41,10 @@ public final class StockCountReconciler {
     public final ReconcileResult reconcileLines(
         CountId countId,
         TripRecord lineOverlays,
-        String selectedWarehouseId
+        String counterUserId
     ) {
-        InventoryDatabase database = this.database;
-        DraftSnapshot snapshot = ((StateCell) database.stockCounts).value();
+        StockMovementService database = this.database;
+        DraftSnapshot snapshot = ((InventoryDatabase) database.inventory).getStockCount();
         // A count with no loaded locations or lines gets empty lists, so the entry tasks alone can
         // still produce lines.
         List<StockCountLocation> loadedLocations = (List<StockCountLocation>) snapshot.locationsByCount.get(countId.id);
@@ -55,16 +55,16 @@ public final class StockCountReconciler {
         if (loadedLines == null) {
             loadedLines = EmptyList.INSTANCE;
         }
-        List<JsonRecord> countedTasks = database.fetchEvents("inventory_count_entry");
-        List<JsonRecord> submitTasks = database.fetchEvents("inventory_count_submit");
+        List<PendingEvent> countedTasks = database.pendingEvents("inventory_count_entry");
+        List<PendingEvent> submitTasks = database.pendingEvents("inventory_count_submit");
         // This copy is edited in place below, so the snapshot's own list is left as it was.
         List<DraftLine> lines = new ArrayList<>(loadedLines);
 
         // Only entry tasks for this count apply. A task whose "entries" is missing or not an array
         // adds nothing, and non-object elements are skipped.
-        for (JsonRecord task : countedTasks) {
-            if (Gs1ErrorMessages.getStringOrEmpty("stock_count_id", task.fields).equals(countId.id)) {
-                Object entriesElement = task.fields.get("entries");
+        for (PendingEvent task : countedTasks) {
+            if (TasksStore.getStringOrEmpty("stock_count_id", task.payload).equals(countId.id)) {
+                Object entriesElement = task.payload.get("entries");
                 Iterable<JsonElement> entryElements;
                 if (entriesElement instanceof JsonArray) {
                     entryElements = (JsonArray) entriesElement;
@@ -81,12 +81,12 @@ public final class StockCountReconciler {
                     }
                 }
                 for (JsonObject entryTask : entries) {
-                    String counted = Gs1ErrorMessages.getStringOrEmpty("counted_quantity", entryTask);
+                    String counted = TasksStore.getStringOrEmpty("counted_quantity", entryTask);
                     // An entry with no counted quantity changes nothing and creates no line.
                     if (counted.length() == 0) {
                         continue;
                     }
-                    String lineId = Gs1ErrorMessages.getStringOrEmpty("line_id", entryTask);
+                    String lineId = TasksStore.getStringOrEmpty("line_id", entryTask);
                     int index = -1;
                     // With a line id, the match is by line key only. Without one, the first line
                     // matching location, variant, lot and serial is used.
@@ -98,11 +98,11 @@ public final class StockCountReconciler {
                             }
                         }
                     } else {
-                        String locationId = Gs1ErrorMessages.getStringOrEmpty("location_id", entryTask);
-                        String productVariantId = Gs1ErrorMessages.getStringOrEmpty("product_variant_id", entryTask);
-                        String lotId = Gs1ErrorMessages.getStringOrEmpty("lot_id", entryTask);
-                        String lotCode = Gs1ErrorMessages.getStringOrEmpty("lot_code", entryTask);
-                        String serialCode = Gs1ErrorMessages.getStringOrEmpty("serial_code", entryTask);
+                        String locationId = TasksStore.getStringOrEmpty("location_id", entryTask);
+                        String productVariantId = TasksStore.getStringOrEmpty("product_variant_id", entryTask);
+                        String lotId = TasksStore.getStringOrEmpty("lot_id", entryTask);
+                        String lotCode = TasksStore.getStringOrEmpty("lot_code", entryTask);
+                        String serialCode = TasksStore.getStringOrEmpty("serial_code", entryTask);
                         LineMatcher matcher = new LineMatcher(locationId, productVariantId, lotId, lotCode, serialCode);
                         for (int i = 0; i < lines.size(); i++) {
                             if (matcher.matches(lines.get(i))) {
@@ -115,7 +115,7 @@ public final class StockCountReconciler {
                     // only when it is non-empty; otherwise the line keeps its own.
                     if (index >= 0) {
                         DraftLine existing = lines.get(index);
-                        String reasonCode = Gs1ErrorMessages.getStringOrEmpty("reason_code", entryTask);
+                        String reasonCode = TasksStore.getStringOrEmpty("reason_code", entryTask);
                         if (reasonCode.length() == 0) {
                             reasonCode = lines.get(index).reasonCode;
                         }
@@ -130,12 +130,12 @@ public final class StockCountReconciler {
                     if (lineId.length() != 0) {
                         continue;
                     }
-                    String locationId = Gs1ErrorMessages.getStringOrEmpty("location_id", entryTask);
-                    String productVariantId = Gs1ErrorMessages.getStringOrEmpty("product_variant_id", entryTask);
-                    String lotId = Gs1ErrorMessages.getStringOrEmpty("lot_id", entryTask);
-                    String lotCode = Gs1ErrorMessages.getStringOrEmpty("lot_code", entryTask);
-                    String serialCode = Gs1ErrorMessages.getStringOrEmpty("serial_code", entryTask);
-                    String reasonCode = Gs1ErrorMessages.getStringOrEmpty("reason_code", entryTask);
+                    String locationId = TasksStore.getStringOrEmpty("location_id", entryTask);
+                    String productVariantId = TasksStore.getStringOrEmpty("product_variant_id", entryTask);
+                    String lotId = TasksStore.getStringOrEmpty("lot_id", entryTask);
+                    String lotCode = TasksStore.getStringOrEmpty("lot_code", entryTask);
+                    String serialCode = TasksStore.getStringOrEmpty("serial_code", entryTask);
+                    String reasonCode = TasksStore.getStringOrEmpty("reason_code", entryTask);
                     // Without a lot id the lot is identified by its normalized code
                     String lotKey;
                     // Lot codes are trimmed and upper-cased, so " ab1" and "AB1" give the same key
@@ -180,8 +180,8 @@ public final class StockCountReconciler {
         // Any queued submit task for this count marks it as submitted.
         boolean submitted = false;
         if (!submitTasks.isEmpty()) {
-            for (JsonRecord task : submitTasks) {
-                if (Gs1ErrorMessages.getStringOrEmpty("stock_count_id", task.fields).equals(countId.id)) {
+            for (PendingEvent task : submitTasks) {
+                if (TasksStore.getStringOrEmpty("stock_count_id", task.payload).equals(countId.id)) {
                     submitted = true;
                     break;
                 }
@@ -197,7 +197,7 @@ public final class StockCountReconciler {
                 }
             }
             // Drafts stored under a find key move to the loaded line they now match
-            LinkedHashMap<String, FieldValue> drafts = this.drafts.getLinesMap(lineOverlays.countId);
+            LinkedHashMap<String, FieldValue> drafts = this.drafts.getLinesMap(lineOverlays.id);
             for (Map.Entry<String, FieldValue> entry : drafts.entrySet()) {
                 String key = entry.getKey();
                 FieldValue draft = entry.getValue();
@@ -230,9 +230,9 @@ public final class StockCountReconciler {
                         // If the matched line already has a draft of its own, that draft is kept
                         // and the find draft is deleted.
                         if (drafts.keySet().contains(lineKey)) {
-                            this.drafts.deleteLine(lineOverlays.countId, key);
+                            this.drafts.deleteLine(lineOverlays.id, key);
                         } else {
-                            CountDraft serverDraft = CountDraft.copy(
+                            CountDraft serverDraft = CountDraft.copy$default(
                                 decoded,
                                 lineKey,
                                 null,
@@ -245,13 +245,13 @@ public final class StockCountReconciler {
                             KSerializer serializer = (KSerializer) CountDraft.Companion.serializer();
                             // The draft is copied under the line key and given to
                             // scheduleMediaInsert together with the old find key.
-                            this.drafts.scheduleMediaInsert(lineOverlays.countId, key, lineKey, StockCountReconciler.json.encodeToJsonElement(serializer, serverDraft));
-                            String digest = draft.digest;
+                            this.drafts.scheduleMediaInsert(lineOverlays.id, key, lineKey, StockCountReconciler.json.encodeToJsonElement(serializer, serverDraft).toString());
+                            String digest = draft.sent;
                             // If the stored digest equals the serialized decoded draft and a token
                             // exists, the new key is marked sent with the same token. This keeps
                             // an already sent draft from counting as unsent again.
-                            if (digest != null && digest.equals(DraftSerializer2.serialize(decoded).toString()) && draft.token != null) {
-                                this.drafts.markLineSent(lineOverlays.countId, lineKey, DraftSerializer2.serialize(serverDraft).toString(), draft.token);
+                            if (digest != null && digest.equals(CountJson.encodeCount(decoded).toString()) && draft.sentOpId != null) {
+                                this.drafts.markLineSent(lineOverlays.id, lineKey, CountJson.encodeCount(serverDraft).toString(), draft.sentOpId);
                             }
                         }
                     }
@@ -260,9 +260,9 @@ public final class StockCountReconciler {
         }
         // The map is read again instead of reusing the one above, because the migration step may
         // have changed the stored drafts.
-        Map<String, FieldValue> drafts = lineOverlays != null ? this.drafts.getLinesMap(lineOverlays.countId) : null;
+        Map<String, FieldValue> drafts = lineOverlays != null ? this.drafts.getLinesMap(lineOverlays.id) : null;
         if (drafts == null) {
-            drafts = EmptyEntries.instance;
+            drafts = java.util.Collections.emptyMap();
         }
         List<Pair> pairs = new ArrayList<>();
         for (Map.Entry<String, FieldValue> entry : drafts.entrySet()) {
@@ -294,7 +294,7 @@ public final class StockCountReconciler {
                 lineKey,
                 line,
                 drafted2,
-                edit != null ? edit.digest : null
+                edit != null ? edit.sent : null
             ));
         }
         List<String> loadedLineKeys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(lines, 10));
@@ -309,11 +309,11 @@ public final class StockCountReconciler {
             CountDraft draft = entry.getValue();
             if (!lineKeys.contains(key)) {
                 FieldValue edit = drafts.get(key);
-                reconciled.add(new ReconciledLine(key, null, draft, edit != null ? edit.digest : null));
+                reconciled.add(new ReconciledLine(key, null, draft, edit != null ? edit.sent : null));
             }
         }
         boolean submitEnabled = false;
-        // Submit is enabled when any loaded location is active, whatever its warehouse.
+        // Submit is enabled when any loaded assignment is active, whoever it is assigned to.
         if (!loadedLocations.isEmpty()) {
             for (StockCountLocation location : loadedLocations) {
                 if (location.status.equals("active")) {
@@ -323,20 +323,20 @@ public final class StockCountReconciler {
             }
         }
         List<String> rootIds;
-        // With no warehouse selected, no root locations are returned.
-        if (selectedWarehouseId == null || selectedWarehouseId.length() == 0) {
+        // Without a counter, no assigned bins are returned.
+        if (counterUserId == null || counterUserId.length() == 0) {
             rootIds = EmptyList.INSTANCE;
         } else {
             List<StockCountLocation> activeRoots = new ArrayList<>();
             for (Object element : loadedLocations) {
                 StockCountLocation location = (StockCountLocation) element;
-                if (location.status.equals("active") && location.warehouseId.equals(selectedWarehouseId)) {
+                if (location.status.equals("active") && location.userId.equals(counterUserId)) {
                     activeRoots.add(location);
                 }
             }
             List<String> rootIdsList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(activeRoots, 10));
             for (Object element : activeRoots) {
-                rootIdsList.add(((StockCountLocation) element).id);
+                rootIdsList.add(((StockCountLocation) element).locationId);
             }
             rootIds = rootIdsList;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.Comparator;
 import java.util.Map;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
@@ -18,15 +21,15 @@ import java.util.List;
 public final class StockInquiry {
 
     private static final StockInquiryCompanion Companion = new StockInquiryCompanion();
-    public static final SelectorComparator statusOrder = Comparisons.compareBy(new ByteTransform((byte) 26), new ByteTransform((byte) 27), new ByteTransform((byte) 28));
-    public static final SelectorComparator zoneOrder = Comparisons.compareBy(new ByteTransform((byte) 29), new InquirySelector((byte) 0), new InquirySelector((byte) 1), new InquirySelector((byte) 2));
+    public static final Comparator statusOrder = Comparisons.compareBy(new ByteTransform((byte) 26), new ByteTransform((byte) 27), new ByteTransform((byte) 28));
+    public static final Comparator zoneOrder = Comparisons.compareBy(new ByteTransform((byte) 29), new InquirySelector((byte) 0), new InquirySelector((byte) 1), new InquirySelector((byte) 2));
 
     public final StockMovementService session;
     public final DraftStore zoneSource;
     public final Notifier lotTrackingFlag;
     public final DraftStore defaultZone;
     public final MutableStateFlow mutableResult;
-    public final ReadOnlyState result;
+    public final StateFlow result;
     public List notes;
     public ParsedLabel lastScan;
     public SpecFactory currentState;
@@ -39,7 +42,7 @@ public final class StockInquiry {
         this.defaultZone = defaultZone;
         // Observers of result see this initial state until an inquiry is published.
         mutableResult = StateFlows.mutable(new InquiryState(null, null, null, null, null, null, null, null, null, 511));
-        result = FlowConverter.readOnly(mutableResult);
+        result = FlowKt.asStateFlow(mutableResult);
         notes = EmptyList.INSTANCE;
     }
 
@@ -56,7 +59,7 @@ public final class StockInquiry {
             return null;
         }
         long value = stock;
-        if (((Boolean) lotTrackingFlag.value()).booleanValue()) {
+        if (((Boolean) lotTrackingFlag.invoke()).booleanValue()) {
             BalanceRecord lotRow = (BalanceRecord) ((InventoryDatabase) session.inventory).getQueries().selectBalance("inventory_lot_balance").executeAsOneOrNull();
             Long lot = lotRow != null ? lotRow.value : null;
             if (lot != null) {
@@ -93,7 +96,7 @@ public final class StockInquiry {
                 List balances = (List) ((InventoryDatabase) session.inventory).getStockBalances().byBin.get(binId);
                 List binLots = balances != null ? balances : empty;
                 List lotRows;
-                if (((Boolean) lotTrackingFlag.value()).booleanValue()) {
+                if (((Boolean) lotTrackingFlag.invoke()).booleanValue()) {
                     LotIndex lotIndex = ((InventoryDatabase) session.inventory).getLotBalances();
                     List lotBalances = (List) lotIndex.byBin.get(binId);
                     lotRows = lotBalances != null ? lotBalances : empty;
@@ -108,7 +111,7 @@ public final class StockInquiry {
 
                 while (iter.hasNext()) {
                     Object line = iter.next();
-                    InquiryLine item = toLineItem((BalanceRow) line);
+                    InquiryLine item = toLineItem((StockBalance) line);
                     if (item != null) {
                         lines.add(item);
                     }
@@ -118,7 +121,7 @@ public final class StockInquiry {
                 // Bin lines sort by the row key first; zoneOrder only breaks ties.
                 List sorted = ListUtils.sortedWith(lines, new ChainedComparator(row, zoneOrder));
                 // With lot tracking off, the bin view shows a note that lot rows are absent.
-                List notices = !((Boolean) lotTrackingFlag.value()).booleanValue() ? CollectionUtils2.listOf(new ErrorResource("inquiry.lots_unavailable", noArgs)) : empty;
+                List notices = !((Boolean) lotTrackingFlag.invoke()).booleanValue() ? CollectionUtils2.listOf(new ErrorResource("inquiry.lots_unavailable", noArgs)) : empty;
                 BinInquiry content = new BinInquiry(location, sorted);
                 lotBalance = getAvailableBalance();
                 state = new InquiryState(itemId, content, null, null, notices, lotBalance, null, null, null, 460);
@@ -129,7 +132,7 @@ public final class StockInquiry {
                 List standardLots = (List) ((InventoryDatabase) session.inventory).getStockBalances().byItem.get(item.id);
                 List binLots = standardLots != null ? standardLots : empty;
                 List lotRows = empty;
-                if (((Boolean) lotTrackingFlag.value()).booleanValue()) {
+                if (((Boolean) lotTrackingFlag.invoke()).booleanValue()) {
                     List lotBalances = (List) ((InventoryDatabase) session.inventory).getLotBalances().byItem.get(item.id);
                     if (lotBalances != null) {
                         lotRows = lotBalances;
@@ -141,9 +144,9 @@ public final class StockInquiry {
 
                 while (iter.hasNext()) {
                     Object line = iter.next();
-                    // Keeps only rows whose anchorId equals the argument. A null argument matches
+                    // Keeps only rows of the warehouse the argument names. A null argument matches
                     // nothing.
-                    if (((BalanceRow) line).anchorId.equals(anchorId)) {
+                    if (((StockBalance) line).warehouseId.equals(anchorId)) {
                         rows.add(line);
                     }
                 }
@@ -153,7 +156,7 @@ public final class StockInquiry {
 
                 while (rowIter.hasNext()) {
                     Object balance = rowIter.next();
-                    InquiryLine lineItem = toLineItem((BalanceRow) balance);
+                    InquiryLine lineItem = toLineItem((StockBalance) balance);
                     if (lineItem != null) {
                         lines.add(lineItem);
                     }
@@ -173,13 +176,13 @@ public final class StockInquiry {
                 if (!item.isActive()) {
                     notices.add(new ErrorResource("inquiry.item_retired_note", noArgs));
                 }
-                if (item.isSerialized()) {
+                if (item.isSerialTracked()) {
                     Pair[] args = new Pair[1];
                     args[0] = new Pair("sku", item.sku);
                     notices.add(new ErrorResource("inquiry.serial_not_cached", args));
                 }
                 // Only items in "batch" tracking mode get the lots-unavailable note.
-                if (item.trackingMode.equals("batch") && !((Boolean) lotTrackingFlag.value()).booleanValue()) {
+                if (item.trackingMode.equals("batch") && !((Boolean) lotTrackingFlag.invoke()).booleanValue()) {
                     notices.add(new ErrorResource("inquiry.lots_unavailable", noArgs));
                 }
                 List noticeList = CollectionUtils2.build(notices);
@@ -209,7 +212,7 @@ public final class StockInquiry {
 
                 while (it1.hasNext()) {
                     Object next = it1.next();
-                    if (((BalanceRow) next).anchorId.equals(anchorId)) {
+                    if (((StockBalance) next).warehouseId.equals(anchorId)) {
                         balances.add(next);
                     }
                 }
@@ -219,7 +222,7 @@ public final class StockInquiry {
 
                 while (it2.hasNext()) {
                     Object lotItem = it2.next();
-                    InquiryLine balance = toLineItem((BalanceRow) lotItem);
+                    InquiryLine balance = toLineItem((StockBalance) lotItem);
                     if (balance != null) {
                         lines.add(balance);
                     }
@@ -268,21 +271,27 @@ public final class StockInquiry {
     }
 
     /**
-     * Returns null when the quantity does not parse or its amount is empty. The bin, item and lot
+     * Returns null when the quantity does not parse or is zero, and for the stock row of a lot-tracked item while its lots are
+     * listed. The bin, item and lot
      * lookups can each yield null without rejecting the row.
      */
-    public InquiryLine toLineItem(BalanceRow line) {
+    public InquiryLine toLineItem(StockBalance line) {
 
         Quantity quantity = QuantityCompanion.parse(line.quantity);
-        if (quantity == null || quantity.amount.length == 0) {
+        if (quantity == null || quantity.signum() == 0) {
             return null;
         }
 
-        String itemId = line.itemId;
-        String binId = line.binId;
+        String itemId = line.variantId;
+        String binId = line.locationId;
         String lotId = line.lotId;
 
         StockMovementService session = this.session;
+        Item rowItem = (Item) ((InventoryDatabase) session.inventory).getProducts().byId.get(itemId);
+        // A lot-tracked item's stock row is the sum of its lot rows, which are listed instead.
+        if (lotId.length() == 0 && rowItem != null && rowItem.isLotTracked() && ((Boolean) lotTrackingFlag.invoke()).booleanValue()) {
+            return null;
+        }
 
         // An empty lotId means the row has no lot.
         Lot lot = lotId.length() == 0 ? null : (Lot) ((InventoryDatabase) session.inventory).getLots().byId.get(lotId);
@@ -337,7 +346,7 @@ public final class StockInquiry {
         if (this.scanned) {
             return new ZoneSplit(rows, null, null);
         }
-        String selected = (String) this.defaultZone.value();
+        String selected = (String) this.defaultZone.invoke();
         if (selected == null) {
             return new ZoneSplit(rows, null, null);
         }
@@ -346,7 +355,7 @@ public final class StockInquiry {
             return new ZoneSplit(rows, null, null);
         }
 
-        MapHolder locations = ((InventoryDatabase) this.session.inventory).getWarehouseLocation();
+        LocationIndex locations = ((InventoryDatabase) this.session.inventory).getWarehouseLocation();
         ArrayList inZone = new ArrayList();
         ArrayList outside = new ArrayList();
 

@@ -119,7 +119,7 @@ class StockMovementService : ComposeBlock {
         body: JsonObject,
         fields: Invokable2,
         listener: Invokable2,
-    ): Any? {
+    ): String? {
         return submit(
             type, key, "event", attachments, EventBodyFactory(fields, body, 13.toByte()), listener)
     }
@@ -631,7 +631,7 @@ class StockMovementService : ComposeBlock {
             attachments: List<String>,
             body: JsonObject,
             listener: Invokable2,
-        ): Any? {
+        ): String? {
             // Same as submitEvent, but with no extra fields added to the body.
             return service.submitEvent(type, key, attachments, body, NoExtraFields(25.toByte()), listener)
         }

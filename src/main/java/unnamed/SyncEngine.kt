@@ -20,7 +20,8 @@ import java.util.UUID
  * The device side of sync. drain() pushes the oldest pending outbox operations as one batch
  * (POST /v1/sync/push), writes each result back to outbox_op, then pulls every entity the app
  * reads (GET /v1/sync/{entity}) into sync_record, page by page from the cursor kept in
- * sync_cursor.
+ * sync_cursor, with the company's manifest (wms_kv "manifest"); a whole sync is dated in wms_kv
+ * "sync.last_ok_at".
  */
 class SyncEngine(
     private val api: SyncApi,
@@ -42,6 +43,10 @@ class SyncEngine(
         if (pullFailure is DrainBlocked) {
             return pullFailure
         }
+        // Home shows when the phone last went through a whole sync (wms_kv sync.last_ok_at).
+        if (pullFailure == null && (pushed as DrainCompleted?)?.report?.summary?.error == null) {
+            connection.wmsQueries.put("sync.last_ok_at", System.currentTimeMillis().toString())
+        }
         val report = (pushed as DrainCompleted?)?.report ?: return pullFailure ?: DrainIdle
         // A failed pull after a good push keeps the push report; its error decides the retry.
         val error = report.summary.error ?: (pullFailure as DrainFailed?)?.error
@@ -50,6 +55,11 @@ class SyncEngine(
 
     /** Pulls every entity; null when all went through, otherwise the first failure. */
     private suspend fun pullAll(): DrainOutcome? {
+        // The company's manifest (what this server offers the user) is kept for the home menu.
+        val manifest = api.get("/v1/device/manifest")
+        if (manifest is ApiSuccess) {
+            connection.wmsQueries.put("manifest", manifest.data.toString())
+        }
         for (entity in entities) {
             val failure = pull(entity)
             if (failure != null) {

@@ -29,6 +29,34 @@ public final class SyncRepository {
         return new SyncQuery(queries, entity, row -> Boolean.TRUE, (byte) 3).executeAsOneOrNull() != null;
     }
 
+    /** As the runtime's sync state (first holds the database): the outbox counts and its operations not yet done. */
+    public SyncResult snapshot() {
+        android.database.sqlite.SQLiteDatabase db = ((AppDatabase) this.first).database.getDatabase();
+        java.util.ArrayList entries = new java.util.ArrayList();
+        long pending = 0;
+        long rejected = 0;
+        try (android.database.Cursor ops = db.rawQuery(
+                "SELECT op_id, state, payload FROM outbox_op WHERE state <> ? ORDER BY seq", new String[]{"done"})) {
+            while (ops.moveToNext()) {
+                SyncEntry.Status status = new SyncEntry.Status(ops.getString(1));
+                if (status.pending) {
+                    pending++;
+                } else if ("rejected".equals(status.state)) {
+                    rejected++;
+                }
+                java.util.ArrayList media = new java.util.ArrayList();
+                try (android.database.Cursor photos = db.rawQuery(
+                        "SELECT media_id FROM dev_op_media WHERE op_id = ? ORDER BY position", new String[]{ops.getString(0)})) {
+                    while (photos.moveToNext()) {
+                        media.add(photos.getString(0));
+                    }
+                }
+                entries.add(new SyncEntry(ops.getString(0), status, ops.getString(2), media));
+            }
+        }
+        return new SyncResult(new SyncHeader(pending, rejected), entries);
+    }
+
     /** As the stock-movement holder (second holds the database): the work-context queries. */
     public SyncQueries getScope() {
         return ((AppDatabase) this.second).session;

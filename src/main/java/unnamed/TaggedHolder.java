@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Two values held together, with a kind telling the places that build one apart. The app
  * container keeps its permissions (database and clock), the sync service's link (inventory and
@@ -18,5 +22,48 @@ public final class TaggedHolder {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    /**
+     * Kind 19, the shipment repository: every pulled shipment with this phone's pending ship
+     * operations replayed over it (first is the sync service with the inventory database, second
+     * the ship-op log), and how many operations other users of the phone still have waiting.
+     */
+    public final ArrayList getTrips() {
+        Map shipments = (Map) ((InventoryDatabase) ((StockMovementService) this.first).inventory).getShipmentTable().get();
+        ShipOpQuery ops = (ShipOpQuery) this.second;
+        List pending = ops.findPendingOps(shipments);
+        Map held = ops.countPendingByShipment();
+        ArrayList trips = new ArrayList();
+        for (Object value : shipments.values()) {
+            Shipment shipment = (Shipment) value;
+            Integer others = (Integer) held.get(shipment.id);
+            trips.add(TripView.withHeldByOthers(ShipmentMapper.buildShipmentModel(shipment, pending), others != null ? others : 0));
+        }
+        return trips;
+    }
+
+    /** Kind 19: the shipment as getTrips shows it, or null when it is not on this phone. */
+    public final TripView findTrip(String shipmentId) {
+        for (Object trip : getTrips()) {
+            if (((TripView) trip).trip.id.equals(shipmentId)) {
+                return (TripView) trip;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Kind 19: records a queued ship operation against the shipment and the version it was made
+     * on, so getTrips replays it until a pull brings a newer shipment.
+     */
+    public final void insertOp(String opId, Shipment shipment) {
+        ShipOpQuery ops = (ShipOpQuery) this.second;
+        Queries queries = ((AppDatabase) ops.dependencies).opQueries;
+        long createdAt = ((Number) ops.dispatcher.invoke()).longValue();
+        ((DbDriver) queries.driver).execute(-1308437131,
+                "INSERT INTO wms_ship_op(op_id, shipment_id, trip_version, created_at) VALUES (?, ?, ?, ?)",
+                new RowBinder(opId, shipment.id, shipment.tripVersion, createdAt, (byte) 0));
+        queries.notifyTables(-1308437131, new TableListener((byte) 1));
     }
 }

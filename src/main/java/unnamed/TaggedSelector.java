@@ -4,8 +4,8 @@ import java.time.LocalDate;
 
 /**
  * The app container's small providers, told apart by kind. Kinds 10 and 21 are clocks (the
- * device runtime's and the stores' timestamps, epoch millis); kind 22 is today's date as an ISO
- * string (yyyy-MM-dd), which blind receiving checks expiry dates against.
+ * device runtime's and the stores' timestamps, epoch millis); kinds 22, 24 and 26 are today's date
+ * as an ISO string (yyyy-MM-dd), which blind receiving, adjust and move check expiry dates against.
  */
 public class TaggedSelector implements ComposeBlock, IdResolver, OutboxStore {
     public final byte kind;
@@ -21,6 +21,8 @@ public class TaggedSelector implements ComposeBlock, IdResolver, OutboxStore {
             case 21:
                 return System.currentTimeMillis();
             case 22:
+            case 24:
+            case 26:
                 return LocalDate.now().toString();
             default:
                 throw new IllegalStateException("no value for provider kind " + this.kind);

@@ -88,14 +88,14 @@ public final class TaskDispatcher implements ComposeBlock {
                 // getClass() fails fast with NullPointerException if context is null.
                 context.getClass();
                 ShipPackModel packModel = new ShipPackModel(context.syncManager, context.idGenerator, context.sessionLinker,
-                        context.locationStore, new ContainerFn(context, (byte) 4), new ContainerFn(context, (byte) 5),
+                        context.locationStore, new DraftStore(context, (byte) 4), new DraftStore(context, (byte) 5),
                         new ShipmentRuleCatalog(context, (byte) 3));
                 StockMovementService syncManager = context.syncManager;
                 TaggedHolder sessionLinker = context.sessionLinker;
                 ShipmentRuleCatalog sessionRules = new ShipmentRuleCatalog(context, (byte) 4);
                 Name sessionModel = new Name(syncManager, sessionLinker, sessionRules);
                 HandoverViewModel handoverModel = new HandoverViewModel(context.syncManager, context.idGenerator,
-                        context.sessionLinker, new ContainerFn(context, (byte) 6), new ShipmentRuleCatalog(context, (byte) 5),
+                        context.sessionLinker, new DraftStore(context, (byte) 6), new ShipmentRuleCatalog(context, (byte) 5),
                         new OutboxQueueImpl(context, null, (byte) 3));
                 PackFlow packFlow = new PackFlow(packModel, sessionModel, handoverModel);
                 String tripId = shipTripId.tripId;
@@ -438,10 +438,10 @@ public final class TaskDispatcher implements ComposeBlock {
                     StockMovementService syncManager = context.syncManager;
                     WorkRepository idGenerator = context.idGenerator;
                     AuditTrail auditLog = context.auditTrail;
-                    ContainerFn first = new ContainerFn(context, (byte) 15);
-                    ContainerFn second = new ContainerFn(context, (byte) 16);
+                    DraftStore first = new DraftStore(context, (byte) 15);
+                    DraftStore second = new DraftStore(context, (byte) 16);
                     ValueStub valueStub = new ValueStub((byte) 29);
-                    ContainerFn third = new ContainerFn(context, (byte) 18);
+                    DraftStore third = new DraftStore(context, (byte) 18);
                     ShipmentRuleCatalog rules = new ShipmentRuleCatalog(context, (byte) 8);
                     Random clock = Random.Default;
                     // getClass() throws NullPointerException on null, so a missing dependency
@@ -456,10 +456,10 @@ public final class TaskDispatcher implements ComposeBlock {
                     StockMovementService syncManager = context.syncManager;
                     WorkRepository idGenerator = context.idGenerator;
                     AuditTrail auditLog = context.auditTrail;
-                    ContainerFn first = new ContainerFn(context, (byte) 9);
-                    ContainerFn second = new ContainerFn(context, (byte) 10);
+                    DraftStore first = new DraftStore(context, (byte) 9);
+                    DraftStore second = new DraftStore(context, (byte) 10);
                     ValueStub valueStub = new ValueStub((byte) 27);
-                    ContainerFn third = new ContainerFn(context, (byte) 12);
+                    DraftStore third = new DraftStore(context, (byte) 12);
                     Notifier stockKnown = new Notifier(0, context, AppContainer.class, "stockKnown",
                             "stockKnown()Z", 0, (byte) 13);
                     ShipmentRuleCatalog rules = new ShipmentRuleCatalog(context, (byte) 6);
@@ -481,7 +481,7 @@ public final class TaskDispatcher implements ComposeBlock {
                 RefillRoute refillArgs = (RefillRoute) value;
                 StockMovementService syncManager = context.syncManager;
                 AuditTrail auditLog = context.auditTrail;
-                ContainerFn warehouseFn = new ContainerFn(context, (byte) 22);
+                DraftStore warehouseFn = new DraftStore(context, (byte) 22);
                 IdProvider idProvider = new IdProvider((byte) 0);
                 Notifier lotsAvailable = new Notifier(0, context, AppContainer.class, "lotsAvailable",
                         "lotsAvailable()Z", 0, (byte) 10);
@@ -549,8 +549,8 @@ public final class TaskDispatcher implements ComposeBlock {
                 ReceiveReceipt receiveReceipt = (ReceiveReceipt) value;
                 context.getClass();
                 ReceiveController receive = new ReceiveController(context.syncManager, context.idGenerator,
-                        new ContainerFn(context, (byte) 23), new ContainerFn(context, (byte) 24), new IdProvider((byte) 2),
-                        new ContainerFn(context, (byte) 25), new OutboxQueueImpl(context, null, (byte) 2), context.auditTrail);
+                        new DraftStore(context, (byte) 23), new DraftStore(context, (byte) 24), new IdProvider((byte) 2),
+                        new DraftStore(context, (byte) 25), new OutboxQueueImpl(context, null, (byte) 2), context.auditTrail);
                 String receiptId = receiveReceipt.receiptId;
                 Session signedIn = (Session) receive.deviceState.create();
                 // Without a signed-in session, the error is shown and the receipt is not looked

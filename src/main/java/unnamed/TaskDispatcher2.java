@@ -71,8 +71,8 @@ public final class TaskDispatcher2 implements Invokable2 {
                 return new DisposeAction(state, observer, (byte) 2);
             }
             case 4: {
-                Thunk onClose = (Thunk) this.first;
-                Thunk shouldClose = (Thunk) this.second;
+                ComposeBlock onClose = (ComposeBlock) this.first;
+                ComposeBlock shouldClose = (ComposeBlock) this.second;
                 ClosableHandle handle = (ClosableHandle) obj;
                 // onClose always runs first. A null shouldClose means the handle is always closed.
                 onClose.invoke();
@@ -139,7 +139,7 @@ public final class TaskDispatcher2 implements Invokable2 {
             }
             case 12: {
                 AppContainer container = (AppContainer) this.first;
-                Thunk onSaved = (Thunk) this.second;
+                ComposeBlock onSaved = (ComposeBlock) this.second;
                 Settings settings = (Settings) obj;
                 settings.getClass();
                 SettingsManager manager = container.permissionChecker;
@@ -212,7 +212,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Thunk condition = (Thunk) this.first;
+                ComposeBlock condition = (ComposeBlock) this.first;
                 kotlinx.serialization.json.JsonObject element = (kotlinx.serialization.json.JsonObject) this.second;
                 ((String) obj).getClass();
                 // The element is returned only while condition yields true, otherwise null. The

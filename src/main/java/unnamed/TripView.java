@@ -10,8 +10,8 @@ import java.util.Map;
  */
 public final class TripView {
     public final Shipment trip;
-    public final List boxes;
-    public final Map packed;
+    public final List<BoxItem> boxes;
+    public final Map<String, Quantity> packed;
     public final boolean finishPending;
     public final boolean handedOver;
     public final int waiting;
@@ -37,10 +37,10 @@ public final class TripView {
     /**
      * Keeps only active boxes, in their original order.
      */
-    public final ArrayList activeBoxes() {
+    public final ArrayList<BoxItem> activeBoxes() {
         ArrayList active = new ArrayList();
         for (Object box : this.boxes) {
-            if (((BoxItem) box).isActive()) {
+            if (((BoxItem) box).hasItems()) {
                 active.add(box);
             }
         }
@@ -48,7 +48,7 @@ public final class TripView {
     }
 
     /**
-     * Counts active boxes already handed over; no active boxes gives 0.
+     * Counts active boxes already loaded; no active boxes gives 0.
      */
     public final int countHandedOver() {
         ArrayList<BoxItem> active = activeBoxes();
@@ -58,7 +58,7 @@ public final class TripView {
         int count = 0;
         for (BoxItem box : active) {
             // A count that wraps negative past Integer.MAX_VALUE throws through countOverflow.
-            if (box.handedOver && (count = count + 1) < 0) {
+            if (box.loaded && (count = count + 1) < 0) {
                 CollectionUtils2.countOverflow();
                 throw null;
             }
@@ -72,7 +72,7 @@ public final class TripView {
      */
     public final Quantity resolveProfile(ShipmentLine line) {
         line.getClass();
-        String quantityText = line.quantityText;
+        String quantityText = line.quantity;
         QuantityCompanion companion = Quantity.Companion;
         companion.getClass();
         Quantity ordered = QuantityCompanion.parse(quantityText);
@@ -86,7 +86,7 @@ public final class TripView {
             packedQuantity = Quantity.ZERO;
         }
         Quantity remaining = ordered.minus(packedQuantity);
-        if (remaining.sign() < 0) {
+        if (remaining.signum() < 0) {
             companion.getClass();
             return Quantity.ZERO;
         }

@@ -3,13 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import id.evravex.wms.InventoryCountSubmitter;
 
-public final class ValueProvider implements ComposeBlock {
+public final class ValueProvider<T> implements ComposeBlock {
     public final byte variant;
     public final AppContainer container;
 
     public ValueProvider(AppContainer appContainer, byte b) {
         this.variant = b;
         this.container = appContainer;
+    }
+
+    /** The value as the type the caller's provider gives. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T get() {
+        return (T) invoke();
     }
 
     @Override
@@ -26,7 +33,7 @@ public final class ValueProvider implements ComposeBlock {
             case 3:
                 return appContainer.apiClient.instance();
             case 4:
-                return appContainer.stockEngine.database().table("inventory_lot");
+                return appContainer.stockEngine.transactions().isAvailable("inventory_lot");
             case 5:
                 // Id of the bin stored as the current "zone", if it is still known.
                 MovementFeed movement = appContainer.goodsMovement;
@@ -35,7 +42,7 @@ public final class ValueProvider implements ComposeBlock {
                 if (zoneCode == null) {
                     zone = null;
                 } else {
-                    zone = (MapValue) ((InventoryDatabase) movement.database).getCatalog().binsByCode.get(zoneCode);
+                    zone = (MapValue) ((InventoryDatabase) movement.inventory).getWarehouseLocation().binsByCode.get(zoneCode);
                 }
                 return zone != null ? zone.id : null;
             case 6:
@@ -45,7 +52,7 @@ public final class ValueProvider implements ComposeBlock {
             case 8:
                 return appContainer.apiClient.instance();
             case 9:
-                return appContainer.stockEngine.database().table("inventory_lot");
+                return appContainer.stockEngine.transactions().isAvailable("inventory_lot");
             case 10:
                 return appContainer.apiClient.instance();
             case 11:
@@ -55,7 +62,7 @@ public final class ValueProvider implements ComposeBlock {
             case 13:
                 return appContainer.goodsMovement.current();
             case 14:
-                return appContainer.stockEngine.database().table("inventory_lot");
+                return appContainer.stockEngine.transactions().isAvailable("inventory_lot");
             case 15:
                 return appContainer.apiClient.config.build();
             case 16:
@@ -65,7 +72,7 @@ public final class ValueProvider implements ComposeBlock {
             case 18:
                 return appContainer.goodsMovement.current();
             case 19:
-                return appContainer.stockEngine.database().table("inventory_lot");
+                return appContainer.stockEngine.transactions().isAvailable("inventory_lot");
             case 20:
                 return appContainer.goodsMovement.current();
             case 21:
@@ -77,7 +84,7 @@ public final class ValueProvider implements ComposeBlock {
             case 24:
                 return appContainer.apiClient.config.build();
             case 25:
-                return appContainer.stockEngine.database().table("inventory_lot");
+                return appContainer.stockEngine.transactions().isAvailable("inventory_lot");
             case 26:
                 appContainer.apiClient.cache.clear();
                 return Unit.INSTANCE;

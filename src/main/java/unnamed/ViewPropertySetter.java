@@ -79,7 +79,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
             case 8:
                 return InventorySchema.settings((String) obj, (kotlinx.serialization.json.JsonObject) obj2);
             case 9:
-                TextHolder textHolder = (TextHolder) obj;
+                TextFieldValue textHolder = (TextFieldValue) obj;
                 int intValue3 = (Integer) obj2;
                 textHolder.getClass();
                 // Like kind 7, but it reads the holder's text. The index must be within that text.

@@ -22,6 +22,16 @@ public abstract class Wedge {
         this.terminatorRequired = terminatorRequired;
     }
 
+    /** Data-class copy: a set bit in mask (1 enabled, 2 minLength, 4 maxGapMillis, 8 enterEnds, 16 tabEnds, 32 terminatorRequired) keeps the current value. */
+    public static Wedge copy(Wedge wedge, boolean enabled, int minLength, long maxGapMillis, boolean enterEnds, boolean tabEnds, boolean terminatorRequired, int mask) {
+        return new WedgeConfig((mask & 1) != 0 ? wedge.enabled : enabled,
+                (mask & 2) != 0 ? wedge.minLength : minLength,
+                (mask & 4) != 0 ? wedge.maxGapMillis : maxGapMillis,
+                (mask & 8) != 0 ? wedge.enterEnds : enterEnds,
+                (mask & 16) != 0 ? wedge.tabEnds : tabEnds,
+                (mask & 32) != 0 ? wedge.terminatorRequired : terminatorRequired);
+    }
+
     /** An equal copy. */
     public final Wedge copy() {
         return new WedgeConfig(enabled, minLength, maxGapMillis, enterEnds, tabEnds, terminatorRequired);

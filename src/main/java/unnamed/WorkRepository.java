@@ -48,7 +48,7 @@ public final class WorkRepository {
     public final TripRecord findWork(String str) {
         SqlSession database = getDatabase();
         WorkByIdTable workByIdTable = WorkByIdTable.INSTANCE;
-        WorkRow workRow = (WorkRow) new SingleRecord(database, str, new WorkQueryTask((byte) 11), (byte) 1).querySingle();
+        WorkRow workRow = (WorkRow) new SingleRecord(database, str, new WorkTableStep((byte) 11), (byte) 1).querySingle();
         if (workRow != null) {
             return toWork(workRow);
         }
@@ -80,7 +80,7 @@ public final class WorkRepository {
         return null;
     }
 
-    public final ArrayList getLines(String str) {
+    public final ArrayList<Attachment> getLines(String str) {
         SqlSession database = getDatabase();
         LineTable lineTable = LineTable.INSTANCE;
         Iterable<WmsWorkMedia> iterable = new SingleRecord(database, str, new ResultStep((byte) 19), (byte) 0).query();
@@ -91,7 +91,7 @@ public final class WorkRepository {
         return arrayList;
     }
 
-    public final LinkedHashMap getLinesMap(String str) {
+    public final LinkedHashMap<String, FieldValue> getLinesMap(String str) {
         SqlSession database = getDatabase();
         LineMapTable lineMapTable = LineMapTable.INSTANCE;
         Iterable<LineMapRow> iterable = new SingleRecord(database, str, new ResultStep((byte) 22), (byte) 2).query();
@@ -107,7 +107,7 @@ public final class WorkRepository {
     public final ArrayList getOperations(String str) {
         SqlSession database = getDatabase();
         OperationTable operationTable = OperationTable.INSTANCE;
-        Iterable<OperationRow> iterable = new SingleRecord(database, str, new WorkQueryTask((byte) 10), (byte) 3).query();
+        Iterable<OperationRow> iterable = new SingleRecord(database, str, new WorkTableStep((byte) 10), (byte) 3).query();
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
         for (OperationRow operationRow : iterable) {
             // finish and handled are stored as integers, and any nonzero value reads as true.
@@ -130,7 +130,7 @@ public final class WorkRepository {
     }
 
     public final void queueUpdate(String str, String str2, String str3) {
-        SwitchLambda switchLambda = new SwitchLambda(this, str, str2, str3, (byte) 12);
+        WorkLineStep switchLambda = new WorkLineStep(this, str, str2, str3, (byte) 12);
         ModifierResolver.run(this.dbProvider, switchLambda);
     }
 
@@ -150,7 +150,7 @@ public final class WorkRepository {
         if (arrayList.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        SwitchLambda nl = new SwitchLambda(composeFunction2, arrayList, this, str, (byte) 13);
+        WorkLineStep nl = new WorkLineStep(composeFunction2, arrayList, this, str, (byte) 13);
         ModifierResolver.run(this.dbProvider, nl);
         return arrayList;
     }
@@ -192,7 +192,7 @@ public final class WorkRepository {
         QuerySession session = getDatabase();
         ((SqlDriver) session.driver)
                 .execute(867764452, "UPDATE wms_work_line SET sent = ?, sent_op_id = ? WHERE work_id = ? AND line_key = ?",
-                new SwitchLambda(str3, str4, str, str2, (byte) 9));
+                new WorkLineStep(str3, str4, str, str2, (byte) 9));
         session.notifyQueries(867764452, new ResultStep((byte) 20));
     }
 
@@ -207,7 +207,7 @@ public final class WorkRepository {
                 .execute(-1940109948,
                 "INSERT INTO wms_work_op(op_id, work_id, finish, handled, created_at) VALUES (?, ?, ?, 0, ?)",
                 new OpRowBinder(str2, str, finish, millis, (byte) 3));
-        session.notifyQueries(-1940109948, new WorkQueryTask((byte) 5));
+        session.notifyQueries(-1940109948, new WorkTableStep((byte) 5));
     }
 
     public final void scheduleMediaInsert(String str, String str2, String str3, String str4) {
@@ -219,7 +219,7 @@ public final class WorkRepository {
         QuerySession session = getDatabase();
         ((SqlDriver) session.driver)
                 .execute(372448842, "DELETE FROM wms_work_line WHERE work_id = ? AND line_key = ?", new KeyPairBinder(str, str2, (byte) 10));
-        session.notifyQueries(372448842, new WorkQueryTask((byte) 7));
+        session.notifyQueries(372448842, new WorkTableStep((byte) 7));
     }
 
     /**
@@ -260,7 +260,7 @@ public final class WorkRepository {
     }
 
     /** The work's saved fields by key. */
-    public final LinkedHashMap fields(String workId) {
+    public final LinkedHashMap<String, FieldValue> fields(String workId) {
         return getLinesMap(workId);
     }
 
@@ -296,9 +296,45 @@ public final class WorkRepository {
         });
     }
 
+    /**
+     * Drops a work with its lines, its photo rows and its op links. Ops already queued stay in the
+     * outbox and still go to the server.
+     */
+    public final void discardSession(String workId) {
+        scheduleWrite(workId);
+    }
+
+    /** The work with this id, or null. */
+    public final TripRecord get(String workId) {
+        return findWork(workId);
+    }
+
+    /** Throws the work away with its lines, photos and op links. */
+    public final void delete(String workId) {
+        scheduleWrite(workId);
+    }
+
+    /** The work's ops, oldest first, with their outbox state (Operation). */
+    public final ArrayList listOps(String workId) {
+        return getOperations(workId);
+    }
+
+    /**
+     * The work's refused ops not yet dealt with; release gets them with the work's fields before
+     * they are released.
+     */
+    public final List findOps(String workId, ComposeFunction2 release) {
+        return getRejected(workId, release);
+    }
+
     /** Marks the work's shipment handed over: the work is done. */
     public final void markDispatched(String workId, String shipmentId) {
-        getDatabase().setStatus(((Number) this.clock.get()).longValue(), "dispatched", workId);
+        getDatabase().setStatus(((Number) this.clock.get()).longValue(), "committed", workId);
+    }
+
+    /** Moves the work to another state ("open", "finish_held", "committed" ...), bumping updated_at. */
+    public final void setState(String workId, String state) {
+        getDatabase().setStatus(((Number) this.clock.get()).longValue(), state, workId);
     }
 
     public static TripRecord toWork(WorkRow workRow) {

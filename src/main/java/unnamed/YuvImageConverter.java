@@ -16,7 +16,7 @@ public abstract class YuvImageConverter {
 	/**
 	 * Produces a buffer with the full luma plane first, then interleaved chroma with V before U.
 	 */
-	public static ByteBuffer toYuvBuffer(InputFrame $this$toYuvBuffer) {
+	public static ByteBuffer toYuvBuffer(ImageProxy $this$toYuvBuffer) {
 		Bitmap bitmap;
 		int[] argbPixels;
 		
@@ -25,7 +25,7 @@ public abstract class YuvImageConverter {
 				Intrinsics.checkNotNull(null);
 				throw null;
 			case 35:
-				Image.Plane[] planes = $this$toYuvBuffer.getPlanes2();
+				Image.Plane[] planes = $this$toYuvBuffer.getPlanes();
 				Intrinsics.checkNotNull(planes);
 				int imageSize = $this$toYuvBuffer.width * $this$toYuvBuffer.height;
 				boolean asImage = false;

@@ -1,4 +1,4 @@
-// The inquiry's lot trace: asks the stand-in server where a seed lot went, and what it says for a lot it does not know.
+// The stock inquiry over the pulled seed (a bin, the lot-tracked item) and its lot trace: asks the stand-in server where a seed lot went, and what it says for a lot it does not know.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import id.evravex.stubserver.StubServer;
+import id.evravex.wms.WmsApplication;
 
 import java.io.File;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +28,7 @@ import org.robolectric.annotation.Config;
 public class InquiryTest {
     private StubServer server;
     private LotTraceLoader loader;
+    private SyncApi api;
 
     @Before
     public void setUp() {
@@ -38,7 +42,7 @@ public class InquiryTest {
         clientConfig.responseHook = new ConfigHook((byte) 13);
         ((ConfigRegistry) clientSetup.fourth).apply(clientConfig);
         ApiTransport transport = new ApiTransport(new EngineFactory(clientConfig), clientSetup);
-        SyncApi api = new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
+        api = new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
         loader = new LotTraceLoader(api, () -> 1700000000000L);
     }
 
@@ -78,5 +82,39 @@ public class InquiryTest {
         assertEquals("trace.not_found", state.error.key);
         loader.reset();
         assertEquals(TraceStatus.Idle, ((TraceState) loader.state.getValue()).status);
+    }
+
+    private static String lines(InquiryState state) {
+        StringBuilder text = new StringBuilder();
+        List lines = state.content instanceof BinInquiry ? ((BinInquiry) state.content).lines : ((ItemInquiry) state.content).lines;
+        for (Object row : lines) {
+            InquiryLine line = (InquiryLine) row;
+            text.append(line.location.code).append(' ').append(line.item.sku).append(' ').append(line.lot != null ? line.lot.lotCode : "-")
+                    .append(' ').append(line.quantity).append(';');
+        }
+        return text.toString();
+    }
+
+    @Test
+    @Config(application = WmsApplication.class)
+    public void binAndItemShowTheirStockFromThePulledBalances() throws InterruptedException {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        SyncEngine engine = new SyncEngine(api, app.apiClient.connection, SyncEngine.ENTITIES, new File(RuntimeEnvironment.getApplication().getFilesDir(), "media"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> engine.drain(continuation));
+        // The inquiry as FlowFactory 8 builds it.
+        StockInquiry inquiry = new StockInquiry(app.syncManager, new DraftStore(app, (byte) 26), key -> null,
+                new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 4), new DraftStore(app, (byte) 27));
+        InventoryDatabase inventory = (InventoryDatabase) app.syncManager.inventory;
+
+        inquiry.updateInquiry(null, new BinMatchItem((MapValue) inventory.getWarehouseLocation().byId.get("loc-a02")), null);
+        InquiryState bin = (InquiryState) inquiry.result.getValue();
+        assertEquals("A-01-02 MLK-1L LOT-A2 30;", lines(bin));
+
+        Item milk = (Item) inventory.getProducts().byId.get("var-milk");
+        inquiry.onScan("MLK-1L", milk, null, null, "wh-1");
+        InquiryState item = (InquiryState) inquiry.result.getValue();
+        // The milk in the chosen warehouse, by bin and lot (the seed's other lots and bins of wh-1).
+        assertEquals(lines(item), 3, lines(item).split(";").length);
+        assertTrue(lines(item).contains("A-01-02 MLK-1L LOT-A2 30;"));
     }
 }

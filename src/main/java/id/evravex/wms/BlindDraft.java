@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Quantity;
 import unnamed.QuantityCompanion;
-import unnamed.QuantityParser;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringBuilders;
@@ -73,7 +72,7 @@ public final class BlindDraft {
          */
         public static Quantity parseDecimal(String value) {
             Quantity quantity = QuantityCompanion.parseOrNull(StringUtils.trim(value).toString());
-            return quantity == null ? QuantityParser.parse(value) : quantity;
+            return quantity == null ? QuantityCompanion.parse(value) : quantity;
         }
 
         /**
@@ -201,7 +200,7 @@ public final class BlindDraft {
         // All three amounts must parse and be non-negative. Otherwise a negative rejected or
         // damaged amount would raise the net above received.
         if (damagedQuantity != null && receivedQuantity.signum() >= 0 && rejectedQuantity.signum() >= 0 && damagedQuantity.signum() >= 0) {
-            Quantity net = receivedQuantity.subtract(rejectedQuantity).subtract(damagedQuantity);
+            Quantity net = receivedQuantity.minus(rejectedQuantity).minus(damagedQuantity);
             // If rejected plus damaged exceed received, the result is null rather than negative.
             // Received "10", rejected "2" and damaged "" give 8, while received "5" and rejected
             // "6" give null.

@@ -19,16 +19,21 @@ public final class BlindLine {
     public final String variantId;
     public final Item item;
     public final BlindDraft draft;
-    public final List units;
-    public final List photos;
+    public final List<BlindUnit> units;
+    public final List<String> photos;
 
-    public BlindLine(String key, String variantId, Item item, BlindDraft draft, List units, List photos) {
+    public BlindLine(String key, String variantId, Item item, BlindDraft draft, List<BlindUnit> units, List<String> photos) {
         this.key = key;
         this.variantId = variantId;
         this.item = item;
         this.draft = draft;
         this.units = units;
         this.photos = photos;
+    }
+
+    /** A line of an item this phone no longer has, or one retired since: it can't be changed, only removed. */
+    public final boolean isLocked() {
+        return this.item == null || !this.item.isActive();
     }
 
     public final boolean getIsGroupLine() {
@@ -52,9 +57,9 @@ public final class BlindLine {
         } else {
             BlindDraft lineDraft = this.draft;
             // A missing or non-positive rejected quantity falls through to the damaged check.
-            Quantity rejected = BlindDraft.Companion.posQuantity(lineDraft.rejected);
+            Quantity rejected = BlindDraft.Companion.parseDecimal(lineDraft.rejected);
             if (rejected == null || !rejected.isPositive()) {
-                Quantity damaged = BlindDraft.Companion.posQuantity(lineDraft.damaged);
+                Quantity damaged = BlindDraft.Companion.parseDecimal(lineDraft.damaged);
                 if (damaged == null || !damaged.isPositive()) {
                     return false;
                 }

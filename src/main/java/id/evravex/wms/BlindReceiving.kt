@@ -4,24 +4,27 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import unnamed.ScanSuccess
-import unnamed.Account
+import unnamed.ComposeBlock
 import unnamed.MultiScanResult
 import unnamed.StockMovementService
 import unnamed.BinScanResult
 import unnamed.BlindStateHolder
 import unnamed.DateFormats
-import unnamed.DraftEntry
+import unnamed.FieldValue
 import unnamed.ErrorResource
-import unnamed.EventCanceller
+import unnamed.PhotoStore
 import unnamed.FailedScanResult
 import unnamed.IdGenerator
-import unnamed.InventoryDatabase
+import unnamed.WorkRepository
 import unnamed.ItemScanResult
 import unnamed.Lot
 import unnamed.LotScanResult
 import kotlin.Pair
-import unnamed.OperationRecord
+import unnamed.TripRecord
 import unnamed.PackageLabel
 import unnamed.Quantity
 import unnamed.RandomSource
@@ -35,20 +38,28 @@ import unnamed.ServerErrorMessages
 import unnamed.Signal
 import unnamed.Stage
 import unnamed.UnknownScanResult
-import unnamed.ValueProvider
+import unnamed.Item
+import unnamed.ScopeKey
 
 /** State machine penerimaan blind. */
 class BlindReceiving(
-    private val context: StockMovementService,
-    private val store: InventoryDatabase,
-    private val itemCodeFlow: Signal<Account?>,
-    private val selectedLabelFlow: Signal<String?>,
-    private val todaySource: ValueProvider<String>,
-    private val strictModeFlow: Signal<Boolean>,
-    private val eventCanceller: EventCanceller,
-    private val clock: ValueProvider<Long>,
+    val context: StockMovementService,
+    val store: WorkRepository,
+    account: ComposeBlock,
+    warehouse: ComposeBlock,
+    today: ComposeBlock,
+    lotsKnown: ComposeBlock,
+    private val eventCanceller: PhotoStore,
+    time: ComposeBlock,
 ) {
-    var receipt: OperationRecord? = null
+    /** The signed-in scope, the chosen warehouse, today's date, whether lots are on the phone, the clock. */
+    val itemCodeFlow = Signal<ScopeKey?>(account)
+    val selectedLabelFlow = Signal<String?>(warehouse)
+    private val todaySource = Signal<String>(today)
+    private val strictModeFlow = Signal<Boolean>(lotsKnown)
+    private val clock = Signal<Long>(time)
+
+    var receipt: TripRecord? = null
 
     val random: RandomSource = RandomSource.DEFAULT
 
@@ -68,9 +79,9 @@ class BlindReceiving(
         // Unsent event ids are read before the session is deleted. Events already synced are never
         // cancelled.
         val unsentIds = store.getEvents(receiptId).filter { it.syncedAt == null }.map { it.id }
-        store.deleteLine(receiptId)
+        store.discardSession(receiptId)
         for (eventId in unsentIds) {
-            eventCanceller.cancel(eventId)
+            eventCanceller.delete(eventId)
         }
         receipt = null
         updateState(
@@ -83,7 +94,7 @@ class BlindReceiving(
 
     /** Nomor seri yang sama tidak boleh muncul dua kali dalam satu penerimaan. */
     fun addSerial(
-        item: Lot,
+        item: Item,
         scanned: String,
     ) {
         val current = receipt ?: return
@@ -119,10 +130,10 @@ class BlindReceiving(
         // sorts after its own group line.
         val unit =
             BlindUnit(
-                index = biggestIndex(store.getLinesMap(receiptId)),
-                itemId = itemId,
-                serial = serial,
-                status = "accepted",
+                biggestIndex(store.getLinesMap(receiptId)),
+                itemId,
+                serial,
+                "accepted",
             )
         store.saveDraft(receiptId, unitKey, json.encodeToString(BlindUnit.serializer(), unit))
         rebuildState()
@@ -182,7 +193,7 @@ class BlindReceiving(
         var target = line
         // Baris yang sudah berisi qty untuk lot lain dipecah menjadi baris baru.
         if (!lot.isBlank() && !lot.equals(scannedLot.trim(), ignoreCase = true)) {
-            if (BlindDraft.parseQtyOrZero(draft.qty).isPositive()) {
+            if (BlindDraft.Companion.parseDecimalOrZero(draft.qty).isPositive()) {
                 val item = target.item ?: return
                 target = newLine(item) ?: return
             }
@@ -215,7 +226,7 @@ class BlindReceiving(
         // rejected bin, or "?" when its id is unknown.
         val bin = getState().bins.firstOrNull { it.id == binId }
         if (bin == null) {
-            val known = context.masterData.bins().byId[binId]
+            val known = context.masterData.bins().byId[binId] as unnamed.MapValue?
             val code = if (known != null) known.code else "?"
             showError(ErrorResource("blind.bin_not_receiving", Pair("code", code)))
             return
@@ -224,7 +235,7 @@ class BlindReceiving(
         val current = getState()
         // A bin whose isStorage is false or null warns that putaway follows.
         val putawayNote =
-            if (bin.isStorage != true) ErrorResource("blind.putaway_follows", Pair("code", bin.code)) else null
+            if (bin.canStore != true) ErrorResource("blind.putaway_follows", Pair("code", bin.code)) else null
         updateState(current.copy(error = null, warnings = listOfNotNull(putawayNote)))
     }
 
@@ -303,7 +314,7 @@ class BlindReceiving(
                 retentionDays != null &&
                 clock.get() - session.updatedAt > retentionDays * 86_400_000L
             ) {
-                store.deleteLine(sessionId)
+                store.discardSession(sessionId)
                 continue
             }
             val header = decodeHeader(session.headerJson)
@@ -320,7 +331,7 @@ class BlindReceiving(
                 lastFinal?.documentNumber?.takeIf { status == ReceiptStatus.Done && it.isNotBlank() }
             val message =
                 if (rejection != null) {
-                    ServerErrorMessages.toMessage(rejection.errorCode ?: "", rejection.errorMessage ?: "")
+                    ServerErrorMessages.fromServer(rejection.errorCode ?: "", rejection.errorMessage ?: "")
                 } else {
                     null
                 }
@@ -341,7 +352,7 @@ class BlindReceiving(
         return summaries.sortedByDescending { it.updatedAt }
     }
 
-    fun newLine(item: Lot): BlindLine? {
+    fun newLine(item: Item): BlindLine? {
         val current = receipt ?: return null
         val receiptId = current.id
         val entries = store.getLinesMap(receiptId)
@@ -376,7 +387,7 @@ class BlindReceiving(
         context.masterData
             .bins()
             .all
-            .filter { it.warehouseId == warehouseId && it.isActive() && it.acceptsReceipts == true && !it.isLocked() }
+            .filter { it.warehouseId == warehouseId && it.isActive() && it.canReceive == true && !it.isHeld() }
             .sortedBy { it.code }
 
     fun showError(error: ErrorResource) {
@@ -395,7 +406,7 @@ class BlindReceiving(
         val entries = store.getLinesMap(receiptId)
         val events = store.getEvents(receiptId)
         val masterData = context.masterData
-        val itemsById = masterData.items().byId
+        val itemsById = masterData.items().byId as Map<String, Item>
         // Kunci "u:" menyimpan unit serial, kunci lain menyimpan draft baris.
         val units =
             entries
@@ -473,7 +484,7 @@ class BlindReceiving(
         }
         for (eventId in line.eventIds) {
             store.removeEvent(eventId)
-            eventCanceller.cancel(eventId)
+            eventCanceller.delete(eventId)
         }
         // The step is reset before rebuildState, because rebuilding keeps the current wizardStep.
         updateState(
@@ -496,7 +507,7 @@ class BlindReceiving(
         // Unknown ids and events already synced are ignored without showing an error.
         if (event == null || event.syncedAt != null) return
         store.removeEvent(eventId)
-        eventCanceller.cancel(eventId)
+        eventCanceller.delete(eventId)
         rebuildState()
     }
 
@@ -614,7 +625,7 @@ class BlindReceiving(
                     // Pakai baris dengan lot yang sama, lalu baris kosong tanpa qty, baru buat baris baru.
                     candidates.firstOrNull { it.draft.lot.trim().equals(scannedLot, ignoreCase = true) }
                         ?: candidates.firstOrNull {
-                            it.draft.lot.isBlank() && !BlindDraft.parseQtyOrZero(it.draft.qty).isPositive()
+                            it.draft.lot.isBlank() && !BlindDraft.Companion.parseDecimalOrZero(it.draft.qty).isPositive()
                         }
                         ?: newLine(item)
                 } else {
@@ -678,7 +689,7 @@ class BlindReceiving(
         }
         // A label qty counts only when it parses and is positive; otherwise each scan adds 1.
         val labelQty =
-            label?.qty?.let { Quantity.parse(it) }?.takeIf { it.isPositive() }
+            label?.quantity?.let { Quantity.parse(it) }?.takeIf { it.isPositive() }
                 ?: Quantity.parse("1")!!
         val typedQty = draft.qty
         val entered =
@@ -687,7 +698,7 @@ class BlindReceiving(
             } else {
                 // A non-blank qty that fails to parse stops the scan, so the draft is not
                 // overwritten with a wrong sum.
-                BlindDraft.parseQty(typedQty) ?: run {
+                BlindDraft.Companion.parseDecimal(typedQty) ?: run {
                     showError(ErrorResource("qty.how_to_type", Pair("typed", typedQty.trim())))
                     return
                 }
@@ -695,7 +706,7 @@ class BlindReceiving(
         // Scans accumulate. A typed "2" plus a label qty of 5 gives "7"; a blank qty plus no label
         // qty gives "1".
         val updated = draft.copy(qty = entered.plus(labelQty).toPlainString())
-        if (label?.qty != null) {
+        if (label?.quantity != null) {
             notes.add(ErrorResource("move.qty_from_label", Pair("qty", labelQty.toPlainString())))
         }
         val warning = ReceiptChecks.expiryWarning(todaySource.get(), updated.expiry, updated.qty)
@@ -712,6 +723,140 @@ class BlindReceiving(
                 warnings = notes,
             ),
         )
+    }
+
+    /**
+     * Finishes the delivery on this phone: every line counted (a positive quantity, a lot where the
+     * item is lot-tracked, a reason where something is rejected or damaged), then one operation that
+     * makes the goods receipt on the server is queued with the unsent photos, and the work is kept
+     * as committed. The receipt number arrives with the next sync.
+     */
+    suspend fun finish() {
+        if (!canEdit()) return
+        val current = receipt ?: return
+        val state = getState()
+        val header = state.header
+        val bin = state.currentBin()
+        if (bin == null) {
+            showError(ErrorResource("blind.bin_required", emptyMap()))
+            return
+        }
+        if (header.deliveryNoteRef.trim().length > 80) {
+            showError(ErrorResource("receive.delivery_note_long", emptyMap()))
+            return
+        }
+        if (state.lines.isEmpty()) {
+            showError(ErrorResource("receive.nothing_counted", emptyMap()))
+            return
+        }
+        val lines = ArrayList<JsonObject>()
+        for (line in state.lines) {
+            val sku = line.item?.sku ?: line.itemId
+            val draft = line.draft
+            if (line.isGroupLine) {
+                // A serial item sends one unit per serial, graded good, rejected or damaged.
+                for (unit in line.units) {
+                    val one = Quantity.parse("1")!!
+                    lines.add(lineJson(line.itemId, draft, unit.serial, unit.grade, one))
+                }
+                continue
+            }
+            val qty = BlindDraft.Companion.parseDecimal(draft.qty)
+            if (qty == null) {
+                showError(ErrorResource("qty.how_to_type", Pair("typed", draft.qty.trim())))
+                return
+            }
+            if (!qty.isPositive()) {
+                showError(ErrorResource("blind.line_empty", Pair("sku", sku)))
+                return
+            }
+            if (draft.netQuantity() == null) {
+                val graded = BlindDraft.Companion.parseDecimalOrZero(draft.rejected)
+                    .plus(BlindDraft.Companion.parseDecimalOrZero(draft.damaged))
+                showError(ErrorResource("receive.split", Pair("graded", graded.format()), Pair("received", qty.format())))
+                return
+            }
+            if (line.item?.isLotTracked() == true && draft.lot.isBlank()) {
+                showError(ErrorResource("lot.required", emptyMap()))
+                return
+            }
+            lines.add(lineJson(line.itemId, draft, "", null, qty))
+        }
+        // Goods graded rejected or damaged need a reason, unless the receipt goes to inspection.
+        if (!state.discrepancyEnabled && state.lines.any { it.isComplete() && it.draft.reason.isBlank() }) {
+            showError(ErrorResource("receive.reason_required", emptyMap()))
+            return
+        }
+        val photoIds = store.getEvents(current.id).filter { it.syncedAt == null }.map { it.id }
+        val body = JsonObject(
+            linkedMapOf(
+                "warehouse_id" to JsonPrimitive(current.warehouseId),
+                "receiving_location_id" to JsonPrimitive(bin.id),
+                "source_type" to JsonPrimitive("blind"),
+                "source_name" to JsonPrimitive(header.supplierName.trim()),
+                "supplier_delivery_note_ref" to JsonPrimitive(header.deliveryNoteRef.trim()),
+                "note" to JsonPrimitive(header.notes.trim()),
+                "media_ids" to JsonArray(photoIds.map { JsonPrimitive(it) }),
+                "finish" to JsonPrimitive(true),
+                "lines" to JsonArray(lines),
+            ),
+        )
+        updateState(getState().copy(busy = true))
+        val keys = state.lines.map { it.key } + state.lines.flatMap { line -> line.units.map { unitKey(it.variantId, it.serial) } }
+        val opId = try {
+            context.submitEvent(
+                "inventory_blind_receipt",
+                current.docId,
+                photoIds,
+                body,
+                { it },
+                { queued -> store.attachOutbox(current.id, current.docId, keys, true, queued as String) },
+            )
+        } finally {
+            updateState(getState().copy(busy = false))
+        }
+        // A null id means nothing was queued: the delivery stays open as it was.
+        if (opId == null) {
+            showError(ErrorResource("move.save_failed", emptyMap()))
+            return
+        }
+        store.getDatabase().setStatus(clock.get(), "committed", current.id)
+        receipt = store.getReceipt(current.id)
+        updateState(
+            getState().copy(
+                wizardStep = Stage.Sent,
+                lineDraftItemCode = null,
+                selectedLabel = null,
+                error = null,
+                warnings = emptyList(),
+                status = ErrorResource("blind.waiting", emptyMap()),
+            ),
+        )
+        rebuildState()
+    }
+
+    /** One line of the receipt: the quantities split by grade, the lot with its dates, the serial. */
+    private fun lineJson(itemId: String, draft: BlindDraft, serial: String, grade: String?, received: Quantity): JsonObject {
+        val zero = Quantity.ZERO
+        val rejected = if (grade == null) BlindDraft.Companion.parseDecimalOrZero(draft.rejected) else if (grade == "rejected") received else zero
+        val damaged = if (grade == null) BlindDraft.Companion.parseDecimalOrZero(draft.damaged) else if (grade == "damaged") received else zero
+        val fields = linkedMapOf<String, kotlinx.serialization.json.JsonElement>(
+            "product_variant_id" to JsonPrimitive(itemId),
+            "received_quantity" to JsonPrimitive(received.format()),
+            "accepted_quantity" to JsonPrimitive(received.minus(rejected).minus(damaged).format()),
+            "rejected_quantity" to JsonPrimitive(rejected.format()),
+            "damaged_quantity" to JsonPrimitive(damaged.format()),
+        )
+        val lot = draft.lot.trim()
+        if (lot.isNotEmpty()) {
+            fields["lot_code"] = JsonPrimitive(lot)
+            if (draft.expiry.isNotBlank()) fields["expiry_date"] = JsonPrimitive(draft.expiry.trim())
+            if (draft.manufactured.isNotBlank()) fields["manufacture_date"] = JsonPrimitive(draft.manufactured.trim())
+        }
+        if (serial.isNotEmpty()) fields["serial_code"] = JsonPrimitive(serial)
+        if (draft.reason.isNotBlank()) fields["discrepancy_reason"] = JsonPrimitive(draft.reason.trim())
+        if (draft.note.isNotBlank()) fields["note"] = JsonPrimitive(draft.note.trim())
+        return JsonObject(fields)
     }
 
     fun saveHeader(header: BlindHeader) {
@@ -739,7 +884,7 @@ class BlindReceiving(
          * new entry sorts after everything already saved. An entry that decodes as neither is
          * ignored. With no entries the result is 1; with indices 1, 2 and 5 it is 6.
          */
-        private fun biggestIndex(entries: Map<String, DraftEntry>): Long {
+        private fun biggestIndex(entries: Map<String, FieldValue>): Long {
             val indices =
                 entries.values.mapNotNull { entry ->
                     val draft = decodeDraft(entry.json)

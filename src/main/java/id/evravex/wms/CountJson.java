@@ -3,9 +3,9 @@ package id.evravex.wms;
 import java.util.Collection;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
 
 import unnamed.CollectionUtils2;
-import unnamed.DraftSerializer2;
 import unnamed.EqualityUtils;
 import unnamed.FieldValue;
 import unnamed.StockCountReconciler;
@@ -24,6 +24,20 @@ public final class CountJson {
         }
     }
 
+    /** The stored and sent form of a draft: its JSON, as saved under its line key. */
+    public static JsonElement encodeCount(CountDraft draft) {
+        return StockCountReconciler.json.encodeToJsonElement((KSerializer) CountDraft.Companion.serializer(), draft);
+    }
+
+    /** The count's local work header; text that does not decode gives the default header. */
+    public static CountFlow$Header decodeHeader(String stored) {
+        return CountFlow$Header.Companion.decode(stored);
+    }
+
+    public static String encodeHeader(CountFlow$Header header) {
+        return StockCountReconciler.json.encodeToString((KSerializer) CountFlow$Header.Companion.serializer(), header);
+    }
+
     // Counts lines that have a count whose stored snapshot differs from the current draft.
     public static int countPendingEntries(WorkRepository repository, String stockCountId) {
         Iterable lines = (Iterable) repository.getLinesMap(stockCountId).values();
@@ -33,10 +47,10 @@ public final class CountJson {
             return 0;
         }
         for (FieldValue line : (Iterable<FieldValue>) lines) {
-            CountDraft draft = decodeCount(line.draftJson);
+            CountDraft draft = decodeCount(line.payload);
             // Lines with a blank counted value are never pending. If count wraps past
             // Integer.MAX_VALUE it turns negative, and throwCountOverflow reports it.
-            if (draft != null && !StringUtils.isBlank(draft.counted) && !EqualityUtils.areEqual(line.savedJson, DraftSerializer2.snapshot(draft).toString()) && ++count < 0) {
+            if (draft != null && !StringUtils.isBlank(draft.counted) && !EqualityUtils.areEqual(line.sent, encodeCount(draft).toString()) && ++count < 0) {
                 CollectionUtils2.throwCountOverflow();
                 throw null;
             }

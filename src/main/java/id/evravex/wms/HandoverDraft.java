@@ -46,6 +46,11 @@ public final class HandoverDraft {
         this.tracking = integration;
     }
 
+    /** An empty draft. */
+    public HandoverDraft() {
+        this("", "", "");
+    }
+
     /**
      * Only carrier is taken from the caller, and only when mask bit 2 is clear. driverName and
      * tracking are always "". For mask 2 the result is HandoverDraft("", "", "").

@@ -3,6 +3,12 @@ package id.evravex.wms
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import unnamed.ClockUtils
+import unnamed.CountId
+import unnamed.InventoryDatabase
+import unnamed.Invokable2
+import unnamed.NoExtraFields
+import unnamed.Operation
+import unnamed.TripRecord
 import kotlin.random.Random
 import unnamed.JsonPrimitives
 import unnamed.Session
@@ -24,25 +30,25 @@ class InventoryCountSubmitter(
         val session = sessionProvider.get() ?: return 0
         var submitted = 0
 
-        for (row in repository.getWorks(session, "stock_count")) {
+        for (row in repository.getWorks(session, "stock_count") as List<TripRecord>) {
             // rowId holds the row's state and counterId its id; only finish_held rows go further.
             val rowId = row.state
             val counterId = row.id
 
             if (rowId != "finish_held") continue
 
-            // An unacknowledged rejection reopens the count; a pending approval keeps it held.
-            val countLines = repository.approvalsFor(counterId).filterNot { it.withdrawn }
-            if (countLines.any { it.status == "rejected" && !it.acknowledged }) {
+            // An unacknowledged rejected op reopens the count; a pending op keeps it held.
+            val countLines = (repository.getOperations(counterId) as List<Operation>).filterNot { it.kind == null }
+            if (countLines.any { it.kind == "rejected" && !it.handled }) {
                 repository.setState(counterId, "open")
                 continue
             }
-            if (countLines.any { it.status == "pending" }) continue
+            if (countLines.any { it.kind == "pending" }) continue
 
-            // A row whose countKey has no counter in the current stock counts stays unchanged
+            // A row whose count is not in the current stock counts stays unchanged
             // until a later pass.
-            val counter = service.stockCounts.value.counters[row.countKey] ?: continue
-            val h = CountFlow.Header.decode(row.payload)
+            val counter = (service.inventory as InventoryDatabase).getStockCount().counters[row.docId] as CountId? ?: continue
+            val h = CountJson.decodeHeader(row.header)
 
             // Returns recorded after the count was seen reopen it; a count that cannot be
             // submitted is committed without an event.
@@ -65,20 +71,27 @@ class InventoryCountSubmitter(
                 if (h.emptyConfirmed) put("empty_confirmed", JsonPrimitives.of(true))
             }
 
-            // The two callbacks move the row to committed or back to open; submitEvent decides which
-            // one runs and when.
+            // Once the op is queued the row is committed; an op the outbox declines leaves it open.
             val queued = service.submitEvent(
                 "inventory_count_submit",
                 ts,
                 emptyList(),
                 JsonObject(payload),
-                { repository.setState(row.id, "committed") },
-                { repository.setState(row.id, "open") },
+                NoExtraFields(0),
+                onQueued { repository.setState(row.id, "committed") },
             )
+            if (queued == null) repository.setState(row.id, "open")
             // Only counts whose event was queued are reported.
             if (queued != null) submitted++
         }
 
         return submitted
+    }
+
+    private fun onQueued(block: () -> Unit): Invokable2 = object : Invokable2 {
+        override fun invoke(p1: Any?): Any? {
+            block()
+            return Unit
+        }
     }
 }

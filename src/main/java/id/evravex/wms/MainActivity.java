@@ -14,14 +14,13 @@ import unnamed.ComponentActivity;
 import unnamed.ComposeHost;
 import unnamed.ComposeView;
 import unnamed.EqualityUtils;
-import unnamed.LambdaDispatcher;
 import unnamed.LayoutDefaults;
 import unnamed.LifecycleOwnerTag;
 import unnamed.MainActivityContent;
 import unnamed.PermissionChecker;
 import unnamed.SavedStateTag;
 import unnamed.StateReceiver;
-import unnamed.SyncRepository;
+import unnamed.WedgeInput;
 import unnamed.ViewModelStoreTag;
 
 /**
@@ -46,7 +45,7 @@ public final class MainActivity extends ComponentActivity {
             PermissionChecker permissionChecker = appContainer.permissionChecker;
             // Key events go through the permission checker first. Whether the default dispatch
             // follows is decided there.
-            return permissionChecker.onKeyEvent(keyEvent, new LambdaDispatcher(this, (byte) 24));
+            return permissionChecker.onKeyEvent(keyEvent, event -> dispatchToSuper(this, (KeyEvent) event));
         }
         EqualityUtils.throwUninitializedPropertyAccessException("graph");
         throw null;
@@ -133,7 +132,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // Stops any pending poll while the activity is stopped.
             permissionChecker.handler.removeCallbacks(permissionChecker.pollRunnable);
-            SyncRepository syncRepository = permissionChecker.syncRepository;
+            WedgeInput syncRepository = permissionChecker.syncRepository;
             long uptimeMillis = SystemClock.uptimeMillis();
             // Listeners are notified before super.onStop(), using the uptime read at this moment.
             syncRepository.notifyListeners(((Clock) syncRepository.clock).toInstant(Long.MAX_VALUE), uptimeMillis);

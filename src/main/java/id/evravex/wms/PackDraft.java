@@ -49,9 +49,9 @@ public final class PackDraft {
     public final String code;
     public final String type;
     public final boolean isNew;
-    public final Map contents;
-    public final Map baseline;
-    public final Map typed;
+    public final Map<String, String> contents;
+    public final Map<String, String> baseline;
+    public final Map<String, String> typed;
 
     /**
      * The first two arguments are ref then packageId, the reverse of the order the fields are

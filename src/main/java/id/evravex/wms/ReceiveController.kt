@@ -11,15 +11,15 @@ import unnamed.GoodsReceipt
 import unnamed.Item
 import unnamed.ItemScanResult
 import unnamed.Language
-import unnamed.LineStatus
+import unnamed.ReceiveLineStatus as LineStatus
 import unnamed.LotScanResult
 import unnamed.ErrorResource
 import unnamed.MultiScanResult
-import unnamed.Photo
+import unnamed.Attachment as Photo
 import unnamed.PhotoStore
 import unnamed.NetworkException
 import unnamed.Quantity
-import unnamed.ReceiveLine
+import unnamed.GoodsReceiptLine as ReceiveLine
 import unnamed.ReceiveRow
 import unnamed.ReceiveScreen
 import unnamed.ReceiveUiState
@@ -27,41 +27,50 @@ import unnamed.ScanKind
 import unnamed.SendBlocked
 import unnamed.SendCheck
 import unnamed.SendReady
-import unnamed.ServerErrors
+import unnamed.ServerErrorMessages as ServerErrors
 import unnamed.StockMovementService
-import unnamed.StoredDraft
-import unnamed.Submission
-import unnamed.SubmissionHistory
+import unnamed.FieldValue as StoredDraft
+import unnamed.PendingEvent as Submission
+import unnamed.AuditTrail as SubmissionHistory
 import unnamed.TripRecord
 import unnamed.UnitOfMeasure
 import unnamed.PackageLabel
 import unnamed.UnknownScanResult
 import unnamed.BinScanResult
 import unnamed.WorkRepository
-import unnamed.draftFromLine
-import unnamed.draftToJson
+import unnamed.ComposeBlock
+import unnamed.ScopeKey
+import unnamed.Signal
+import unnamed.ReceiveDrafts.toReceiveDraft as draftFromLine
+import unnamed.ReceiptJsonBuilder.buildLineItem as draftToJson
 import unnamed.effectiveDraft
-import unnamed.expiryWarning
+import unnamed.ReceiptChecks.expiryWarning
 import unnamed.DateFormats
-import unnamed.isValidDate
-import unnamed.knownLotExpiry
+import unnamed.ReceiveDrafts.isValidDate
+import unnamed.ReceiptChecks.knownLotExpiry
 import unnamed.mergeReceipt
-import unnamed.newId
-import unnamed.receiveRequestBody
+import unnamed.IdGenerator.newId
+import unnamed.ReceiptJsonBuilder.buildReceiptPayload as receiveRequestBody
 import unnamed.remainingQuantity
-import unnamed.stringField
-import unnamed.validateLot
+import unnamed.JsonFields.string as stringField
+import unnamed.ReceiptChecks.validateLot
 
 class ReceiveController(
-    private val client: StockMovementService,
-    private val store: WorkRepository,
-    private val lineLog: () -> String,
-    private val languageSupplier: () -> String,
-    private val locationSupplier: () -> String,
-    private val expiryCheckSupplier: () -> Boolean,
+    val client: StockMovementService,
+    val store: WorkRepository,
+    account: ComposeBlock,
+    warehouse: ComposeBlock,
+    today: ComposeBlock,
+    lotsKnown: ComposeBlock,
     private val lotLookup: PhotoStore,
     private val referenceData: SubmissionHistory?,
 ) {
+    /** The signed-in scope, the warehouse worked in, today's date, and whether lots are on the phone. */
+    val lineLog = Signal<ScopeKey?>(account)
+    private val languageSupplier: () -> String? = { warehouse.get() as String? }
+    private val locationSupplier: () -> String = { today.get() as String }
+    private val expiryCheckSupplier: () -> Boolean = { lotsKnown.get() as Boolean }
+
     var session: TripRecord? = null
 
     /** Item scan kept while the user picks which of several lines it belongs to. */
@@ -121,7 +130,7 @@ class ReceiveController(
         }
     }
 
-    private fun saveDraft(draft: ReceiveDraft) {
+    fun saveDraft(draft: ReceiveDraft) {
         val lineId = draft.lineId
         val session = this.session ?: return
         store.saveDraft(session.id, lineId, encodeDraft(draft))
@@ -348,7 +357,7 @@ class ReceiveController(
                 ready.photoIds,
                 body,
                 { response -> response },
-                { queuedId -> store.attachOutbox(session.id, receipt.id, ready.confirmedLineIds, finish, queuedId) },
+                { queuedId -> store.attachOutbox(session.id, receipt.id, ready.confirmedLineIds.toList(), finish, queuedId as String) },
             )
         } catch (e: NetworkException) {
             showError(ErrorResource("adjust.photo_unusable", "reason" to (e.message ?: "")))
@@ -385,12 +394,12 @@ class ReceiveController(
         )
     }
 
-    private fun setState(state: ReceiveUiState) {
+    fun setState(state: ReceiveUiState) {
         _state.value = state
     }
 
     /** Opens a new line for another lot of the same item, seeded with what is still expected. */
-    private fun splitOffLine(row: ReceiveRow): ReceiveRow? {
+    fun splitOffLine(row: ReceiveRow): ReceiveRow? {
         val session = this.session ?: return null
         val item = row.item
         val line = row.line
@@ -471,8 +480,8 @@ class ReceiveController(
     private fun checkLot(item: Item, draft: ReceiveDraft): ErrorResource? {
         val receipt = current().receipt
         // Without a receipt, no warehouse is passed.
-        val warehouse = if (receipt != null) client.catalog.config().warehouses[receipt.warehouseId] else null
-        return validateLot(client.catalog, expiryCheckSupplier(), item, draft.lotCode, draft.expiryDate, warehouse)
+        val warehouse = if (receipt != null) client.masterData.getWarehouses().byId[receipt.warehouseId] else null
+        return validateLot(client.masterData, expiryCheckSupplier(), item, draft.lotCode, draft.expiryDate, warehouse)
     }
 
     fun setReason(code: String) {
@@ -574,13 +583,13 @@ class ReceiveController(
             // Expiry is demanded only when none is typed, none is known for the lot, and the lot
             // differs from the line's own lot.
             if (item.requiresExpiry && expiry.isBlank() &&
-                knownLotExpiry(client.catalog, expiryCheckSupplier(), item, lot) == null &&
+                knownLotExpiry(client.masterData, expiryCheckSupplier(), item, lot) == null &&
                 !line.lotCode.equals(lot.trim(), ignoreCase = true)
             ) {
                 return ErrorResource("receive.expiry_required", "sku" to item.sku, "lot" to lot.trim())
             }
         }
-        val reasons = client.catalog.reasonsFor(receipt.reasonGroup)
+        val reasons = client.masterData.reasonsFor(receipt.reasonGroup)
         var reasonNeeded = true
         if (!draft.hasRejectedQty()) {
             val group = current().rows.filter { it.line.groupKey() == line.groupKey() }
@@ -713,7 +722,7 @@ class ReceiveController(
         )
     }
 
-    private fun draftFor(row: ReceiveRow): ReceiveDraft =
+    fun draftFor(row: ReceiveRow): ReceiveDraft =
         effectiveDraft(row.draft, row.status == LineStatus.Sent, row.line, current().rows.map { it.line })
 
     fun editDraft(edit: (ReceiveDraft) -> ReceiveDraft) {
@@ -727,7 +736,7 @@ class ReceiveController(
     /**
      * Also shows an error on the Sent and Closed screens.
      */
-    private fun canEdit(): Boolean {
+    fun canEdit(): Boolean {
         if (session == null || current().receipt == null || current().busy) return false
         return when (current().screen) {
             ReceiveScreen.Lines, ReceiveScreen.Line -> true
@@ -772,7 +781,7 @@ class ReceiveController(
         remainingQuantity(current().rows.map { it.line }, row.line.groupKey()).format()
 
     /** Reopens drafts the server refused because their line changed; returns a notice about the last refusal. */
-    private fun clearRefused(session: TripRecord): ErrorResource? {
+    fun clearRefused(session: TripRecord): ErrorResource? {
         val sessionId = session.id
         val refused = store.outboxEntries(sessionId).filter { it.status == "rejected" && !it.dismissed }
         if (refused.isNotEmpty()) {
@@ -795,18 +804,18 @@ class ReceiveController(
             }
             val last = latest.firstOrNull()
             if (last != null) {
-                val why = ServerErrors.toMessage(last.errorCode ?: "", last.errorMessage ?: "")
+                val why = ServerErrors.fromServer(last.errorCode ?: "", last.errorMessage ?: "")
                 return ErrorResource(
                     "receive.refused_last",
-                    "why@en" to ServerErrors.render(why, Language.EN),
-                    "why@id" to ServerErrors.render(why, Language.ID),
+                    "why@en" to ServerErrors.format(why, Language.EN),
+                    "why@id" to ServerErrors.format(why, Language.ID),
                 )
             }
         }
         return null
     }
 
-    private fun current(): ReceiveUiState = _state.value
+    fun current(): ReceiveUiState = _state.value
 
     /**
      * Split ids are the group key, "#", and the last 8 characters of a fresh id. The "#" is how
@@ -815,9 +824,9 @@ class ReceiveController(
     private fun newLineId(groupKey: String): String = groupKey + "#" + newId(clock).takeLast(8)
 
     private fun submissions(): List<Submission> {
-        val done = client.doneSubmissions("inventory_goods_receipt_receive")
+        val done = client.pendingEvents("inventory_goods_receipt_receive")
         val history = referenceData ?: return done
-        val revisions = client.catalog.receipts().mapValues { it.value.revision }
+        val revisions = client.masterData.receipts().mapValues { it.value.revision }
         val records = history.records("goods_receipt", revisions)
         val recent = records
             .filter { it.status == "done" && it.action == "inventory_goods_receipt_receive" }
@@ -913,16 +922,16 @@ class ReceiveController(
         }
     }
 
-    private fun showError(message: ErrorResource) {
+    fun showError(message: ErrorResource) {
         setState(current().copy(error = message))
     }
 
-    private fun refresh(state: ReceiveUiState) {
+    fun refresh(state: ReceiveUiState) {
         val session = this.session ?: return
         val fresh = store.session(session.id) ?: return
         val sessionId = fresh.id
         this.session = fresh
-        val catalog = client.catalog
+        val catalog = client.masterData
         // If the session or its receipt can't be found, the given state is not applied either.
         val receipt = catalog.receipts()[fresh.receiptId] ?: return
         val merged = mergeReceipt(receipt, submissions())
@@ -931,12 +940,12 @@ class ReceiveController(
         reconcileDrafts(fresh, lines)
         val stored = store.drafts(sessionId)
         val photos = store.photos(sessionId)
-        val items = catalog.itemIndex().items
+        val items = catalog.getProducts().byId as Map<String, Item>
         val units = catalog.units()
         val header = try {
-            json.decodeFromString(ReceiveFlow.Header.serializer(), fresh.headerJson)
+            json.decodeFromString(`ReceiveFlow$Header`.serializer(), fresh.headerJson)
         } catch (e: Exception) {
-            ReceiveFlow.Header("")
+            `ReceiveFlow$Header`("")
         }
         val realLines = lines.filter { !it.id.startsWith("pending:") }
         val realIds = realLines.map { it.id }.toSet()
@@ -994,7 +1003,7 @@ class ReceiveController(
         }
         val reasons = catalog.reasonsFor(receipt.reasonGroup)
         // An empty note in the session header falls back to the note of the merged receipt.
-        val note = header.note.ifEmpty { merged.note }
+        val note = header.deliveryNoteRef.ifEmpty { merged.note }
         val receiptPhotos = photos.filter { it.lineId.isEmpty() }.map { it.id }
         setState(
             state.copy(
@@ -1042,7 +1051,7 @@ class ReceiveController(
             )
             return
         }
-        val result = client.scanner.parseBarcode(scanned, ScanKind.ITEM, languageSupplier(), expiryCheckSupplier())
+        val result = client.scanResolver.parseBarcode(scanned, ScanKind.ITEM, languageSupplier(), expiryCheckSupplier())
         when (result) {
             is ItemScanResult -> onItemScanned(state, result)
             is LotScanResult -> {

@@ -26,6 +26,11 @@ public final class ReceiveFlow$Header {
     public static final Companion Companion = new Companion();
     public final String deliveryNoteRef;
 
+    /** The serializer of this class, as Kotlin callers reach it. */
+    public static KSerializer<ReceiveFlow$Header> serializer() {
+        return Companion.serializer();
+    }
+
     // Used by the serializer; a cleared bit in seen means the field was absent.
     public ReceiveFlow$Header(String deliveryNoteRef, int seen) {
         // Bit 1 clear means the field was absent in the input, so it takes the "" default that

@@ -16,7 +16,7 @@ class Ops(private val st: Store) {
 
     val handlers: Map<String, (Obj) -> Applied> = mapOf(
         "inventory_stock_move" to ::move, "inventory_stock_adjustment" to ::adjust,
-        "inventory_putaway_confirm" to ::putaway, "inventory_goods_receipt_receive" to ::receive,
+        "inventory_putaway_confirm" to ::putaway, "inventory_goods_receipt_receive" to ::receive, "inventory_blind_receipt" to ::blind,
         "inventory_shipment_pack" to ::pack, "inventory_shipment_load" to ::load, "inventory_shipment_dispatch" to ::dispatch,
         "inventory_count_entry" to ::countEntry, "inventory_count_submit" to ::countSubmit,
         "inventory_transfer_send" to { p -> transfer(p, true) }, "inventory_transfer_receive" to { p -> transfer(p, false) },
@@ -143,6 +143,34 @@ class Ops(private val st: Store) {
         val full = r.p.objs("lines").all { dec(it["received_quantity"]) >= dec(it["expected_quantity"]) }
         r["status"] = if (p["finish"] == true || full) "received" else "receiving"
         return done(r, "receipt_number")
+    }
+
+    /** A delivery counted without a document: makes a received goods receipt, its lines and lots, and posts the good units into the bin. */
+    private fun blind(p: Obj): Applied {
+        if (st.table("inventory_wms_settings").values.none { it.p["blind_receipt_enabled"] == true }) reject("inventory_blind_receipt_disabled", "Blind receiving is off")
+        val bin = p.s("receiving_location_id")
+        st.loc(bin)
+        val number = "GR-B-" + st.next("GR-B").toString().padStart(6, '0')
+        val lines = ArrayList<Any?>()
+        for ((i, l) in lines(p).withIndex()) {
+            val vid = vid(l)
+            val code = l.s("lot_code")
+            val lot = if (mode(vid) == "batch") {
+                if (code.isEmpty()) reject("inventory_lot_required", "Line ${i + 1} needs a lot code")
+                st.table("inventory_lot").values.firstOrNull { it["product_variant_id"] == vid && it["lot_code"] == code }?.id
+                    ?: st.put("inventory_lot", "lot-" + UUID.randomUUID().toString().take(8), linkedMapOf("product_variant_id" to vid, "lot_code" to code,
+                        "manufacture_date" to l.s("manufacture_date"), "expiry_date" to l.s("expiry_date"), "status" to "active")).id
+            } else ""
+            val ok = dec(l["accepted_quantity"])
+            if (ok.signum() > 0) post("receipt", vid, lot, sn(l), null, bin, ok, ref("goods_receipt", number), p.s("source_name"))
+            lines.add(linkedMapOf("id" to "$number-l${i + 1}", "line_number" to i + 1, "product_variant_id" to vid, "expected_quantity" to "0",
+                "received_quantity" to l.s("received_quantity"), "accepted_quantity" to l.s("accepted_quantity"), "rejected_quantity" to l.s("rejected_quantity"),
+                "damaged_quantity" to l.s("damaged_quantity"), "lot_id" to lot, "lot_code" to code, "serial_code" to sn(l), "discrepancy_reason" to l.s("discrepancy_reason")))
+        }
+        val r = st.put("inventory_goods_receipt", UUID.randomUUID().toString(), linkedMapOf("receipt_number" to number, "warehouse_id" to p.s("warehouse_id"),
+            "receiving_location_id" to bin, "source_type" to "blind", "source_name" to p.s("source_name"),
+            "supplier_delivery_note_ref" to p.s("supplier_delivery_note_ref"), "status" to "received", "lines" to lines))
+        return Applied(r.id, number)
     }
 
     private fun shipment(p: Obj, code: String, vararg ok: String) = doc("inventory_shipment", p.s("shipment_id")).also {

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A value the app container gives on request, told apart by kind (what the container hands its
+ * stores and the router hands its screens). Kind 2 is the warehouse the phone works in, kind 3 (and 11,
+ * the ship-op log's) the signed-in user's id, kind 28 the signed-in Session; each is null while there is none. The count
+ * picker (FlowFactory 4) reads 19 (the Session), 20 (the warehouse) and 21 (the chosen zone), the
+ * inquiry (FlowFactory 8) 27 (the chosen zone).
+ */
+public final class DraftStore implements ComposeBlock {
+    public final AppContainer container;
+    public final byte kind;
+
+    public DraftStore(AppContainer container, byte kind) {
+        this.container = container;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppContainer appContainer = this.container;
+        switch (this.kind) {
+            case 2:
+                return appContainer.apiClient.config.build();
+            case 3:
+            case 11: {
+                Session session = appContainer.apiClient.instance();
+                return session == null ? null : session.userId;
+            }
+            case 19:
+            case 28:
+                return appContainer.apiClient.instance();
+            case 20:
+                return appContainer.apiClient.config.build();
+            case 21:
+            case 27:
+                return appContainer.goodsMovement.settings.getString("zone");
+            default:
+                throw new IllegalStateException("no value for container provider kind " + this.kind);
+        }
+    }
+
+    /** The same value as invoke, for callers that read it as a property. */
+    public final Object getValue() {
+        return invoke();
+    }
+}

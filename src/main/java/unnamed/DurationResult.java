@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A value packed into one long, as the callers build and read it (packedValue). */
+public final class DurationResult {
+    public final long packedValue;
+
+    public DurationResult(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

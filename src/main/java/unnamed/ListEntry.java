@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a list as the list's text shows it. */
+public final class ListEntry {
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class SendBlocked(@JvmField val message: ErrorResource) : SendCheck()

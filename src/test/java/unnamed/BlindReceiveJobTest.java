@@ -1,0 +1,126 @@
+// Blind receiving with the stand-in server: a new delivery with its header and receiving bin, two items counted
+// (one with a new batch), finished on the phone; the push makes the server's receipt. Finishing nothing is refused.
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import id.evravex.wms.BlindDraft;
+import id.evravex.wms.BlindHeader;
+import id.evravex.wms.BlindReceiving;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BlindReceiveJobTest {
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private DriverPool driver;
+    private SyncEngine engine;
+    private BlindReceiving blind;
+
+    private String one(String sql) {
+        Cursor cursor = driver.getDatabase().rawQuery(sql, new String[0]);
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private static Object await(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(scope, continuation));
+    }
+
+    private BlindStateHolder state() {
+        return blind.getState();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // The database, sync engine, outbox and work store as AppContainer builds them.
+        DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
+        driver = new DriverPool(opener, null, 20);
+        DatabaseConnection connection = new DatabaseConnection(driver);
+        engine = new SyncEngine(StubServerRule.api(), connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));
+        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
+        InventoryDatabase inventory = new InventoryDatabase(connection);
+        StockMovementService service = new StockMovementService();
+        service.connection = connection;
+        service.ids = new IdSource();
+        service.inventory = inventory;
+        service.callback = (ComposeBlock) () -> "usr-1";
+        service.link = new BarcodeParser(() -> (List<MapValue>) inventory.getWarehouseLocation().bins,
+                () -> (List<Item>) inventory.getProducts().items, () -> (List<Lot>) inventory.getLots().lots);
+        WorkRepository work = new WorkRepository(connection, () -> System.currentTimeMillis(), () -> UUID.randomUUID().toString());
+        ScopeKey signedIn = new ScopeKey("usr-1", "co-1");
+
+        // A new delivery (BlindRoute with no receipt) as TaskDispatcher opens it: a blind_receipt work on a fresh key,
+        // on the Header step.
+        blind = new BlindReceiving(service, work, () -> signedIn, () -> "wh-1", () -> "2025-03-01", () -> true, photoId -> { },
+                () -> System.currentTimeMillis());
+        blind.setReceipt(work.openSession(signedIn, "blind_receipt", UUID.randomUUID().toString(), "wh-1", 0L, "{}"));
+        blind.updateState(new BlindStateHolder());
+        blind.rebuildState();
+        // The header, then the receiving bin scanned, then on to the lines ("Start counting").
+        blind.saveHeader(new BlindHeader("", "PT Sumber Makmur", "SJ-0042", ""));
+        blind.onScan("RCV-01");
+        assertEquals("loc-recv", state().currentBin().id);
+        BlindStateHolder s = state();
+        blind.updateState(new BlindStateHolder(Stage.Lines, s.receiptId, s.bins, s.header, s.lines, s.reasons, s.discrepancyEnabled,
+                s.orphanEventIds, null, null, null, null, null, Collections.emptyList(), false));
+    }
+
+    @Test
+    public void finishedDeliveryBecomesTheServersReceipt() throws Exception {
+        blind.onScan("8991000000031");
+        assertEquals(Stage.Line, state().wizardStep);
+        blind.updateDraft(draft -> BlindDraft.copy$default(draft, null, null, null, "5", null, null, null, null, 0x1EE));
+        blind.onScan("8991000000017");
+        blind.onScan("LOT-B77");
+        assertEquals("LOT-B77", state().currentLine().draft.lotCode);
+        assertEquals(2, state().lines.size());
+
+        await((scope, continuation) -> blind.finish((kotlin.coroutines.Continuation) continuation));
+        assertNull(state().error);
+        assertEquals(Stage.Sent, state().wizardStep);
+        assertEquals("blind.waiting", state().status.key);
+
+        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
+        assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
+        // The pull after the push brings the receipt the server made, and the goods in the receiving bin.
+        assertEquals("2|received|SJ-0042", one("SELECT json_array_length(payload, '$.lines') || '|' || json_extract(payload, '$.status') || '|'"
+                + " || json_extract(payload, '$.supplier_delivery_note_ref') FROM sync_record WHERE entity = 'inventory_goods_receipt'"
+                + " AND json_extract(payload, '$.source_type') = 'blind'"));
+        assertEquals("LOT-B77", one("SELECT json_extract(payload, '$.lot_code') FROM sync_record WHERE entity = 'inventory_lot'"
+                + " AND json_extract(payload, '$.lot_code') = 'LOT-B77'"));
+    }
+
+    @Test
+    public void finishingNothingIsRefused() throws Exception {
+        await((scope, continuation) -> blind.finish((kotlin.coroutines.Continuation) continuation));
+        assertEquals("receive.nothing_counted", state().error.key);
+        assertEquals(Stage.Lines, state().wizardStep);
+        assertEquals("0", one("SELECT count(*) FROM outbox_op"));
+    }
+}

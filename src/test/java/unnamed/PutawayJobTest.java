@@ -1,0 +1,97 @@
+// Putaway of the seed task with the stand-in server: open it, scan the tape, scan another bin (the override is
+// asked for), then the directed bin, confirm; the push moves the stock from the dock into that bin.
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PutawayJobTest {
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private DriverPool driver;
+
+    private String one(String sql) {
+        Cursor cursor = driver.getDatabase().rawQuery(sql, new String[0]);
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private String balance(String location) {
+        return one("SELECT json_extract(payload, '$.quantity_on_hand') FROM sync_record WHERE entity = 'inventory_stock_balance'"
+                + " AND json_extract(payload, '$.location_id') = '" + location + "' AND json_extract(payload, '$.product_variant_id') = 'var-tape'");
+    }
+
+    private static Object await(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(scope, continuation));
+    }
+
+    @Test
+    public void confirmedLineMovesTheStockIntoTheDirectedBin() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // The database, sync engine, outbox and putaway store as AppContainer builds them.
+        DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
+        driver = new DriverPool(opener, null, 20);
+        DatabaseConnection connection = new DatabaseConnection(driver);
+        SyncEngine engine = new SyncEngine(StubServerRule.api(), connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));
+        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
+        InventoryDatabase inventory = new InventoryDatabase(connection);
+        StockMovementService service = new StockMovementService();
+        service.connection = connection;
+        service.ids = new IdSource();
+        service.inventory = inventory;
+        service.callback = (ComposeBlock) () -> "usr-1";
+        service.link = new BarcodeParser(() -> (List<MapValue>) inventory.getWarehouseLocation().bins,
+                () -> (List<Item>) inventory.getProducts().items, () -> (List<Lot>) inventory.getLots().lots);
+        assertEquals("30", balance("loc-recv"));
+
+        // PutawayRoute("pt-1") as TaskDispatcher 0 opens it.
+        PutawayViewModel putaway = new PutawayViewModel(service, new WmsPutawayRepository(connection, new FunctionSwitch((byte) 21)), () -> true);
+        PutawayViewModel.reloadTask(putaway, "pt-1");
+        assertEquals(2, putaway.getUiState().lines.size());
+        putaway.scanBin("8991000000031");
+        assertEquals(PutawaySection.Line, putaway.getUiState().mode);
+        assertEquals("pt-1-l1", putaway.getUiState().focusLineId);
+        assertEquals("30", putaway.getUiState().quantityInput);
+        // Another bin than the directed A-01-02: the company allows it, as an override.
+        putaway.scanBin("A-01-01");
+        assertTrue(putaway.getUiState().overrideRequired);
+        putaway.scanBin("A-01-02");
+        assertFalse(putaway.getUiState().overrideRequired);
+        assertEquals("loc-a02", putaway.getUiState().bin.id);
+
+        await((scope, continuation) -> putaway.confirmPutaway((kotlin.coroutines.Continuation) continuation));
+        assertNull(putaway.getUiState().error);
+        assertEquals("putaway.queued", putaway.getUiState().lastResult.key);
+        assertFalse(putaway.getUiState().lines.get(0).isPending());
+
+        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
+        assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
+        // The pull after the push brings the balances back: the tape left the dock for A-01-02.
+        assertEquals("0", balance("loc-recv"));
+        assertEquals("30", balance("loc-a02"));
+    }
+}

@@ -1,0 +1,93 @@
+// The stock count job against the stand-in server: open the seed's count, scan its bin and batch, count with a variance reason, send and submit.
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import id.evravex.wms.StockCountSession;
+
+import java.io.File;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class StockCountJobTest {
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private DriverPool driver;
+
+    private String one(String sql) {
+        Cursor cursor = driver.getDatabase().rawQuery(sql, new String[0]);
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private static Object await(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(scope, continuation));
+    }
+
+    @Test
+    public void countedLineIsSentAndTheCountSubmitted() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // The database, sync engine, outbox and work store as AppContainer builds them.
+        DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
+        driver = new DriverPool(opener, null, 20);
+        DatabaseConnection connection = new DatabaseConnection(driver);
+        SyncEngine engine = new SyncEngine(StubServerRule.api(), connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));
+        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
+        StockMovementService service = new StockMovementService();
+        service.connection = connection;
+        service.ids = new IdSource();
+        service.inventory = new InventoryDatabase(connection);
+        service.callback = (ComposeBlock) () -> "usr-1";
+        WorkRepository work = new WorkRepository(connection, () -> System.currentTimeMillis(), () -> UUID.randomUUID().toString());
+        ComposeBlock signedIn = () -> new Session("usr-1", "co-1");
+
+        StockCountSession session = new StockCountSession(service, work, signedIn, null, null, null);
+        session.loadCount("sc-1");
+        BoState state = session.uiState.getValue();
+        assertNull(state.error);
+        assertTrue(state.blind);
+        assertEquals("A-01-02", state.areas);
+
+        new SearchLambda(session, (byte) 1).invoke("A-01-02");
+        new SearchLambda(session, (byte) 2).invoke("LOT-A2");
+        assertEquals("sc-1-l1", session.uiState.getValue().selectedLine);
+        new SearchLambda(session, (byte) 3).invoke("2x");
+        new ToggleLambda(session, (byte) 0).invoke();
+        assertEquals("count.qty_bad", session.uiState.getValue().message.key);
+        new SearchLambda(session, (byte) 3).invoke("28");
+        new ReasonLambda(session, "COUNT_DIFF", (byte) 1).invoke();
+        new ToggleLambda(session, (byte) 0).invoke();
+        assertEquals(1, session.uiState.getValue().counted);
+
+        assertTrue((Boolean) await((scope, continuation) -> session.send((kotlin.coroutines.Continuation) continuation)));
+        assertTrue((Boolean) await((scope, continuation) -> session.submit(false, (kotlin.coroutines.Continuation) continuation)));
+        assertEquals(CountStage.Done, session.uiState.getValue().stage);
+
+        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
+        assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
+        // The pull after the push brings the server's count back: the line counted with its reason, the count submitted.
+        assertEquals("28|COUNT_DIFF", one("SELECT json_extract(payload, '$.counted_quantity') || '|' || json_extract(payload, '$.reason_code')"
+                + " FROM sync_record WHERE entity = 'inventory_stock_count_line'"));
+        assertEquals("submitted", one("SELECT json_extract(payload, '$.status') FROM sync_record WHERE entity = 'inventory_stock_count'"));
+    }
+}
