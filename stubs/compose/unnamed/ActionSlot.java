@@ -436,11 +436,24 @@ public class ActionSlot extends ComposerImpl {
         updateRememberedValue(value);
     }
 
+    /**
+     * A value kept only to compare against on the next pass (changed/changedInstance). Kept wrapped,
+     * so a remembered object used as a key (a composition coroutine scope) is not forgotten when
+     * its key slot goes.
+     */
+    private static final class ChangedKey {
+        final Object value;
+
+        ChangedKey(Object value) {
+            this.value = value;
+        }
+    }
+
     @Override
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == ComposerDefaults.EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+        if (!(old instanceof ChangedKey) || !Objects.equals(((ChangedKey) old).value, value)) {
+            updateRememberedValue(new ChangedKey(value));
             return true;
         }
         return false;
@@ -449,8 +462,8 @@ public class ActionSlot extends ComposerImpl {
     @Override
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != value) {
-            updateRememberedValue(value);
+        if (!(old instanceof ChangedKey) || ((ChangedKey) old).value != value) {
+            updateRememberedValue(new ChangedKey(value));
             return true;
         }
         return false;

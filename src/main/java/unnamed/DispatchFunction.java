@@ -312,14 +312,6 @@ public final class DispatchFunction implements Invokable2 {
                     Coroutines.launch(scope, null, null, new SuspendBlock(repo, item, null, (byte) 28), 3);
                     return unit;
                 }
-            case 24:
-                {
-                    SessionConfigHolder sessionConfigHolder = (SessionConfigHolder) first;
-                    TripView tripView = (TripView) second;
-                    String opId = (String) value;
-                    ((OpWriter) sessionConfigHolder.resolution).insertOp(opId, tripView.trip);
-                    return unit;
-                }
             case 25:
                 {
                     KSerializer keySerializer = (KSerializer) first;

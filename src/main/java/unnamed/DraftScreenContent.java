@@ -420,7 +420,7 @@ public final class DraftScreenContent implements ContentFunction {
                 return handled != 0;
             }
             case 9: {
-                CountTask countTask = (CountTask) captured;
+                WarehouseOption countTask = (WarehouseOption) captured;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -450,7 +450,7 @@ public final class DraftScreenContent implements ContentFunction {
                     NodeSetters setters2 = NodeSetters.INSTANCE;
                     NodeUpdater.begin(composerCore);
                     NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, modifier);
-                    CountHeader header = countTask.header;
+                    CountId header = countTask.header;
                     String areas = countTask.areas;
                     String title = header.title;
                     LocalKey stylesKey = TextStyleLocals.STYLES;
@@ -501,7 +501,7 @@ public final class DraftScreenContent implements ContentFunction {
                 return unit;
             }
             case 10: {
-                BinCount binCount = (BinCount) captured;
+                BinSummary binCount = (BinSummary) captured;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -532,7 +532,7 @@ public final class DraftScreenContent implements ContentFunction {
                     NodeSetters setters2 = NodeSetters.INSTANCE;
                     NodeUpdater.begin(composerCore);
                     NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, modifier);
-                    BinRef bin = binCount.bin;
+                    MapValue bin = binCount.location;
                     // A missing bin shows the "?" placeholder as the title.
                     String title = bin != null ? bin.code : placeholder;
                     LocalKey stylesKey = TextStyleLocals.STYLES;

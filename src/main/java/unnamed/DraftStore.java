@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A value the app container gives on request, told apart by kind (what the container hands its
  * stores and the router hands its screens). Kind 2 is the warehouse the phone works in, kind 3 (and 11,
- * the ship-op log's) the signed-in user's id, kind 28 the signed-in Session; each is null while there is none. The count
+ * the ship-op log's) the signed-in user's id, kind 28 (and 4, 6: the ship tabs') the signed-in Session; each is null while there is none. The count
  * picker (FlowFactory 4) reads 19 (the Session), 20 (the warehouse) and 21 (the chosen zone), the
- * inquiry (FlowFactory 8) 27 (the chosen zone).
+ * inquiry (FlowFactory 8) 26 (the warehouse) and 27 (the chosen zone).
  */
 public final class DraftStore implements ComposeBlock {
     public final AppContainer container;
@@ -28,9 +28,12 @@ public final class DraftStore implements ComposeBlock {
                 return session == null ? null : session.userId;
             }
             case 19:
+            case 4:
+            case 6:
             case 28:
                 return appContainer.apiClient.instance();
             case 20:
+            case 26:
                 return appContainer.apiClient.config.build();
             case 21:
             case 27:

@@ -96,7 +96,7 @@ public final class FlowFactory implements ComposeBlock {
                                     // The pick list is looked up by cart key in the local
                                     // inventory. If it is absent, the line is closed as
                                     // "pick.not_on_device" and no work is read or created.
-                                    PickList pickList = (PickList) ((InventoryStore) controller.client.inventory).getPickLists().get(key);
+                                    PickList pickList = (PickList) ((InventoryDatabase) controller.client.inventory).getPickLists().get(key);
                                     LineStatus closed = LineStatus.Closed;
                                     if (pickList == null) {
                                         ErrorResource notOnDevice = new ErrorResource("pick.not_on_device", emptyArgs);
@@ -460,7 +460,7 @@ public final class FlowFactory implements ComposeBlock {
                                 long version = context.getState().pendingCount;
                                 long updatedAt = context.getState().attentionCount;
                                 AdjustState state = new AdjustState(direction, lines, noteText, mediaIds, version, updatedAt, 510972);
-                                InventoryStore inventory = (InventoryStore) apiClient.inventory;
+                                InventoryDatabase inventory = (InventoryDatabase) apiClient.inventory;
                                 MapValue bin = (MapValue) inventory.getWarehouseLocation().byId.get(record.text("bin_id"));
                                 if (bin != null) {
                                     String warehouseId = bin.warehouseId;
@@ -703,7 +703,7 @@ public final class FlowFactory implements ComposeBlock {
                                 // The fresh state carries over only the pending and rejected
                                 // counters from the current state.
                                 MoveState moveState = new MoveState(65535, pendingValue, rejectedValue);
-                                InventoryStore inventory = (InventoryStore) apiClient.inventory;
+                                InventoryDatabase inventory = (InventoryDatabase) apiClient.inventory;
                                 // When draftStore yields a value, that value must equal the
                                 // warehouse id of both bins. When it yields null, any warehouse is
                                 // accepted.

@@ -49,15 +49,41 @@ public final class HomeScreenKt {
                         label(ComposeScreensKt.localizeWithArgs("feature." + key), slot), slot, 0, 0);
             }
 
-            // Where the phone works: the chosen warehouse, and the zone or the whole warehouse.
-            if (state.warehouse == null) {
-                text(ComposeScreensKt.localizeWithArgs("home.choose_warehouse"), slot);
+            // Where the phone works: the chosen warehouse, and the zone or the whole warehouse; until a
+            // warehouse is chosen, or after "Change warehouse or zone", the steps to choose them.
+            Object rememberedChanging = slot.rememberedValue();
+            if (rememberedChanging == ComposerDefaults.EMPTY) {
+                rememberedChanging = StateFactory.mutableStateOf(Boolean.FALSE);
+                slot.updateRememberedValue(rememberedChanging);
+            }
+            MutableState changing = (MutableState) rememberedChanging;
+            if (state.warehouse == null || (Boolean) changing.getValue()) {
+                slot.startReplaceGroup(-1045170203);
+                if (state.warehouse == null) {
+                    text(ComposeScreensKt.localizeWithArgs("home.choose_warehouse"), slot);
+                }
+                CompanySelectionScreen.SelectionStepsContent(state.selection,
+                        (Invokable2) key -> ComposeScreensKt.localizeWithArgs("context." + key),
+                        ComposeScreensKt.getAppLanguage() == Language.ID, state.warehouse == null,
+                        (Invokable3) (step, option, continuation) -> {
+                            vm.choose((SelectionStep) step, (Option) option);
+                            changing.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, null, null, null, slot, 0);
+                slot.endReplaceGroup();
             } else {
+                slot.startReplaceGroup(-1045170204);
                 text(ComposeScreensKt.localizeWithArgs("home.warehouse", new Pair("code", state.warehouse.code),
                         new Pair("name", state.warehouse.name)), slot);
                 text(state.zone == null ? ComposeScreensKt.localizeWithArgs("home.whole_warehouse")
                         : ComposeScreensKt.localizeWithArgs("home.zone", new Pair("code", state.zone.code),
                                 new Pair("name", state.zone.name)), slot);
+                Buttons.textButton((ComposeBlock) () -> {
+                    changing.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, null,
+                        label(ComposeScreensKt.localizeWithArgs("home.change_context"), slot), slot, 0, 0);
+                slot.endReplaceGroup();
             }
 
             text(ComposeScreensKt.localizeWithArgs("home.pending", count(state.pending)), slot);

@@ -35,6 +35,7 @@ class HomeViewModel(
         @JvmField val sync: SyncStatus,
         @JvmField val warehouse: Warehouse?,
         @JvmField val zone: MapValue?,
+        @JvmField val selection: SelectionState,
     )
 
     private val stateFlow = MutableStateFlow(read(SyncStatus.IDLE))
@@ -63,7 +64,33 @@ class HomeViewModel(
         }
     }
 
+    /**
+     * Keeps option as the choice for step (WorkContextStep 10: a changed warehouse forgets the zone),
+     * then reads home again.
+     */
+    fun choose(step: SelectionStep, option: Option) {
+        val holder = goodsMovement.second
+        val owner = (holder.third as ComposeBlock).invoke() as ContextOwner? ?: return
+        (holder.second as AppDatabase).transaction(WorkContextStep(holder, owner, step.kind.key, option.id, 10))
+        refresh()
+    }
+
+    /**
+     * The steps of choosing where the phone works (warehouse, then zone) as WorkContextStep 11
+     * resolves them: a choice no longer on the phone is forgotten, a required step with one option
+     * is chosen at once.
+     */
+    private fun selection(): SelectionState {
+        val holder = goodsMovement.second
+        val owner = (holder.third as ComposeBlock).invoke() as ContextOwner? ?: return SelectionState(emptyList())
+        val steps = ArrayList<Any?>()
+        (holder.second as AppDatabase).transaction(WorkContextStep(holder, owner, LinkedHashMap<Any?, Any?>(), steps, 11))
+        @Suppress("UNCHECKED_CAST")
+        return SelectionState(steps as List<SelectionStep>)
+    }
+
     private fun read(sync: SyncStatus): State {
+        val selection = selection()
         val values = manifests.keyValue()
         // Whose work: the signed-in user of the work context (MovementFeed's context owner).
         val userId = ((goodsMovement.second.third as ComposeBlock).invoke() as ContextOwner?)?.userId
@@ -76,6 +103,7 @@ class HomeViewModel(
             sync = sync,
             warehouse = goodsMovement.current()?.let { goodsMovement.inventory.getWarehouses().byId[it] as Warehouse? },
             zone = goodsMovement.settings.getString("zone")?.let { goodsMovement.inventory.getWarehouseLocation().byId[it] as MapValue? },
+            selection = selection,
         )
     }
 

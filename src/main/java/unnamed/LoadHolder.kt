@@ -133,10 +133,8 @@ class LoadHolder(
                 if (unload) put("unload", JsonPrimitive(true))
             },
         )
-        // The listener records the op against the shipment, so the box shows loaded until a pull.
-        val opId = StockMovementService.submitEventWithDefaults(api, "inventory_shipment_load", IdGenerator.newId(random), emptyList(), body) { opId ->
-            resolution.insertOp(opId as String, view.trip)
-        }
+        val opId = StockMovementService.submitEventWithDefaults(api, "inventory_shipment_load", IdGenerator.newId(random), emptyList(), body,
+            LoadSent(this, view))
         if (opId == null) {
             showMessage(ErrorResource("move.save_failed"))
             return null

@@ -77,19 +77,19 @@ public final class MultiActionFunction implements Invokable2 {
                 String opId = (String) arg;
                 // The op id is stored before the status flips to committed, so a draft marked
                 // committed already has its op id.
-                pickController.draftStore.putOpId(countRequest.id, opId, true);
-                pickController.draftStore.setStatus(countRequest.id, "committed");
+                pickController.draftStore.insertOp(countRequest.id, opId, true);
+                pickController.draftStore.setState(countRequest.id, "committed");
                 return Unit.INSTANCE;
             }
             case 2: {
                 PickCommitFlow flow = (PickCommitFlow) first;
                 CountRequest countRequest = (CountRequest) second;
                 String opId = (String) arg;
-                OpDraftStore draftStore = flow.draftStore;
+                WorkRepository draftStore = flow.draftStore;
                 String id = countRequest.id;
                 // Same ordering as kind 1, reached through the commit flow's store.
-                draftStore.putOpId(id, opId, true);
-                draftStore.setStatus(id, "committed");
+                draftStore.insertOp(id, opId, true);
+                draftStore.setState(id, "committed");
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -128,7 +128,7 @@ public final class MultiActionFunction implements Invokable2 {
                             if (request != null) {
                                 PickLineView lineView = currentLine.state().currentLine();
                                 if (lineView != null) {
-                                    currentLine.draftStore.logEvent(request.id, lineView.line.id, "short_pick", text);
+                                    currentLine.draftStore.addMedia(request.id, lineView.line.id, "short_pick", text);
                                     currentLine.setState(PickScreenState.copy$default(currentLine.state(), null, null, null, null, null, null, false, null, null, null,
                                             null, null, null, null, null, false, 65407));
                                     // Advances only after the event is logged and the state is
@@ -252,24 +252,6 @@ public final class MultiActionFunction implements Invokable2 {
                 composeBlock.invoke();
                 return Unit.INSTANCE;
             }
-            case 12: {
-                PutawayViewModel putawayViewModel = (PutawayViewModel) first;
-                PutawayTask putawayTask = (PutawayTask) second;
-                String opId = (String) arg;
-                WmsPutawayRepository wmsPutawayRepository = putawayViewModel.lineSelector;
-                String taskId = putawayTask.id;
-                long version = putawayTask.version;
-                Queries queries = ((AppDatabase) wmsPutawayRepository.database).opQueries;
-                // created_at comes from idResolver and is stored alongside the task id and the
-                // version the op was made against.
-                long createdAt = ((Number) wmsPutawayRepository.idResolver.get()).longValue();
-                ((DbDriver) queries.driver)
-                        .execute(-884717746,
-                        "INSERT INTO wms_putaway_op(op_id, task_id, task_version, created_at) VALUES (?, ?, ?, ?)",
-                        new RowBinder(opId, taskId, version, createdAt, (byte) 0));
-                queries.notifyTables(-884717746, new TableListener((byte) 5));
-                return Unit.INSTANCE;
-            }
             case 14: {
                 ObservedScope scope = (ObservedScope) first;
                 ReadObserver observer = (ReadObserver) second;
@@ -334,28 +316,6 @@ public final class MultiActionFunction implements Invokable2 {
                 long offset = delta.offset;
                 long value = PackedOffset.times(sign, config.orientation == ScrollAxis.Horizontal ? PackedOffset.copy$default(offset, 0.0F, 1) : PackedOffset.copy$default(offset, 0.0F, 2));
                 dispatcher.dispatch(1, value);
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                HandoverViewModel handoverViewModel = (HandoverViewModel) first;
-                MutableState state = (MutableState) second;
-                ScanTextResult outcome = (ScanTextResult) arg;
-                if (outcome instanceof ScannedCode) {
-                    String text = ((ScannedCode) outcome).code;
-                    // The scan is logged as a trip-level event with an empty line id, only when
-                    // the preconditions pass. The screen reloads afterwards.
-                    if (handoverViewModel.checkPreconditions()) {
-                        WorkRepository tripStore = handoverViewModel.tripStore;
-                        CountRequest trip = handoverViewModel.trip;
-                        tripStore.logEvent(trip.id, "", "surat_jalan", text);
-                        HandoverViewModel.reload(handoverViewModel);
-                    }
-                } else if (outcome instanceof ScanError) {
-                    state.setValue(((ScanError) outcome).error);
-                } else if (!outcome.equals(ScanDismissed.INSTANCE)) {
-                    WhenErrors.noBranchMatched();
-                    return null;
-                }
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * The stale-op cleanups of the op repositories, out of the merged MultiActionFunction: 6 deletes
- * the given pick-substitution ops, 13 the given putaway ops, 19 the given ship ops. first holds the ops, second the
- * repository.
+ * the given pick-substitution ops, 13 the given putaway ops, 19 the given ship ops. first holds
+ * the ops, second the repository.
  */
 public final class OpRowCleanup implements Invokable2 {
     public final Object first;

@@ -7,13 +7,13 @@ import kotlin.Unit;
  * stored it. The kind tells the store sites apart.
  */
 public final class PackContentBlock implements ComposeFunction2 {
-    public final PackState2 model;
+    public final ShipPackModel model;
     public final FormState2 boxImages;
     public final PhotoState photos;
     public final int changed;
     public final byte kind;
 
-    public PackContentBlock(PackState2 model, FormState2 boxImages, PhotoState photos, int changed, byte kind) {
+    public PackContentBlock(ShipPackModel model, FormState2 boxImages, PhotoState photos, int changed, byte kind) {
         this.model = model;
         this.boxImages = boxImages;
         this.photos = photos;

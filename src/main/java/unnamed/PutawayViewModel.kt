@@ -371,7 +371,7 @@ class PutawayViewModel(
             emptyList(),
             body
         ) {
-            reloadTask(this, task.id)
+            PutawayOpRecord(this, task).invoke(it)
         }
         // A null operation id means nothing was queued. The screen is left as it was so the
         // operator can retry.

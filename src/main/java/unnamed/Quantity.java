@@ -59,6 +59,10 @@ public final class Quantity implements Comparable<Quantity> {
         return this.amount.signum();
     }
 
+    public final boolean isZero() {
+        return this.amount.signum() == 0;
+    }
+
     public final boolean isPositive() {
         return this.amount.signum() > 0;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * stored it. The kind tells the store sites apart.
  */
 public final class ShipScreenBlock implements ComposeFunction2 {
-    public final ScreenState shipVm;
+    public final PackFlow shipVm;
     public final Modifier3 modifier;
     public final FormState2 boxImages;
     public final PhotoConfig cameraHost;
@@ -16,7 +16,7 @@ public final class ShipScreenBlock implements ComposeFunction2 {
     public final int changed;
     public final byte kind;
 
-    public ShipScreenBlock(ScreenState shipVm, Modifier3 modifier, FormState2 boxImages, PhotoConfig cameraHost, ComposeFunction2 handoverDraft, ComposeBlock handoverAction, int changed, byte kind) {
+    public ShipScreenBlock(PackFlow shipVm, Modifier3 modifier, FormState2 boxImages, PhotoConfig cameraHost, ComposeFunction2 handoverDraft, ComposeBlock handoverAction, int changed, byte kind) {
         this.shipVm = shipVm;
         this.modifier = modifier;
         this.boxImages = boxImages;

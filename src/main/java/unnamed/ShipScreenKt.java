@@ -9,7 +9,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ShipScreenKt {
@@ -79,14 +84,14 @@ public abstract class ShipScreenKt {
             if (invalid$iv$iv || rememberedValue$iv$iv6 == obj) {
                 // Rebuilt when viewModel changes so the block never holds a stale view model;
                 // editedName is captured once.
-                rememberedValue$iv$iv6 = new MultiActionFunction(viewModel, editedName2, (byte) 20);
+                rememberedValue$iv$iv6 = new SuratJalanScan(viewModel, editedName2);
                 slot.updateRememberedValue(rememberedValue$iv$iv6);
             }
             // modifier's 32/16 shifted right by 3 becomes 4/2 for rememberReceiveState's first
             // slot.
             int i$changed2 = (dirty >> 3) & 14;
             ReceiveStateHolder receive = ReceiveScreenKt.rememberReceiveState(modifier, isIndonesian, (Invokable2) rememberedValue$iv$iv6, slot, i$changed2);
-            ErrorResource error = ((HandoverState) state.getValue()).error;
+            ErrorResource error = ((HandoverState) state.getValue()).notice;
             if (error == null) {
                 // Each branch opens a group with its own key, even when it is empty. Compose can
                 // then tell the null and non-null layouts apart and keep later remembered slots
@@ -109,13 +114,13 @@ public abstract class ShipScreenKt {
             }
             slot.endReplaceGroup(false);
             slot.startReplaceGroup(-635263284);
-            for (ErrorResource req : (List<ErrorResource>) ((HandoverState) state.getValue()).requirements) {
+            for (ErrorResource req : (List<ErrorResource>) ((HandoverState) state.getValue()).noticeDetails) {
                 String localize = ComposeScreensKt.localize(req);
                 kt2 colorScheme2 = ComposeTheme.colorScheme;
                 tk4.b(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
             }
             slot.endReplaceGroup(false);
-            ComposeScreensKt.showMessage(((HandoverState) state.getValue()).message, slot, 0);
+            ComposeScreensKt.showMessage(((HandoverState) state.getValue()).actionError, slot, 0);
             String label = (String) editedName2.getValue();
             if (label == null) {
                 slot.startReplaceGroup(1781789222);
@@ -125,7 +130,7 @@ public abstract class ShipScreenKt {
                 tk4.b(label, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
             }
             slot.endReplaceGroup(false);
-            TripView trip = ((HandoverState) state.getValue()).trip;
+            TripView trip = ((HandoverState) state.getValue()).shipment;
             if (trip == null) {
                 // Returning early must still close the restart group and register a restart block.
                 // Otherwise this screen would not recompose when state later gains a trip. The
@@ -137,11 +142,11 @@ public abstract class ShipScreenKt {
                 }
                 return;
             }
-            if (((HandoverState) state.getValue()).state != FormState.Form) {
+            if (((HandoverState) state.getValue()).phase != FormState.Form) {
                 slot.startReplaceGroup(1781916137);
                 // The pending text shows only in the Sent state with no hint, because a hint is
                 // already drawn above. Other non-form states draw nothing past this point.
-                if (((HandoverState) state.getValue()).state == FormState.Sent && ((HandoverState) state.getValue()).hint == null) {
+                if (((HandoverState) state.getValue()).phase == FormState.Sent && ((HandoverState) state.getValue()).hint == null) {
                     slot.startReplaceGroup(-635253470);
                     tk4.b(ComposeScreensKt.localizeWithArgs("ship.handover_pending"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 } else {
@@ -160,7 +165,7 @@ public abstract class ShipScreenKt {
             }
             slot.startReplaceGroup(1782030496);
             slot.endReplaceGroup(false);
-            Boolean bool = ((HandoverState) state.getValue()).loadPolicy;
+            Boolean bool = ((HandoverState) state.getValue()).itemCounts;
             if (bool == null) {
                 slot.startReplaceGroup(1782058953);
                 slot.endReplaceGroup(false);
@@ -212,7 +217,7 @@ public abstract class ShipScreenKt {
             BoxCallback onSigned = (BoxCallback) it$iv4;
             Padding gap = new Padding(8.0f, new CoroutineIntrinsics((byte) 2));
             FloatSpacing.Companion.getClass();
-            ko rowAlignment = AlignmentPresets.rowAlignment;
+            ko rowAlignment = AlignmentDefaults.rowAlignment;
             xo3 measurePolicy = Layouts.policy(gap, rowAlignment, slot, 6);
             kt2 colorScheme5 = ComposeTheme.colorScheme;
             int hash = Long.hashCode(slot.compositionKey);
@@ -229,15 +234,15 @@ public abstract class ShipScreenKt {
             } else {
                 slot.useNode();
             }
-            ReplaceGroupKey setBlock$iv$iv = SharedConstants.firstStyle;
+            TextStyleHolder setBlock$iv$iv = SharedConstants.firstStyle;
             DraftSerializer2.set(slot, setBlock$iv$iv, measurePolicy);
-            ReplaceGroupKey setBlock$iv$iv2 = SharedConstants.secondStyle;
+            TextStyleHolder setBlock$iv$iv2 = SharedConstants.secondStyle;
             DraftSerializer2.set(slot, setBlock$iv$iv2, localMap);
-            ReplaceGroupKey setBlock$iv$iv3 = SharedConstants.thirdStyle;
+            TextStyleHolder setBlock$iv$iv3 = SharedConstants.thirdStyle;
             DraftSerializer2.set(slot, setBlock$iv$iv3, Integer.valueOf(hash));
             SharedConstants modifierFactory = SharedConstants.INSTANCE;
             DraftSerializer2.initNode(slot);
-            ViewPropertySetter setModifier$iv$iv = SharedConstants.defaultSpacing;
+            ActionSlotStyle setModifier$iv$iv = SharedConstants.defaultSpacing;
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized);
             // Both photo buttons are disabled while cam.cameraConfig.current() is true, and their
             // click blocks follow cam and onSigned.
@@ -274,7 +279,7 @@ public abstract class ShipScreenKt {
             DraftSerializer2.set(slot, setBlock$iv$iv, measurePolicy2);
             DraftSerializer2.set(slot, setBlock$iv$iv2, localMap2);
             // Same as the hash write for the first row, done through StringBuilders.updateNode.
-            StringBuilders.updateNode(hash2, slot, setBlock$iv$iv3, slot);
+            NodeHelpers.updateKeyHash(hash2, slot, setBlock$iv$iv3, slot);
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized2);
             boolean invalid$iv8 = slot.changed(receive);
             Object it$iv7 = slot.rememberedValue();
@@ -285,9 +290,9 @@ public abstract class ShipScreenKt {
             AdjustSection.secondaryButton((ComposeBlock) it$iv7, null, false, null, null, null, null, ma6.c(1027738229, new LocalizedActionLabel((byte) 6, isIndonesian), slot), slot, 805306368, 510);
             // The photo count line appears only when at least one photo exists. For 3 photos,
             // count is "3".
-            if (!((HandoverState) state.getValue()).photos.isEmpty()) {
+            if (!((HandoverState) state.getValue()).sjPhotos.isEmpty()) {
                 slot.startReplaceGroup(-830718493);
-                tk4.b(ComposeScreensKt.localizeWithArgs("ship.photos", new Pair("count", String.valueOf(((HandoverState) state.getValue()).photos.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                tk4.b(ComposeScreensKt.localizeWithArgs("ship.photos", new Pair("count", String.valueOf(((HandoverState) state.getValue()).sjPhotos.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
             } else {
                 slot.startReplaceGroup(17588155);
             }
@@ -323,7 +328,7 @@ public abstract class ShipScreenKt {
                 slot.endReplaceGroup(false);
             }
             slot.startReplaceGroup(-635173089);
-            for (ErrorResource item : (List<ErrorResource>) ((HandoverState) state.getValue()).readyItems) {
+            for (ErrorResource item : (List<ErrorResource>) ((HandoverState) state.getValue()).errors) {
                 String labelText = StringBuilders.concat("• ", ComposeScreensKt.localize(item));
                 kt2 colorScheme6 = ComposeTheme.colorScheme;
                 TextStyleSpec bodyStyle = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body;
@@ -332,7 +337,7 @@ public abstract class ShipScreenKt {
             slot.endReplaceGroup(false);
             // An empty readyItems list shows the ready text. The same emptiness enables the
             // primary button below, so any outstanding item keeps it disabled.
-            if (((HandoverState) state.getValue()).readyItems.isEmpty()) {
+            if (((HandoverState) state.getValue()).errors.isEmpty()) {
                 slot.startReplaceGroup(-635168126);
                 String readyText = ComposeScreensKt.localizeWithArgs("ship.ready");
                 kt2 colorScheme7 = ComposeTheme.colorScheme;
@@ -341,7 +346,7 @@ public abstract class ShipScreenKt {
                 slot.startReplaceGroup(1784686080);
             }
             slot.endReplaceGroup(false);
-            boolean allReady = ((HandoverState) state.getValue()).readyItems.isEmpty();
+            boolean allReady = ((HandoverState) state.getValue()).errors.isEmpty();
             ModifierCompanion modifier$iv2 = ModifierFactory.Companion;
             ColorToken tone2 = ColorTokens.primary;
             modifier$iv2.getClass();
@@ -369,7 +374,7 @@ public abstract class ShipScreenKt {
         // With one parameter the mask is 3: bit 0 forces a run and 2 means holder is unchanged.
         if (slot.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             kt2 colorScheme = ComposeTheme.colorScheme;
-            State state = StateCollectors.collectState((ReadOnlyState) holder.context, slot, 0);
+            State state = StateCollectors.collectState(holder.context, slot, 0);
             Object rememberedValue$iv$iv = slot.rememberedValue();
             Composer.Companion.getClass();
             Object obj = EmptyMarker.EMPTY;
@@ -433,9 +438,9 @@ public abstract class ShipScreenKt {
             for (BoxItem box : (List<BoxItem>) trip.boxes) {
                 ModifierCompanion modifier$iv = ModifierFactory.Companion;
                 ColorToken tone = ColorTokens.primary;
-                modifier$iv.attach(tone);
+                modifier$iv.getClass();
                 FloatSpacing.Companion.getClass();
-                ko rowAlignment = AlignmentPresets.rowAlignment;
+                ko rowAlignment = AlignmentDefaults.rowAlignment;
                 xo3 measurePolicy = Layouts.policy(SectionDefaults.start, rowAlignment, slot, 6);
                 kt2 colorScheme4 = ComposeTheme.colorScheme;
                 int hash = Long.hashCode(slot.compositionKey);
@@ -450,17 +455,17 @@ public abstract class ShipScreenKt {
                 } else {
                     slot.useNode();
                 }
-                ReplaceGroupKey setBlock$iv$iv = SharedConstants.firstStyle;
+                TextStyleHolder setBlock$iv$iv = SharedConstants.firstStyle;
                 DraftSerializer2.set(slot, setBlock$iv$iv, measurePolicy);
-                ReplaceGroupKey setBlock$iv$iv2 = SharedConstants.secondStyle;
+                TextStyleHolder setBlock$iv$iv2 = SharedConstants.secondStyle;
                 DraftSerializer2.set(slot, setBlock$iv$iv2, localMap);
-                ReplaceGroupKey setBlock$iv$iv3 = SharedConstants.thirdStyle;
+                TextStyleHolder setBlock$iv$iv3 = SharedConstants.thirdStyle;
                 DraftSerializer2.set(slot, setBlock$iv$iv3, Integer.valueOf(hash));
                 SharedConstants modifierFactory = SharedConstants.INSTANCE;
                 DraftSerializer2.initNode(slot);
-                ViewPropertySetter setModifier$iv$iv = SharedConstants.defaultSpacing;
+                ActionSlotStyle setModifier$iv$iv = SharedConstants.defaultSpacing;
                 DraftSerializer2.set(slot, setModifier$iv$iv, materialized);
-                TextMeasure measurePolicy2 = TextFactory.measure(SectionDefaults.top, AlignmentPresets.columnAlignment, slot, 0);
+                TextMeasure measurePolicy2 = TextFactory.measure(SectionDefaults.top, AlignmentDefaults.columnAlignment, slot, 0);
                 int hash2 = Long.hashCode(slot.compositionKey);
                 z13 localMap2 = slot.currentCompositionLocalMap();
                 ModifierFactory materialized2 = ModifierResolver.resolve(slot, modifier$iv);
@@ -472,10 +477,10 @@ public abstract class ShipScreenKt {
                 }
                 DraftSerializer2.set(slot, setBlock$iv$iv, measurePolicy2);
                 DraftSerializer2.set(slot, setBlock$iv$iv2, localMap2);
-                StringBuilders.updateNode(hash2, slot, setBlock$iv$iv3, slot);
+                NodeHelpers.updateKeyHash(hash2, slot, setBlock$iv$iv3, slot);
                 DraftSerializer2.set(slot, setModifier$iv$iv, materialized2);
                 Pair[] boxArgs = new Pair[1];
-                String code = box.code();
+                String code = box.label();
                 boolean loaded = box.loaded;
                 boxArgs[0] = new Pair("box", code);
                 String boxTitle = ComposeScreensKt.localizeWithArgs("ship.box", boxArgs);
@@ -523,7 +528,7 @@ public abstract class ShipScreenKt {
         }
     }
 
-    public static final void PackContent(PackState2 model, FormState2 boxImages, PhotoState photos, Composer composer, int changed) {
+    public static final void PackContent(ShipPackModel model, FormState2 boxImages, PhotoState photos, Composer composer, int changed) {
         ActionSlot slot = (ActionSlot) composer;
         slot.startRestartGroup(817269316);
         // If the caller already reported model's state in bits 1-2 (mask 6), those bits are
@@ -631,8 +636,8 @@ public abstract class ShipScreenKt {
             }
             slot.startReplaceGroup(-583100261);
             for (PackLine pl : (List<PackLine>) ((PackState) state.getValue()).lines) {
-                ShipmentLine sl = pl.shipmentLine;
-                String lot = sl.lot;
+                ShipmentLine sl = pl.line;
+                String lot = sl.lotCode;
                 Pair messageArg = new Pair("line", String.valueOf(sl.lineNumber));
                 Item item2 = pl.item;
                 // A line without an item shows "?" as sku and an empty name, so the message still
@@ -640,21 +645,21 @@ public abstract class ShipScreenKt {
                 Pair messageArg2 = new Pair("sku", item2 != null ? item2.sku : "?");
                 Pair messageArg3 = new Pair("name", item2 != null ? item2.name : "");
                 Pair messageArg4 = new Pair("packed", pl.packed.format());
-                String code = sl.uomCode;
+                String code = sl.quantity;
                 QuantityCompanion quantityCompanion = Quantity.Companion;
                 quantityCompanion.getClass();
-                // An unknown unit code falls back to Quantity.DEFAULT instead of leaving qty
+                // An unreadable line quantity falls back to Quantity.ZERO instead of leaving qty
                 // unset.
-                Quantity orElse = QuantityCompanion.fromCode(code);
+                Quantity orElse = QuantityCompanion.parse(code);
                 if (orElse == null) {
                     quantityCompanion.getClass();
-                    orElse = Quantity.DEFAULT;
+                    orElse = Quantity.ZERO;
                 }
-                String localizeWithArgs = ComposeScreensKt.localizeWithArgs("ship.line", messageArg, messageArg2, messageArg3, messageArg4, new Pair("qty", orElse.format()), new Pair("uom", pl.uom));
+                String localizeWithArgs = ComposeScreensKt.localizeWithArgs("ship.line", messageArg, messageArg2, messageArg3, messageArg4, new Pair("qty", orElse.format()), new Pair("uom", pl.uomName));
                 long j;
                 // Lines with nothing pending are muted; any pending quantity uses the primary
                 // colour.
-                if (pl.pending.isZero()) {
+                if (pl.remaining.isZero()) {
                     slot.startReplaceGroup(-583089075);
                     j = ColorScheme2.of(slot).muted;
                 } else {
@@ -672,9 +677,9 @@ public abstract class ShipScreenKt {
                     slot.startReplaceGroup(-895717826);
                 }
                 slot.endReplaceGroup(false);
-                if (sl.hasSerial()) {
+                if (sl.isSerialized()) {
                     slot.startReplaceGroup(-583082287);
-                    tk4.b("  SN ".concat(sl.serial), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme2.text(slot).body, slot, 0, 131070);
+                    tk4.b("  SN ".concat(sl.serialCode), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme2.text(slot).body, slot, 0, 131070);
                     slot.endReplaceGroup(false);
                 } else {
                     slot.startReplaceGroup(-895607714);
@@ -703,7 +708,7 @@ public abstract class ShipScreenKt {
                             if (!it2.hasNext()) {
                                 allDone = true;
                                 break;
-                            } else if (!view.remainingFor((ShipmentLine) it2.next()).isZero()) {
+                            } else if (!view.resolveProfile((ShipmentLine) it2.next()).isZero()) {
                                 break;
                             }
                         }
@@ -762,7 +767,7 @@ public abstract class ShipScreenKt {
             if (invalid$iv || it$iv == obj) {
                 // A new fetch block is made only when source changes, so recomposition alone does
                 // not refetch.
-                it$iv = new WarehouseFetch(source, warehouses, null, (byte) 19);
+                it$iv = new PipelineCoroutine(source, warehouses, null, (byte) 19);
                 slot.updateRememberedValue(it$iv);
             }
             RememberKt.launchEffect(slot, (ComposeFunction2) it$iv, Unit.INSTANCE);
@@ -772,7 +777,7 @@ public abstract class ShipScreenKt {
             ModifierFactory modifier$iv2 = ModifierChain.chain(SizeModifiers.background(fillSize, 20.0f), ModifierChain.rememberScroll(slot));
             Padding gap = new Padding(12.0f, new CoroutineIntrinsics((byte) 2));
             FloatSpacing.Companion.getClass();
-            TextMeasure measurePolicy = TextFactory.measure(gap, AlignmentPresets.columnAlignment, slot, 6);
+            TextMeasure measurePolicy = TextFactory.measure(gap, AlignmentDefaults.columnAlignment, slot, 6);
             int hash = Long.hashCode(slot.compositionKey);
             z13 localMap = slot.currentCompositionLocalMap();
             ModifierFactory materialized = ModifierResolver.resolve(slot, modifier$iv2);
@@ -785,19 +790,19 @@ public abstract class ShipScreenKt {
             } else {
                 slot.useNode();
             }
-            ReplaceGroupKey setBlock$iv$iv = SharedConstants.firstStyle;
+            TextStyleHolder setBlock$iv$iv = SharedConstants.firstStyle;
             DraftSerializer2.set(slot, setBlock$iv$iv, measurePolicy);
-            ReplaceGroupKey setBlock$iv$iv2 = SharedConstants.secondStyle;
+            TextStyleHolder setBlock$iv$iv2 = SharedConstants.secondStyle;
             DraftSerializer2.set(slot, setBlock$iv$iv2, localMap);
-            ReplaceGroupKey setBlock$iv$iv3 = SharedConstants.thirdStyle;
+            TextStyleHolder setBlock$iv$iv3 = SharedConstants.thirdStyle;
             DraftSerializer2.set(slot, setBlock$iv$iv3, Integer.valueOf(hash));
             SharedConstants modifierFactory = SharedConstants.INSTANCE;
             DraftSerializer2.initNode(slot);
-            ViewPropertySetter setModifier$iv$iv = SharedConstants.defaultSpacing;
+            ActionSlotStyle setModifier$iv$iv = SharedConstants.defaultSpacing;
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized);
             ColorToken tone = ColorTokens.primary;
-            modifier$iv.attach(tone);
-            xo3 measurePolicy2 = Layouts.policy(SectionDefaults.start, AlignmentPresets.rowAlignment, slot, 6);
+            modifier$iv.getClass();
+            xo3 measurePolicy2 = Layouts.policy(SectionDefaults.start, AlignmentDefaults.rowAlignment, slot, 6);
             int hash2 = Long.hashCode(slot.compositionKey);
             z13 localMap2 = slot.currentCompositionLocalMap();
             ModifierFactory materialized2 = ModifierResolver.resolve(slot, tone);
@@ -809,7 +814,7 @@ public abstract class ShipScreenKt {
             }
             DraftSerializer2.set(slot, setBlock$iv$iv, measurePolicy2);
             DraftSerializer2.set(slot, setBlock$iv$iv2, localMap2);
-            StringBuilders.updateNode(hash2, slot, setBlock$iv$iv3, slot);
+            NodeHelpers.updateKeyHash(hash2, slot, setBlock$iv$iv3, slot);
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized2);
             tk4.b(ComposeScreensKt.localizeWithArgs("ship.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
             // content's 256/128 shifted right by 6 becomes 4/2, so the button sees whether content
@@ -829,11 +834,11 @@ public abstract class ShipScreenKt {
                 slot.endReplaceGroup(false);
             } else {
                 slot.startReplaceGroup(-1959958861);
-                for (WarehouseEntry entry : (List<WarehouseEntry>) value) {
+                for (ShipmentRow entry : (List<ShipmentRow>) value) {
                     TripView trip = entry.trip;
                     ModifierCompanion modifier$iv5 = ModifierFactory.Companion;
                     ColorToken tone3 = ColorTokens.primary;
-                    modifier$iv5.attach(tone3);
+                    modifier$iv5.getClass();
                     // (dirty & 112) == 32 means onSelect was reported changed. Each card's click
                     // block is rebuilt then, or when its trip changes.
                     boolean onSelectChanged = (dirty & 112) == 32;
@@ -857,11 +862,11 @@ public abstract class ShipScreenKt {
         }
     }
 
-    public static final void ShipScreen(ScreenState shipVm, Modifier3 modifier, FormState2 boxImages, PhotoConfig cameraHost, ComposeFunction2 handoverDraft, ComposeBlock handoverAction, Composer composer, int changed) {
+    public static final void ShipScreen(PackFlow shipVm, Modifier3 modifier, FormState2 boxImages, PhotoConfig cameraHost, ComposeFunction2 handoverDraft, ComposeBlock handoverAction, Composer composer, int changed) {
         // Null arguments fail here, before the restart group starts, so no half-open group is left
         // behind.
         shipVm.getClass();
-        PackState2 model = shipVm.pack;
+        ShipPackModel model = shipVm.pack;
         modifier.getClass();
         boxImages.getClass();
         cameraHost.getClass();
@@ -895,7 +900,7 @@ public abstract class ShipScreenKt {
             ModifierFactory modifier$iv2 = ModifierChain.chain(SizeModifiers.background(fillSize, 20.0f), ModifierChain.rememberScroll(slot));
             Padding gap = new Padding(12.0f, new CoroutineIntrinsics((byte) 2));
             FloatSpacing.Companion.getClass();
-            TextMeasure measurePolicy = TextFactory.measure(gap, AlignmentPresets.columnAlignment, slot, 6);
+            TextMeasure measurePolicy = TextFactory.measure(gap, AlignmentDefaults.columnAlignment, slot, 6);
             int hash = Long.hashCode(slot.compositionKey);
             z13 localMap = slot.currentCompositionLocalMap();
             ModifierFactory materialized = ModifierResolver.resolve(slot, modifier$iv2);
@@ -908,21 +913,21 @@ public abstract class ShipScreenKt {
             } else {
                 slot.useNode();
             }
-            ReplaceGroupKey setBlock$iv$iv = SharedConstants.firstStyle;
+            TextStyleHolder setBlock$iv$iv = SharedConstants.firstStyle;
             DraftSerializer2.set(slot, setBlock$iv$iv, measurePolicy);
-            ReplaceGroupKey setBlock$iv$iv2 = SharedConstants.secondStyle;
+            TextStyleHolder setBlock$iv$iv2 = SharedConstants.secondStyle;
             DraftSerializer2.set(slot, setBlock$iv$iv2, localMap);
-            ReplaceGroupKey setBlock$iv$iv3 = SharedConstants.thirdStyle;
+            TextStyleHolder setBlock$iv$iv3 = SharedConstants.thirdStyle;
             DraftSerializer2.set(slot, setBlock$iv$iv3, Integer.valueOf(hash));
             SharedConstants modifierFactory = SharedConstants.INSTANCE;
             DraftSerializer2.initNode(slot);
-            ViewPropertySetter setModifier$iv$iv = SharedConstants.defaultSpacing;
+            ActionSlotStyle setModifier$iv$iv = SharedConstants.defaultSpacing;
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized);
             State packState = StateCollectors.collectState(model.stateFlow, slot, 0);
             ColorToken fillWidth = ColorTokens.primary;
-            modifier$iv.attach(fillWidth);
-            SpacingSpec start = SectionDefaults.start;
-            ko rowAlignment = AlignmentPresets.rowAlignment;
+            modifier$iv.getClass();
+            SpacedArrangement start = SectionDefaults.start;
+            ko rowAlignment = AlignmentDefaults.rowAlignment;
             xo3 measurePolicy2 = Layouts.policy(start, rowAlignment, slot, 6);
             int hash2 = Long.hashCode(slot.compositionKey);
             z13 localMap2 = slot.currentCompositionLocalMap();
@@ -935,10 +940,10 @@ public abstract class ShipScreenKt {
             }
             DraftSerializer2.set(slot, setBlock$iv$iv, measurePolicy2);
             DraftSerializer2.set(slot, setBlock$iv$iv2, localMap2);
-            StringBuilders.updateNode(hash2, slot, setBlock$iv$iv3, slot);
+            NodeHelpers.updateKeyHash(hash2, slot, setBlock$iv$iv3, slot);
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized2);
             TripView headerTrip = ((PackState) packState.getValue()).view;
-            tk4.b(headerTrip != null ? headerTrip.trip.name : ComposeScreensKt.localizeWithArgs("ship.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
+            tk4.b(headerTrip != null ? headerTrip.trip.code : ComposeScreensKt.localizeWithArgs("ship.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
             // handoverAction's 131072/65536 shifted right by 15 becomes 4/2 for the button's first
             // slot.
             AdjustSection.secondaryButton(handoverAction, null, false, null, null, null, null, ContinuationIntercepts.LAMBDA_B, slot, ((dirty >> 15) & 14) | 805306368, 510);
@@ -955,7 +960,7 @@ public abstract class ShipScreenKt {
             }
             DraftSerializer2.set(slot, setBlock$iv$iv, measurePolicy3);
             DraftSerializer2.set(slot, setBlock$iv$iv2, localMap3);
-            StringBuilders.updateNode(hash3, slot, setBlock$iv$iv3, slot);
+            NodeHelpers.updateKeyHash(hash3, slot, setBlock$iv$iv3, slot);
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized3);
             slot.startReplaceGroup(-437412157);
             // The tab list is rebuilt each pass. Its order (pack, load, handover) sets the button
@@ -1044,12 +1049,12 @@ public abstract class ShipScreenKt {
      * Returns the serializer found for the name in baseClass's scope. When none is found,
      * throwSubtypeNotFound is given the name and the module context.
      */
-    public static final KSerializer findSerializerByName(s0 module, BaseClass baseClass, String str) {
-        KSerializer b = module.a(baseClass, str);
+    public static final KSerializer findSerializerByName(AbstractPolymorphicSerializer module, CompositeDecoder baseClass, String str) {
+        KSerializer b = (KSerializer) module.findPolymorphicSerializerOrNull(baseClass, str);
         if (b != null) {
             return b;
         }
-        PolymorphicErrorsKt.throwSubtypeNotFound(str, module.c());
+        AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(str, module.getBaseClass());
         // If throwSubtypeNotFound ever returned, throw null would raise NullPointerException, so
         // this method never returns null.
         throw null;
@@ -1058,21 +1063,21 @@ public abstract class ShipScreenKt {
     /**
      * obj must be non-null: getClass() throws NullPointerException before any lookup.
      */
-    public static final KSerializer findEncodedSerializer(s0 module, Encoder encoder, Object obj) {
+    public static final KSerializer findEncodedSerializer(AbstractPolymorphicSerializer module, Encoder encoder, Object obj) {
         obj.getClass();
-        KSerializer kSerializerB = module.b(encoder, obj);
+        KSerializer kSerializerB = (KSerializer) module.findPolymorphicSerializerOrNull(encoder, obj);
         if (kSerializerB != null) {
             return kSerializerB;
         }
-        p90 classReferenceClassOf = JvmClassMapping.classOf(obj.getClass());
-        ModuleContext moduleContextC = module.c();
+        KClass classReferenceClassOf = Reflection.getOrCreateKotlinClass(obj.getClass());
+        KClass moduleContextC = module.getBaseClass();
         moduleContextC.getClass();
-        String simpleName = classReferenceClassOf.d();
+        String simpleName = classReferenceClassOf.getSimpleName();
         // If the class reference yields no name, its string form is used in the error instead.
         if (simpleName == null) {
             simpleName = String.valueOf(classReferenceClassOf);
         }
-        PolymorphicErrorsKt.throwSubtypeNotFound(simpleName, moduleContextC);
+        AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName, moduleContextC);
         // As above, reaching this line throws NullPointerException, so a null serializer is never
         // returned.
         throw null;

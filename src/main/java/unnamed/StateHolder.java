@@ -62,7 +62,10 @@ public final class StateHolder {
         entriesState.flow.setValue(new ArrayList(entries));
     }
 
-    /** The stack as a state flow the composition collects; its value is the list of destinations. */
+    /**
+     * A list as a state flow the composition collects: here the stack of destinations; the home
+     * store publishes its menu through one too.
+     */
     public static final class Entries implements StateFlow<Object>, ReadOnlyState {
         final MutableStateFlow<Object> flow;
 

@@ -330,10 +330,20 @@ public final class StockInquiry {
             }
         }
 
+        // On hand as this phone knows it: the pulled balance with the moves and adjustments still
+        // queued here for the signed-in user.
+        String onHand = line.quantity;
+        if (rowItem != null && ((ComposeBlock) session.callback).invoke() != null) {
+            String computed = session.computeStock(rowItem, lot, binId);
+            if (computed != null) {
+                onHand = computed;
+            }
+        }
+
         return new InquiryLine(
                 (MapValue) ((InventoryDatabase) session.inventory).getWarehouseLocation().byId.get(binId), binId,
                 (Item) ((InventoryDatabase) session.inventory).getProducts().byId.get(itemId), itemId,
-                lot, line.quantity, daysRemaining, lotNotice
+                lot, onHand, daysRemaining, lotNotice
         );
     }
 
@@ -428,6 +438,41 @@ public final class StockInquiry {
         // A resolved lot switches the inquiry to the lot view; otherwise the item view is used.
         SpecFactory spec = lot != null ? new LotMatchItem(lot, item) : new ProductMatchItem(item);
         this.updateInquiry(anchorId, spec, anchorBinId);
+    }
+
+    /**
+     * A code scanned or typed on the inquiry, read in the warehouse the user works in: a bin shows
+     * its stock, an item or a batch where it is; a code that names several things lists them to
+     * choose from, and a code nothing on the phone has says so.
+     */
+    public void scanCode(String code) {
+        String warehouseId = (String) this.zoneSource.invoke();
+        ScanResult scan = ((BarcodeParser) this.session.link).parseBarcode(code, ScanKind.ANY, warehouseId, true);
+        if (scan instanceof BinScanResult) {
+            this.notes = EmptyList.INSTANCE;
+            updateInquiry(code, new BinMatchItem(((BinScanResult) scan).bin), warehouseId);
+        } else if (scan instanceof ItemScanResult) {
+            ItemScanResult itemScan = (ItemScanResult) scan;
+            onScan(code, itemScan.item, itemScan.label, itemScan.lot, warehouseId);
+        } else if (scan instanceof LotScanResult) {
+            LotScanResult lotScan = (LotScanResult) scan;
+            onScan(code, lotScan.item, null, lotScan.lot, warehouseId);
+        } else if (scan instanceof MultiScanResult) {
+            ArrayList candidates = new ArrayList();
+            for (ScanResult option : ((MultiScanResult) scan).results) {
+                if (option instanceof ItemScanResult) {
+                    ItemScanResult itemScan = (ItemScanResult) option;
+                    candidates.add(itemScan.lot != null ? new LotMatchItem(itemScan.lot, itemScan.item) : new ProductMatchItem(itemScan.item));
+                } else if (option instanceof LotScanResult) {
+                    candidates.add(new LotMatchItem(((LotScanResult) option).lot, ((LotScanResult) option).item));
+                }
+            }
+            mutableResult.setValue(new InquiryState(code, null, candidates, null, EmptyList.INSTANCE, null, null, null, null));
+        } else {
+            ErrorResource error = scan instanceof FailedScanResult ? ((FailedScanResult) scan).failure.message
+                    : new ErrorResource("inquiry.nothing_matches", MapsKt.emptyMap());
+            mutableResult.setValue(new InquiryState(code, null, EmptyList.INSTANCE, error, EmptyList.INSTANCE, null, null, null, null));
+        }
     }
 
     /**

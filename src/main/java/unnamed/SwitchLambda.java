@@ -13,7 +13,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs one of the callbacks chosen by kind (9, 12 and 13 live in WorkLineStep); the four captured
+ * Runs one of the callbacks chosen by kind (9, 12 and 13 live in WorkLineStep, 10 and 11 in
+ * WorkContextStep); the four captured
  * objects mean different things per kind, and each branch casts them to its own types, so a
  * mismatched kind and capture order fails with ClassCastException.
  */
@@ -255,112 +256,6 @@ public final class SwitchLambda implements Invokable2 {
                     if (tripRecord2 != null) {
                         for (LoadEntry loadEntry : (List<LoadEntry>) list) {
                             transferController.store.deleteLine(tripRecord2.tripId, loadEntry.key);
-                        }
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    SyncRepository syncRepository = (SyncRepository) first;
-                    UserContext userContext2 = (UserContext) second;
-                    String str14 = (String) third;
-                    String str15 = (String) fourth;
-                    ((Receiver) o).getClass();
-                    SnapshotWriter plusElement = syncRepository.getScope();
-                    String str16 = userContext2.userId;
-                    String str17 = userContext2.companyId;
-                    str14.getClass();
-                    // Only a changed value removes the entries listed for this key. An equal value
-                    // skips the deletion, but the entry is still rewritten with a fresh clock
-                    // value.
-                    if (!EqualityUtils.equal((String) new TripleRecord(plusElement, str16, str17, str14, new LookupSelector((byte) 22), (byte) 1).evaluate(), str15)) {
-                        Iterator it2 = ((LineSource) syncRepository.first).itemsFor(str14).iterator();
-                        while (it2.hasNext()) {
-                            syncRepository.getScope().deleteEntry(str16, str17, (String) it2.next());
-                        }
-                    }
-                    syncRepository.getScope().updateEntry(((Number) ((ComposeBlock) syncRepository.fourth).get()).longValue(), str16, str17, str14, str15);
-                    return unit;
-                }
-            case 11:
-                {
-                    SyncRepository syncRepository2 = (SyncRepository) first;
-                    UserContext userContext3 = (UserContext) second;
-                    String str18 = userContext3.companyId;
-                    String str19 = userContext3.userId;
-                    LinkedHashMap linkedHashMap2 = (LinkedHashMap) third;
-                    ArrayList arrayList = (ArrayList) fourth;
-                    ((Receiver) o).getClass();
-                    // Lines are handled in list order. States are written under each line's key
-                    // but read under its code, so a line can see the state left by an earlier line
-                    // whose key equals its code.
-                    for (LineEntry lineEntry : (List<LineEntry>) ((LineSource) syncRepository2.first).items) {
-                        String str20 = lineEntry.code;
-                        String str21 = lineEntry.key;
-                        LineState lineState = str20 != null ? (LineState) linkedHashMap2.get(str20) : null;
-                        SnapshotWriter plusElement2 = syncRepository2.getScope();
-                        String str22 = (String) new TripleRecord(plusElement2, str19, str18, str21, new LookupSelector((byte) 22), (byte) 1).evaluate();
-                        LineState resolvedState = ResolvedState.INSTANCE;
-                        LineState singletonMarker = SingletonMarker.INSTANCE;
-                        if (lineState instanceof ResolvedState) {
-                            linkedHashMap2.put(str21, resolvedState);
-                            arrayList.add(new LineResult(lineEntry, null, null, false));
-                        } else if (str20 == null || (lineState instanceof ChosenState)) {
-                            // A stored selection that no longer resolves is deleted and treated as
-                            // absent for the rest of this line.
-                            if (str22 != null && new LineResolver(((DatabaseHolder) ((Holder) syncRepository2.second)).writer, lineEntry.name, str22, new ResolverFactory((byte) 3), (byte) 2).evaluate() == null) {
-                                syncRepository2.getScope().deleteEntry(str19, str18, str21);
-                                str22 = null;
-                            }
-                            Invokable2 invokable2 = lineEntry.resolver;
-                            ChosenState chosenState = lineState instanceof ChosenState ? (ChosenState) lineState : null;
-                            List<Candidate> iterable = (List) invokable2.invoke(chosenState != null ? chosenState.key : null);
-                            // With no candidate list, the line counts as resolved only if a stored
-                            // selection survives; otherwise it gets the marker.
-                            if (iterable == null) {
-                                if (str22 == null) {
-                                    resolvedState = singletonMarker;
-                                }
-                                linkedHashMap2.put(str21, resolvedState);
-                                arrayList.add(new LineResult(lineEntry, null, null, false));
-                            } else {
-                                Candidate candidate = null;
-                                if (str22 != null) {
-                                    Iterator it3 = iterable.iterator();
-                                    while (true) {
-                                        if (!it3.hasNext()) {
-                                            break;
-                                        }
-                                        Candidate candidate2 = (Candidate) it3.next();
-                                        if (candidate2.code.equals(str22)) {
-                                            candidate = candidate2;
-                                            break;
-                                        }
-                                    }
-                                }
-                                // A stored code that is not among the candidates is deleted.
-                                if (candidate == null && str22 != null) {
-                                    syncRepository2.getScope().deleteEntry(str19, str18, str21);
-                                }
-                                // A required line with exactly one candidate has it chosen and
-                                // saved automatically; two or more candidates leave the choice
-                                // open.
-                                if (candidate == null && lineEntry.required && iterable.size() == 1) {
-                                    candidate = (Candidate) ListUtils.singleOrNull(iterable);
-                                    syncRepository2.getScope().updateEntry(((Number) ((ComposeBlock) syncRepository2.fourth).get()).longValue(), str19, str18, str21, candidate.code);
-                                }
-                                if (candidate != null) {
-                                    singletonMarker = new ChosenState(candidate.code);
-                                }
-                                linkedHashMap2.put(str21, singletonMarker);
-                                arrayList.add(new LineResult(lineEntry, candidate, iterable, false));
-                            }
-                        } else {
-                            if (str22 != null) {
-                                syncRepository2.getScope().deleteEntry(str19, str18, str21);
-                            }
-                            linkedHashMap2.put(str21, singletonMarker);
-                            arrayList.add(new LineResult(lineEntry, null, null, true));
                         }
                     }
                     return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import id.evravex.wms.BlindHeader;
@@ -129,11 +130,11 @@ public final class TaskDispatcher implements ComposeBlock {
                                 String serverCode = code == null ? "" : code;
                                 String message = lastRefused.message;
                                 ErrorResource reason = ServerErrorMessages.forServerCode(serverCode, message == null ? "" : message);
-                                KeyValue[] messageArgs = new KeyValue[2];
+                                Pair[] messageArgs = new Pair[2];
                                 String english = ServerErrorMessages.format(reason, en);
-                                messageArgs[0] = new KeyValue("why@en", english);
+                                messageArgs[0] = new Pair("why@en", english);
                                 String indonesian = ServerErrorMessages.format(reason, id);
-                                messageArgs[1] = new KeyValue("why@id", indonesian);
+                                messageArgs[1] = new Pair("why@id", indonesian);
                                 notice = new ErrorResource("ship.refused_last", messageArgs);
                             } else {
                                 notice = null;
@@ -340,7 +341,7 @@ public final class TaskDispatcher implements ComposeBlock {
                         if (reopenedBox != null) {
                             ShipPackModel.refresh(packModel);
                             PackState state = packModel.getState();
-                            KeyValue[] boxArgs = {new KeyValue("box", reopenedBox)};
+                            Pair[] boxArgs = {new Pair("box", reopenedBox)};
                             packModel.setState(PackState.copy$default(state, null, null, null, null, null, null, null, null,
                                     new ErrorResource("ship.box_reopened", boxArgs), null, 1791));
                         }
@@ -379,11 +380,11 @@ public final class TaskDispatcher implements ComposeBlock {
                                 String serverCode = code == null ? "" : code;
                                 String message = lastRefused.message;
                                 ErrorResource reason = ServerErrorMessages.forServerCode(serverCode, message == null ? "" : message);
-                                KeyValue[] messageArgs = new KeyValue[2];
+                                Pair[] messageArgs = new Pair[2];
                                 String english = ServerErrorMessages.format(reason, en);
-                                messageArgs[0] = new KeyValue("why@en", english);
+                                messageArgs[0] = new Pair("why@en", english);
                                 String indonesian = ServerErrorMessages.format(reason, id);
-                                messageArgs[1] = new KeyValue("why@id", indonesian);
+                                messageArgs[1] = new Pair("why@id", indonesian);
                                 notice = new ErrorResource("ship.refused_last", messageArgs);
                             } else {
                                 notice = null;
@@ -631,9 +632,9 @@ public final class TaskDispatcher implements ComposeBlock {
                                         for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
                                             String key = (String) entry.getKey();
                                             String committed = ((FieldValue) entry.getValue()).committedJson;
-                                            KeyValue pair;
+                                            Pair pair;
                                             if (committed != null) {
-                                                pair = new KeyValue(key, committed);
+                                                pair = new Pair(key, committed);
                                             } else {
                                                 pair = null;
                                             }
@@ -667,9 +668,9 @@ public final class TaskDispatcher implements ComposeBlock {
                                                 while (index < savedCount) {
                                                     Object o = savedLines.get(index);
                                                     index++;
-                                                    KeyValue pair = (KeyValue) o;
-                                                    String lineId = (String) pair.first;
-                                                    String json = (String) pair.second;
+                                                    Pair pair = (Pair) o;
+                                                    String lineId = (String) pair.getFirst();
+                                                    String json = (String) pair.getSecond();
                                                     ReceiptLine line = (ReceiptLine) lineById.get(lineId);
                                                     if (line == null) {
                                                         break unchanged;
@@ -752,11 +753,11 @@ public final class TaskDispatcher implements ComposeBlock {
                                     String message = lastRefused.message;
                                     ErrorResource reason = ServerErrorMessages.forServerCode(serverCode,
                                             message != null ? message : empty);
-                                    KeyValue[] messageArgs = new KeyValue[2];
+                                    Pair[] messageArgs = new Pair[2];
                                     String english = ServerErrorMessages.format(reason, en);
-                                    messageArgs[0] = new KeyValue("why@en", english);
+                                    messageArgs[0] = new Pair("why@en", english);
                                     String indonesian = ServerErrorMessages.format(reason, id);
-                                    messageArgs[1] = new KeyValue("why@id", indonesian);
+                                    messageArgs[1] = new Pair("why@id", indonesian);
                                     notice = new ErrorResource("receive.refused_last", messageArgs);
                                 } else {
                                     notice = null;

@@ -106,15 +106,32 @@ public class InquiryTest {
                 new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 4), new DraftStore(app, (byte) 27));
         InventoryDatabase inventory = (InventoryDatabase) app.syncManager.inventory;
 
-        inquiry.updateInquiry(null, new BinMatchItem((MapValue) inventory.getWarehouseLocation().byId.get("loc-a02")), null);
+        // A bin scanned into the screen's scan field lists its stock; a code the phone does not know says so.
+        new InquiryCallback(inquiry, (byte) 22).invoke("a-01-02");
         InquiryState bin = (InquiryState) inquiry.result.getValue();
         assertEquals("A-01-02 MLK-1L LOT-A2 30;", lines(bin));
+        new InquiryCallback(inquiry, (byte) 22).invoke("NOPE-42");
+        assertEquals("inquiry.nothing_matches", ((InquiryState) inquiry.result.getValue()).error.key);
 
         Item milk = (Item) inventory.getProducts().byId.get("var-milk");
         inquiry.onScan("MLK-1L", milk, null, null, "wh-1");
         InquiryState item = (InquiryState) inquiry.result.getValue();
-        // The milk in the chosen warehouse, by bin and lot (the seed's other lots and bins of wh-1).
-        assertEquals(lines(item), 3, lines(item).split(";").length);
-        assertTrue(lines(item).contains("A-01-02 MLK-1L LOT-A2 30;"));
+        String beforeMove = lines(item);
+
+        // A move still queued on this phone counts: 5 of LOT-A2 from A-01-02 to A-01-01.
+        app.components.session.signIn("operator", "operator123");
+        ComposeBlock user = (ComposeBlock) app.syncManager.callback;
+        for (long deadline = System.currentTimeMillis() + 20_000; user.invoke() == null && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(50);
+        }
+        app.apiClient.driver.getDatabase().execSQL("INSERT INTO outbox_op(op_id, seq, entity, local_id, op_type, payload, client_created_at, state, attempts, user_id, company_id)"
+                + " VALUES ('op-q', 1, 'inventory_stock_move', 'key-q', 'event', ?, 0, 'pending', 0, 'usr-1', NULL)", new Object[]{
+                "{\"lines\":[{\"product_variant_id\":\"var-milk\",\"lot_id\":\"lot-a2\",\"from_location_id\":\"loc-a02\","
+                        + "\"to_location_id\":\"loc-a01\",\"entered_quantity\":\"5\"}]}"});
+        inquiry.updateInquiry(null, new BinMatchItem((MapValue) inventory.getWarehouseLocation().byId.get("loc-a02")), null);
+        assertEquals("A-01-02 MLK-1L LOT-A2 25;", lines((InquiryState) inquiry.result.getValue()));
+        // The milk of wh-1 by bin and lot: active lots first, the soonest expiry first, the quarantined lot last.
+        assertEquals("A-01-01 MLK-1L LOT-A1 40;SHP-01 MLK-1L LOT-A1 6;A-01-02 MLK-1L LOT-A2 30;RCV-01 MLK-1L LOT-A2 12;TRN MLK-1L LOT-A2 8;"
+                + "QH-01 MLK-1L LOT-A3 12;", beforeMove);
     }
 }

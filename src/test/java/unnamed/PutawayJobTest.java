@@ -1,4 +1,4 @@
-// Putaway of the seed task with the stand-in server: open it, scan the tape, scan another bin (the override is
+// Putaway of the seed task with the stand-in server: open it, scan the milk, scan another bin (the override is
 // asked for), then the directed bin, confirm; the push moves the stock from the dock into that bin.
 package unnamed;
 
@@ -41,8 +41,8 @@ public class PutawayJobTest {
     }
 
     private String balance(String location) {
-        return one("SELECT json_extract(payload, '$.quantity_on_hand') FROM sync_record WHERE entity = 'inventory_stock_balance'"
-                + " AND json_extract(payload, '$.location_id') = '" + location + "' AND json_extract(payload, '$.product_variant_id') = 'var-tape'");
+        return one("SELECT json_extract(payload, '$.quantity_on_hand') FROM sync_record WHERE entity = 'inventory_lot_balance'"
+                + " AND json_extract(payload, '$.location_id') = '" + location + "' AND json_extract(payload, '$.lot_id') = 'lot-a2'");
     }
 
     private static Object await(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
@@ -66,16 +66,16 @@ public class PutawayJobTest {
         service.callback = (ComposeBlock) () -> "usr-1";
         service.link = new BarcodeParser(() -> (List<MapValue>) inventory.getWarehouseLocation().bins,
                 () -> (List<Item>) inventory.getProducts().items, () -> (List<Lot>) inventory.getLots().lots);
-        assertEquals("30", balance("loc-recv"));
+        assertEquals("12", balance("loc-recv"));
 
         // PutawayRoute("pt-1") as TaskDispatcher 0 opens it.
         PutawayViewModel putaway = new PutawayViewModel(service, new WmsPutawayRepository(connection, new FunctionSwitch((byte) 21)), () -> true);
         PutawayViewModel.reloadTask(putaway, "pt-1");
-        assertEquals(2, putaway.getUiState().lines.size());
-        putaway.scanBin("8991000000031");
+        assertEquals(1, putaway.getUiState().lines.size());
+        putaway.scanBin("8991000000017");
         assertEquals(PutawaySection.Line, putaway.getUiState().mode);
-        assertEquals("pt-1-l1", putaway.getUiState().focusLineId);
-        assertEquals("30", putaway.getUiState().quantityInput);
+        assertEquals("pt-1-l2", putaway.getUiState().focusLineId);
+        assertEquals("12", putaway.getUiState().quantityInput);
         // Another bin than the directed A-01-02: the company allows it, as an override.
         putaway.scanBin("A-01-01");
         assertTrue(putaway.getUiState().overrideRequired);
@@ -85,13 +85,13 @@ public class PutawayJobTest {
 
         await((scope, continuation) -> putaway.confirmPutaway((kotlin.coroutines.Continuation) continuation));
         assertNull(putaway.getUiState().error);
-        assertEquals("putaway.queued", putaway.getUiState().lastResult.key);
+        assertEquals("putaway.task_done_here", putaway.getUiState().lastResult.key);
         assertFalse(putaway.getUiState().lines.get(0).isPending());
 
         await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
         assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
-        // The pull after the push brings the balances back: the tape left the dock for A-01-02.
+        // The pull after the push brings the balances back: batch LOT-A2 left the dock for A-01-02.
         assertEquals("0", balance("loc-recv"));
-        assertEquals("30", balance("loc-a02"));
+        assertEquals("42", balance("loc-a02"));
     }
 }

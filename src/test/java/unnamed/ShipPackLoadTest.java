@@ -90,7 +90,7 @@ public class ShipPackLoadTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> load.onScan(label, continuation));
         assertEquals("ship.loaded", load.state.getValue().message.key);
         drain(app);
-        assertEquals(1, one(app, "SELECT json_extract(payload, '$.packages[0].loaded') FROM sync_record WHERE entity = 'inventory_shipment' AND id = 'sh-1'") == null ? 0
-                : Integer.parseInt(one(app, "SELECT json_extract(payload, '$.packages[0].loaded') FROM sync_record WHERE entity = 'inventory_shipment' AND id = 'sh-1'")));
+        // SQLite reads the JSON true as 1.
+        assertEquals("1", one(app, "SELECT json_extract(payload, '$.packages[0].loaded') FROM sync_record WHERE entity = 'inventory_shipment' AND id = 'sh-1'"));
     }
 }

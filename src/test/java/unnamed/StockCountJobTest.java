@@ -1,4 +1,4 @@
-// The stock count job against the stand-in server: open the seed's count, scan its bin and batch, count with a variance reason, send and submit.
+// The stock count job against the stand-in server: open the seed's count, scan its bin and batch, count with a variance reason, send and submit; a refused send opens its line again.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
@@ -16,6 +16,7 @@ import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,25 +45,42 @@ public class StockCountJobTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(scope, continuation));
     }
 
-    @Test
-    public void countedLineIsSentAndTheCountSubmitted() throws Exception {
+    private SyncEngine engine;
+    private StockMovementService service;
+    private WorkRepository work;
+
+    /** The database, sync engine, outbox and work store as AppContainer builds them, with the seed pulled. */
+    @Before
+    public void setUp() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        // The database, sync engine, outbox and work store as AppContainer builds them.
         DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
         driver = new DriverPool(opener, null, 20);
         DatabaseConnection connection = new DatabaseConnection(driver);
-        SyncEngine engine = new SyncEngine(StubServerRule.api(), connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));
-        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
-        StockMovementService service = new StockMovementService();
+        engine = new SyncEngine(StubServerRule.api(), connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));
+        drain();
+        service = new StockMovementService();
         service.connection = connection;
         service.ids = new IdSource();
         service.inventory = new InventoryDatabase(connection);
         service.callback = (ComposeBlock) () -> "usr-1";
-        WorkRepository work = new WorkRepository(connection, () -> System.currentTimeMillis(), () -> UUID.randomUUID().toString());
-        ComposeBlock signedIn = () -> new Session("usr-1", "co-1");
+        work = new WorkRepository(connection, () -> System.currentTimeMillis(), () -> UUID.randomUUID().toString());
+    }
 
+    private void drain() throws InterruptedException {
+        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** The count's controller as TaskDispatcher 2 opens it for the signed-in operator. */
+    private StockCountSession open() {
+        ComposeBlock signedIn = () -> new Session("usr-1", "co-1");
         StockCountSession session = new StockCountSession(service, work, signedIn, null, null, null);
         session.loadCount("sc-1");
+        return session;
+    }
+
+    @Test
+    public void countedLineIsSentAndTheCountSubmitted() throws Exception {
+        StockCountSession session = open();
         BoState state = session.uiState.getValue();
         assertNull(state.error);
         assertTrue(state.blind);
@@ -83,11 +101,31 @@ public class StockCountJobTest {
         assertTrue((Boolean) await((scope, continuation) -> session.submit(false, (kotlin.coroutines.Continuation) continuation)));
         assertEquals(CountStage.Done, session.uiState.getValue().stage);
 
-        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
+        drain();
         assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
         // The pull after the push brings the server's count back: the line counted with its reason, the count submitted.
         assertEquals("28|COUNT_DIFF", one("SELECT json_extract(payload, '$.counted_quantity') || '|' || json_extract(payload, '$.reason_code')"
                 + " FROM sync_record WHERE entity = 'inventory_stock_count_line'"));
         assertEquals("submitted", one("SELECT json_extract(payload, '$.status') FROM sync_record WHERE entity = 'inventory_stock_count'"));
+    }
+
+    @Test
+    public void aRefusedSendOpensItsLineAgainAndSaysWhy() throws Exception {
+        StockCountSession session = open();
+        new SearchLambda(session, (byte) 1).invoke("A-01-02");
+        // Tape was not expected in this bin: it is counted as found, and the server has no line for it.
+        new SearchLambda(session, (byte) 2).invoke("TPE-48");
+        assertEquals("count.found", session.uiState.getValue().message.key);
+        new SearchLambda(session, (byte) 3).invoke("3");
+        new ToggleLambda(session, (byte) 0).invoke();
+        assertTrue((Boolean) await((scope, continuation) -> session.send((kotlin.coroutines.Continuation) continuation)));
+        drain();
+        assertEquals("rejected", one("SELECT state FROM outbox_op"));
+
+        StockCountSession reopened = open();
+        assertEquals(1, reopened.uiState.getValue().errors.size());
+        // The refused line is not sent any more, so it goes again with the next send.
+        assertTrue((Boolean) await((scope, continuation) -> reopened.send((kotlin.coroutines.Continuation) continuation)));
+        assertTrue(reopened.uiState.getValue().errors.isEmpty());
     }
 }

@@ -31,8 +31,11 @@ public final class WorkManager {
     }
 
     public static synchronized WorkManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new WorkManager(context.getApplicationContext());
+        // One manager per application: a process that builds a new Application (each Robolectric
+        // test does) gets a new one, so its workers see that application.
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.context != application) {
+            instance = new WorkManager(application);
         }
         return instance;
     }

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import unnamed.BinSummary
 import unnamed.BoState
 import unnamed.ComposeBlock
+import unnamed.ComposeFunction2
 import unnamed.CountId
 import unnamed.CountLine
 import unnamed.CountRecords
@@ -20,10 +21,12 @@ import unnamed.InventoryDatabase
 import unnamed.Invokable2
 import unnamed.Item
 import unnamed.MapValue
+import unnamed.Operation
 import unnamed.OperationReason
 import unnamed.ReconcileResult
 import unnamed.ReconciledLine
 import unnamed.ScopeKey
+import unnamed.ServerErrorMessages
 import unnamed.StockCountReconciler
 import unnamed.StockMovementService
 import unnamed.TripRecord
@@ -58,6 +61,7 @@ class StockCountSession(
     private var reconciled: List<ReconciledLine> = emptyList()
     private var allLines: List<CountLine> = emptyList()
     private var myBins: List<String> = emptyList()
+    private var refused: List<ErrorResource> = emptyList()
 
     private val inventory: InventoryDatabase
         get() = service.inventory as InventoryDatabase
@@ -270,6 +274,7 @@ class StockCountSession(
         val body = JsonObject(mapOf("stock_count_id" to JsonPrimitive(current.id), "entries" to JsonArray(entries)))
         val keys = toSend.map { it.first }
         val opId = StockMovementService.submitEventWithDefaults(service, "inventory_count_entry", workId, emptyList(), body, afterQueued { id -> countRepository.attachOutbox(workId, current.id, keys, false, id) })
+        if (opId != null) refused = emptyList()
         reload()
         publish(state.value.copyOf(message = if (opId != null) ErrorResource("count.sent_progress", "count" to keys.size.toString()) else null))
         return opId != null
@@ -385,6 +390,13 @@ class StockCountSession(
     private fun reload(): ReconcileResult {
         val current = count!!
         val scope = sessionProvider.get() as ScopeKey?
+        // Sends the server refused open their lines again here, and say why until the next send.
+        val workId = work?.id
+        if (workId != null) {
+            @Suppress("UNCHECKED_CAST")
+            val rejected = countRepository.getRejected(workId, afterRefused) as List<Operation>
+            if (rejected.isNotEmpty()) refused = rejected.map { ServerErrorMessages.fromServer(it.code ?: "", it.message ?: "") }
+        }
         val result = reconciler.reconcileLines(current, work, scope?.userId)
         reconciled = result.lines.map { it as ReconciledLine }
         myBins = result.rootIds.map { it as String }
@@ -401,7 +413,7 @@ class StockCountSession(
             BinSummary(binCode(id), binValue(id), lines.count { it.status != CountStatus.Uncounted && it.status != CountStatus.Counting }, lines.size)
         }
         val reasons: List<OperationReason> = inventory.findActiveReasons("count")
-        publish(state.value.copyOf(countId = current, blind = current.isUnknown, bins = bins, reasons = reasons,
+        publish(state.value.copyOf(countId = current, blind = current.isUnknown, bins = bins, reasons = reasons, errors = refused,
             counted = bins.sumOf { it.counted }, totalLines = allLines.size, areas = myBins.joinToString(", ") { binCode(it) },
             showExtra = allLines.isEmpty() && current.isSubmittable))
         return result
@@ -411,6 +423,11 @@ class StockCountSession(
     @Suppress("UNCHECKED_CAST")
     private fun storedDrafts(workId: String): Map<String, unnamed.FieldValue> =
         countRepository.getLinesMap(workId) as Map<String, unnamed.FieldValue>
+
+    /** What the work store hands over with the refused ops: nothing more is done with it here. */
+    private val afterRefused = object : ComposeFunction2 {
+        override fun invoke(p1: Any?, p2: Any?): Any? = Unit
+    }
 
     /** The outbox listener: runs with the new op's id once the op is queued. */
     private fun afterQueued(block: (String) -> Unit): Invokable2 = object : Invokable2 {
@@ -498,6 +515,7 @@ class StockCountSession(
             readOnly: Boolean = this.readOnly,
             error: ErrorResource? = this.error,
             notice: ErrorResource? = this.notice,
+            errors: List<ErrorResource> = this.errors.map { it as ErrorResource },
             message: ErrorResource? = this.message,
             stage: CountStage = this.stage,
             bins: List<BinSummary> = this.bins.map { it as BinSummary },

@@ -111,7 +111,9 @@ class Ops(private val st: Store) {
             val q = qty(l)
             if (dec(tl["quantity_completed"]) + q > dec(tl["quantity_to_putaway"])) reject("inventory_putaway_quantity_exceeded", "Too much for line ${tl.s("line_number")}")
             val bin = l.s("scanned_location_id")
-            if (tl.s("destination_location_id").let { it.isNotEmpty() && it != bin }) reject("inventory_putaway_wrong_bin", "Line ${tl.s("line_number")} goes to ${st.get(LOC, tl.s("destination_location_id"))?.get("code")}")
+            // Another bin than the directed one is taken only where the company allows the override.
+            val override = st.table("inventory_wms_settings").values.any { it.p["putaway_allow_override"] == true }
+            if (!override && tl.s("destination_location_id").let { it.isNotEmpty() && it != bin }) reject("inventory_putaway_wrong_bin", "Line ${tl.s("line_number")} goes to ${st.get(LOC, tl.s("destination_location_id"))?.get("code")}")
             post("transfer", vid(tl), tl.s("lot_id"), tl.s("serial_code"), t["source_location_id"], bin, q)
             more(tl, "quantity_completed", q)
         }

@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import id.evravex.wms.WmsApplication;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Home as the router composes it (FlowFactory 5's view-model, the home store's menu): before the
+ * first sync it asks for one; Sync now sends the queued work and brings the company's features; a
+ * refused operation shows as needing attention; the warehouse and zone are chosen on home.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WmsApplication.class)
+public class HomeScreenTest {
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private static void queueMove(AppContainer container, String quantity) throws Exception {
+        String body = "{\"lines\":[{\"product_variant_id\":\"var-tape\",\"from_location_id\":\"loc-a01\","
+                + "\"to_location_id\":\"loc-recv\",\"quantity\":\"" + quantity + "\"}]}";
+        FixedEventBody payload = new FixedEventBody(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body)), (byte) 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.syncManager.submit(
+                "inventory_stock_move", "move-" + quantity, "event", Collections.emptyList(), payload, id -> Unit.INSTANCE, continuation));
+    }
+
+    private static void await(ComposeView view, String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!ScreenRecord.dump().contains(text) && System.currentTimeMillis() < deadline) {
+            view.idle();
+        }
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains(text));
+    }
+
+    @Test
+    public void homeCountsWorkAndSyncNowBringsTheMenu() throws Exception {
+        WmsApplication application = (WmsApplication) RuntimeEnvironment.getApplication();
+        AppContainer container = application.container;
+        LockSession session = container.components.session;
+        StateResult before = session.lockState.getValue();
+        session.signIn("operator", "operator123");
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (session.lockState.getValue() == before && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        session.enterPin("2468");
+
+        // The view-model as FlowFactory 5 builds it, the menu from the container's home store.
+        HomeViewModel vm = new HomeViewModel(container.syncManager, container.stockEngine, container.goodsMovement,
+                container.warehouseStore, new ContextProvider(container, null, (byte) 1));
+        HomeStore menu = new HomeStore(container.warehouseStore);
+        StateHolder group = new StateHolder(ContentKind.HOME);
+        ComposeView view = new ComposeView(application);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            HomeScreenKt.HomeScreen(vm, new ActionFactory(group, (byte) 4), new BlockFactory(group, (byte) 3), () -> Unit.INSTANCE,
+                    new BlockFactory(group, (byte) 4), new BlockFactory(group, (byte) 5), null, menu.state,
+                    new BlockFactory(group, (byte) 6), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Sync once to start"));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("0 waiting to sync"));
+
+        // One move the server takes, one it refuses (more tape than the bin holds).
+        queueMove(container, "2");
+        queueMove(container, "5000");
+        vm.refresh();
+        await(view, "2 waiting to sync");
+
+        assertTrue(ScreenRecord.tap("Sync now"));
+        await(view, "1 need attention");
+        await(view, "0 waiting to sync");
+        await(view, "Move stock");
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Receive goods"));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Last synced"));
+
+        // The synced warehouses: choose one, then a zone in it.
+        await(view, "Choose your warehouse");
+        assertTrue(ScreenRecord.tap("Main warehouse"));
+        await(view, "Warehouse WH1 \u2014 Main warehouse");
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Whole warehouse (no zone chosen)"));
+        assertTrue(ScreenRecord.tap("Change warehouse or zone"));
+        await(view, "Choose the zone");
+        assertTrue(ScreenRecord.tap("Storage zone A"));
+        await(view, "Zone A \u2014 Storage zone A");
+        assertEquals("wh-1", container.goodsMovement.current());
+
+        // The menu opens its feature on the back stack.
+        assertTrue(ScreenRecord.tap("Move stock"));
+        assertTrue(group.entries.contains(ContentKind.MOVE));
+    }
+}

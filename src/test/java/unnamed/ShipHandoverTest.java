@@ -1,0 +1,122 @@
+// The ship job's handover tab against the stand-in server: with the seed shipment packed and loaded, the surat jalan is
+// scanned, the driver signs; without a driver's name the app refuses, with it the dispatch goes out with its media and the
+// server marks the shipment dispatched.
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+
+import id.evravex.wms.HandoverDraft;
+import id.evravex.wms.HandoverJson;
+import id.evravex.wms.WmsApplication;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WmsApplication.class)
+public class ShipHandoverTest {
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private static String one(AppContainer container, String sql) {
+        Cursor cursor = container.apiClient.driver.getDatabase().rawQuery(sql, null);
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private static Object await(Object expected, ComposeBlock value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        Object current = value.invoke();
+        while (!expected.equals(current) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            current = value.invoke();
+        }
+        return current;
+    }
+
+    private static void drain(AppContainer app) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
+    }
+
+    /** Plays the camera: a picture file of the signed-in user, registered as the app keeps its photos. */
+    private static void photo(AppContainer app, String mediaId) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "media");
+        dir.mkdirs();
+        Files.write(new File(dir, mediaId + ".jpg").toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+        app.apiClient.driver.getDatabase().execSQL("INSERT INTO dev_media(media_id, user_id, file_name, state) VALUES ('"
+                + mediaId + "', 'usr-1', '" + mediaId + ".jpg', 'pending')");
+    }
+
+    @Test
+    public void signedHandoverIsDispatched() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", await("usr-1", (ComposeBlock) app.syncManager.callback));
+        drain(app);
+        Session user = (Session) new DraftStore(app, (byte) 28).invoke();
+        Shipment shipment = app.sessionLinker.findTrip("sh-1").trip;
+
+        // Packed and loaded first, as in ShipPackLoadTest.
+        ShipPackModel pack = new ShipPackModel(app.syncManager, app.idGenerator, app.sessionLinker, app.locationStore,
+                new DraftStore(app, (byte) 4), new DraftStore(app, (byte) 5), new ShipmentRuleCatalog(app, (byte) 3));
+        pack.shipmentId = "sh-1";
+        pack.bin = app.idGenerator.openSession(user, "pack", "sh-1", shipment.warehouseId, shipment.tripVersion, "{}");
+        pack.refresh();
+        new ContentBlock2(pack, (byte) 0).invoke();
+        for (String code : new String[]{"8991000000031", "8991000000017"}) {
+            for (int i = 0; i < 10; i++) {
+                pack.packTripLine(pack.getState().box, (ItemScanResult) ((BarcodeParser) app.syncManager.link).parseBarcode(code, ScanKind.ITEM, "wh-1", false));
+            }
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pack.submitBox(continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pack.finishShipment(continuation));
+        drain(app);
+        LoadHolder load = new LoadHolder(app.syncManager, app.sessionLinker, new ShipmentRuleCatalog(app, (byte) 4));
+        load.tripId = "sh-1";
+        load.reload();
+        String label = load.state.getValue().trip.boxes.get(0).label();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> load.onScan(label, continuation));
+        drain(app);
+
+        // The handover controller and its work as TaskDispatcher 1 opens them.
+        HandoverViewModel handover = new HandoverViewModel(app.syncManager, app.idGenerator, app.sessionLinker,
+                new DraftStore(app, (byte) 6), new ShipmentRuleCatalog(app, (byte) 5), new OutboxQueueImpl(app, null, (byte) 3));
+        TripRecord work = app.idGenerator.openSession(user, "handover", "sh-1", shipment.warehouseId, shipment.tripVersion, "{}");
+        app.idGenerator.putField(work.id, "handover", HandoverJson.encodeHandover(new HandoverDraft(shipment.carrierName, 5)));
+        handover.trip = work;
+        handover.shipmentId = "sh-1";
+        handover.refresh();
+
+        photo(app, "m-sj");
+        new SuratJalanScan(handover, StateFactory.mutableStateOf(null)).invoke(new ScannedCode("m-sj"));
+        photo(app, "m-sign");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handover.setSignature("m-sign", continuation));
+
+        // Without the driver's name nothing is sent.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handover.submit(continuation));
+        assertEquals("ship.driver_required", handover.currentState().actionError.key);
+
+        new CheckBlock(handover, (byte) 0).invoke("Budi");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handover.submit(continuation));
+        assertEquals("ship.handed_over", handover.currentState().notice.key);
+        drain(app);
+        assertEquals("dispatched", one(app, "SELECT json_extract(payload, '$.status') FROM sync_record WHERE entity = 'inventory_shipment' AND id = 'sh-1'"));
+        assertEquals("Budi", one(app, "SELECT json_extract(payload, '$.handover_driver_name') FROM sync_record WHERE entity = 'inventory_shipment' AND id = 'sh-1'"));
+        assertEquals("uploaded", one(app, "SELECT state FROM dev_media WHERE media_id = 'm-sign'"));
+    }
+}
