@@ -4,7 +4,11 @@ package unnamed;
  * Stand-in for Compose's Modifier type (the fullest of its names); the one implementation is ModifierValue.
  */
 public interface ModifierFactory {
-    ModifierValue Companion = ModifierValue.EMPTY;
+    /**
+     * Read through empty(): this interface has default methods, so it is set up while ModifierValue
+     * itself is, and EMPTY may not be assigned yet.
+     */
+    ModifierValue Companion = ModifierValue.empty();
 
     /** modifier.padding(all) */
     static ModifierValue padding(Object modifier, float all) {

@@ -15,6 +15,11 @@ public final class ModifierValue implements ModifierFactory, Modifier, UiModifie
     /** The empty modifier (Modifier.Companion). */
     public static final ModifierValue EMPTY = new ModifierValue(Collections.emptyList());
 
+    /** EMPTY, or an equal empty modifier while this class is still being set up. */
+    static ModifierValue empty() {
+        return EMPTY != null ? EMPTY : new ModifierValue(Collections.emptyList());
+    }
+
     /** One element: what it does and its values. */
     public static final class Element {
         public final String kind;
@@ -66,11 +71,6 @@ public final class ModifierValue implements ModifierFactory, Modifier, UiModifie
         if (e != null) {
             ScreenRecord.clickableNode(composer, (Function0<?>) e.values[0], (Boolean) e.values[1]);
         }
-    }
-
-    /** this.then(other), under the name one compiled label calls it by. */
-    public ModifierValue background(Object other) {
-        return then(other);
     }
 
     @Override

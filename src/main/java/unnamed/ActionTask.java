@@ -192,29 +192,29 @@ public final class ActionTask implements ComposeBlock {
                 String reasonCode = ((OperationReason) target).code;
                 PackDraft orientation = callback.getState().box;
                 if (orientation != null) {
-                    callback.saveDraft(PackDraft.copy(orientation, null, reasonCode, false, null, null, null, 247));
+                    callback.updateDraft(PackDraft.copy$default(orientation, null, reasonCode, false, null, null, null, 247));
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 ShipPackModel strategy = (ShipPackModel) payload;
-                String orderId = ((PackLine) target).line.ref;
+                String orderId = ((PackLine) target).line.id;
                 PackDraft orientation = strategy.getState().box;
-                if (orientation != null && strategy.tripLine != null) {
+                if (orientation != null && strategy.scannedItem != null) {
                     Iterator key = strategy.getState().lines.iterator();
                     Object tmp = null;
                     while (key.hasNext()) {
                         Object cb = key.next();
                         PackLine it = (PackLine) cb;
-                        if (it.line.ref.equals(orderId)) {
+                        if (it.line.id.equals(orderId)) {
                             tmp = cb;
                             break;
                         }
                     }
                     PackLine currentKey = (PackLine) tmp;
                     if (currentKey != null) {
-                        ItemScanResult characteristics = strategy.tripLine;
-                        strategy.tripLine = null;
+                        ItemScanResult characteristics = strategy.scannedItem;
+                        strategy.scannedItem = null;
                         strategy.setState(PackState.copy(strategy.getState(), null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, 2015));
                         strategy.addItem(orientation, currentKey, characteristics);
                     }
@@ -243,7 +243,7 @@ public final class ActionTask implements ComposeBlock {
                         if (providers == null) {
                             callback.showError(new ErrorResource("ship.box_gone", MapsKt.emptyMap()));
                         } else {
-                            Map map = providers.contents;
+                            Map map = providers.items;
                             LinkedHashMap quantity = new LinkedHashMap(EntryMaps.capacityFor(map.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                 quantity.put(entry.getKey(), ((Quantity) entry.getValue()).toPlainString());

@@ -65,6 +65,12 @@ public final class AppContainer {
     /** The same components under the name the company gate's caller reads them by. */
     public final AppComponents wifiAction;
 
+    /** The companies, the home menu and the screens' modifier, as the router hands them on. */
+    public final AppServices services;
+
+    /** The work the server refused, kept on this device ("Needs attention"). */
+    public final RefusedOperations errorState;
+
     /** The colour scheme the root provides to the screens. */
     public final ColorSchemeProvider colorSchemeProvider = new ColorSchemeProvider();
 
@@ -357,6 +363,9 @@ public final class AppContainer {
         // The session restores a kept sign-in onto the runtime's server API.
         this.components = new AppComponents(new LockSession(sc0, runtime.api, this.appScope), new ViewModelHolder(sc0, runtime.api));
         this.wifiAction = this.components;
+        this.services = new AppServices(new CompanyStore(this.components.viewModel, this.appScope),
+                new HomeStore(this.warehouseStore), Modifier3.Companion);
+        this.errorState = new RefusedOperations(runtime.connection, (ComposeBlock) this.goodsMovement.second.third);
     }
 
     /**

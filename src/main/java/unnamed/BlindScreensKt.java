@@ -45,7 +45,7 @@ public abstract class BlindScreensKt {
             companion.include(fillWidth);
             // The whole card is clickable and runs the given block.
             Cards.card(ClickModifiers.clickable(fillWidth, false, null, extraContent, 15), null, null, null,
-                    ComposableLambdas.composableLambda(-1589640793, new DraftScreenContent(receivingDetails, (byte) 3), actionsh$composer),
+                    ComposableLambdas.composableLambda(-1589640793, new BlindLineCard(receivingDetails, (byte) 3), actionsh$composer),
                     actionsh$composer, 196608);
         }
         // The restart block gets the original $changed, not $dirty, so a re-run works out the
@@ -94,7 +94,7 @@ public abstract class BlindScreensKt {
             // slot. The 48 fills both bits of the second slot, so renderUnit does not compare the
             // callback.
             renderUnit(line, (ComposeBlock) rememberedValue$iv, actionsh$composer, ($dirty >> 3) & 14 | 48);
-            if (line.isSerialized()) {
+            if (line.getIsGroupLine()) {
                 actionsh$composer.startReplaceableGroup(1186736787);
                 // With requirePhoto set, the prompt shows the item's sku, or "?" when the line has
                 // no item.
@@ -178,7 +178,7 @@ public abstract class BlindScreensKt {
                 }
                 // The accepted line appears only when the draft returns a quantity. A null result
                 // renders an empty group.
-                Quantity acceptedQty = blindDraft.acceptedQuantity();
+                Quantity acceptedQty = blindDraft.netQuantity();
                 if (acceptedQty == null) {
                     actionsh$composer.startReplaceableGroup(1188542722);
                     actionsh$composer.endGroup(false);
@@ -192,10 +192,10 @@ public abstract class BlindScreensKt {
                 }
                 // A null item counts as not lot-tracked, so the lot, expiry and manufacturing
                 // fields stay hidden.
-                if (item != null && item.tracksLots()) {
+                if (item != null && item.isLotTracked()) {
                     actionsh$composer.startReplaceableGroup(1188698994);
                     String localizeWithArgs = ComposeScreensKt.localizeWithArgs("receive.lot");
-                    String str = blindDraft.lot;
+                    String str = blindDraft.lotCode;
                     boolean lot$delegate = actionsh$composer.changed(blind);
                     Object value$iv5 = actionsh$composer.rememberedValue();
                     if (lot$delegate || value$iv5 == empty) {
@@ -213,7 +213,7 @@ public abstract class BlindScreensKt {
                     }
                     renderField(text$iv5, str2, (Invokable2) rememberedValue$iv6, actionsh$composer, 0);
                     String text$iv6 = ComposeScreensKt.localizeWithArgs("receive.mfg");
-                    String str3 = blindDraft.mfg;
+                    String str3 = blindDraft.manufactured;
                     boolean expiry$delegate = actionsh$composer.changed(blind);
                     Object rememberedValue$iv7 = actionsh$composer.rememberedValue();
                     if (expiry$delegate || rememberedValue$iv7 == empty) {
@@ -247,7 +247,7 @@ public abstract class BlindScreensKt {
                     // The reason whose code equals the draft's current code is drawn as a filled
                     // button. Every other reason is outlined and carries its own code, so tapping
                     // it selects that reason.
-                    if (EqualityUtils.areEqual(blindDraft.reasonCode, code)) {
+                    if (EqualityUtils.areEqual(blindDraft.reason, code)) {
                         actionsh$composer.startReplaceableGroup(1189094833);
                         boolean selected$changed = actionsh$composer.changed(blind);
                         Object rememberedValue$iv8 = actionsh$composer.rememberedValue();
@@ -442,7 +442,7 @@ public abstract class BlindScreensKt {
                 }
                 actionsh$composer.endGroup(false);
                 actionsh$composer.startReplaceableGroup(1584537753);
-                for (BlindSummary summary : (List<BlindSummary>) value) {
+                for (ReceiptSessionSummary summary : (List<ReceiptSessionSummary>) value) {
                     ModifierCompanion itemCompanion = Modifier.Companion;
                     FillModifier itemWidth = FillModifiers.fillWidth;
                     itemCompanion.include(itemWidth);
@@ -489,7 +489,7 @@ public abstract class BlindScreensKt {
         if (!actionsh$composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             actionsh$composer.skipToGroupEnd();
         } else {
-            MutableState state = StateHolder.collectAsState(blind.stateFlow, actionsh$composer, 0);
+            MutableState state = StateCollectors.collectAsState(blind.stateFlow, actionsh$composer, 0);
             // ($dirty >> 9) & 14 passes renderConfig's flags from bits 10-12.
             LabelState labelState = ReceiptUi.rememberLabelState(renderConfig, actionsh$composer, ($dirty >> 9) & 14);
             ReceiptUi.labelPrinterEffect(labelState, actionsh$composer, 8);
@@ -577,7 +577,7 @@ public abstract class BlindScreensKt {
             actionsh$composer.endGroup(true);
             // Every state.getValue() call reads the current value. A null error or info renders an
             // empty group.
-            ErrorResource iwo = ((BlindState) state.getValue()).error;
+            ErrorResource iwo = ((BlindStateHolder) state.getValue()).error;
             if (iwo == null) {
                 actionsh$composer.startReplaceableGroup(-1567190246);
             } else {
@@ -585,7 +585,7 @@ public abstract class BlindScreensKt {
                 TextFactory.text(ComposeScreensKt.localize(iwo), null, ((ColorScheme) actionsh$composer.consume(ColorLocals.localColors)).error, 0L, 0L, null, 0L, 0, false, 0, 0, null, actionsh$composer, 0, 262138);
             }
             actionsh$composer.endGroup(false);
-            ErrorResource istv = ((BlindState) state.getValue()).info;
+            ErrorResource istv = ((BlindStateHolder) state.getValue()).info;
             if (istv == null) {
                 actionsh$composer.startReplaceableGroup(-1567106763);
             } else {
@@ -595,7 +595,7 @@ public abstract class BlindScreensKt {
             actionsh$composer.endGroup(false);
             // The inspection note is hidden when inspection is off, and also once the phase is
             // Closed.
-            if (!((BlindState) state.getValue()).inspection || ((BlindState) state.getValue()).phase == BlindPhase.Closed) {
+            if (!((BlindStateHolder) state.getValue()).inspection || ((BlindStateHolder) state.getValue()).phase == Stage.Closed) {
                 actionsh$composer.startReplaceableGroup(-1566904425);
             } else {
                 actionsh$composer.startReplaceableGroup(-1020378985);
@@ -604,11 +604,11 @@ public abstract class BlindScreensKt {
             actionsh$composer.endGroup(false);
             actionsh$composer.startReplaceableGroup(-1020376264);
             // Warnings render in list order. An empty list renders nothing inside the group.
-            for (ErrorResource msr : (List<ErrorResource>) ((BlindState) state.getValue()).warnings) {
+            for (ErrorResource msr : (List<ErrorResource>) ((BlindStateHolder) state.getValue()).warnings) {
                 TextFactory.text(ComposeScreensKt.localize(msr), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) actionsh$composer.consume(TypographyLocals.localTypography)).bodySmall, actionsh$composer, 0, 131070);
             }
             actionsh$composer.endGroup(false);
-            ComposeScreensKt.showMessage(((BlindState) state.getValue()).message, actionsh$composer, 0);
+            ComposeScreensKt.showMessage(((BlindStateHolder) state.getValue()).message, actionsh$composer, 0);
             String msrse = (String) inspectionPhoto$delegate.getValue();
             if (msrse == null) {
                 actionsh$composer.startReplaceableGroup(-1566759811);
@@ -617,7 +617,7 @@ public abstract class BlindScreensKt {
                 TextFactory.text(msrse, null, ((ColorScheme) actionsh$composer.consume(ColorLocals.localColors)).error, 0L, 0L, null, 0L, 0, false, 0, 0, null, actionsh$composer, 0, 262138);
             }
             actionsh$composer.endGroup(false);
-            BlindPhase blindPhase = ((BlindState) state.getValue()).phase;
+            Stage blindPhase = ((BlindStateHolder) state.getValue()).phase;
             // The screen body depends on the current receiving phase.
             switch (blindPhase.ordinal()) {
                 case 0:
@@ -637,7 +637,7 @@ public abstract class BlindScreensKt {
                     // The bin whose code matches the header's bin code is drawn filled, and all
                     // other bins are outlined. If none matches, every bin is outlined.
                     for (MapValue blindBin : (List<MapValue>) currentState(state).bins) {
-                        if (EqualityUtils.areEqual(blindBin.code, currentState(state).header.binCode)) {
+                        if (EqualityUtils.areEqual(blindBin.id, currentState(state).header.receivingLocationId)) {
                             actionsh$composer.startReplaceableGroup(-1566321129);
                             boolean localizeWithArgs5 = actionsh$composer.changed(blind) | actionsh$composer.changed(blindBin);
                             Object value$iv11 = actionsh$composer.rememberedValue();
@@ -661,7 +661,7 @@ public abstract class BlindScreensKt {
                     }
                     actionsh$composer.endReplaceableGroup();
                     String localizeWithArgs7 = ComposeScreensKt.localizeWithArgs("blind.supplier");
-                    String str = currentState(state).header.supplier;
+                    String str = currentState(state).header.supplierName;
                     boolean supplierChanged = actionsh$composer.changed(blind);
                     Object rememberedValue$iv9 = actionsh$composer.rememberedValue();
                     if (supplierChanged || rememberedValue$iv9 == empty) {
@@ -670,7 +670,7 @@ public abstract class BlindScreensKt {
                     }
                     renderField(localizeWithArgs7, str, (Invokable2) rememberedValue$iv9, actionsh$composer, 0);
                     String localizeWithArgs8 = ComposeScreensKt.localizeWithArgs("receive.delivery_note");
-                    String str2 = currentState(state).header.deliveryNote;
+                    String str2 = currentState(state).header.deliveryNoteRef;
                     boolean deliveryNoteChanged = actionsh$composer.changed(blind);
                     Object rememberedValue$iv10 = actionsh$composer.rememberedValue();
                     if (deliveryNoteChanged || rememberedValue$iv10 == empty) {
@@ -764,7 +764,7 @@ public abstract class BlindScreensKt {
                     }
                     ComposeScreensKt.showSearchScreen((Invokable2) rememberedValue$iv4, actionsh$composer, 0);
                     // A scanned item shows its sku and a clear button. Null shows nothing.
-                    Item scannedUnit = ((BlindState) state.getValue()).scannedItem;
+                    Item scannedUnit = ((BlindStateHolder) state.getValue()).scannedItem;
                     if (scannedUnit == null) {
                         actionsh$composer.startReplaceableGroup(-1564689941);
                         actionsh$composer.endGroup(false);
@@ -825,13 +825,13 @@ public abstract class BlindScreensKt {
                 case 2:
                     actionsh$composer.startReplaceableGroup(-1563795311);
                     // A null active line renders only an empty group.
-                    BlindLine activeLine = ((BlindState) state.getValue()).activeLine();
+                    BlindLine activeLine = ((BlindStateHolder) state.getValue()).activeLine();
                     if (activeLine == null) {
                         actionsh$composer.startReplaceableGroup(-1563795312);
                         actionsh$composer.endGroup(false);
                     } else {
                         actionsh$composer.startReplaceableGroup(-1563795311);
-                        Iterable list = ((BlindState) state.getValue()).reasons;
+                        Iterable list = ((BlindStateHolder) state.getValue()).reasons;
                         ArrayList destination$iv$iv = new ArrayList<>(CollectionUtils2.sizeOrDefault(list, 10));
                         // Each reason becomes a (code, label) pair. The label is in the app
                         // language and gets a camera mark when the reason requires a photo.
@@ -844,8 +844,8 @@ public abstract class BlindScreensKt {
                         }
                         // inspection is passed as showReason. Whether a scanned item exists is
                         // passed as requirePhoto.
-                        boolean hasGroup = ((BlindState) state.getValue()).inspection;
-                        boolean requiresPhoto = ((BlindState) state.getValue()).scannedItem != null;
+                        boolean hasGroup = ((BlindStateHolder) state.getValue()).inspection;
+                        boolean requiresPhoto = ((BlindStateHolder) state.getValue()).scannedItem != null;
                         boolean pathMap = actionsh$composer.changed(photos);
                         Object value$iv20 = actionsh$composer.rememberedValue();
                         if (pathMap || value$iv20 == empty) {
@@ -889,16 +889,16 @@ public abstract class BlindScreensKt {
                     actionsh$composer.startReplaceableGroup(-1563040089);
                     // With no number, the screen shows the not-yet text. A null localization
                     // result falls back to the same text.
-                    String number = ((BlindState) state.getValue()).number;
+                    String number = ((BlindStateHolder) state.getValue()).number;
                     String localizeWithArgs14;
                     if (number == null || (localizeWithArgs14 = ComposeScreensKt.localizeWithArgs("blind.number", new Pair("number", number))) == null) {
                         localizeWithArgs14 = ComposeScreensKt.localizeWithArgs("blind.no_number_yet");
                     }
                     TextFactory.text(localizeWithArgs14, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, actionsh$composer, 0, 262142);
-                    ReceiptUi.printButton(ReceiptPrinter.blindLabels((BlindState) state.getValue()), labelState, ComposeScreensKt.localizeWithArgs("label.print_receipt"), actionsh$composer, 64, 0);
+                    ReceiptUi.printButton(ReceiptPrinter.blindLabels((BlindStateHolder) state.getValue()), labelState, ComposeScreensKt.localizeWithArgs("label.print_receipt"), actionsh$composer, 64, 0);
                     // Every line shows its card and its own label print button. The card callback
                     // has no key and is built once.
-                    for (BlindLine it2 : (List<BlindLine>) ((BlindState) state.getValue()).lines) {
+                    for (BlindLine it2 : (List<BlindLine>) ((BlindStateHolder) state.getValue()).lines) {
                         Object rememberedValue$iv15 = actionsh$composer.rememberedValue();
                         if (rememberedValue$iv15 == empty) {
                             rememberedValue$iv15 = new DefaultLambda((byte) 9);
@@ -935,10 +935,10 @@ public abstract class BlindScreensKt {
     }
 
     /**
-     * Unchecked cast, so the state must hold a BlindState.
+     * Unchecked cast, so the state must hold a BlindStateHolder.
      */
-    public static final BlindState currentState(MutableState mutableState) {
-        return (BlindState) mutableState.getValue();
+    public static final BlindStateHolder currentState(MutableState mutableState) {
+        return (BlindStateHolder) mutableState.getValue();
     }
 
     /**

@@ -153,7 +153,7 @@ public abstract class ComposeHelpers {
                 | ($composer2.changedInstance(thumbColor) ? 32 : 16)
                 | ($composer2.changed(icon) ? 256 : 128);
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            Surfaces.surface($composer2, ModifierResolver.resolve(ColorTokens.size(textContent, 25.0F, 25.0F), new InventoryContent((byte) 0, thumbColor, icon)));
+            Surfaces.surface($composer2, ModifierResolver.resolve(ColorTokens.size(textContent, 25.0F, 25.0F), new ClickModifierContent((byte) 0, thumbColor, icon)));
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.StateFlow;
 import id.evravex.wms.BlindReceiving;
 import id.evravex.wms.ReceiveController;
 import id.evravex.wms.StockCountSession;
@@ -9,12 +12,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /**
- * Compose entry points that route the current back-stack destination to its screen, plus a helper
- * that completes a continuation with a pending task's outcome.
+ * Compose entry point that routes the current back-stack destination to its screen (the helper that
+ * completes a continuation with a pending task's outcome is in DispatchedResume).
  */
 public abstract class ContentRouterKt {
 
@@ -27,7 +28,7 @@ public abstract class ContentRouterKt {
         ContentKind adjustKind = ContentKind.ADJUST;
         ContentKind moveKind = ContentKind.MOVE;
         ContentKind homeKind = ContentKind.HOME;
-        StockMovementService syncManager = appContainer.syncManager;
+        SettingsManager syncManager = appContainer.permissionChecker;
         AppServices services = appContainer.services;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1763350713);
@@ -52,7 +53,7 @@ public abstract class ContentRouterKt {
                 appContainer.activeNavigator = group;
                 // A fresh back stack jumps to the screen of the most recent active task
                 if (((ArrayList) group.entries).size() <= 1) {
-                    SyncRepository syncRepository = appContainer.repositories.syncRepository();
+                    SyncRepository syncRepository = appContainer.stockEngine.transactions();
                     ScreenIndex screenIndex = appContainer.screenIndex;
                     // Only registry entries whose sync status is ACTIVE are candidates for the
                     // resume target.
@@ -140,7 +141,7 @@ public abstract class ContentRouterKt {
             SideEffectHost.handleBack(z, (ComposeBlock) backHandler, composerImpl, 0, 0);
             // Anything other than a loaded company state counts as not loaded. Code below then
             // sees no companies and no selected id.
-            StateValue stateValue = (StateValue) StateCollectors.collectAsState(services.companyStore.state, composerImpl, 0).getValue();
+            UiState stateValue = (UiState) StateCollectors.collectAsState(services.companyStore.state, composerImpl, 0).getValue();
             LoadedStateValue loadedState;
             if (stateValue instanceof LoadedStateValue) {
                 loadedState = (LoadedStateValue) stateValue;
@@ -310,7 +311,7 @@ public abstract class ContentRouterKt {
                     block = new BlockFactory(group, (byte) 7);
                     composerImpl.updateRememberedValue(block);
                 }
-                BlindScreensKt.renderBlindSetup(blindReceiving, layoutBlock, (ComposeBlock) block, composeBlock2, composerImpl, 0);
+                BlindScreensKt.renderBlindList(blindReceiving, layoutBlock, (ComposeBlock) block, composeBlock2, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (destination instanceof BlindRoute) {
                 composerImpl.startReplaceGroup(239818414);
@@ -338,7 +339,7 @@ public abstract class ContentRouterKt {
                     action = new ActionFactory(group, (byte) 0);
                     composerImpl.updateRememberedValue(action);
                 }
-                PutawayUi.renderWarehouseList(putawayUiState, (LayoutBlock) action, composeBlock2, composerImpl, 0);
+                PutawayUi.renderPutawayScreen(putawayUiState, (LayoutBlock) action, composeBlock2, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (destination instanceof PutawayRoute) {
                 composerImpl.startReplaceGroup(240507265);
@@ -349,7 +350,7 @@ public abstract class ContentRouterKt {
                     factory = new TaskDispatcher(appContainer, (PutawayRoute) destination, (byte) 0);
                     composerImpl.updateRememberedValue(factory);
                 }
-                PutawayUi.renderPutawayScreen((PutawayViewModel) group.viewModel((ComposeBlock) factory), appContainer.adjustContext, appContainer.connectivity, composeBlock2, composerImpl, 0);
+                PutawayUi.renderPutawayDetail((PutawayViewModel) group.viewModel((ComposeBlock) factory), appContainer.adjustContext, appContainer.connectivity, composeBlock2, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (EqualityUtils.areEqual(destination, ContentKind.PICK_WAREHOUSES)) {
                 composerImpl.startReplaceGroup(-1931893137);
@@ -408,7 +409,7 @@ public abstract class ContentRouterKt {
                 HandoverState handoverState = (HandoverState) group.viewModel((ComposeBlock) factory);
                 Modifier3 modifier3 = services.modifier;
                 AdjustContext adjustContext = appContainer.adjustContext;
-                ConnectivityState connectivityState = appContainer.connectivity;
+                ConnectivityMonitor connectivityState = appContainer.connectivity;
                 // The parser is remembered in its own slot under the same container key as the
                 // factory above. Both are rebuilt together when the container changes.
                 boolean parserInvalid = containerBits == 4 || composerImpl.changedInstance(appContainer);
@@ -417,7 +418,7 @@ public abstract class ContentRouterKt {
                     parser = new JsonEntityParser(appContainer);
                     composerImpl.updateRememberedValue(parser);
                 }
-                ShipScreenKt.ShipScreen(handoverState, modifier3, adjustContext, connectivityState, (Invokable) (BoundCallable) parser, composeBlock2, composerImpl, 8);
+                ShipScreenKt.ShipScreen(handoverState, modifier3, adjustContext, connectivityState, (Function2) (KFunction) parser, composeBlock2, composerImpl, 8);
                 composerImpl.endReplaceGroup();
             } else if (EqualityUtils.areEqual(destination, ContentKind.COUNT_WAREHOUSES)) {
                 composerImpl.startReplaceGroup(-1931856586);
@@ -464,7 +465,7 @@ public abstract class ContentRouterKt {
                 boolean actionChanged = composerImpl.changedInstance(destination) | groupChanged2;
                 Object action = composerImpl.rememberedValue();
                 if (actionChanged || action == empty) {
-                    action = new TaskDispatcher2(group, transferMatchRoute, (byte) 11);
+                    action = new TransferOpenAction(group, transferMatchRoute);
                     composerImpl.updateRememberedValue(action);
                 }
                 TransferScreens.renderWarehouseList(transferMatcher, enabled, (LayoutBlock) action, composeBlock2, composerImpl, 0);
@@ -536,8 +537,8 @@ public abstract class ContentRouterKt {
             } else if (EqualityUtils.areEqual(destination, ContentKind.SYNC)) {
                 composerImpl.startReplaceGroup(243839734);
                 // The sync count is collected as state, so progress updates recompose this screen.
-                CountState countState = (CountState) StateCollectors.collectAsState(syncManager.countState, composerImpl, 0).getValue();
-                SuspendingCollector suspendingCollector = (SuspendingCollector) syncManager.collector.value;
+                Settings countState = (Settings) StateCollectors.collectAsState(syncManager.settingsFlow.state, composerImpl, 0).getValue();
+                StateFlow suspendingCollector = syncManager.collector;
                 boolean isIndonesian = ComposeScreensKt.getAppLanguage() == Language.ID;
                 // The action captures the back callback, so it is keyed on that callback as well
                 // as on the container.
@@ -545,7 +546,7 @@ public abstract class ContentRouterKt {
                 boolean invalid = composerImpl.changed(composeBlock2) | containerChanged;
                 Object action = composerImpl.rememberedValue();
                 if (invalid || action == empty) {
-                    action = new TaskDispatcher2(appContainer, composeBlock2, (byte) 12);
+                    action = new ScannerSettingsSave(appContainer, composeBlock2);
                     composerImpl.updateRememberedValue(action);
                 }
                 ProgressOverlay.show(countState, suspendingCollector, isIndonesian, (LayoutBlock) action, composeBlock2, composerImpl, 0);
@@ -604,53 +605,7 @@ public abstract class ContentRouterKt {
         // the caller's unmodified bits i, not i2.
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TaggedFunction(appContainer, str, composeBlock, i, (byte) 17);
-        }
-    }
-
-    /**
-     * Resumes continuation with the outcome of task. A stored exception becomes a Failure,
-     * anything else becomes the task's result. When undispatched is set, continuation must be a
-     * ResumableCall and is resumed directly in the caller's frame.
-     */
-    public static final void completeWith(PendingTask task, Continuation continuation, boolean undispatched) {
-        // The state is read once, and both the exception check and the result come from that same
-        // snapshot.
-        Object state = task.takeState();
-        Throwable thE = task.exceptionOf(state);
-        Object result;
-        if (thE != null) {
-            result = new Failure(thE);
-        } else {
-            result = task.resultOf(state);
-        }
-        // Undispatched resumption runs the inner continuation here, without going through a
-        // dispatcher.
-        if (undispatched) {
-            ResumableCall resumableCall = (ResumableCall) continuation;
-            Continuation baseContinuation = resumableCall.continuation;
-            Object obj = resumableCall.contextState;
-            CoroutineContext coroutineContextH = baseContinuation.getContext();
-            // The context state saved on the call is resolved against the coroutine's context
-            // before resuming. NONE means nothing was created, and no undispatched marker is
-            // started.
-            Object objResolveOrCreate = InventoryTransferUtils.resolveOrCreate(coroutineContextH, obj);
-            Pending pendingStart = objResolveOrCreate != InventoryTransferUtils.NONE ? Undispatched.start(baseContinuation, coroutineContextH, objResolveOrCreate) : null;
-            // Restoring in finally means an exception thrown from resumeWith cannot leave the
-            // resolved context state in place.
-            try {
-                baseContinuation.resumeWith(result);
-            } finally {
-                // With no marker, restore always runs. With a marker, it runs only when
-                // clearContext returns true.
-                if (pendingStart == null || pendingStart.clearContext()) {
-                    InventoryTransferUtils.restore(coroutineContextH, objResolveOrCreate);
-                }
-            }
-        } else {
-            // The dispatched path hands the result straight to the continuation and does no
-            // context handling here.
-            continuation.resumeWith(result);
+            restartScope.block = new ContentRouterRestart(appContainer, str, composeBlock, i);
         }
     }
 }

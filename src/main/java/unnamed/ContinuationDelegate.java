@@ -47,14 +47,14 @@ public final class ContinuationDelegate implements ContinuationLike, Continuatio
         atomicReferenceFieldUpdater.set(ownedLock, null);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(ownedLock, this, (byte) 25);
         CancellableContinuation2 cancellableContinuation2 = this.cancellableContinuation;
-        cancellableContinuation2.resumeImpl(UnitMarker.instance, cancellableContinuation2.mode, new DraftScreenContent(lambdaDispatcher, (byte) 5));
+        cancellableContinuation2.resumeImpl(UnitMarker.instance, cancellableContinuation2.mode, new MutexResumeCallback(lambdaDispatcher, (byte) 5));
     }
 
     @Override
     public final InstallId tryResumeWithValue(Object obj, ContentFunction handler) {
         UnitMarker unit = (UnitMarker) obj;
         OwnedLock ownedLock = this.owner;
-        DraftScreenContent resumeToken = new DraftScreenContent(ownedLock, this);
+        MutexResumeCallback resumeToken = new MutexResumeCallback(ownedLock, this);
         CancellableContinuation2 cancellableContinuation2 = this.cancellableContinuation;
         InstallId tryComplete = cancellableContinuation2.tryComplete(unit, resumeToken);
         // The owner is cleared only when tryComplete succeeds. A failed attempt returns null and

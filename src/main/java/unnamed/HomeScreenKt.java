@@ -180,11 +180,11 @@ public final class HomeScreenKt {
         return new Pair("count", String.valueOf(n));
     }
 
-    private static void text(String text, Composer composer) {
+    static void text(String text, Composer composer) {
         ButtonKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
     }
 
-    private static Object label(String text, ActionSlot slot) {
+    static Object label(String text, ActionSlot slot) {
         return ComposableLambdas.composableLambda(text.hashCode(), new LockScreenKt.Label(text), slot);
     }
 }

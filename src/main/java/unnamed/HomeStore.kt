@@ -24,20 +24,28 @@ class HomeStore(private val manifests: ManifestStore) {
         manifests.store.database.addListener(arrayOf("wms_kv"), listener)
     }
 
-    private fun read(): List<String> {
-        val manifest = manifests.keyValue().get("manifest")?.let {
-            runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull()
-        } ?: return emptyList()
-        val access = manifest["access"] as? JsonObject
-        val entities = (manifest["entities"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.content }
-        return FEATURES.filter { (_, op, table) ->
-            if (op != null) (access?.get(op) as? JsonPrimitive)?.booleanOrNull == true else table in entities
-        }.map { it.first }
-    }
+    private fun read(): List<String> = offered(manifests.keyValue().get("manifest"))
 
-    private companion object {
+    companion object {
+        /** The feature keys the manifest (JSON text) offers, in menu order; none without a manifest. */
+        @JvmStatic
+        fun offered(manifestText: String?): List<String> {
+            val manifest = manifestText?.let {
+                runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull()
+            } ?: return emptyList()
+            val access = manifest["access"] as? JsonObject
+            val entities = (manifest["entities"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.content }
+            return FEATURES.filter { (_, op, table) ->
+                if (op != null) (access?.get(op) as? JsonPrimitive)?.booleanOrNull == true else table in entities
+            }.map { it.first }
+        }
+
+        /** The menu key of a feature (RequestScope lists the features in the menu's order). */
+        @JvmStatic
+        fun keyOf(feature: RequestScope): String = FEATURES[feature.ordinal].first
+
         /** Each feature with the operation it sends, or else the table it reads. */
-        val FEATURES = listOf(
+        private val FEATURES = listOf(
             Triple("receive", "inventory_goods_receipt_receive", null),
             Triple("blind", "inventory_goods_receipt_receive", null),
             Triple("putaway", "inventory_putaway_confirm", null),

@@ -29,7 +29,7 @@ public abstract class InquiryScreens {
         if (composer2.shouldExecute(c & 1, (c & 1171) != 1170)) {
             ThemeTokens typography = ComposeTheme.tokens;
             StockInquiry inquiry = holder.inquiry;
-            ObservedValue uiState = StateCollection.collectAsValue(inquiry.uiState, composer2, 0);
+            ObservedValue uiState = StateCollection.collectAsValue(inquiry.result, composer2, 0);
             ObservedValue trace = StateCollection.collectAsValue((StateFlow) holder.state.state, composer2, 0);
             Object remembered = composer2.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;
@@ -38,8 +38,8 @@ public abstract class InquiryScreens {
                 composer2.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
-            Source it = ((InquiryUiState) uiState.getValue()).source;
-            LotSource lotSource = it instanceof LotSource ? (LotSource) it : null;
+            InquiryContent it = ((InquiryState) uiState.getValue()).content;
+            LotInquiry lotSource = it instanceof LotInquiry ? (LotInquiry) it : null;
             Lot lot = lotSource != null ? lotSource.lot : null;
             String str = lot != null ? lot.id : null;
             // The effect key is the scanned lot's id, or null when the source is not a lot. The
@@ -117,7 +117,7 @@ public abstract class InquiryScreens {
                 composer2.updateRememberedValue(onScan);
             }
             ComposeScreensKt.showSearchScreen((Invokable2) onScan, composer2, 0);
-            Number number = ((InquiryUiState) uiState.getValue()).syncedAt;
+            Number number = ((InquiryState) uiState.getValue()).syncedAt;
             String text2;
             // With no sync time, or when the formatted message comes back null, the never-synced
             // text is shown.
@@ -133,19 +133,19 @@ public abstract class InquiryScreens {
                 text2 = ComposeScreensKt.localizeWithArgs("inquiry.never_synced");
             }
             TextLabel.show(text2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(styles)).captionStyle, composer2, 0, 131070);
-            ComposeScreensKt.showMessage(((InquiryUiState) uiState.getValue()).error, composer2, 0);
-            ComposeScreensKt.NoticeList(((InquiryUiState) uiState.getValue()).notices, composer2, 0);
+            ComposeScreensKt.showMessage(((InquiryState) uiState.getValue()).error, composer2, 0);
+            ComposeScreensKt.NoticeList(((InquiryState) uiState.getValue()).notices, composer2, 0);
             // Each branch opens its own replace group, even the empty one. Gaining or losing
             // candidates then swaps whole groups instead of misaligning remembered slots.
-            if (!((InquiryUiState) uiState.getValue()).candidates.isEmpty()) {
+            if (!((InquiryState) uiState.getValue()).entries.isEmpty()) {
                 composer2.startReplaceGroup(1223041068);
                 Pair[] args = new Pair[1];
-                String scanned = ((InquiryUiState) uiState.getValue()).scanned;
+                String scanned = ((InquiryState) uiState.getValue()).itemId;
                 args[0] = new Pair("scanned", scanned);
                 TextLabel.show(ComposeScreensKt.localizeWithArgs("inquiry.which_one", args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(styles)).sectionStyle, composer2, 0, 131070);
                 // Pick callbacks are remembered by position in this loop. Each is rebuilt when the
                 // inquiry or the candidate at that position changes.
-                for (SpecFactory candidate : (List<SpecFactory>) ((InquiryUiState) uiState.getValue()).candidates) {
+                for (SpecFactory candidate : (List<SpecFactory>) ((InquiryState) uiState.getValue()).entries) {
                     boolean pickChanged = composer2.changedInstance(inquiry) | composer2.changedInstance(candidate);
                     Object onPick = composer2.rememberedValue();
                     if (pickChanged || onPick == empty) {
@@ -166,7 +166,7 @@ public abstract class InquiryScreens {
 
             // Both branches open a group under different keys, and the single end after the if
             // closes whichever one was opened.
-            MapValue target = ((InquiryUiState) uiState.getValue()).zone;
+            MapValue target = ((InquiryState) uiState.getValue()).zone;
             if (target == null) {
                 composer2.startReplaceGroup(1223485297);
             } else {
@@ -180,14 +180,14 @@ public abstract class InquiryScreens {
             composer2.endReplaceableGroup(false);
 
             composer2.startReplaceGroup(455112549);
-            for (ErrorResource msg : (List<ErrorResource>) ((InquiryUiState) uiState.getValue()).messages) {
+            for (ErrorResource msg : (List<ErrorResource>) ((InquiryState) uiState.getValue()).messages) {
                 String msgText = ComposeScreensKt.localize(msg);
                 TextLabel.show(msgText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer2.consume(ContentColors.local)).captionStyle, composer2, 0, 131070);
             }
             composer2.endReplaceableGroup(false);
 
             // The apply button exists only while uiState holds a pending value.
-            if (((InquiryUiState) uiState.getValue()).pending != null) {
+            if (((InquiryState) uiState.getValue()).pending != null) {
                 composer2.startReplaceGroup(1223710792);
                 boolean applyChanged = composer2.changedInstance(inquiry);
                 Object onApplyValue = composer2.rememberedValue();
@@ -208,11 +208,11 @@ public abstract class InquiryScreens {
 
             // Exactly one listing is drawn for the source type. A null source draws nothing, and
             // any other non-null type is treated as unreachable.
-            Source shown = ((InquiryUiState) uiState.getValue()).source;
-            if (shown instanceof BinSource) {
+            InquiryContent shown = ((InquiryState) uiState.getValue()).content;
+            if (shown instanceof BinInquiry) {
                 composer2.startReplaceGroup(1223928350);
                 String heading = ComposeScreensKt.localizeWithArgs("common.bin");
-                BinSource binSource = (BinSource) shown;
+                BinInquiry binSource = (BinInquiry) shown;
                 List binContents = binSource.lines;
                 MapValue bin = binSource.bin;
                 ComposeScreensKt.showLabelPair(heading, TextJoin.join3(bin.code, " \u2014 ", bin.name), composer2, 0);
@@ -223,11 +223,11 @@ public abstract class InquiryScreens {
                     composer2.startReplaceGroup(1224047824);
                 }
                 composer2.endReplaceableGroup(false);
-                for (LineEntry l : (List<LineEntry>) binContents) {
+                for (InquiryLine l : (List<InquiryLine>) binContents) {
                     Item lineItem = l.item;
                     // A bin line without a resolved item uses itemName as its label and gets no
                     // target.
-                    String label = lineItem != null ? TextJoin.join3(lineItem.code, " \u2014 ", lineItem.name) : l.itemName;
+                    String label = lineItem != null ? TextJoin.join3(lineItem.sku, " \u2014 ", lineItem.name) : l.itemName;
                     Item targetItem = l.item;
                     LineTarget target2;
                     if (targetItem == null) {
@@ -235,19 +235,19 @@ public abstract class InquiryScreens {
                     } else {
                         Lot lineLot = l.lot;
                         // A line carrying a lot targets that lot; other lines target the item.
-                        target2 = lineLot != null ? new LotTarget(targetItem, lineLot.number, lineLot.info) : new ItemTarget(targetItem);
+                        target2 = lineLot != null ? new LotTarget(targetItem, lineLot.lotCode, lineLot.info) : new ItemTarget(targetItem);
                     }
                     lineRow(label, l, target2, listState2, composer2, 4096);
                 }
                 composer2.endReplaceableGroup(false);
-            } else if (shown instanceof ItemSource) {
+            } else if (shown instanceof ItemInquiry) {
                 composer2.startReplaceGroup(1224280200);
                 String heading = ComposeScreensKt.localizeWithArgs("common.item");
                 Pair[] args = new Pair[1];
-                ItemSource itemSource = (ItemSource) shown;
+                ItemInquiry itemSource = (ItemInquiry) shown;
                 List binContents2 = itemSource.lines;
                 Item item = itemSource.item;
-                ComposeScreensKt.showLabelPair(heading, TextJoin.join3(item.code, " \u2014 ", item.name), composer2, 0);
+                ComposeScreensKt.showLabelPair(heading, TextJoin.join3(item.sku, " \u2014 ", item.name), composer2, 0);
                 // showTarget is called for item and lot sources only, never for a bin.
                 ListHelpers.showTarget(new ItemTarget(item), listState2, null, composer2, 64, 4);
                 String total = itemSource.total;
@@ -261,7 +261,7 @@ public abstract class InquiryScreens {
                     composer2.startReplaceGroup(1224552752);
                 }
                 composer2.endReplaceableGroup(false);
-                for (LineEntry l : (List<LineEntry>) binContents2) {
+                for (InquiryLine l : (List<InquiryLine>) binContents2) {
                     MapValue location = l.location;
                     String label2 = location != null ? location.code : l.locationName;
                     Lot lineLot = l.lot;
@@ -270,24 +270,24 @@ public abstract class InquiryScreens {
                     // and an item.
                     if (lineLot != null) {
                         Item lineItem = l.item;
-                        target2 = lineItem == null ? null : lineLot != null ? new LotTarget(lineItem, lineLot.number, lineLot.info) : new ItemTarget(lineItem);
+                        target2 = lineItem == null ? null : lineLot != null ? new LotTarget(lineItem, lineLot.lotCode, lineLot.info) : new ItemTarget(lineItem);
                     } else {
                         target2 = null;
                     }
                     lineRow(label2, l, target2, listState2, composer2, 4096);
                 }
                 composer2.endReplaceableGroup(false);
-            } else if (shown instanceof LotSource) {
+            } else if (shown instanceof LotInquiry) {
                 composer2.startReplaceGroup(1224866813);
                 String heading = ComposeScreensKt.localizeWithArgs("common.lot");
-                LotSource shownLotSource = (LotSource) shown;
+                LotInquiry shownLotSource = (LotInquiry) shown;
                 List foils = shownLotSource.lines;
                 Item item = shownLotSource.item;
                 Lot shownLot = shownLotSource.lot;
                 // With no item, the header shows the lot number and an empty code, and showTarget
                 // receives null.
-                ComposeScreensKt.showLabelPair(heading, TextJoin.join3(shownLot.number, " \u2014 ", item != null ? item.code : ""), composer2, 0);
-                ListHelpers.showTarget(item != null ? new LotTarget(item, shownLot.number, shownLot.info) : null, listState2, null, composer2, 64, 4);
+                ComposeScreensKt.showLabelPair(heading, TextJoin.join3(shownLot.lotCode, " \u2014 ", item != null ? item.sku : ""), composer2, 0);
+                ListHelpers.showTarget(item != null ? new LotTarget(item, shownLot.lotCode, shownLot.info) : null, listState2, null, composer2, 64, 4);
                 Pair[] args = new Pair[1];
                 String total = shownLotSource.total;
                 args[0] = new Pair("qty", total);
@@ -301,7 +301,7 @@ public abstract class InquiryScreens {
                 }
                 composer2.endReplaceableGroup(false);
                 composer2.startReplaceGroup(455163737);
-                for (LineEntry l : (List<LineEntry>) foils) {
+                for (InquiryLine l : (List<InquiryLine>) foils) {
                     MapValue location = l.location;
                     // 4480 is 4096 plus 384. The 384 bits tell lineRow the target slot is already
                     // settled, so it skips comparing target, which is the literal null here.
@@ -343,7 +343,7 @@ public abstract class InquiryScreens {
     }
 
     /** A card row for one line of a bin, item or lot listing. */
-    public static final void lineRow(String label, LineEntry line, LineTarget target, ListStateHolder listState, UiComposer composer, int changed) {
+    public static final void lineRow(String label, InquiryLine line, LineTarget target, ListStateHolder listState, UiComposer composer, int changed) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-641139640);
         int c = (composer2.changed(label) ? 4 : 2) | changed | (composer2.changedInstance(line) ? 32 : 16);

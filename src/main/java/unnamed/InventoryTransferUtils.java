@@ -7,18 +7,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class InventoryTransferUtils {
-   public static final InstallId noThreadElements;
-   public static final KeyOperation sizeKey;
-   public static final KeyOperation appendKey;
-   public static final KeyOperation thenKey;
-
-   static {
-      noThreadElements = new InstallId("NO_THREAD_ELEMENTS", (byte)5);
-      sizeKey = new KeyOperation((byte)17);
-      appendKey = new KeyOperation((byte)18);
-      thenKey = new KeyOperation((byte)19);
-   }
-
    /**
     * Serial-tracked items give one move per serial with quantity 1 and no lot; otherwise a single
     * move carries the form's quantity and lot.
@@ -43,7 +31,7 @@ public abstract class InventoryTransferUtils {
    }
 
    public static final JsonObject buildMoveJson(FormItem form, MapValue toNode, Quantity quantity, String lotId, String serial) {
-      ParamMap params = new ParamMap();
+      BreakRules params = new BreakRules();
       params.put("product_variant_id", JsonPrimitives.of(form.item.id));
       params.put("from_location_id", JsonPrimitives.of(form.from.id));
       // to_location_id is left out when toNode is null.
@@ -73,30 +61,7 @@ public abstract class InventoryTransferUtils {
          }
       }
 
-      return new JsonObject(params.copy());
-   }
-
-   /**
-    * Reverses resolveOrCreate: noThreadElements needs nothing, a single value goes to the
-    * dispatcher found by folding appendKey, and array entries are dispatched last to first.
-    */
-   public static final void dispatchOrDispose(CoroutineContext ctx, Object recorded) {
-      if (recorded != noThreadElements) {
-         if (!(recorded instanceof DispatchArray)) {
-            Object restore = ctx.fold(appendKey, null);
-            ((Dispatcher)restore).dispatch(recorded);
-            return;
-         }
-
-         DispatchArray array = (DispatchArray)recorded;
-         Dispatcher[] dispatchers = array.dispatchers;
-
-         for (int i = dispatchers.length - 1; i >= 0; --i) {
-            Dispatcher dispatcher = dispatchers[i];
-            dispatcher.dispatch(array.values[i]);
-         }
-      }
-
+      return new JsonObject(params.build());
    }
 
    /**
@@ -135,11 +100,11 @@ public abstract class InventoryTransferUtils {
       while (i < size) {
          Object element = matching.get(i);
          i++;
-         reserved = reserved.add(((FormItem)element).quantity);
+         reserved = reserved.plus(((FormItem)element).quantity);
       }
 
       // Stock left after the pending moves, never below zero.
-      Quantity remaining = systemStockQty.subtract(reserved);
+      Quantity remaining = systemStockQty.minus(reserved);
       Quantity result = zero;
       // For example, a stock of 5 with 7 reserved gives "0", not "-2".
       if (remaining.signum() >= 0) {
@@ -147,15 +112,6 @@ public abstract class InventoryTransferUtils {
       }
 
       return result.toPlainString();
-   }
-
-   /**
-    * Folds sizeKey over the context starting from 0 and returns the folded value as it is.
-    */
-   public static final Object readCounter(CoroutineContext ctx) {
-      Integer initial = 0;
-      Object count = ctx.fold(sizeKey, initial);
-      return count;
    }
 
    /**
@@ -183,32 +139,6 @@ public abstract class InventoryTransferUtils {
       }
 
       return false;
-   }
-
-   /**
-    * A null recorded value is replaced by readCounter's result, and the return value is meant for
-    * dispatchOrDispose.
-    */
-   public static final Object resolveOrCreate(CoroutineContext ctx, Object recorded) {
-      if (recorded == null) {
-         recorded = readCounter(ctx);
-      }
-
-      // Identity check: it only matches a boxed 0 that came from autoboxing or Integer.valueOf,
-      // which share one cached instance.
-      if (recorded == Integer.valueOf(0)) {
-         return noThreadElements;
-      }
-
-      // A nonzero count allocates an array of that size, then folds thenKey over the context into
-      // it.
-      if (recorded instanceof Integer) {
-         DispatchArray array = new DispatchArray(((Number)recorded).intValue(), ctx);
-         return ctx.fold(thenKey, array);
-      }
-
-      // Anything else must be a Dispatcher, and its create result is returned.
-      return ((Dispatcher)recorded).create();
    }
 
    /**

@@ -19,8 +19,8 @@ public final class LoadEntry {
      */
     public final String getKey() {
         kotlinx.serialization.json.JsonObject wire = this.wire;
-        String stringOrEmpty = Gs1ErrorMessages.getStringOrEmpty("lot_id", wire);
-        String obj = StringUtils.trim(Gs1ErrorMessages.getStringOrEmpty("serial_code", wire)).toString();
+        String stringOrEmpty = JsonFields.getStringOrEmpty("lot_id", wire);
+        String obj = StringUtils.trim(JsonFields.getStringOrEmpty("serial_code", wire)).toString();
         if (obj.length() <= 0) {
             obj = null;
         }
@@ -39,17 +39,17 @@ public final class LoadEntry {
     }
 
     public final String getLineId() {
-        return Gs1ErrorMessages.getStringOrEmpty("line_id", this.wire);
+        return JsonFields.getStringOrEmpty("line_id", this.wire);
     }
 
     public final Quantity getQuantity() {
         QuantityCompanion quantityCompanion = Quantity.Companion;
-        String stringOrEmpty = Gs1ErrorMessages.getStringOrEmpty("quantity", this.wire);
+        String stringOrEmpty = JsonFields.getStringOrEmpty("quantity", this.wire);
         quantityCompanion.getClass();
-        // Empty or unparseable quantity text falls back to Quantity.DEFAULT, so this method never
+        // Empty or unparseable quantity text falls back to Quantity.ZERO, so this method never
         // returns null.
         Quantity c = QuantityCompanion.parse(stringOrEmpty);
-        return c == null ? Quantity.DEFAULT : c;
+        return c == null ? Quantity.ZERO : c;
     }
 
     @Override

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * A container action handed to a controller, told apart by kind. Kind 3 (the handover) forgets
- * photos the user removed before any operation named them.
+ * photos the user removed before any operation named them; kind 5 (the router's company chooser)
+ * switches to the company picked.
  */
-public final class OutboxQueueImpl {
+public final class OutboxQueueImpl implements Invokable {
     public final AppContainer container;
     public final Object argument;
     public final byte kind;
@@ -18,5 +22,12 @@ public final class OutboxQueueImpl {
     /** Removes the photo's row and file unless an operation already names it. */
     public final void deleteMedia(String mediaId) {
         this.container.apiClient.deleteMedia(mediaId);
+    }
+
+    /** Kind 5: the picked CompanyChoice becomes the company the phone works for. */
+    @Override
+    public final Object invoke(Object item, Continuation completion) {
+        this.container.components.viewModel.select(((CompanyChoice) item).companyId);
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Immutable state. equals and hashCode cover all ten fields.
  */
 public final class PickerState {
-    public final QuantityKind step;
+    public final LineKind step;
     public final MapValue bin;
     public final Item item;
     public final Lot lot;
@@ -23,7 +23,7 @@ public final class PickerState {
      * quantity starts as "", and onHand and limit start null.
      */
     public PickerState(MapValue bin, int mask) {
-        this((mask & 1) != 0 ? QuantityKind.Bin : QuantityKind.Item, (mask & 2) != 0 ? null : bin, (Item) null, (Lot) null, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, "", (String) null, (Quantity) null, (List) EmptyList.INSTANCE);
+        this((mask & 1) != 0 ? LineKind.Bin : LineKind.Item, (mask & 2) != 0 ? null : bin, (Item) null, (Lot) null, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, "", (String) null, (Quantity) null, (List) EmptyList.INSTANCE);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class PickerState {
      * 0x10 lotChoices, 0x20 serials, 0x40 quantity, 0x80 onHand, 0x100 limit, 0x200 notes. Mask
      * 0x3BD replaces only quantity.
      */
-    public static PickerState copy(PickerState state, QuantityKind step, Item item, Lot lot, List lotChoices, List serials, String quantity, String onHand, Quantity limit, List notes, int mask) {
-        QuantityKind newStep = (mask & 1) != 0 ? state.step : step;
+    public static PickerState copy(PickerState state, LineKind step, Item item, Lot lot, List lotChoices, List serials, String quantity, String onHand, Quantity limit, List notes, int mask) {
+        LineKind newStep = (mask & 1) != 0 ? state.step : step;
         // bin is always carried over. copy cannot change it.
         MapValue bin = state.bin;
         Item newItem = (mask & 4) != 0 ? state.item : item;
@@ -137,7 +137,7 @@ public final class PickerState {
         return builder.toString();
     }
 
-    public PickerState(QuantityKind step, MapValue bin, Item item, Lot lot, List lotChoices, List serials, String quantity, String onHand, Quantity limit, List notes) {
+    public PickerState(LineKind step, MapValue bin, Item item, Lot lot, List lotChoices, List serials, String quantity, String onHand, Quantity limit, List notes) {
         this.step = step;
         this.bin = bin;
         this.item = item;

@@ -7,16 +7,16 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.random.Random
 
-class QualityHoldController(val session: StockMovementService, val location: DraftStore, json: InventoryJsonFactory, calendar: UtcCalendarProvider, dispatcher: UtcCalendarProvider, actions: QueueBackNavigator) {
-    val json: () -> Any? = json
-    val dispatcher: () -> Any? = dispatcher
-    val actions: (Any?) -> Any? = actions
-    val driver: OperationContextFactory = OperationContextFactory.Default
+class QualityHoldController(val session: StockMovementService, val location: DraftStore, json: ComposeBlock, calendar: Notifier, dispatcher: Notifier, actions: ShipmentRuleCatalog) {
+    val currentDate: ComposeBlock = json
+    val holdWarning: ComposeBlock = dispatcher
+    val actions: ShipmentRuleCatalog = actions
+    val driver: Random = Random
     val stateHolder: MutableStateFlow<HoldState> = MutableStateFlow(HoldState())
     val stateFlow: StateFlow<HoldState> = stateHolder.asStateFlow()
-    val lineEditor: SyncRepository = SyncRepository(session, location, calendar, ControllerCallback(this, 0.toByte()))
-    val warehouseTable: InventoryTransferGroup = InventoryTransferGroup(23.toByte())
+    val lineEditor: LinePicker = LinePicker(session, location, calendar, RuleCheck(this, 0.toByte()))
 
     val state: HoldState
         get() = stateHolder.value
@@ -32,38 +32,38 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
         val mediaIds = current.mediaIds
         val lines = current.lines
         if (bin == null) {
-            emitState(current.copy(error = ErrorResource("hold.scan_hold", i41.P)))
+            emitState(current.copy(error = ErrorResource("hold.scan_hold")))
             return Unit
         }
         if (current.mode != HoldMode.Lines) {
-            emitState(current.copy(error = ErrorResource("transfer.finish_taking", i41.P)))
+            emitState(current.copy(error = ErrorResource("transfer.finish_taking")))
             return Unit
         }
         if (lines.isEmpty()) {
-            emitState(current.copy(error = ErrorResource("hold.no_lines", i41.P)))
+            emitState(current.copy(error = ErrorResource("hold.no_lines")))
             return Unit
         }
         val selected = current.reason
         if (selected == null) {
-            emitState(current.copy(error = ErrorResource("adjust.reason_required", i41.P)))
+            emitState(current.copy(error = ErrorResource("adjust.reason_required")))
             return Unit
         }
         val selectedCode = selected.code
         // The reason is looked up again by code in the current catalog, since the selection can be
         // stale.
-        val reason = (session.catalog as ReasonCatalog).warehouseMember("quality_hold").firstOrNull { it.code == selectedCode }
+        val reason = (session.inventory as InventoryDatabase).findActiveReasons("quality_hold").firstOrNull { it.code == selectedCode }
         if (reason == null) {
             // A reason that no longer exists refreshes the list and clears the selection, so the
             // user has to pick again.
-            emitState(current.copy(reasons = (session.catalog as ReasonCatalog).warehouseMember("quality_hold"), reason = null, error = ErrorResource("adjust.reason_gone", i41.P)))
+            emitState(current.copy(reasons = (session.inventory as InventoryDatabase).findActiveReasons("quality_hold"), reason = null, error = ErrorResource("adjust.reason_gone")))
             return Unit
         }
         if (reason.requiresPhoto && mediaIds.isEmpty()) {
-            emitState(current.copy(error = ErrorResource("adjust.photo_needed", i41.P)))
+            emitState(current.copy(error = ErrorResource("adjust.photo_needed")))
             return Unit
         }
         // A non-null result from actions is the error to show, and it blocks the save.
-        val blocked = actions("inventory_quality_hold") as ErrorResource?
+        val blocked = actions.denialFor("inventory_quality_hold")
         if (blocked != null) {
             emitState(current.copy(error = blocked))
             return Unit
@@ -86,12 +86,12 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
                 put("media_ids", JsonArray(mediaIds.map { JsonPrimitive(it) }))
             }
             // flatMap is used because one line can produce several JSON entries.
-            put("lines", JsonArray(lines.flatMap { InventoryTransferUtils.lineToJson(it, null) }))
+            put("lines", JsonArray(lines.flatMap { InventoryTransferUtils.buildMoveRequests(it, null) as List<JsonElement> }))
         }
         val body = JsonObject(fields)
         try {
-            val operationId = ClockUtils.newOperationId(this.driver)
-            val callback = emptyMap()(14.toByte())
+            val operationId = ClockUtils.timestamp(this.driver)
+            val callback = Invokable2 { Unit }
             val saved = StockMovementService.submitEventWithDefaults(session, "inventory_quality_hold", operationId, current.mediaIds, body, callback)
             finishSave(saved as String?, current, bin, quarantine)
         } catch (e: NetworkException) {
@@ -106,7 +106,7 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
         // A null result means the operation was not queued, and the state stays in its current
         // mode.
         if (saved == null) {
-            emitState(current.copy(error = ErrorResource("move.save_failed", i41.P)))
+            emitState(current.copy(error = ErrorResource("move.save_failed")))
             return Unit
         }
         val messageKey = if (quarantine) "hold.queued_quarantine" else "hold.queued"
@@ -120,7 +120,7 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
     fun onScan(s: String?): Unit {
         when (state.mode.ordinal) {
             0 -> {
-                val storedValue = location.read() as String?
+                val storedValue = location.invoke() as String?
                 val outcome = MoveScreen.resolveBinScan(session, s, storedValue)
                 if (outcome is ScanFailure) {
                     emitState(state.copy(error = outcome.error.message))
@@ -130,13 +130,13 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
                     val found = outcome.value as MapValue
                     // A bin is accepted only if it allows holds and flagged is false. An empty
                     // hold-reason catalog blocks entering Lines mode even for a valid bin.
-                    if (found.allowsHold() && found.flagged == false) {
+                    if (found.isHeld() && found.isActive()) {
                         val reasonError = findReasonError()
                         if (reasonError != null) {
                             emitState(state.copy(error = reasonError))
                             return Unit
                         }
-                        emitState(state.copy(mode = HoldMode.Lines, bin = found, reasons = (session.catalog as ReasonCatalog).warehouseMember("quality_hold"), error = null))
+                        emitState(state.copy(mode = HoldMode.Lines, bin = found, reasons = (session.inventory as InventoryDatabase).findActiveReasons("quality_hold"), error = null))
                         return Unit
                     }
                     val args = arrayOf(Pair("code", found.code))
@@ -147,17 +147,17 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
                 throw NoWhenBranchMatchedException()
             }
             1 -> {
-                val outcome = lineEditor.applyScan(LineDraft(), s)
-                val draft = outcome.draft
+                val outcome = lineEditor.applyScan(PickerState(null, 1), s!!)
+                val draft = outcome.picker
                 // A draft whose kind is Bin leaves the mode at Lines, and any other kind moves to
                 // Taking. Any earlier notice is cleared.
-                emitState(state.copy(mode = if (draft.kind != LineKind.Bin) HoldMode.Taking else HoldMode.Lines, draft = draft, error = outcome.message, notice = null))
+                emitState(state.copy(mode = if (draft.step != LineKind.Bin) HoldMode.Taking else HoldMode.Lines, draft = draft, error = outcome.message, notice = null))
                 return Unit
             }
             2 -> {
-                val outcome = lineEditor.applyScan(state.draft, s)
-                val draft = outcome.draft
-                emitState(state.copy(draft = draft, error = outcome.message, hint = draft.hint))
+                val outcome = lineEditor.applyScan(state.draft, s!!)
+                val draft = outcome.picker
+                emitState(state.copy(draft = draft, error = outcome.message, hint = draft.notes as List<ErrorResource>))
                 return Unit
             }
             3 -> {
@@ -184,13 +184,60 @@ class QualityHoldController(val session: StockMovementService, val location: Dra
         val bin = state.bin
         // The bin survives a reset only while hold reasons exist. Otherwise a full reset forces
         // the bin to be scanned again.
-        emitState(if (bin != null && findReasonError() == null) HoldState(bin = bin, reasons = (session.catalog as ReasonCatalog).warehouseMember("quality_hold")) else HoldState())
+        emitState(if (bin != null && findReasonError() == null) HoldState(bin = bin, reasons = (session.inventory as InventoryDatabase).findActiveReasons("quality_hold")) else HoldState())
+        return Unit
+    }
+
+    /** The line being taken is finished: it joins the lines, or the picker's reason why not is shown. */
+    fun takeLine(): Unit {
+        val (line, problem) = lineEditor.resolveEntry(state.draft)
+        if (line == null) {
+            emitState(state.copy(error = problem))
+            return Unit
+        }
+        emitState(state.copy(mode = HoldMode.Lines, lines = state.lines + line, draft = PickerState(null, 1), error = null, hint = emptyList()))
+        return Unit
+    }
+
+    fun typeQuantity(text: String): Unit {
+        emitState(state.copy(draft = PickerState.copy(state.draft, null, null, null, null, null, text, null, null, null, 0x3BD)))
+        return Unit
+    }
+
+    fun pickLot(lot: Lot): Unit {
+        val draft = state.draft
+        val bin = draft.bin ?: return Unit
+        val item = draft.item ?: return Unit
+        val outcome = lineEditor.takeLot(draft, bin, item, lot)
+        emitState(state.copy(draft = outcome.picker, error = outcome.message))
+        return Unit
+    }
+
+    fun chooseReason(code: String): Unit {
+        emitState(state.copy(reason = state.reasons.firstOrNull { it.code == code }, error = null))
+        return Unit
+    }
+
+    fun setQuarantine(on: Boolean): Unit {
+        emitState(state.copy(quarantine = on))
+        return Unit
+    }
+
+    fun typeNotes(text: String): Unit {
+        emitState(state.copy(notes = text))
+        return Unit
+    }
+
+    /** One step back in the line being taken; from its first step back to the lines. */
+    fun back(): Unit {
+        val previous = lineEditor.previousStep(state.draft)
+        emitState(if (previous == null || previous.step == LineKind.Bin) state.copy(mode = HoldMode.Lines, draft = PickerState(null, 1), error = null) else state.copy(draft = previous, error = null))
         return Unit
     }
 
     fun findReasonError(): ErrorResource? {
-        if ((session.catalog as ReasonCatalog).warehouseMember("quality_hold").isEmpty()) {
-            return ErrorResource("hold.no_reasons", i41.P)
+        if ((session.inventory as InventoryDatabase).findActiveReasons("quality_hold").isEmpty()) {
+            return ErrorResource("hold.no_reasons")
         }
         return null
     }

@@ -35,12 +35,12 @@ public final class ReceiveAction implements ComposeBlock {
                 // Needs both a trip record and a receipt in the current state, and otherwise does
                 // nothing. The version is written to the repository before the updated state is
                 // published.
-                TripRecord tripRecord = this.owner.tripRecord;
+                TripRecord tripRecord = this.owner.getSession();
                 if (tripRecord != null) {
-                    GoodsReceipt goodsReceipt = this.owner.currentState().receipt;
+                    GoodsReceipt goodsReceipt = this.owner.current().receipt;
                     if (goodsReceipt != null) {
-                        this.owner.repository.updateVersion(tripRecord.id, goodsReceipt.version);
-                        this.owner.publish(ReceiveState.copy(this.owner.currentState(), null, null, null, null, null, null, null, null, null, null, null, null, false, 7167));
+                        this.owner.getStore().updateVersion(tripRecord.id, goodsReceipt.version);
+                        this.owner.setState(ReceiveState.copy(this.owner.current(), null, null, null, null, null, null, null, null, null, null, null, null, false, 7167));
                     }
                 }
                 return Unit.INSTANCE;
@@ -51,16 +51,16 @@ public final class ReceiveAction implements ComposeBlock {
                 // not-batch error is shown when the item is missing, not batch managed, or the
                 // line is closed.
                 if (this.owner.canEdit()) {
-                    ReceiveItem line = this.owner.currentState().currentLine();
+                    ReceiveRow line = this.owner.current().currentLine();
                     if (line != null) {
                         Item item = line.item;
-                        if (item != null && item.isBatchManaged() && !line.line.isClosed()) {
-                            ReceiveItem promoted = this.owner.promotePending(line);
+                        if (item != null && item.isLotTracked() && !line.line.isSerialTracked()) {
+                            ReceiveRow promoted = this.owner.splitOffLine(line);
                             // When promotion yields nothing, the state is left untouched.
                             if (promoted != null) {
-                                ReceiveState state = this.owner.currentState();
-                                String code = promoted.line.code;
-                                this.owner.publish(ReceiveState.copy(state, ReceiveScreen.Line, null, null, code, null, null, null, null, null, EmptyList.INSTANCE, null, null, false, 7414));
+                                ReceiveState state = this.owner.current();
+                                String code = promoted.line.id;
+                                this.owner.setState(ReceiveState.copy(state, ReceiveScreen.Line, null, null, code, null, null, null, null, null, EmptyList.INSTANCE, null, null, false, 7414));
                             }
                         } else {
                             this.owner.showError(new ErrorResource("receive.not_batch", MapsKt.emptyMap()));
@@ -70,19 +70,19 @@ public final class ReceiveAction implements ComposeBlock {
                 return Unit.INSTANCE;
             case 3:
                 if (this.owner.canEdit()) {
-                    ReceiveItem line = this.owner.currentState().currentLine();
+                    ReceiveRow line = this.owner.current().currentLine();
                     if (line != null) {
                         ReceiveDraft draft = this.owner.draftFor(line);
                         // A validation error stops the save. Otherwise the draft is saved with a
                         // flag set, and the screen moves to Lines with a single new scan entry.
-                        ErrorResource error = this.owner.validateLine(line, draft);
+                        ErrorResource error = this.owner.validate(line, draft);
                         if (error != null) {
                             this.owner.showError(error);
                         } else {
-                            ReceiveController.saveDraft(this.owner, ReceiveDraft.copy(draft, null, null, null, null, null, null, null, null, null, null, true, null, null, 7167));
-                            ReceiveState state = this.owner.currentState();
-                            List entries = CollectionUtils2.listOf(ScanEntry.of((String) this.owner.localeSupplier.get(), draft.lineKey, draft.receiptKey));
-                            this.owner.publish(ReceiveState.copy(state, ReceiveScreen.Lines, null, null, null, null, null, null, null, null, entries, null, null, false, 7414));
+                            this.owner.saveDraft(ReceiveDraft.copy$default(draft, null, null, null, null, null, null, null, null, null, null, true, null, null, 7167));
+                            ReceiveState state = this.owner.current();
+                            List entries = CollectionUtils2.listOfNullable(ReceiptChecks.expiryWarning((String) this.owner.getToday().get(), draft.expiry, draft.received));
+                            this.owner.setState(ReceiveState.copy(state, ReceiveScreen.Lines, null, null, null, null, null, null, null, null, entries, null, null, false, 7414));
                         }
                     }
                 }
@@ -92,36 +92,36 @@ public final class ReceiveAction implements ComposeBlock {
                 EmptyList empty;
                 // Clears the pending scan and drops from Line back to Lines. Any other screen is
                 // kept.
-                this.owner.publish(ReceiveState.copy(this.owner.currentState(), this.owner.currentState().screen == ReceiveScreen.Line ? ReceiveScreen.Lines : this.owner.currentState().screen, null, null, null, empty = EmptyList.INSTANCE, null, null, null, null, empty, null, null, false, 7398));
+                this.owner.setState(ReceiveState.copy(this.owner.current(), this.owner.current().screen == ReceiveScreen.Line ? ReceiveScreen.Lines : this.owner.current().screen, null, null, null, empty = EmptyList.INSTANCE, null, null, null, null, empty, null, null, false, 7398));
                 return Unit.INSTANCE;
             }
             default: {
                 // Every type above 4 lands here. It deletes the current line. Codes containing '#'
                 // also delete the lines linked under the parent code and go to Lines. Other codes
                 // keep the current screen.
-                WorkRepository workRepository = this.owner.repository;
+                WorkRepository workRepository = this.owner.getStore();
 
                 if (this.owner.canEdit()) {
-                    TripRecord tripRecord = this.owner.tripRecord;
+                    TripRecord tripRecord = this.owner.getSession();
                     if (tripRecord != null) {
                         String tripId = tripRecord.id;
-                        ReceiveItem line = this.owner.currentState().currentLine();
+                        ReceiveRow line = this.owner.current().currentLine();
                         if (line != null) {
                             GoodsReceiptLine goodsReceiptLine = line.line;
-                            String lineCode = goodsReceiptLine.code;
+                            String lineCode = goodsReceiptLine.id;
                             workRepository.deleteLine(tripId, lineCode);
                             boolean hasMarker = StringUtils.contains(lineCode, "#");
                             EmptyList empty = EmptyList.INSTANCE;
                             if (hasMarker) {
-                                String parentCode = goodsReceiptLine.parentCode();
+                                String parentCode = goodsReceiptLine.groupKey();
                                 workRepository.getDatabase().deleteLinesFor(parentCode, tripId, lineCode);
-                                this.owner.publish(ReceiveState.copy(this.owner.currentState(), ReceiveScreen.Lines, null, null, null, null, null, null, null, null, empty, null, null, false, 7414));
+                                this.owner.setState(ReceiveState.copy(this.owner.current(), ReceiveScreen.Lines, null, null, null, null, null, null, null, null, empty, null, null, false, 7414));
                             } else {
-                                this.owner.publish(ReceiveState.copy(this.owner.currentState(), null, null, null, null, null, null, null, null, null, empty, null, null, false, 7423));
+                                this.owner.setState(ReceiveState.copy(this.owner.current(), null, null, null, null, null, null, null, null, null, empty, null, null, false, 7423));
                             }
                             // Reads currentState after publish, so the state just published is the
                             // one persisted.
-                            this.owner.persist(this.owner.currentState());
+                            this.owner.refresh(this.owner.current());
                         }
                     }
                 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ReceiveScreenKt {
 
-	public static final void showReceiveItem(ReceiveItem item, ComposeBlock modifier, Composer composer, int i) {
+	public static final void showReceiveItem(ReceiveRow item, ComposeBlock modifier, Composer composer, int i) {
 		ActionSlot $composer = (ActionSlot) composer;
 		$composer.startRestartGroup(1201001165);
 		int dirty;
@@ -41,7 +41,7 @@ public abstract class ReceiveScreenKt {
 			ColorToken colorToken = ColorTokens.fillWidth;
 			modifierCompanion.setColor(colorToken);
 			MiscUtils.StyledSurface(ModifierOptions.create(colorToken, false, null, modifier, 15), null, null, null,
-					ComposableFactory.composableLambda(1607676571, new DraftScreenContent(item, (byte) 20), $composer), $composer,
+					ComposableFactory.composableLambda(1607676571, new ReceiveRowContent(item, (byte) 20), $composer), $composer,
 					196608);
 		} else {
 			$composer.skipToGroupEnd();
@@ -58,7 +58,7 @@ public abstract class ReceiveScreenKt {
 	 * Editor for one receive item. Each input writes back through a ControllerCallback with its
 	 * own tag, rebuilt only when controller changes.
 	 */
-	public static final void showReceiveDetails(ReceiveController controller, ReceiveItem item, ArrayList reasons, boolean isReturn, boolean allAccepted, LotSource lotSource, ButtonState receiptPrint, ComposeBlock modifier, Composer composer, int i) {
+	public static final void showReceiveDetails(ReceiveController controller, ReceiveRow item, ArrayList reasons, boolean isReturn, boolean allAccepted, LotSource lotSource, ButtonState receiptPrint, ComposeBlock modifier, Composer composer, int i) {
 		ActionSlot $composer = (ActionSlot) composer;
 		$composer.startRestartGroup(-508957936);
 		// one pair of change bits per parameter
@@ -71,8 +71,8 @@ public abstract class ReceiveScreenKt {
 		if ($composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
 			ColorScheme colorScheme = TextStyles.instance;
 			ReceiveDraft d = item.draft;
-			Item tracked = item.product;
-			ArrayList photoPaths = item.photoPaths;
+			Item tracked = item.item;
+			List photoPaths = item.photoIds;
 			GoodsReceiptLine line = item.line;
 			// Each rememberedValue() reads the next slot in call order, so the remembers below
 			// must run in the same order on every pass. Branches open replace groups with distinct
@@ -100,14 +100,14 @@ public abstract class ReceiveScreenKt {
 			}
 			ComposeScreensKt.showSearchScreen((Invokable2) rememberedValue2, $composer, 0);
 			Pair[] messageArgArr = new Pair[1];
-			String arg0Value = item.uom;
+			String arg0Value = item.uomName;
 			messageArgArr[0] = new Pair("uom", arg0Value);
 			String explodeLabel = ComposeScreensKt.localizeWithArgs("receive.received", messageArgArr);
 			String explodeValue;
-			// Without a draft value, received shows item.receivedDefault(), while rejected and
+			// Without a draft value, received shows item.receivedQty(), while rejected and
 			// damaged fall back to "0".
 			if (d == null || (explodeValue = d.received) == null) {
-				explodeValue = item.receivedDefault();
+				explodeValue = item.receivedQty();
 			}
 			boolean receivedChanged = $composer.changed(controller);
 			Object rememberedValue3 = $composer.rememberedValue();
@@ -175,13 +175,13 @@ public abstract class ReceiveScreenKt {
 			}
 			// Lot, expiry and manufacturing rows, and the lot button further down, appear only for
 			// lot-tracked products on non-serialized lines.
-			if (tracked != null && tracked.isLotTracked() && !line.isSerialized()) {
+			if (tracked != null && tracked.isLotTracked() && !line.isSerialTracked()) {
 				$composer.startReplaceGroup(-1130333577);
 				String lotLabel = ComposeScreensKt.localizeWithArgs("receive.lot");
 				String lot;
 				// The lot row falls back to the line's lot, while expiry and mfg fall back to "".
-				if (d == null || (lot = d.lot) == null) {
-					lot = line.lot;
+				if (d == null || (lot = d.lotCode) == null) {
+					lot = line.lotCode;
 				}
 				boolean lotChanged = $composer.changed(controller);
 				Object lotCallback = $composer.rememberedValue();
@@ -204,7 +204,7 @@ public abstract class ReceiveScreenKt {
 				showDetailRow(expiryLabel, expiry, (Invokable2) expiryCallback, $composer, 0);
 				String mfgLabel = ComposeScreensKt.localizeWithArgs("receive.mfg");
 				String mfg;
-				if (d == null || (mfg = d.mfg) == null) {
+				if (d == null || (mfg = d.manufactured) == null) {
 					mfg = "";
 				}
 				boolean mfgChanged = $composer.changed(controller);
@@ -220,10 +220,10 @@ public abstract class ReceiveScreenKt {
 				$composer.endGroup(false);
 			}
 			// Serialized lines show their serial instead of the lot rows.
-			if (line.isSerialized()) {
+			if (line.isSerialTracked()) {
 				$composer.startReplaceGroup(517735748);
 				Pair[] serialArgs = new Pair[1];
-				String serial = line.serial;
+				String serial = line.serialCode;
 				serialArgs[0] = new Pair("serial", serial);
 				ButtonKt.Text(ComposeScreensKt.localizeWithArgs("receive.serial", serialArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 262142);
 			} else {
@@ -292,7 +292,7 @@ public abstract class ReceiveScreenKt {
 			// apply policy, locals, key hash and modifier.
 			SpacingSpec rowSpacing = new SpacingSpec(8.0F, new CoroutineIntrinsics((byte) 2));
 			ModifierCompanion modifierRow = ModifierFactory.Companion;
-			RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, AlignmentPresets.top, $composer, 6);
+			RowPolicy rowPolicy = RowLayouts.policy(rowSpacing, AlignmentPresets.verticalTop, $composer, 6);
 			ColorScheme rowScheme = TextStyles.instance;
 			int keyHash = Long.hashCode($composer.key);
 			CompositionContext typeProvider = $composer.compositionContext();
@@ -334,7 +334,7 @@ public abstract class ReceiveScreenKt {
 				$composer.updateRememberedValue(rememberedValue8);
 			}
 			AsyncImageKt.photoGallery(photoPaths, (ComposeFunction2) rememberedValue8, $composer, 0);
-			if (tracked != null && tracked.isLotTracked() && !line.isSerialized()) {
+			if (tracked != null && tracked.isLotTracked() && !line.isSerialTracked()) {
 				$composer.startReplaceGroup(-1129056780);
 				boolean lotActionChanged = $composer.changed(controller);
 				Object previousValue2 = $composer.rememberedValue();
@@ -443,7 +443,7 @@ public abstract class ReceiveScreenKt {
 			ColorToken surfaceToken = ColorTokens.fillSize;
 			ModifierFactory outerModifier = ModifierChains.scroll(SizeModifiers.padding(surfaceToken, 20.0F), ModifierChains.rememberScroll(composer2));
 			SpacingSpec signLevel = new SpacingSpec(12.0F, new CoroutineIntrinsics((byte) 2));
-			ColumnPolicy columnPolicy = ColumnLayouts.policy(signLevel, AlignmentPresets.start, composer2, 6);
+			ColumnPolicy columnPolicy = ColumnLayouts.policy(signLevel, AlignmentPresets.horizontalStart, composer2, 6);
 			int logger = Long.hashCode(composer2.key);
 			CompositionContext locals = composer2.compositionContext();
 			ModifierFactory outerCompChain = ModifierResolver.materialize(composer2, outerModifier);
@@ -469,7 +469,7 @@ public abstract class ReceiveScreenKt {
 			DraftSerializer2.set(composer2, setModifier, outerCompChain);
 			ColorToken headerWidth = ColorTokens.fillWidth;
 			modifierCompanion.setColor(headerWidth);
-			RowPolicy textStyle = RowLayouts.policy(Arrangements.start, AlignmentPresets.top, composer2, 6);
+			RowPolicy textStyle = RowLayouts.policy(Arrangements.start, AlignmentPresets.verticalTop, composer2, 6);
 			int mask = Long.hashCode(composer2.key);
 			CompositionContext annotationBuilder = composer2.compositionContext();
 			ModifierFactory maxCenter = ModifierResolver.materialize(composer2, headerWidth);
@@ -481,7 +481,7 @@ public abstract class ReceiveScreenKt {
 			}
 			DraftSerializer2.set(composer2, setPolicy, textStyle);
 			DraftSerializer2.set(composer2, setLocals, annotationBuilder);
-			StringBuilders.applyKeyHash(mask, composer2, setKeyHash, composer2);
+			NodeHelpers.updateKeyHash(mask, composer2, setKeyHash, composer2);
 			DraftSerializer2.set(composer2, setModifier, maxCenter);
 			ButtonKt.Text(ComposeScreensKt.localizeWithArgs("receive.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
 					((TextColors) composer2.consume(ContentColorKey.local)).title, composer2, 0, 131070);
@@ -514,7 +514,7 @@ public abstract class ReceiveScreenKt {
 						composer2.updateRememberedValue(bookingBalance);
 					}
 					MiscUtils.StyledSurface(ModifierOptions.create(rowWidth, false, null, (ComposeBlock) bookingBalance, 15), null, null, null,
-							ComposableFactory.composableLambda(-798965082, new DraftScreenContent(warehouse, (byte) 21), composer2), composer2, 196608);
+							ComposableFactory.composableLambda(-798965082, new ReceiveRowContent(warehouse, (byte) 21), composer2), composer2, 196608);
 				}
 				composer2.endGroup(false);
 			}
@@ -535,7 +535,7 @@ public abstract class ReceiveScreenKt {
 				| ($composer.changed(modifier) ? 16384 : 8192);
 		if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			ColorScheme colorScheme = TextStyles.instance;
-			MutableState state = FlowStates.collect(controller.stateView, $composer, 0);
+			MutableState state = FlowStates.collect(controller.getState(), $composer, 0);
 			// config's slot (bits 10..12) shifted by 9 becomes rememberPrinter's first slot. The
 			// same pattern passes insets with a shift of 3 and modifier with a shift of 12 below.
 			ButtonState receiptPrint = ReceiptPrinting.rememberPrinter(config, $composer, dirty >> 9 & 0xe);
@@ -578,12 +578,12 @@ public abstract class ReceiveScreenKt {
 				$composer.updateRememberedValue(result);
 			}
 			PhotoCaptureState versionResult = rememberPhotoCapture(insets, scheduleContext, (Invokable2) result, $composer, dirty >> 3 & 0xe);
-			ReceiveTask task = ((ReceiveState) state.getValue()).task;
+			GoodsReceipt task = ((ReceiveState) state.getValue()).receipt;
 			ModifierCompanion accentBlue = ModifierFactory.Companion;
 			ColorToken candidateLimit = ColorTokens.fillSize;
 			ModifierFactory alignment = ModifierChains.scroll(SizeModifiers.padding(candidateLimit, 20.0F), ModifierChains.rememberScroll($composer));
 			SpacingSpec systemOnlyLanguage = new SpacingSpec(12.0F, new CoroutineIntrinsics((byte) 2));
-			ColumnPolicy headerString = ColumnLayouts.policy(systemOnlyLanguage, AlignmentPresets.start, $composer, 6);
+			ColumnPolicy headerString = ColumnLayouts.policy(systemOnlyLanguage, AlignmentPresets.horizontalStart, $composer, 6);
 			int p2 = Long.hashCode($composer.key);
 			CompositionContext annotation = $composer.compositionContext();
 			ModifierFactory supportsForward2 = ModifierResolver.materialize($composer, alignment);
@@ -610,7 +610,7 @@ public abstract class ReceiveScreenKt {
 			ColorToken fillWidth = ColorTokens.fillWidth;
 			accentBlue.setColor(fillWidth);
 			SpacingRule start = Arrangements.start;
-			VerticalAlign top = AlignmentPresets.top;
+			VerticalAlign top = AlignmentPresets.verticalTop;
 			RowPolicy headerPolicy = RowLayouts.policy(start, top, $composer, 6);
 			int headerKeyHash = Long.hashCode($composer.key);
 			CompositionContext headerLocals = $composer.compositionContext();
@@ -623,18 +623,18 @@ public abstract class ReceiveScreenKt {
 			}
 			DraftSerializer2.set($composer, setPolicy, headerPolicy);
 			DraftSerializer2.set($composer, setLocals, headerLocals);
-			StringBuilders.applyKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
+			NodeHelpers.updateKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
 			DraftSerializer2.set($composer, setModifier, headerModifier);
 			// The title comes from the task, or the localized default while no task is loaded.
-			String str5 = task != null ? task.title : ComposeScreensKt.localizeWithArgs("receive.title");
+			String str5 = task != null ? task.receiptNumber : ComposeScreensKt.localizeWithArgs("receive.title");
 			ColorKey popupScopeId = ContentColorKey.local;
 			ButtonKt.Text(str5, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) $composer.consume(popupScopeId)).title, $composer, 0, 131070);
 			ActionButtons.outlinedButton(modifier, null, false, null, null, null, null, LambdaGroup.screenHeaderLabel, $composer, dirty >> 12 & 0xe | 0x30000000, 510);
 			$composer.endGroup(true);
-			ReceiveTask currentTask = ((ReceiveState) state.getValue()).task;
+			GoodsReceipt currentTask = ((ReceiveState) state.getValue()).receipt;
 			// Customer returns get an extra label. The same type check sets the return flag for
 			// the details view.
-			if (currentTask != null && currentTask.type.equals("customer_return")) {
+			if (currentTask != null && currentTask.sourceType.equals("customer_return")) {
 				$composer.startReplaceGroup(1016929517);
 				String existingProtocolAssignment = ComposeScreensKt.localizeWithArgs("receive.task.return");
 				ColorScheme returnScheme = TextStyles.instance;
@@ -649,10 +649,10 @@ public abstract class ReceiveScreenKt {
 			} else {
 				$composer.startReplaceGroup(1460130447);
 				// A title that is empty after trimming is sent to the receipt as null.
-				String trimmedTitle = StringUtils.trim(task.title).toString();
+				String trimmedTitle = StringUtils.trim(task.receiptNumber).toString();
 				String printTitle = trimmedTitle.length() == 0 ? null : trimmedTitle;
-				String reference = task.reference;
-				String date = task.date;
+				String reference = task.externalReference;
+				String date = task.expectedReceiptDate;
 				ReceiptPrinting.printButton(new ReceiptPrintRequest(printTitle, reference, date), receiptPrint, ComposeScreensKt.localizeWithArgs("label.print_receipt"), $composer, 64, 0);
 				$composer.endGroup(false);
 			}
@@ -687,7 +687,7 @@ public abstract class ReceiveScreenKt {
 			// Ordinal 0 shows the prompt, scan input, item lists and action buttons. Ordinal 1
 			// shows the details of the selected item. Any other ordinal ends its group and goes to
 			// Check.unreachable.
-			int ordinal = ((ReceiveState) state.getValue()).phase.ordinal();
+			int ordinal = ((ReceiveState) state.getValue()).screen.ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					// Phases 2 and 3 render nothing below the messages.
@@ -701,7 +701,7 @@ public abstract class ReceiveScreenKt {
 					$composer.endGroup(false);
 				} else {
 					$composer.startReplaceGroup(1462999373);
-					ReceiveItem r = ((ReceiveState) state.getValue()).selectedItem();
+					ReceiveRow r = ((ReceiveState) state.getValue()).currentLine();
 					if (r != null) {
 						$composer.startReplaceGroup(1462999373);
 						Iterable reasonSource = ((ReceiveState) state.getValue()).reasons;
@@ -721,36 +721,36 @@ public abstract class ReceiveScreenKt {
 							}
 							OperationReason operationReason = (OperationReason) iterator.next();
 							String code1 = operationReason.code;
-							String reasonLabel = operationReason.label(ComposeScreensKt.getAppLanguage());
-							if (operationReason.needsPhoto) {
+							String reasonLabel = operationReason.resolveLabel(ComposeScreensKt.getAppLanguage());
+							if (operationReason.requiresPhoto) {
 								extra = " \ud83d\udcf7";
 							}
 							String rowLabel = reasonLabel.concat(extra);
 							ordinalRows.add(new Pair(code1, rowLabel));
 						}
-						ReceiveTask receiveContext = ((ReceiveState) state.getValue()).task;
+						GoodsReceipt receiveContext = ((ReceiveState) state.getValue()).receipt;
 						// For returns, the details view shows resellable and grade wording instead
 						// of accepted and reason.
-						boolean customerReturn = receiveContext != null && receiveContext.type.equals("customer_return");
+						boolean customerReturn = receiveContext != null && receiveContext.sourceType.equals("customer_return");
 						boolean acceptAll = task != null && task.acceptAll;
 						ReceiveDraft draft = r.draft;
 						GoodsReceiptLine line = r.line;
-						Item product = r.product;
+						Item product = r.item;
 						LotSource lotSource;
 						// A null product gives no lot source. A serialized line, or a lot that is
 						// still empty after the fallback, gives LotMissing. Only a non-empty lot
 						// gets a LotLabel with its expiry.
 						if (product == null) {
 							lotSource = null;
-						} else if (line.isSerialized()) {
+						} else if (line.isSerialTracked()) {
 							lotSource = new LotMissing(product);
 						} else {
 							// The lot is the trimmed draft lot when that is non-empty, else the
 							// trimmed line lot. For example, a draft lot of "  " trims to "" and
-							// falls back to line.lot.
+							// falls back to line.lotCode.
 							String lot;
 							if (draft != null) {
-								String draftLot = draft.lot;
+								String draftLot = draft.lotCode;
 								if (draftLot != null) {
 									lot = StringUtils.trim(draftLot).toString();
 									if (lot != null) {
@@ -758,16 +758,16 @@ public abstract class ReceiveScreenKt {
 											lot = null;
 										}
 										if (lot == null) {
-											lot = StringUtils.trim(line.lot).toString();
+											lot = StringUtils.trim(line.lotCode).toString();
 										}
 									} else {
-										lot = StringUtils.trim(line.lot).toString();
+										lot = StringUtils.trim(line.lotCode).toString();
 									}
 								} else {
-									lot = StringUtils.trim(line.lot).toString();
+									lot = StringUtils.trim(line.lotCode).toString();
 								}
 							} else {
-								lot = StringUtils.trim(line.lot).toString();
+								lot = StringUtils.trim(line.lotCode).toString();
 							}
 							if (lot.length() == 0) {
 								lotSource = new LotMissing(product);
@@ -776,7 +776,7 @@ public abstract class ReceiveScreenKt {
 								// equals the lot, ignoring case. Otherwise, or when nothing is
 								// cached for the line key, the lot is looked up by product id and
 								// lot number.
-								LotRecord record = (LotRecord) ((LotCache) inventory.lotSource).snapshot().byLine.get(line.lineKey);
+								LotRecord record = (LotRecord) ((LotCache) inventory.lotSource).snapshot().byLine.get(line.id);
 								if (record != null) {
 									if (!record.number.equalsIgnoreCase(lot)) {
 										record = null;
@@ -851,7 +851,7 @@ public abstract class ReceiveScreenKt {
 					$composer.startReplaceGroup(1461019093);
 					ButtonKt.Text(ComposeScreensKt.localizeWithArgs("inquiry.which_one"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) $composer.consume(promptTypography)).heading,
 							$composer, 0, 131070);
-					for (ReceiveItem item : (List<ReceiveItem>) ((ReceiveState) state.getValue()).candidates) {
+					for (ReceiveRow item : (List<ReceiveRow>) ((ReceiveState) state.getValue()).candidates) {
 						boolean security = $composer.changed(controller) | $composer.changed(item);
 						Object canReceiveCode = $composer.rememberedValue();
 						if (security || canReceiveCode == common) {
@@ -866,7 +866,7 @@ public abstract class ReceiveScreenKt {
 					$composer.endGroup(false);
 				}
 				$composer.startReplaceGroup(1016967689);
-				for (ReceiveItem item : (List<ReceiveItem>) ((ReceiveState) state.getValue()).items) {
+				for (ReceiveRow item : (List<ReceiveRow>) ((ReceiveState) state.getValue()).items) {
 					boolean itemChanged = $composer.changed(controller) | $composer.changed(item);
 					Object itemAction = $composer.rememberedValue();
 					if (itemChanged || itemAction == common) {

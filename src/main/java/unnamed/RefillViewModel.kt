@@ -1,31 +1,36 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlin.random.Random
 
 class RefillViewModel(
-    val apiClient: StockMovementService,
-    val source: RefillSource,
-    val store: StockStore,
-    localResolver: LocalResolver,
-    scanResolver: RemoteResolver,
-    remoteResolver: RemoteResolver,
-    validator: LayoutBlock,
+    @JvmField val apiClient: StockMovementService,
+    @JvmField val source: AuditTrail,
+    @JvmField val store: DraftStore,
+    localResolver: ComposeBlock,
+    scanResolver: ComposeBlock,
+    remoteResolver: ComposeBlock,
+    validator: ShipmentRuleCatalog,
 ) {
-    val localResolver: Resolver = localResolver
-    val remoteResolver: Resolver = remoteResolver
-    val validator: MoveValidator = validator
+    val localResolver: ComposeBlock = localResolver
+    val remoteResolver: ComposeBlock = remoteResolver
+    val validator: ShipmentRuleCatalog = validator
     val clock: Random = Random.Default
-    val stateHolder = stateHolderOf(RefillState())
-    val uiState = FlowConverter.readOnly(stateHolder)
+    val stateHolder = MutableStateFlow(RefillState())
+    val uiState = stateHolder.asStateFlow()
     /**
      * The repository reads state through a lambda, so each call sees the latest value rather than
      * the state at construction. It reports results back through applyResult.
      */
-    val repository = SyncRepository(
+    val repository = LinePicker(
         apiClient,
-        { state },
+        { state.pallet?.warehouseId },
         scanResolver,
-        { applyResult(it) },
+        RefillRules(this),
     )
     val onDismiss = {}
 
@@ -37,14 +42,14 @@ class RefillViewModel(
 
             RefillMode.Face -> {
                 val face = state.face ?: return
-                val hit = payloadPermits.resolve(apiClient, code, state.pallet?.warehouse)
+                val hit = MoveScreen.resolveBinScan(apiClient, code, state.pallet?.warehouseId)
                 val scanned = when (hit) {
-                    is LookupFailure -> {
+                    is ScanFailure -> {
                         setState(state.copy(error = hit.error.message))
                         return
                     }
 
-                    is LookupSuccess -> hit.value
+                    is ScanSuccess -> hit.value as MapValue
                 }
                 // A wrong face clears the confirmation, so queueMoves refuses until the expected
                 // face is scanned again.
@@ -54,8 +59,8 @@ class RefillViewModel(
                             faceConfirmed = false,
                             error = ErrorResource(
                                 "refill.wrong_face",
-                                Pair("face", face.label),
-                                Pair("scanned", scanned.label),
+                                Pair("face", face.code),
+                                Pair("scanned", scanned.code),
                             )
                         )
                     } else {
@@ -67,7 +72,7 @@ class RefillViewModel(
             RefillMode.Done -> {
                 setState(
                     state.copy(
-                        error = ErrorResource("refill.done_open_next", emptyList()),
+                        error = ErrorResource("refill.done_open_next", emptyMap()),
                     ),
                 )
             }
@@ -80,7 +85,7 @@ class RefillViewModel(
                     state.copy(
                         error = applyResult ?: ErrorResource(
                             "refill.not_on_device",
-                            emptyList(),
+                            emptyMap(),
                         )
                     ),
                 )
@@ -94,26 +99,26 @@ class RefillViewModel(
         if (checked == null) {
             setState(
                 state.copy(
-                    error = ErrorResource("picker.scan_item", emptyList()),
+                    error = ErrorResource("picker.scan_item", emptyMap()),
                 ),
             )
             return
         }
-        val sku = checked.source
+        val sku = checked.from
         // Moves are queued only in Face mode after a matching face scan.
         if (state.mode != RefillMode.Face || !state.faceConfirmed) {
             setState(
                 state.copy(
                     error = ErrorResource(
                         "refill.scan_face",
-                        Pair("face", state.face?.label ?: "?"),
+                        Pair("face", state.face?.code ?: "?"),
                     )
                 ),
             )
             return
         }
         // A non-null result is an error to show, and it blocks queuing.
-        val data = validator.validate("inventory_replenishment_move")
+        val data = validator.denialFor("inventory_replenishment_move")
         if (data != null) {
             setState(state.copy(error = data))
             return
@@ -126,7 +131,7 @@ class RefillViewModel(
                     pallet.id,
                     sku.id,
                     checked.quantity,
-                    checked.lot?.code,
+                    checked.lot?.lotCode,
                     null,
                 )
             ) else
@@ -134,7 +139,7 @@ class RefillViewModel(
                     buildMove(
                         pallet.id,
                         sku.id,
-                        Quantity.parse("1"),
+                        Quantity.parse("1")!!,
                         null,
                         tag,
                     )
@@ -146,14 +151,14 @@ class RefillViewModel(
             // captured on entry.
             val saved = StockMovementService.submitEventWithDefaults(apiClient,
                 "inventory_replenishment_move",
-                clock.timestamp(),
-                emptyMap(),
+                IdGenerator.newId(clock),
+                emptyList(),
                 row,
             ) { state.pallet == pallet }
             if (saved == null) {
                 setState(
                     state.copy(
-                        error = ErrorResource("move.save_failed", emptyList()),
+                        error = ErrorResource("move.save_failed", emptyMap()),
                     ),
                 )
                 return
@@ -169,10 +174,10 @@ class RefillViewModel(
                 error = null,
                 notice = ErrorResource(
                     "refill.queued",
-                    Pair("qty", checked.quantity.display()),
-                    Pair("sku", checked.product.name),
-                    Pair("from", checked.source.label),
-                    Pair("face", state.face?.label ?: "?"),
+                    Pair("qty", checked.quantity.format()),
+                    Pair("sku", checked.item.name),
+                    Pair("from", checked.from.code),
+                    Pair("face", state.face?.code ?: "?"),
                 )
             ),
         )
@@ -183,7 +188,7 @@ class RefillViewModel(
             when (state.mode) {
                 RefillMode.Source ->
                     state.copy(
-                        progress = repository.previousStep(state.progress) ?: SourceProgress(),
+                        progress = repository.previousStep(state.progress) ?: PickerState(null, 1),
                         error = null,
                     )
 
@@ -205,6 +210,20 @@ class RefillViewModel(
         )
     }
 
+    /** One replenishment move of the suggestion: from the bulk bin into its pick face. */
+    fun buildMove(suggestionId: String, fromId: String, quantity: Quantity, lotCode: String?, serial: String?): JsonObject {
+        val fields = linkedMapOf<String, JsonElement>(
+            "suggestion_id" to JsonPrimitive(suggestionId),
+            "product_variant_id" to JsonPrimitive(state.item!!.item.id),
+            "from_location_id" to JsonPrimitive(fromId),
+            "to_location_id" to JsonPrimitive(state.face!!.id),
+            "quantity" to JsonPrimitive(quantity.toPlainString()),
+        )
+        if (!lotCode.isNullOrEmpty()) fields["lot_code"] = JsonPrimitive(lotCode)
+        if (!serial.isNullOrEmpty()) fields["serial_code"] = JsonPrimitive(serial)
+        return JsonObject(fields)
+    }
+
     fun setState(newState: RefillState) {
         stateHolder.value = newState
     }
@@ -212,13 +231,13 @@ class RefillViewModel(
     /**
      * An empty item list in the result keeps the previous items instead of clearing them.
      */
-    fun applyResult(result: ScanResult) {
+    fun applyResult(result: ScanStep) {
         setState(
             state
                 .copy(
-                    progress = result.progress,
+                    progress = result.picker,
                     error = result.message,
-                    items = result.progress.items.ifEmpty { state.items },
+                    items = result.picker.lotChoices.ifEmpty { state.items },
                 ),
         )
     }

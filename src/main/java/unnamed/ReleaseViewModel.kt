@@ -13,16 +13,14 @@ import kotlin.random.Random
  * "inventory_quality_release" request, either as a release or as a scrap.
  */
 class ReleaseViewModel(
-	private val repository: StockMovementService,
+	val repository: StockMovementService,
 	private val handle: DraftStore,
-	private val lotSource: ComposeBlock,
+	val currentDate: ComposeBlock,
 	private val releaseWarning: Notifier,
 	val scanWarning: Notifier,
 	val ruleCatalog: ShipmentRuleCatalog
 ) {
 	private val stateHolder = Random
-
-	val notes = NotesField()
 
 	private val _state = MutableStateFlow(ReleaseState())
 	val state: StateFlow<ReleaseState> = _state.asStateFlow()
@@ -30,7 +28,7 @@ class ReleaseViewModel(
 	/**
 	 * The use case gets checkReasonError so it can reject scrap when no outgoing reasons exist.
 	 */
-	private val lotUseCase = SyncRepository(repository, handle, releaseWarning, ::checkReasonError)
+	private val lotUseCase = LinePicker(repository, handle, releaseWarning, RuleCheck(this, 1.toByte()))
 
 	fun setState(newState: ReleaseState) {
 		_state.value = newState
@@ -40,7 +38,7 @@ class ReleaseViewModel(
 		state.value.copy(
 			picker = step.picker,
 			error = step.message,
-			hints = step.picker.hints
+			hints = step.picker.notes as List<ErrorResource>
 		)
 	)
 
@@ -67,7 +65,7 @@ class ReleaseViewModel(
 		setState(
 			state.value.copy(
 				mode = ReleaseMode.Lines,
-				picker = PickerState(),
+				picker = PickerState(null, 1),
 				item = null,
 				bin = null,
 				lot = null,
@@ -89,11 +87,11 @@ class ReleaseViewModel(
 				val picker = state.value.picker
 				val previous = lotUseCase.previousStep(picker)
 				if (previous != null) state.value.copy(
-					mode = if (previous.kind == QuantityKind2.Bin) ReleaseMode.Lines else ReleaseMode.Taking,
+					mode = if (previous.step == LineKind.Bin) ReleaseMode.Lines else ReleaseMode.Taking,
 					picker = previous,
 					error = null
 				)
-				else state.value.copy(mode = ReleaseMode.Lines, picker = PickerState(), error = null)
+				else state.value.copy(mode = ReleaseMode.Lines, picker = PickerState(null, 1), error = null)
 			}
 
 			ReleaseMode.Destination -> state.value.copy(
@@ -110,7 +108,7 @@ class ReleaseViewModel(
 
 	fun scanLot(code: String) {
 		if (state.value.releaseType != ReleaseType.RELEASE || state.value.mode != ReleaseMode.Lines) return
-		val lot = (repository.database as LotCache).snapshot().lots[code]
+		val lot = (repository.inventory as InventoryDatabase).getLots().byId[code] as Lot?
 		if (lot == null) {
 			setState(
 				state.value.copy(error = ErrorResource("lot.unknown", arrayOf(Pair("code", code), Pair("sku", "?"))))
@@ -139,6 +137,43 @@ class ReleaseViewModel(
 		return null
 	}
 
+	/** Release or scrap is chosen; a scrap needs outgoing reasons to choose from. */
+	fun chooseType(type: ReleaseType) {
+		val refused = checkReasonError(type)
+		if (refused != null) {
+			setState(state.value.copy(error = refused))
+			return
+		}
+		setState(ReleaseState(releaseType = type, mode = ReleaseMode.Lines, reasons = if (type == ReleaseType.SCRAP) repository.listByType(AdjustDirection.OUT) else emptyList()))
+	}
+
+	/** The line being taken is finished; a release then asks for its target shelf, a scrap adds it right away. */
+	fun takeLine() {
+		val (line, problem) = lotUseCase.resolveEntry(state.value.picker)
+		if (line == null) {
+			setState(state.value.copy(error = problem))
+			return
+		}
+		if (state.value.releaseType == ReleaseType.SCRAP) {
+			setState(state.value.copy(mode = ReleaseMode.Lines, picker = PickerState(null, 1), lines = state.value.lines + ItemState2(line, null), error = null, hints = emptyList()))
+			return
+		}
+		setState(state.value.copy(mode = ReleaseMode.Destination, item = line, error = null))
+	}
+
+	fun typeQuantity(text: String) = setState(state.value.copy(picker = PickerState.copy(state.value.picker, null, null, null, null, null, text, null, null, null, 0x3BD)))
+
+	fun pickLot(lot: Lot) {
+		val picker = state.value.picker
+		val bin = picker.bin ?: return
+		val item = picker.item ?: return
+		applyResult(lotUseCase.takeLot(picker, bin, item, lot))
+	}
+
+	fun chooseReason(code: String) = setState(state.value.copy(reason = state.value.reasons.firstOrNull { it.code == code }, error = null))
+
+	fun typeNotes(text: String) = setState(state.value.copy(notes = text))
+
 	fun handleScan(code: String) {
 		when (state.value.mode) {
 			ReleaseMode.Choose -> setState(
@@ -151,8 +186,8 @@ class ReleaseViewModel(
 				// In a release, a scanned held lot joins the batch; anything else goes to the picker.
 				if (state.value.releaseType == ReleaseType.RELEASE) {
 					val holder = repository.link as BarcodeParser
-					val warehouseId = handle.get()
-					val allowUnknown = releaseWarning.get()
+					val warehouseId = handle.invoke() as String?
+					val allowUnknown = releaseWarning.invoke() as Boolean
 					val parsed = holder.parseBarcode(code, ScanKind.ITEM, warehouseId, allowUnknown)
 					// Only held lots join the batch here; an unheld lot falls through to the
 					// picker like any other code.
@@ -166,10 +201,10 @@ class ReleaseViewModel(
 
 				}
 
-				val step = lotUseCase.applyScan(PickerState(), code)
+				val step = lotUseCase.applyScan(PickerState(null, 1), code)
 				val picker = step.picker
 				setState(state.value.copy(
-					mode = if (picker.kind == QuantityKind2.Bin) ReleaseMode.Lines else ReleaseMode.Taking,
+					mode = if (picker.step == LineKind.Bin) ReleaseMode.Lines else ReleaseMode.Taking,
 					picker = picker,
 					error = step.message,
 					doneMessage = null
@@ -180,14 +215,15 @@ class ReleaseViewModel(
 
 			ReleaseMode.Destination -> {
 				val item = state.value.item ?: return
-				val result = MoveScreen.resolveBinScan(repository, code, item.ref.binCode)
+				val result = MoveScreen.resolveBinScan(repository, code, handle.invoke() as String?)
 				val bin = when (result) {
-					is BinError -> {
+					is ScanFailure -> {
 						setState(state.value.copy(error = result.error.message))
 						return
 					}
 
-					is BinFound -> result.value
+					is ScanSuccess -> result.value as MapValue
+					else -> throw NoWhenBranchMatchedException()
 				}
 				val binCode = bin.code
 				val error = when {
@@ -195,11 +231,11 @@ class ReleaseViewModel(
 						"bin.party_owned", arrayOf(Pair("code", binCode))
 					)
 
-					bin.type == "transit" -> ErrorResource(
+					bin.locationType == "transit" -> ErrorResource(
 						"transfer.transit_bin", arrayOf(Pair("code", binCode))
 					)
 
-					bin.isUsableBin || bin.usableFlag == false -> ErrorResource(
+					bin.isHeld() || bin.canStore == false -> ErrorResource(
 						"release.to_not_usable",
 						arrayOf(Pair("code", binCode))
 					)
@@ -213,7 +249,7 @@ class ReleaseViewModel(
 				// The line keeps its lot only while that lot is held and not yet in the batch;
 				// without one the line is added right away.
 				val lot = item.lot?.takeIf { candidate ->
-					val current = (repository.database as LotCache).snapshot().lots[candidate.id] ?: candidate
+					val current = (repository.inventory as InventoryDatabase).getLots().byId[candidate.id] as Lot? ?: candidate
 					current.isQuarantined && state.value.batches.none { it.id == candidate.id }
 				}
 				setState(state.value.copy(bin = bin, lot = lot, error = null))
@@ -251,7 +287,7 @@ class ReleaseViewModel(
 			)
 			return
 		}
-		val ruleError = ruleCatalog.find("inventory_quality_release")
+		val ruleError = ruleCatalog.denialFor("inventory_quality_release")
 		if (ruleError != null) {
 			setState(current.copy(error = ruleError))
 			return
@@ -319,7 +355,7 @@ class ReleaseViewModel(
 				val lineLot = line.item.lot ?: return@firstOrNull false
 				val lotId = lineLot.id
 				// A lot missing from the cache is judged by the line's own copy.
-				val known = (repository.database as LotCache).snapshot().lots[lotId] ?: lineLot
+				val known = (repository.inventory as InventoryDatabase).getLots().byId[lotId] as Lot? ?: lineLot
 				known.isQuarantined && lotId !in releaseIds
 			}
 			if (blocking != null) {
@@ -351,17 +387,17 @@ class ReleaseViewModel(
 		val requestLines = ArrayList<JsonElement>()
 		// Each line can produce several move requests, and they are flattened into one list.
 		for (requests in lineRequests) {
-			requestLines.addAll(requests)
+			requestLines.addAll(requests as List<JsonElement>)
 		}
 		body["lines"] =
 			JsonArray(requestLines)
-		val payload = JsonObject(body.build())
+		val payload = JsonObject(body.build() as Map<String, JsonElement>)
 		//Deliver
 		val attachments = if (type == ReleaseType.SCRAP) media
 		else emptyList()
 		try {
-			val timestamp = Clocks.timestamp(stateHolder)
-			val result = StockMovementService.submitEventWithDefaults(repository, "inventory_quality_release", timestamp, attachments, payload, ResponseHandler())
+			val timestamp = ClockUtils.timestamp(stateHolder)
+			val result = StockMovementService.submitEventWithDefaults(repository, "inventory_quality_release", timestamp, attachments, payload) { Unit }
 			// A null result from submitEventWithDefaults counts as a failed save.
 			if (result == null) {
 				setState(

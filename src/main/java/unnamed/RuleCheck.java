@@ -24,13 +24,13 @@ public final class RuleCheck implements StockMoveValidator {
             case 0:
                 mapValue.getClass();
                 String str = mapValue.code;
-                GoodsMovementState state = ((QualityHoldController) obj).getState();
-                MapValue mapValue2 = state.holdBin;
+                HoldState state = ((QualityHoldController) obj).getState();
+                MapValue mapValue2 = state.getBin();
                 if (mapValue.id.equals(mapValue2 != null ? mapValue2.id : null)) {
                     Pair[] messageArgArr = {new Pair("code", str)};
                     errorResource = new ErrorResource("hold.source_is_hold", messageArgArr);
                 } else {
-                    if (!mapValue.type.equals("transit")) {
+                    if (!mapValue.locationType.equals("transit")) {
                         if (mapValue.isPartyOwned()) {
                             Pair[] messageArgArr2 = {new Pair("code", str)};
                             return new ErrorResource("bin.party_owned", messageArgArr2);
@@ -61,7 +61,7 @@ public final class RuleCheck implements StockMoveValidator {
         str.getClass();
         switch (b) {
             case 0:
-                if (InventoryTransferUtils.containsLot(item, str, ((QualityHoldController) obj).getState().serials)) {
+                if (InventoryTransferUtils.containsLot(item, str, ((QualityHoldController) obj).getState().getLines())) {
                     CharSequence trimmed = StringUtils.trim(str);
                     String string = trimmed.toString();
                     string.getClass();
@@ -71,13 +71,13 @@ public final class RuleCheck implements StockMoveValidator {
                 break;
             default:
                 ReleaseViewModel releaseViewModel = (ReleaseViewModel) obj;
-                Iterable iterable = releaseViewModel.getState().lines;
+                Iterable iterable = releaseViewModel.getState().getValue().getLines();
                 ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((ItemState2) it.next()).serial);
+                    arrayList.add(((ItemState2) it.next()).item);
                 }
-                if (InventoryTransferUtils.containsLot(item, str, ListUtils.plus(arrayList, CollectionUtils2.singletonOrEmpty(releaseViewModel.getState().currentSerial)))) {
+                if (InventoryTransferUtils.containsLot(item, str, ListUtils.plus(arrayList, CollectionUtils2.singletonOrEmpty(releaseViewModel.getState().getValue().getItem())))) {
                     CharSequence trimmed2 = StringUtils.trim(str);
                     String string2 = trimmed2.toString();
                     string2.getClass();
@@ -103,7 +103,7 @@ public final class RuleCheck implements StockMoveValidator {
                 String str2 = lot.lotCode;
                 if (!lot.isRetired()) {
                     QualityHoldController qualityHoldController = (QualityHoldController) obj;
-                    String today = (String) qualityHoldController.currentDate.get();
+                    String today = (String) qualityHoldController.getCurrentDate().get();
                     today.getClass();
                     if (!lot.status.equals("expired")) {
                         String expiry = str.length() > 0 ? str : null;
@@ -127,10 +127,10 @@ public final class RuleCheck implements StockMoveValidator {
             default:
                 String str3 = lot.lotCode;
                 ReleaseViewModel releaseViewModel = (ReleaseViewModel) obj;
-                if (releaseViewModel.getState().releaseType == ReleaseType.SCRAP) {
+                if (releaseViewModel.getState().getValue().getReleaseType() == ReleaseType.SCRAP) {
                     break;
                 } else if (!lot.isRetired()) {
-                    String today2 = (String) releaseViewModel.currentDate.get();
+                    String today2 = (String) releaseViewModel.getCurrentDate().get();
                     today2.getClass();
                     if (!lot.status.equals("expired")) {
                         String expiry2 = lot.expiryDate;
@@ -162,9 +162,9 @@ public final class RuleCheck implements StockMoveValidator {
         mapValue.getClass();
         switch (b) {
             case 0:
-                return ItemResolver.collectEntries((InventoryDatabase) ((QualityHoldController) obj).session.inventory, mapValue.id, item.id, (String) ((QualityHoldController) obj).currentDate.get());
+                return ItemResolver.collectEntries((InventoryDatabase) ((QualityHoldController) obj).getSession().inventory, mapValue.id, item.id, (String) ((QualityHoldController) obj).getCurrentDate().get());
             default:
-                return ItemResolver.collectEntries((InventoryDatabase) ((ReleaseViewModel) obj).repository.inventory, mapValue.id, item.id, (String) ((ReleaseViewModel) obj).currentDate.get());
+                return ItemResolver.collectEntries((InventoryDatabase) ((ReleaseViewModel) obj).getRepository().inventory, mapValue.id, item.id, (String) ((ReleaseViewModel) obj).getCurrentDate().get());
         }
     }
 
@@ -178,20 +178,20 @@ public final class RuleCheck implements StockMoveValidator {
             case 0:
                 QualityHoldController qualityHoldController = (QualityHoldController) obj;
                 String strResolveQuantityString = null;
-                if (((Boolean) qualityHoldController.holdWarning.get()).booleanValue()) {
-                    strResolveQuantityString = InventoryTransferUtils.resolveQuantityString(qualityHoldController.session, mapValue, item, lot, qualityHoldController.getState().serials);
+                if (((Boolean) qualityHoldController.getHoldWarning().get()).booleanValue()) {
+                    strResolveQuantityString = InventoryTransferUtils.resolveQuantityString(qualityHoldController.getSession(), mapValue, item, lot, qualityHoldController.getState().getLines());
                 }
                 return strResolveQuantityString;
             default:
                 ReleaseViewModel releaseViewModel = (ReleaseViewModel) obj;
                 String strResolveQuantityString2 = null;
-                if (((Boolean) releaseViewModel.releaseWarning.get()).booleanValue()) {
-                    StockMovementService stockMovementService = releaseViewModel.repository;
-                    Iterable iterable = releaseViewModel.getState().lines;
+                if (((Boolean) releaseViewModel.getScanWarning().get()).booleanValue()) {
+                    StockMovementService stockMovementService = releaseViewModel.getRepository();
+                    Iterable iterable = releaseViewModel.getState().getValue().getLines();
                     ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((ItemState2) it.next()).serial);
+                        arrayList.add(((ItemState2) it.next()).item);
                     }
                     strResolveQuantityString2 = InventoryTransferUtils.resolveQuantityString(stockMovementService, mapValue, item, lot, arrayList);
                 }

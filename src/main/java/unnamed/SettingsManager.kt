@@ -11,6 +11,7 @@ import android.view.KeyEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +37,10 @@ open class SettingsManager(@JvmField val context: Context, private val scans: Fu
     /** Runs when no key came for maxGapMillis: ends a scan that needs no terminator, else gives the keys back. */
     @JvmField
     val pollRunnable = Runnable { endByGap() }
+
+    /** The last scan the hub delivered (null before the first): the scanner settings' test line. */
+    @JvmField
+    val collector = MutableStateFlow<ScanRecord?>(null)
 
     /** The held keys as the activity ends them when it stops. */
     @JvmField
@@ -184,6 +189,7 @@ open class SettingsManager(@JvmField val context: Context, private val scans: Fu
     }
 
     private fun deliver(record: ScanRecord) {
+        collector.value = record
         val sink = scans.invoke() as? Invokable ?: return
         scope.launch { sink.invoke(record) }
     }

@@ -14,6 +14,20 @@ public final class SortKey implements Invokable2 {
 
     @Override
     public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 25:
+                // Transfer lot choices: lots still good come before expired ones,
+                return ((LotChoice) input).expired;
+            case 26:
+                // then the earliest expiry first (no expiry date last),
+                Integer daysLeft = ((LotChoice) input).daysLeft;
+                return daysLeft != null ? daysLeft : Integer.MAX_VALUE;
+            case 27:
+                // then by lot code.
+                return ((LotChoice) input).lot.lotCode;
+            default:
+                break;
+        }
         throw new IllegalStateException("SortKey kind " + kind + " is not written yet");
     }
 }

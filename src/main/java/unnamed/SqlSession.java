@@ -30,4 +30,16 @@ public abstract class SqlSession extends QuerySession {
         });
         driver.notifyListeners("wms_work");
     }
+
+    /** Deletes a work's line and the lines split off the same parent (keys parentKey#...). */
+    public final void deleteLinesFor(String parentKey, String workId, String lineKey) {
+        driver.execute(-1549082127, "DELETE FROM wms_work_line WHERE work_id = ? AND (line_key = ? OR line_key LIKE ?)", binder -> {
+            TaskWriter statement = (TaskWriter) binder;
+            statement.bindString(0, workId);
+            statement.bindString(1, lineKey);
+            statement.bindString(2, parentKey + "#%");
+            return kotlin.Unit.INSTANCE;
+        });
+        driver.notifyListeners("wms_work_line");
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs one of the callbacks chosen by kind (9, 12 and 13 live in WorkLineStep, 10 and 11 in
+ * Runs one of the callbacks chosen by kind (8 lives in TransferSentCallback, 9, 12 and 13 in WorkLineStep, 10 and 11 in
  * WorkContextStep); the four captured
  * objects mean different things per kind, and each branch casts them to its own types, so a
  * mismatched kind and capture order fails with ClassCastException.
@@ -241,23 +241,6 @@ public final class SwitchLambda implements Invokable2 {
                     p0.putString(str7, 5);
                     p0.putString(str8, 6);
                     p0.putString(str30, 7);
-                    return unit;
-                }
-            case 8:
-                {
-                    TransferController transferController = (TransferController) first;
-                    TaskDetail taskDetail = (TaskDetail) second;
-                    TripRecord tripRecord2 = (TripRecord) third;
-                    List list = (List) fourth;
-                    String str9 = (String) o;
-                    str9.getClass();
-                    transferController.requestBuilder.build(taskDetail.key, "transfer", str9, taskDetail.type);
-                    // Without a trip record the request is still built, but no lines are deleted.
-                    if (tripRecord2 != null) {
-                        for (LoadEntry loadEntry : (List<LoadEntry>) list) {
-                            transferController.store.deleteLine(tripRecord2.tripId, loadEntry.key);
-                        }
-                    }
                     return unit;
                 }
             default:

@@ -29,6 +29,12 @@ public final class SyncRepository {
         return new SyncQuery(queries, entity, row -> Boolean.TRUE, (byte) 3).executeAsOneOrNull() != null;
     }
 
+    /** As the runtime's sync state (first holds the database): whether the synced manifest grants the feature. */
+    public RequestKinds statusOf(RequestScope feature) {
+        String manifest = ((DatabaseConnection) this.first).wmsQueries.get("manifest");
+        return HomeStore.offered(manifest).contains(HomeStore.keyOf(feature)) ? RequestKinds.ACTIVE : RequestKinds.INACTIVE;
+    }
+
     /** As the runtime's sync state (first holds the database): the outbox counts and its operations not yet done. */
     public SyncResult snapshot() {
         android.database.sqlite.SQLiteDatabase db = ((AppDatabase) this.first).database.getDatabase();

@@ -21,8 +21,9 @@ import kotlinx.serialization.json.JsonObject;
 public final class TaggedFunction implements ComposeFunction2 {
 
     /**
-     * Picks the branch in invoke. Values 0 to 17 each have a case, and any other value, negative
-     * ones included, runs the default branch.
+     * Picks the branch in invoke. Values 0 to 17 each have a case (6 lives in
+     * WarehousePickerRestart, 17 in ContentRouterRestart), and any other value, negative ones
+     * included, runs the default branch.
      */
     public final byte tag;
     /**
@@ -179,15 +180,6 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 CallSessionAttest = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 RowKt.SpecRow(CreationProject, LiveAlertFlow, StatusLoading, CallSessionAttest, ComposeHelper.updatedFlags(385));
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                LayoutBlock DrawMetricName = (LayoutBlock) this.second;
-                ComposeBlock IndexAlertPlugin = (ComposeBlock) this.third;
-                CountModel fetchBlockSmart = (CountModel) this.first;
-                ag0 rowParams = (ag0) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                CountScreenKt.CountScreen(fetchBlockSmart, DrawMetricName, IndexAlertPlugin, rowParams, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -379,15 +371,6 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ag0 CompositionStatus = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 ShipScreenKt.ShipScreen(SnackbarBus, SnackbarFlowObserver, SnapshotMutable, CompositionStatus, ComposeHelper.updatedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                String CallStateSource = (String) this.second;
-                ComposeBlock CallAnalytics = (ComposeBlock) this.third;
-                AppContainer callServicePlugin = (AppContainer) this.first;
-                ag0 learningToCompose = (ag0) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                ContentRouterKt.renderContent(callServicePlugin, CallStateSource, CallAnalytics, learningToCompose, ComposeHelper.updatedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {

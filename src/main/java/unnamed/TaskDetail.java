@@ -1,9 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Set;
 
 /** A pulled transfer request (inventory_transfer_request); version is its sync_record updated_at. */
 public final class TaskDetail {
+    /** The statuses a request can still be sent in (partly sent requests are in transit). */
+    public static final Set SENDABLE_STATUSES = ListFactories.setOf((Object[]) new String[]{"approved", "in_transit"});
+    /** The statuses a request can be received in. */
+    public static final Set RECEIVABLE_STATUSES = ListFactories.setOf((Object[]) new String[]{"in_transit"});
+
     public final String id;
     public final String title;
     public final String fromWarehouseId;

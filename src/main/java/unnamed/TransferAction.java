@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,9 +18,9 @@ import java.util.Set;
  */
 public final class TransferAction implements ComposeBlock {
     public final byte id;
-    public final TransferSession session;
+    public final TransferController session;
 
-    public TransferAction(TransferSession transferSession, byte b) {
+    public TransferAction(TransferController transferSession, byte b) {
         this.id = b;
         this.session = transferSession;
     }
@@ -32,7 +33,7 @@ public final class TransferAction implements ComposeBlock {
                 if (task != null) {
                     // Gives the receive location when the session is receiving, otherwise the send
                     // location; gives null while no task is loaded.
-                    return this.session.isReceive() ? task.receiveLocation : task.sendLocation;
+                    return this.session.isReceive() ? task.toWarehouseId : task.fromWarehouseId;
                 }
                 return null;
             case 1:
@@ -47,26 +48,26 @@ public final class TransferAction implements ComposeBlock {
                 TaskDetail detail = this.session.getState().task;
                 if (detail != null) {
                     String transferId = detail.id;
-                    Pair multiMovePickedEntry = SyncRepository.resolveEntry(this.session.getState().picker);
+                    Pair multiMovePickedEntry = this.session.picker.resolveEntry(this.session.getState().picker);
                     FormItem formItem = (FormItem) multiMovePickedEntry.getFirst();
                     ErrorResource errorResource = (ErrorResource) multiMovePickedEntry.getSecond();
                     if (formItem == null) {
-                        TransferSession transferSession = this.session;
+                        TransferController transferSession = this.session;
                         // An error from resolving the picker wins; the generic scan prompt is only
                         // the fallback when the picker gave none.
                         if (errorResource == null) {
-                            errorResource = new ErrorResource("picker.scan_item", EmptyArgs.INSTANCE);
+                            errorResource = new ErrorResource("picker.scan_item", MapsKt.emptyMap());
                         }
                         transferSession.showError(errorResource);
                     } else {
-                        List entries = formItem.codes;
+                        List entries = formItem.serials;
                         Item item = formItem.item;
                         Quantity quantity = formItem.quantity;
-                        Account account = (Account) this.session.locationProvider.getValue();
+                        Session account = (Session) this.session.locationProvider.getValue();
                         // Nothing is written without a signed-in account, because the work record
                         // is keyed by it.
                         if (account == null) {
-                            this.session.showError(new ErrorResource("transfer.not_signed", EmptyArgs.INSTANCE));
+                            this.session.showError(new ErrorResource("transfer.not_signed", MapsKt.emptyMap()));
                         } else {
                             // Only lines for the picked item can take this scan; other items'
                             // lines are ignored.
@@ -75,7 +76,7 @@ public final class TransferAction implements ComposeBlock {
                             Iterator it = lines.iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
-                                if (((TransferLine2) next).row.line.itemId.equals(item.id)) {
+                                if (((TransferLine2) next).detail.line.itemId.equals(item.id)) {
                                     arrayList.add(next);
                                 }
                             }
@@ -89,7 +90,7 @@ public final class TransferAction implements ComposeBlock {
                             // room 3 and 4 give payloads of 3 and 2.
                             if (lot.isEmpty()) {
                                 Lot lot2 = formItem.lot;
-                                String lotCode = lot2 != null ? lot2.code : "";
+                                String lotCode = lot2 != null ? lot2.id : "";
                                 BinLocation binLocation = new BinLocation(lotCode, "");
                                 Quantity remaining = quantity;
                                 Iterator it2 = eligibleLines.iterator();
@@ -104,10 +105,10 @@ public final class TransferAction implements ComposeBlock {
                                     // The bin location limits the remaining capacity only when
                                     // receiving; when sending it is passed as null.
                                     BinLocation binLocation2 = this.session.isReceive() ? binLocation : null;
-                                    Quantity capLeft = TransferSession.remainingQuantity(this.session, alreadyScannedEntries, entry, binLocation2, Quantity.ZERO);
+                                    Quantity capLeft = TransferController.remainingQuantity(this.session, alreadyScannedEntries, entry, binLocation2, Quantity.ZERO);
                                     if (capLeft.isPositive()) {
                                         Quantity take = remaining.compareTo(capLeft) >= 0 ? capLeft : remaining;
-                                        newPayloads.add(TransferSession.buildLinePayload(this.session, formItem, entry.row.line.id, take, null));
+                                        newPayloads.add(TransferController.buildLinePayload(this.session, formItem, entry.detail.line.id, take, null));
                                         remaining = remaining.minus(take);
                                     }
                                 }
@@ -120,7 +121,7 @@ public final class TransferAction implements ComposeBlock {
                                 // Each code counts as exactly one unit and goes to the first line
                                 // still holding room for it. The room includes units already given
                                 // out earlier in this same scan.
-                                Quantity increment = Quantities.parse("1");
+                                Quantity increment = Quantity.parse("1");
                                 Iterable all = lot;
                                 Iterator it3 = all.iterator();
                                 while (true) {
@@ -135,11 +136,11 @@ public final class TransferAction implements ComposeBlock {
                                     while (it4.hasNext()) {
                                         TransferLine2 candidate = (TransferLine2) it4.next();
                                         BinLocation binLocation4 = this.session.isReceive() ? binLocation3 : null;
-                                        Quantity assigned = (Quantity) assignedSoFarPerLine.get(candidate.row.line.id);
+                                        Quantity assigned = (Quantity) assignedSoFarPerLine.get(candidate.detail.line.id);
                                         if (assigned == null) {
                                             assigned = Quantity.ZERO;
                                         }
-                                        if (TransferSession.remainingQuantity(this.session, alreadyScannedEntries, candidate, binLocation4, assigned).compareTo(increment) >= 0) {
+                                        if (TransferController.remainingQuantity(this.session, alreadyScannedEntries, candidate, binLocation4, assigned).compareTo(increment) >= 0) {
                                             match = candidate;
                                             break;
                                         }
@@ -150,24 +151,24 @@ public final class TransferAction implements ComposeBlock {
                                         newPayloads = null;
                                         break;
                                     }
-                                    TransferLine transferLine = match.row.line;
+                                    TransferLine transferLine = match.detail.line;
                                     Quantity assigned2 = (Quantity) assignedSoFarPerLine.get(transferLine.id);
                                     if (assigned2 == null) {
                                         assigned2 = Quantity.ZERO;
                                     }
                                     assignedSoFarPerLine.put(transferLine.id, assigned2.plus(increment));
-                                    newPayloads.add(TransferSession.buildLinePayload(this.session, formItem, transferLine.id, increment, code));
+                                    newPayloads.add(TransferController.buildLinePayload(this.session, formItem, transferLine.id, increment, code));
                                 }
                             }
                             if (newPayloads == null) {
-                                Quantity left = this.session.getState().picker.remaining;
+                                Quantity left = this.session.getState().picker.limit;
                                 String leftText;
                                 // A missing remaining quantity is shown as "0" in the over-limit
                                 // message.
                                 if (left == null || (leftText = left.toPlainString()) == null) {
                                     leftText = "0";
                                 }
-                                TransferSession transferSession2 = this.session;
+                                TransferController transferSession2 = this.session;
                                 Pair[] messageArgArr = new Pair[2];
                                 messageArgArr[0] = new Pair("left", leftText);
                                 String typed = quantity.toPlainString();
@@ -177,11 +178,11 @@ public final class TransferAction implements ComposeBlock {
                                 // The existing work record for this account, direction and
                                 // transfer is reused; otherwise one is created with an empty JSON
                                 // payload.
-                                TripRecord tripRecord = workRepository.findWork(account, kind, transferId);
+                                TripRecord tripRecord = workRepository.findSession(account, kind, transferId);
                                 if (tripRecord == null) {
                                     WorkRepository workRepository2 = this.session.store;
-                                    String target = this.session.isReceive() ? detail.receiveLocation : detail.sendLocation;
-                                    tripRecord = workRepository2.insertWork(account, kind, transferId, target, detail.reference, "{}");
+                                    String target = this.session.isReceive() ? detail.toWarehouseId : detail.fromWarehouseId;
+                                    tripRecord = workRepository2.openSession(account, kind, transferId, target, detail.version, "{}");
                                 }
                                 String workId = tripRecord.id;
                                 // Line keys start with a sequence number followed by '-'.
@@ -216,7 +217,7 @@ public final class TransferAction implements ComposeBlock {
                                 String qty = quantity.toPlainString();
                                 messageArgArr2[0] = new Pair("qty", qty);
                                 messageArgArr2[1] = new Pair("sku", item.sku);
-                                messageArgArr2[2] = new Pair("bin", formItem.bin.label);
+                                messageArgArr2[2] = new Pair("bin", formItem.from.code);
                                 ErrorResource message = new ErrorResource(messageKey, messageArgArr2);
                                 // Reopens the transfer, then clears the scan inputs and shows the
                                 // "added" message.
@@ -228,7 +229,7 @@ public final class TransferAction implements ComposeBlock {
                 }
                 return Unit.INSTANCE;
             default:
-                PickerState previousStep = SyncRepository.previousStep(this.session.getState().picker);
+                PickerState previousStep = this.session.picker.previousStep(this.session.getState().picker);
                 // With no earlier picker step, this returns to the lines view with a fresh picker
                 // state.
                 this.session.updateState(previousStep == null ? TransferState.copy(this.session.getState(), ViewMode.Lines, null, null, null, null, new PickerState(null, 1023), false, null, null, null, false, 1886) : TransferState.copy(this.session.getState(), null, null, null, null, null, previousStep, false, null, null, null, false, 1887));

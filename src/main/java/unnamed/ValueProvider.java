@@ -42,7 +42,7 @@ public final class ValueProvider<T> implements ComposeBlock {
                 if (zoneCode == null) {
                     zone = null;
                 } else {
-                    zone = (MapValue) ((InventoryDatabase) movement.inventory).getWarehouseLocation().binsByCode.get(zoneCode);
+                    zone = (MapValue) ((InventoryDatabase) movement.inventory).getWarehouseLocation().byId.get(zoneCode);
                 }
                 return zone != null ? zone.id : null;
             case 6:

@@ -25,6 +25,10 @@ class ViewModelHolder(context: Context, @JvmField val api: SyncApi) {
     @JvmField
     val uiState: StateFlow<UiState> = state.asStateFlow()
 
+    /** The user's companies as the last [load] listed them (empty until then). */
+    @JvmField
+    val companies = MutableStateFlow<List<CompanyChoice>>(emptyList())
+
     /** Loads the user's companies and decides between opening the gate and asking for a choice. */
     suspend fun load() {
         val result = api.get("/v1/me/companies")
@@ -39,6 +43,7 @@ class ViewModelHolder(context: Context, @JvmField val api: SyncApi) {
                 CompanyChoice(text(company, "company_id"), text(company, "name"), text(company, "code"),
                     groupId, text(company, "group_name").ifEmpty { groupId })
             }
+        companies.value = list
         val kept = api.companyId
         state.value = when {
             kept != null && list.any { it.companyId == kept } -> LoadedState(kept)

@@ -86,25 +86,24 @@ public class BlindReceiveJobTest {
         blind.saveHeader(new BlindHeader("", "PT Sumber Makmur", "SJ-0042", ""));
         blind.onScan("RCV-01");
         assertEquals("loc-recv", state().currentBin().id);
-        BlindStateHolder s = state();
-        blind.updateState(new BlindStateHolder(Stage.Lines, s.receiptId, s.bins, s.header, s.lines, s.reasons, s.discrepancyEnabled,
-                s.orphanEventIds, null, null, null, null, null, Collections.emptyList(), false));
+        // "To the lines" on the delivery header (ButtonLambda 2).
+        new ButtonLambda(blind, (byte) 2).invoke();
     }
 
     @Test
     public void finishedDeliveryBecomesTheServersReceipt() throws Exception {
         blind.onScan("8991000000031");
-        assertEquals(Stage.Line, state().wizardStep);
+        assertEquals(Stage.Line, state().phase);
         blind.updateDraft(draft -> BlindDraft.copy$default(draft, null, null, null, "5", null, null, null, null, 0x1EE));
         blind.onScan("8991000000017");
         blind.onScan("LOT-B77");
-        assertEquals("LOT-B77", state().currentLine().draft.lotCode);
+        assertEquals("LOT-B77", state().activeLine().draft.lotCode);
         assertEquals(2, state().lines.size());
 
         await((scope, continuation) -> blind.finish((kotlin.coroutines.Continuation) continuation));
         assertNull(state().error);
-        assertEquals(Stage.Sent, state().wizardStep);
-        assertEquals("blind.waiting", state().status.key);
+        assertEquals(Stage.Sent, state().phase);
+        assertEquals("blind.waiting", state().info.key);
 
         await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
         assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
@@ -120,7 +119,7 @@ public class BlindReceiveJobTest {
     public void finishingNothingIsRefused() throws Exception {
         await((scope, continuation) -> blind.finish((kotlin.coroutines.Continuation) continuation));
         assertEquals("receive.nothing_counted", state().error.key);
-        assertEquals(Stage.Lines, state().wizardStep);
+        assertEquals(Stage.Lines, state().phase);
         assertEquals("0", one("SELECT count(*) FROM outbox_op"));
     }
 }

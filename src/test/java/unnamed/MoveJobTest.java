@@ -1,4 +1,4 @@
-// The move job against the stand-in server: scan the source bin, the item, the destination, type a quantity and save; the queued move is pushed and the server's balances change.
+// The move job against the stand-in server: on the move screen scan the source bin, the item and the destination, type a quantity (more than on hand asks first) and save; the queued move is pushed and the server's balances change.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
@@ -25,8 +25,10 @@ public class MoveJobTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
 
-    private static String one(AppContainer container, String sql) {
-        Cursor cursor = container.apiClient.driver.getDatabase().rawQuery(sql, null);
+    private static String balance(AppContainer app, String bin) {
+        Cursor cursor = app.apiClient.driver.getDatabase().rawQuery("SELECT json_extract(payload, '$.quantity_on_hand') FROM sync_record"
+                + " WHERE entity = 'inventory_stock_balance' AND json_extract(payload, '$.location_id') = ?"
+                + " AND json_extract(payload, '$.product_variant_id') = 'var-tape'", new String[] {bin});
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -34,77 +36,71 @@ public class MoveJobTest {
         }
     }
 
-    private static Object await(Object expected, ComposeBlock value) throws InterruptedException {
+    /** Polls (idling the screen) until value gives expected; the last value read. */
+    private static Object await(ComposeView view, Object expected, ComposeBlock value) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20_000;
         Object current = value.invoke();
         while (!expected.equals(current) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
+            view.idle();
             current = value.invoke();
         }
         return current;
     }
 
-    @Test
-    public void scannedMoveIsPushedAndTheServerBalancesChange() throws Exception {
-        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
-        app.components.session.signIn("operator", "operator123");
-        assertEquals("usr-1", await("usr-1", (ComposeBlock) app.syncManager.callback));
+    private static void drain(AppContainer app) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
-
-        // The controller as the router's factory (FlowFactory kind 12) builds it.
-        MoveController controller = new MoveController(app.syncManager,
-                new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 5),
-                new TaggedSelector((byte) 26), app.preferences, new DraftStore(app, (byte) 2));
-        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
-        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            MoveScreen.MoveScreen(controller, () -> Unit.INSTANCE, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        });
-        view.idle();
-        for (String code : new String[] {"A-01-01", "8991000000031", "A-01-02"}) {
-            scan(view, code);
-        }
-        System.out.println("DRAFT " + app.preferences.find("move_draft") + " last=" + controller.lastDraftJson);
-        try { controller.updateState(controller.stateFlow.getValue()); controller.lastDraftJson = null; controller.updateState(controller.stateFlow.getValue()); } catch (Throwable t) { t.printStackTrace(System.out); }
-        // More than this device saw in the bin asks first.
-        assertTrue(ScreenRecord.type("How many", "500"));
-        view.idle();
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.commit(false, continuation));
-        } catch (Throwable t) { System.out.println("COMMIT500"); t.printStackTrace(System.out); }
-        await(true, () -> { view.idle(); return ScreenRecord.dump().contains("500"); });
-        System.out.println(ScreenRecord.dump());
-        assertTrue(ScreenRecord.type("How many", "3"));
-        view.idle();
-        System.out.println("BEFORE " + controller.stateFlow.getValue().quantity + " valid=" + controller.stateFlow.getValue().isValid());
-        assertTrue(ScreenRecord.tap("Save move"));
-        for (ScreenRecord.Element e : ScreenRecord.elements()) {
-            if (e.onClick != null) {
-                System.out.println("EL " + e.text + " " + e.onClick.getClass());
-                if (e.onClick instanceof ConfirmLambda) {
-                    try {
-                        java.lang.reflect.Field f = ConfirmLambda.class.getDeclaredField("scope");
-                        f.setAccessible(true);
-                        kotlinx.coroutines.CoroutineScope sc = (kotlinx.coroutines.CoroutineScope) f.get(e.onClick);
-                        System.out.println("ROOT active=" + kotlinx.coroutines.CoroutineScopeKt.isActive(view.composer().coroutineScope()));
-                        System.out.println("SCOPE active=" + kotlinx.coroutines.CoroutineScopeKt.isActive(sc) + " " + sc);
-                    } catch (Exception ex) { ex.printStackTrace(System.out); }
-                }
-            }
-        }
-        System.out.println("AFTER TAP saving=" + controller.stateFlow.getValue().saving + " refusal=" + controller.stateFlow.getValue().refusal);
-        await(true, () -> { view.idle(); return controller.stateFlow.getValue().queuedOpId != null; });
-        view.idle();
-        System.out.println(ScreenRecord.dump());
-        MoveState st = controller.stateFlow.getValue();
-        System.out.println("STATE " + st.step + " saving=" + st.saving + " refusal=" + (st.refusal == null ? null : st.refusal.key) + " over=" + st.overSeen + " op=" + st.queuedOpId + " q=" + st.quantity);
     }
 
-    /** A code typed into the scan input and entered, as the scanner's wedge does. */
+    /** A code typed into the scan input and entered. */
     private static void scan(ComposeView view, String code) {
         assertTrue(ScreenRecord.dump(), ScreenRecord.type("Or type the code", code));
         view.idle();
         assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Enter"));
         view.idle();
+    }
+
+    @Test
+    public void scannedMoveIsPushedAndTheServerBalancesChange() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
+        drain(app);
+        assertEquals("100", balance(app, "loc-a01"));
+
+        // The controller as the router's factory (FlowFactory kind 12) builds it, on its screen.
+        MoveController controller = new MoveController(app.syncManager,
+                new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 5),
+                new TaggedSelector((byte) 26), app.preferences, new DraftStore(app, (byte) 2));
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            MoveScreen.MoveScreen(controller, () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        view.idle();
+        scan(view, "A-01-01");
+        scan(view, "8991000000031");
+        // The bin it is already in is refused as the destination.
+        scan(view, "A-01-01");
+        assertEquals(ScreenRecord.dump(), MoveStep.DestinationBin, controller.stateFlow.getValue().step);
+        assertEquals("move.same_bin", controller.stateFlow.getValue().refusal.key);
+        scan(view, "A-01-02");
+
+        // More than this device saw in the bin asks first.
+        assertTrue(ScreenRecord.type("How many", "500"));
+        view.idle();
+        assertTrue(ScreenRecord.tap("Save move"));
+        assertEquals(true, await(view, true, () -> ScreenRecord.dump().contains("Move 500 anyway")));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("This phone expects 100 in that bin"));
+
+        assertTrue(ScreenRecord.type("How many", "3"));
+        view.idle();
+        assertTrue(ScreenRecord.tap("Save move"));
+        assertEquals(true, await(view, true, () -> ScreenRecord.dump().contains("Next move")));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("1 waiting to sync"));
+
+        // The move goes out with the next sync; the pull after it brings the server's new balances.
+        drain(app);
+        assertEquals("97", balance(app, "loc-a01"));
+        assertEquals("3", balance(app, "loc-a02"));
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -49,7 +50,7 @@ public class ReceiveJobTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(scope, continuation));
     }
 
-    private ReceiveUiState state() {
+    private ReceiveState state() {
         return receive.getState().getValue();
     }
 
@@ -83,22 +84,20 @@ public class ReceiveJobTest {
 
     @Test
     public void countedLineIsSentToTheReceipt() throws Exception {
-        assertEquals(3, state().rows.size());
+        assertEquals(3, state().items.size());
         receive.onScan("8991000000031");
         assertEquals(ReceiveScreen.Line, state().screen);
         assertEquals("gr-1-l2", state().selectedLineId);
-        assertEquals("1", state().selectedRow().draft.received);
-        receive.editDraft(draft -> ReceiveDraft.copy$default(draft, null, "50", null, null, null, null, null, null, null, null, false,
-                null, null, 0x1FFD));
-        // Confirm (ReceiveAction 3): the line checks out, and the draft is kept confirmed.
-        ReceiveRow row = state().selectedRow();
-        ReceiveDraft draft = receive.draftFor(row);
-        assertNull(receive.validate(row, draft));
-        receive.saveDraft(ReceiveDraft.copy$default(draft, null, null, null, null, null, null, null, null, null, null, true, null, null,
-                0x1BFF));
+        assertEquals("1", state().currentLine().draft.received);
+        // The received field and the confirm button of the line screen (ControllerCallback 0, ReceiveAction 3).
+        new ControllerCallback(receive, (byte) 0).invoke("50");
+        new ReceiveAction(receive, (byte) 3).invoke();
+        assertNull(state().error);
+        assertEquals(ReceiveScreen.Lines, state().screen);
+        assertTrue(state().items.get(1).draft.confirmed);
         await((scope, continuation) -> receive.submit(false, (kotlin.coroutines.Continuation) continuation));
         assertNull(state().error);
-        assertEquals("receive.sent_progress", state().info.key);
+        assertEquals("receive.sent_progress", state().warning.key);
 
         await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
         assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
@@ -115,6 +114,6 @@ public class ReceiveJobTest {
         receive.onScan("NOPE-42");
         assertEquals("item.unknown", state().error.key);
         assertEquals(ReceiveScreen.Lines, state().screen);
-        assertNull(state().rows.get(1).draft);
+        assertNull(state().items.get(1).draft);
     }
 }

@@ -128,4 +128,32 @@ public class StockCountJobTest {
         assertTrue((Boolean) await((scope, continuation) -> reopened.send((kotlin.coroutines.Continuation) continuation)));
         assertTrue(reopened.uiState.getValue().errors.isEmpty());
     }
+
+    /** The count's own screen (CountScreenKt, as ContentRouterKt shows it): bin list, bin, line, counted. */
+    @Test
+    public void theCountScreenCountsALineOfItsBin() {
+        StockCountSession session = open();
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            CountScreenKt.showCountScreen(session, () -> kotlin.Unit.INSTANCE, (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("A-01-02 0 of 1 counted"));
+        view.idle();
+        assertTrue(ScreenRecord.type("Or type the code", "LOT-A2"));
+        view.idle();
+        assertTrue(ScreenRecord.tap("Enter"));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("1. MLK-1L UHT milk 1 l\nBatch LOT-A2\nNot counted"));
+        assertTrue(ScreenRecord.type("Count (in uom-pcs)", "28"));
+        view.idle();
+        assertTrue(ScreenRecord.tap("Count difference"));
+        view.idle();
+        assertTrue(ScreenRecord.tap("This count is right"));
+        view.idle();
+        assertTrue(ScreenRecord.tap("Other bins"));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("A-01-02\n1 of 1 counted"));
+        assertEquals(1, session.uiState.getValue().counted);
+    }
 }

@@ -65,7 +65,7 @@ class BlindReceiving(
 
     private val mutableState = MutableStateFlow(BlindStateHolder())
 
-    val stateFlow: StateFlow<BlindStateHolder> = mutableState.asStateFlow()
+    @JvmField val stateFlow: StateFlow<BlindStateHolder> = mutableState.asStateFlow()
 
     /** Batalkan penerimaan: hapus sesi lokal dan event yang belum terkirim. */
     suspend fun abandon() {
@@ -86,8 +86,8 @@ class BlindReceiving(
         receipt = null
         updateState(
             BlindStateHolder(
-                wizardStep = Stage.Closed,
-                status = ErrorResource("receive.abandoned", emptyMap()),
+                phase = Stage.Closed,
+                info = ErrorResource("receive.abandoned", emptyMap()),
             ),
         )
     }
@@ -142,9 +142,9 @@ class BlindReceiving(
         val lineUnits = getState().lines.firstOrNull { it.key == lineId }?.units?.size ?: 0
         updateState(
             current2.copy(
-                wizardStep = Stage.Line,
+                phase = Stage.Line,
                 lineDraftItemCode = lineId,
-                selectedLabel = item,
+                scannedItem = item,
                 error = null,
                 warnings =
                     listOf(
@@ -167,7 +167,7 @@ class BlindReceiving(
         // the only unlocked lot-tracked line for that item; zero or several such lines is treated
         // as no line.
         val line =
-            getState().currentLine()?.takeUnless { it.isLocked() || it.itemId != itemId }
+            getState().activeLine()?.takeUnless { it.isLocked() || it.itemId != itemId }
                 ?: getState().lines.singleOrNull {
                     !it.isLocked() && it.itemId == itemId && it.item?.isLotTracked() == true
                 }
@@ -187,7 +187,7 @@ class BlindReceiving(
         // If another unlocked line of this item already carries the scanned lot, that line is
         // focused instead and nothing is written.
         if (other != null) {
-            updateState(getState().copy(wizardStep = Stage.Line, lineDraftItemCode = other.key, error = null))
+            updateState(getState().copy(phase = Stage.Line, lineDraftItemCode = other.key, error = null))
             return
         }
         var target = line
@@ -217,7 +217,7 @@ class BlindReceiving(
             }
         }
         saveDraft(key, updated)
-        updateState(getState().copy(wizardStep = Stage.Line, lineDraftItemCode = key, error = null))
+        updateState(getState().copy(phase = Stage.Line, lineDraftItemCode = key, error = null))
     }
 
     fun scanBin(binId: String) {
@@ -254,27 +254,27 @@ class BlindReceiving(
      */
     fun closeWithError(error: ErrorResource) {
         receipt = null
-        updateState(BlindStateHolder(wizardStep = Stage.Closed, error = error))
+        updateState(BlindStateHolder(phase = Stage.Closed, error = error))
     }
 
     fun updateDraft(transform: (BlindDraft) -> BlindDraft) {
         if (!canEdit()) return
-        val line = getState().currentLine() ?: return
+        val line = getState().activeLine() ?: return
         saveDraft(line.key, transform(line.draft))
         updateState(getState().copy(error = null))
     }
 
     fun editDraft(transform: (BlindDraft) -> BlindDraft) {
         // Locked lines are rejected here. updateDraft itself only checks canEdit.
-        if (getState().currentLine()?.isLocked() == true) return
+        if (getState().activeLine()?.isLocked() == true) return
         updateDraft(transform)
     }
 
     fun canEdit(): Boolean {
         // A busy state blocks edits without an error; only the Sent step reports one, as a side
         // effect of this check.
-        if (receipt == null || getState().busy) return false
-        return when (getState().wizardStep) {
+        if (receipt == null || getState().submitting) return false
+        return when (getState().phase) {
             Stage.Header, Stage.Lines, Stage.Line -> true
             Stage.Sent -> {
                 showError(ErrorResource("receive.already_finished", emptyMap()))
@@ -438,7 +438,7 @@ class BlindReceiving(
         val bins = findPutawayBins(session.warehouseId)
         val reasons = masterData.reasons("receipt_discrepancy")
         val settings = masterData.settings()
-        val discrepancyEnabled = settings?.receiptDiscrepancy == true
+        val inspection = settings?.receiptDiscrepancy == true
         val orphanEventIds = events.filter { it.lineKey.isEmpty() }.map { it.id }
         // A document number is shown only for a committed session with a non-blank number from a
         // final "done" sync entry.
@@ -447,14 +447,14 @@ class BlindReceiving(
         // Status is only recomputed once the receipt has been sent; in every other step the
         // previous status is kept as is.
         val status =
-            if (current.wizardStep == Stage.Sent) {
+            if (current.phase == Stage.Sent) {
                 if (done != null) {
                     ErrorResource("blind.done", emptyMap())
                 } else {
                     ErrorResource("blind.waiting", emptyMap())
                 }
             } else {
-                current.status
+                current.info
             }
         updateState(
             current.copy(
@@ -463,10 +463,10 @@ class BlindReceiving(
                 header = header,
                 lines = lines,
                 reasons = reasons,
-                discrepancyEnabled = discrepancyEnabled,
-                orphanEventIds = orphanEventIds,
-                status = status,
-                documentNumber = documentNumber,
+                inspection = inspection,
+                photos = orphanEventIds,
+                info = status,
+                number = documentNumber,
             ),
         )
     }
@@ -476,7 +476,7 @@ class BlindReceiving(
         if (!canEdit()) return
         val current = receipt ?: return
         val receiptId = current.id
-        val line = getState().currentLine() ?: return
+        val line = getState().activeLine() ?: return
         // Unit entries are removed by rebuilding their keys from the item id and serial.
         store.removeEntry(receiptId, line.key)
         for (unit in line.units) {
@@ -486,12 +486,12 @@ class BlindReceiving(
             store.removeEvent(eventId)
             eventCanceller.delete(eventId)
         }
-        // The step is reset before rebuildState, because rebuilding keeps the current wizardStep.
+        // The step is reset before rebuildState, because rebuilding keeps the current phase.
         updateState(
             getState().copy(
-                wizardStep = Stage.Lines,
+                phase = Stage.Lines,
                 lineDraftItemCode = null,
-                selectedLabel = null,
+                scannedItem = null,
                 error = null,
                 warnings = emptyList(),
             ),
@@ -520,7 +520,7 @@ class BlindReceiving(
         val scanner = context.scanResolver
         // Until a bin is chosen, only bin scans are accepted. Strict resolution is always
         // requested here, whatever strict mode says.
-        if (getState().wizardStep == Stage.Header || getState().currentBin() == null) {
+        if (getState().phase == Stage.Header || getState().currentBin() == null) {
             when (val result = scanner.parseBarcode(code, ScanKind.BIN, warehouseId, true)) {
                 is BinScanResult -> scanBin(result.bin.id)
                 is FailedScanResult -> showError(result.failure.message)
@@ -528,7 +528,7 @@ class BlindReceiving(
             }
             return
         }
-        val serialItem = getState().selectedLabel
+        val serialItem = getState().scannedItem
         if (serialItem == null) {
             when (val result = scanner.parseBarcode(code, ScanKind.ITEM, warehouseId, strictModeFlow.get())) {
                 is ItemScanResult -> onItemResolved(result)
@@ -547,7 +547,7 @@ class BlindReceiving(
                 is PackageLabel -> showError(ErrorResource("scan.package_not_kept", Pair("sscc", result.sscc)))
                 is FailedScanResult -> showError(result.failure.message)
                 is UnknownScanResult -> {
-                    val line = getState().currentLine()
+                    val line = getState().activeLine()
                     // An unresolvable code with no match at all is taken as a new lot for the open
                     // lot-tracked line.
                     if (result.label == null && line != null && !line.isLocked() && line.item?.isLotTracked() == true) {
@@ -563,7 +563,7 @@ class BlindReceiving(
         val result = scanner.parseBarcode(code, ScanKind.ANY, session.warehouseId, strictModeFlow.get())
         // Barang lain di-scan saat menunggu serial: pindah ke barang tersebut.
         if (result is ItemScanResult && result.item.id != serialItem.id) {
-            updateState(getState().copy(selectedLabel = null))
+            updateState(getState().copy(scannedItem = null))
             onItemResolved(result)
             return
         }
@@ -593,7 +593,7 @@ class BlindReceiving(
             }
             updateState(
                 getState().copy(
-                    selectedLabel = item,
+                    scannedItem = item,
                     error = null,
                     warnings = listOf(ErrorResource("blind.scan_unit", Pair("sku", sku))),
                 ),
@@ -629,11 +629,11 @@ class BlindReceiving(
                         }
                         ?: newLine(item)
                 } else {
-                    val currentLine = getState().currentLine()
+                    val currentLine = getState().activeLine()
                     // Without a lot, stay on the open line if it is a candidate. Otherwise reuse
                     // the only candidate, or start a new line when there are none or several.
                     if (currentLine != null && candidates.contains(currentLine)) {
-                        getState().currentLine()
+                        getState().activeLine()
                     } else if (candidates.size == 1) {
                         candidates.single()
                     } else {
@@ -716,9 +716,9 @@ class BlindReceiving(
         saveDraft(key, updated)
         updateState(
             getState().copy(
-                wizardStep = Stage.Line,
+                phase = Stage.Line,
                 lineDraftItemCode = key,
-                selectedLabel = null,
+                scannedItem = null,
                 error = null,
                 warnings = notes,
             ),
@@ -783,7 +783,7 @@ class BlindReceiving(
             lines.add(lineJson(line.itemId, draft, "", null, qty))
         }
         // Goods graded rejected or damaged need a reason, unless the receipt goes to inspection.
-        if (!state.discrepancyEnabled && state.lines.any { it.isComplete() && it.draft.reason.isBlank() }) {
+        if (!state.inspection && state.lines.any { it.isComplete() && it.draft.reason.isBlank() }) {
             showError(ErrorResource("receive.reason_required", emptyMap()))
             return
         }
@@ -801,7 +801,7 @@ class BlindReceiving(
                 "lines" to JsonArray(lines),
             ),
         )
-        updateState(getState().copy(busy = true))
+        updateState(getState().copy(submitting = true))
         val keys = state.lines.map { it.key } + state.lines.flatMap { line -> line.units.map { unitKey(it.variantId, it.serial) } }
         val opId = try {
             context.submitEvent(
@@ -813,7 +813,7 @@ class BlindReceiving(
                 { queued -> store.attachOutbox(current.id, current.docId, keys, true, queued as String) },
             )
         } finally {
-            updateState(getState().copy(busy = false))
+            updateState(getState().copy(submitting = false))
         }
         // A null id means nothing was queued: the delivery stays open as it was.
         if (opId == null) {
@@ -824,12 +824,12 @@ class BlindReceiving(
         receipt = store.getReceipt(current.id)
         updateState(
             getState().copy(
-                wizardStep = Stage.Sent,
+                phase = Stage.Sent,
                 lineDraftItemCode = null,
-                selectedLabel = null,
+                scannedItem = null,
                 error = null,
                 warnings = emptyList(),
-                status = ErrorResource("blind.waiting", emptyMap()),
+                info = ErrorResource("blind.waiting", emptyMap()),
             ),
         )
         rebuildState()
@@ -870,7 +870,7 @@ class BlindReceiving(
     }
 
     fun clearSerialPrompt() {
-        updateState(getState().copy(selectedLabel = null, warnings = emptyList()))
+        updateState(getState().copy(scannedItem = null, warnings = emptyList()))
     }
 
     companion object BlindJson {

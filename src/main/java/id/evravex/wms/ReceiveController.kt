@@ -22,7 +22,7 @@ import unnamed.Quantity
 import unnamed.GoodsReceiptLine as ReceiveLine
 import unnamed.ReceiveRow
 import unnamed.ReceiveScreen
-import unnamed.ReceiveUiState
+import unnamed.ReceiveState
 import unnamed.ScanKind
 import unnamed.SendBlocked
 import unnamed.SendCheck
@@ -60,7 +60,7 @@ class ReceiveController(
     val store: WorkRepository,
     account: ComposeBlock,
     warehouse: ComposeBlock,
-    today: ComposeBlock,
+    val today: ComposeBlock,
     lotsKnown: ComposeBlock,
     private val lotLookup: PhotoStore,
     private val referenceData: SubmissionHistory?,
@@ -74,15 +74,15 @@ class ReceiveController(
     var session: TripRecord? = null
 
     /** Item scan kept while the user picks which of several lines it belongs to. */
-    var pendingScan: ItemScanResult? = null
+    @JvmField var pendingScan: ItemScanResult? = null
 
     private val clock: Random = Random
 
-    private val _state = MutableStateFlow(ReceiveUiState())
+    private val _state = MutableStateFlow(ReceiveState())
 
     private val lineKeyGenerator: (ReceiveRow) -> String = { it.line.groupKey() }
 
-    val state: StateFlow<ReceiveUiState> = _state.asStateFlow()
+    val state: StateFlow<ReceiveState> = _state.asStateFlow()
 
     companion object {
         private val json = Json { ignoreUnknownKeys = true }
@@ -139,7 +139,7 @@ class ReceiveController(
 
     fun openLine(lineId: String) {
         if (!canEdit()) return
-        val row = current().rows.firstOrNull { it.line.id == lineId } ?: return
+        val row = current().items.firstOrNull { it.line.id == lineId } ?: return
         val line = row.line
         // Pending lines can't be opened directly.
         if (line.id.startsWith("pending:")) {
@@ -147,10 +147,10 @@ class ReceiveController(
             return
         }
         // a pending item scan only applies when the chosen line was one of the offered choices
-        val scan = pendingScan?.takeIf { current().lotChoices.any { it.line.id == lineId } }
+        val scan = pendingScan?.takeIf { current().candidates.any { it.line.id == lineId } }
         // The pending scan is dropped even when not applied, so it can't reach a later line.
         pendingScan = null
-        setState(current().copy(lotChoices = emptyList()))
+        setState(current().copy(candidates = emptyList()))
         if (scan != null) {
             applyScan(row, scan)
             return
@@ -160,14 +160,14 @@ class ReceiveController(
                 screen = ReceiveScreen.Line,
                 selectedLineId = lineId,
                 error = null,
-                notices = emptyList(),
+                messages = emptyList(),
             ),
         )
     }
 
-    private suspend fun send(session: TripRecord, state: ReceiveUiState, finish: Boolean) {
+    private suspend fun send(session: TripRecord, state: ReceiveState, finish: Boolean) {
         val receipt = state.receipt ?: return
-        val rows = state.rows
+        val rows = state.items
         val check: SendCheck = run check@{
             val signedIn = this.session
                 ?: return@check SendBlocked(ErrorResource("receive.not_signed", emptyMap()))
@@ -350,7 +350,7 @@ class ReceiveController(
         val outboxId: String?
         try {
             val requestId = newId(clock)
-            val body = receiveRequestBody(receipt.id, ready.lines.map { it.second }, state.note, ready.photoIds, finish)
+            val body = receiveRequestBody(receipt.id, ready.lines.map { it.second }, state.query, ready.photoIds, finish)
             outboxId = client.submitEvent(
                 "inventory_goods_receipt_receive",
                 requestId,
@@ -373,13 +373,13 @@ class ReceiveController(
         // and notice.
         if (finish) {
             val finished = ErrorResource("receive.finished", emptyMap())
-            val banner = current().banner
+            val banner = current().notice
             setState(
-                ReceiveUiState(
+                ReceiveState(
                     screen = ReceiveScreen.Sent,
                     receipt = receipt,
-                    banner = banner,
-                    info = finished,
+                    notice = banner,
+                    warning = finished,
                 ),
             )
             return
@@ -389,12 +389,12 @@ class ReceiveController(
                 screen = ReceiveScreen.Lines,
                 selectedLineId = null,
                 error = null,
-                info = ErrorResource("receive.sent_progress", "count" to ready.lines.size.toString()),
+                warning = ErrorResource("receive.sent_progress", "count" to ready.lines.size.toString()),
             ),
         )
     }
 
-    fun setState(state: ReceiveUiState) {
+    fun setState(state: ReceiveState) {
         _state.value = state
     }
 
@@ -414,7 +414,7 @@ class ReceiveController(
             val json = encodeDraft(ReceiveDraft(lineId = newId, expectedQty = expected, parentLineId = parentId))
             store.saveDraft(sessionId, newId, json)
             refresh(current())
-            return current().rows.firstOrNull { it.line.id == newId }
+            return current().items.firstOrNull { it.line.id == newId }
         }
         return null
     }
@@ -474,7 +474,7 @@ class ReceiveController(
         this.session = null
         val receipt = current().receipt
         val key = if (hadPending) "receive.abandon_pending" else "receive.abandoned"
-        setState(ReceiveUiState(screen = ReceiveScreen.Closed, receipt = receipt, info = ErrorResource(key, emptyMap())))
+        setState(ReceiveState(screen = ReceiveScreen.Closed, receipt = receipt, warning = ErrorResource(key, emptyMap())))
     }
 
     private fun checkLot(item: Item, draft: ReceiveDraft): ErrorResource? {
@@ -482,6 +482,14 @@ class ReceiveController(
         // Without a receipt, no warehouse is passed.
         val warehouse = if (receipt != null) client.masterData.getWarehouses().byId[receipt.warehouseId] else null
         return validateLot(client.masterData, expiryCheckSupplier(), item, draft.lotCode, draft.expiryDate, warehouse)
+    }
+
+    /** The delivery note (surat jalan) reference typed for the receipt, kept in the session header. */
+    fun setNote(text: String) {
+        val session = this.session ?: return
+        if (!canEdit()) return
+        store.updateHeader(session.id, json.encodeToString(`ReceiveFlow$Header`.serializer(), `ReceiveFlow$Header`(text)))
+        setState(current().copy(query = text))
     }
 
     fun setReason(code: String) {
@@ -502,7 +510,7 @@ class ReceiveController(
         if (refused != null) {
             session = store.session(session.id) ?: return
             this.session = session
-            setState(current().copy(banner = refused))
+            setState(current().copy(notice = refused))
         }
         refresh(current())
         // send works from this snapshot, taken before busy is set.
@@ -592,7 +600,7 @@ class ReceiveController(
         val reasons = client.masterData.reasonsFor(receipt.reasonGroup)
         var reasonNeeded = true
         if (!draft.hasRejectedQty()) {
-            val group = current().rows.filter { it.line.groupKey() == line.groupKey() }
+            val group = current().items.filter { it.line.groupKey() == line.groupKey() }
             val ordered = group.mapNotNull { it.line.orderedQty }
             reasonNeeded = if (ordered.isNotEmpty()) {
                 val orderedTotal = ordered.fold(Quantity.ZERO) { sum, text -> sum + (Quantity.parse(text) ?: Quantity.ZERO) }
@@ -715,19 +723,19 @@ class ReceiveController(
             current().copy(
                 screen = ReceiveScreen.Line,
                 selectedLineId = line.id,
-                lotChoices = emptyList(),
+                candidates = emptyList(),
                 error = null,
-                notices = notices,
+                messages = notices,
             ),
         )
     }
 
     fun draftFor(row: ReceiveRow): ReceiveDraft =
-        effectiveDraft(row.draft, row.status == LineStatus.Sent, row.line, current().rows.map { it.line })
+        effectiveDraft(row.draft, row.status == LineStatus.Sent, row.line, current().items.map { it.line })
 
     fun editDraft(edit: (ReceiveDraft) -> ReceiveDraft) {
         if (!canEdit()) return
-        val row = current().selectedRow() ?: return
+        val row = current().currentLine() ?: return
         // Every edit unconfirms the draft.
         saveDraft(edit(draftFor(row)).copy(confirmed = false))
         setState(current().copy(error = null))
@@ -756,7 +764,7 @@ class ReceiveController(
      * turned into a local line of its own.
      */
     private fun findSiblingWithLot(row: ReceiveRow, lot: String): ReceiveRow? {
-        val match = current().rows.firstOrNull { other ->
+        val match = current().items.firstOrNull { other ->
             val line = other.line
             // Matches other lines of the same group, excluding serial lines, by draft lot or else
             // line lot, trimmed and case-insensitive.
@@ -774,11 +782,11 @@ class ReceiveController(
         )
         store.saveDraft(session.id, newId, json)
         refresh(current())
-        return current().rows.firstOrNull { it.line.id == newId }
+        return current().items.firstOrNull { it.line.id == newId }
     }
 
     private fun remainingFor(row: ReceiveRow): String =
-        remainingQuantity(current().rows.map { it.line }, row.line.groupKey()).format()
+        remainingQuantity(current().items.map { it.line }, row.line.groupKey()).format()
 
     /** Reopens drafts the server refused because their line changed; returns a notice about the last refusal. */
     fun clearRefused(session: TripRecord): ErrorResource? {
@@ -815,7 +823,7 @@ class ReceiveController(
         return null
     }
 
-    fun current(): ReceiveUiState = _state.value
+    fun current(): ReceiveState = _state.value
 
     /**
      * Split ids are the group key, "#", and the last 8 characters of a fresh id. The "#" is how
@@ -926,7 +934,7 @@ class ReceiveController(
         setState(current().copy(error = message))
     }
 
-    fun refresh(state: ReceiveUiState) {
+    fun refresh(state: ReceiveState) {
         val session = this.session ?: return
         val fresh = store.session(session.id) ?: return
         val sessionId = fresh.id
@@ -1008,10 +1016,10 @@ class ReceiveController(
         setState(
             state.copy(
                 receipt = receipt,
-                rows = rows,
+                items = rows,
                 reasons = reasons,
-                note = note,
-                receiptPhotos = receiptPhotos,
+                query = note,
+                photos = receiptPhotos,
             ),
         )
     }
@@ -1033,7 +1041,7 @@ class ReceiveController(
         if (scanned.isEmpty()) return
         val state = current()
         // Serial numbers on the receipt are matched before the scanner resolves the code.
-        val serialRow = state.rows.firstOrNull {
+        val serialRow = state.items.firstOrNull {
             it.line.isSerialTracked() && it.line.serialNumber.equals(scanned, ignoreCase = true)
         }
         if (serialRow != null) {
@@ -1044,9 +1052,9 @@ class ReceiveController(
                 current().copy(
                     screen = ReceiveScreen.Line,
                     selectedLineId = line.id,
-                    lotChoices = emptyList(),
+                    candidates = emptyList(),
                     error = null,
-                    notices = emptyList(),
+                    messages = emptyList(),
                 ),
             )
             return
@@ -1063,7 +1071,7 @@ class ReceiveController(
                 // otherwise an error is shown.
                 val matches = result.results
                     .filterIsInstance<ItemScanResult>()
-                    .filter { scan -> state.rows.any { it.line.itemId == scan.item.id } }
+                    .filter { scan -> state.items.any { it.line.itemId == scan.item.id } }
                 if (matches.size == 1) {
                     onItemScanned(state, matches.single())
                     return
@@ -1074,7 +1082,7 @@ class ReceiveController(
             is PackageLabel -> showError(ErrorResource("scan.package_not_kept", "sscc" to result.sscc))
             is FailedScanResult -> showError(result.failure.message)
             is UnknownScanResult -> {
-                val selected = state.selectedRow()
+                val selected = state.currentLine()
                 val code1 = result.code
                 // An unresolved code with no item hint is taken as a lot for the open lot-tracked
                 // line.
@@ -1090,12 +1098,12 @@ class ReceiveController(
         }
     }
 
-    private fun onLotScanned(state: ReceiveUiState, lotCode: String, itemId: String) {
-        var row = state.selectedRow()
+    private fun onLotScanned(state: ReceiveState, lotCode: String, itemId: String) {
+        var row = state.currentLine()
         if (row == null) {
             // With no line open, the lot goes to the item's only lot-tracked line. None or several
             // ask for the item first.
-            row = state.rows.singleOrNull {
+            row = state.items.singleOrNull {
                 val item = it.item
                 it.line.itemId == itemId && item != null && item.isLotTracked()
             }
@@ -1112,10 +1120,10 @@ class ReceiveController(
         applyLot(row, lotCode)
     }
 
-    private fun onItemScanned(state: ReceiveUiState, scan: ItemScanResult) {
+    private fun onItemScanned(state: ReceiveState, scan: ItemScanResult) {
         val item = scan.item
         val label = scan.label
-        val rows = state.rows
+        val rows = state.items
         val selectedId = state.selectedLineId
         val matching = rows.filter { it.line.itemId == item.id }
         if (matching.isEmpty()) {
@@ -1151,7 +1159,7 @@ class ReceiveController(
             else -> {
                 // let the user pick the line; the scan is applied once one is opened
                 if (lotCode.isNullOrEmpty() || open.map { it.line.groupKey() }.distinct().size != 1) {
-                    setState(state.copy(lotChoices = open, error = null))
+                    setState(state.copy(candidates = open, error = null))
                     pendingScan = scan
                     return
                 }

@@ -286,7 +286,8 @@ class Ops(private val st: Store) {
             else moving.mapNotNull { it.obj() }.firstOrNull { it.s("lot_id") == lot && it.s("serial_code") == sn(l) }?.let { more(it, "quantity", q.negate()) }
             moving.removeIf { dec(it.obj()?.get("quantity")).signum() <= 0 }
         }
-        t["status"] = if (send || t.p.objs("lines").any { dec(it["received_base_quantity"]) < dec(it["shipped_base_quantity"]) }) "in_transit" else "received"
+        // "Receive and close" (close: true) ends the request even though less was sent than approved.
+        t["status"] = if (send || (p["close"] != true && t.p.objs("lines").any { dec(it["received_base_quantity"]) < dec(it["shipped_base_quantity"]) })) "in_transit" else "received"
         return done(t, "request_number")
     }
 

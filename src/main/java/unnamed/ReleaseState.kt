@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * The quality-release screen: release or scrap, the line being taken (picker, then item waiting
+ * for its target shelf bin and a held lot), the finished lines, the held lots whose hold is
+ * lifted (batches), and what is sent with them.
+ */
+data class ReleaseState(
+    val releaseType: ReleaseType? = null,
+    val mode: ReleaseMode = ReleaseMode.Choose,
+    val reasons: List<OperationReason> = emptyList(),
+    val reason: OperationReason? = null,
+    val picker: PickerState = PickerState(null, 1),
+    val item: FormItem? = null,
+    val bin: MapValue? = null,
+    val lot: Lot? = null,
+    val lines: List<ItemState2> = emptyList(),
+    val batches: List<Lot> = emptyList(),
+    val notes: String = "",
+    val media: List<String> = emptyList(),
+    val error: ErrorResource? = null,
+    val doneMessage: ErrorResource? = null,
+    val hints: List<ErrorResource> = emptyList(),
+)

@@ -1,0 +1,103 @@
+// The adjust job against the stand-in server: write off tape in a bin (over what the phone saw warns first) and record tape found in another; both operations are pushed and the server's balances change.
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.database.Cursor;
+
+import id.evravex.wms.WmsApplication;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WmsApplication.class)
+public class AdjustJobTest {
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private static String balance(AppContainer app, String bin) {
+        Cursor cursor = app.apiClient.driver.getDatabase().rawQuery("SELECT json_extract(payload, '$.quantity_on_hand') FROM sync_record"
+                + " WHERE entity = 'inventory_stock_balance' AND json_extract(payload, '$.location_id') = ?"
+                + " AND json_extract(payload, '$.product_variant_id') = 'var-tape'", new String[] {bin});
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private static void drain(AppContainer app) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
+    }
+
+    /** One adjustment through the screen's actions: direction, bin, item, quantity, reason, save. */
+    private static void adjust(AdjustmentViewModel vm, AdjustDirection direction, String bin, String quantity, boolean overSeen,
+            String reasonCode) throws InterruptedException {
+        new y2(vm, direction, (byte) 4).invoke();
+        new k4(vm, (byte) 1).invoke(bin);
+        new k4(vm, (byte) 2).invoke("8991000000031");
+        if (overSeen) {
+            // Writing off more than this phone saw in the bin warns and stays on the quantity.
+            new k4(vm, (byte) 7).invoke("500");
+            new n4(vm, (byte) 3).invoke();
+            assertEquals("adjust.over_seen", vm.getState().warning.key);
+            assertEquals(AdjustStep.Quantity, vm.getState().step);
+        }
+        new k4(vm, (byte) 7).invoke(quantity);
+        new n4(vm, (byte) 3).invoke();
+        assertEquals(AdjustStep.Reason, vm.getState().step);
+        OperationReason reason = null;
+        for (OperationReason r : vm.getState().reasons) {
+            if (r.code.equals(reasonCode)) {
+                reason = r;
+            }
+        }
+        if (direction == AdjustDirection.OUT) {
+            // A reason that asks for a photo is refused without one.
+            for (OperationReason r : vm.getState().reasons) {
+                if (r.requiresPhoto) {
+                    new y2(vm, r, (byte) 5).invoke();
+                }
+            }
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new y2(scope, vm, (byte) 3).invoke());
+            assertEquals("adjust.photo_needed", vm.getState().error.key);
+        }
+        new y2(vm, reason, (byte) 5).invoke();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new y2(scope, vm, (byte) 3).invoke());
+        assertNull(vm.getState().error);
+        assertEquals(AdjustStep.Done, vm.getState().step);
+    }
+
+    @Test
+    public void writeOffAndFoundStockArePushedAndTheServerBalancesChange() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        app.components.session.signIn("operator", "operator123");
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!"usr-1".equals(((ComposeBlock) app.syncManager.callback).invoke()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        drain(app);
+        // The warehouse the operator chose to work in, as the warehouse choice stores it.
+        app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
+
+        // The view-model as the router's factory (FlowFactory kind 3) builds it.
+        AdjustmentViewModel vm = new AdjustmentViewModel(app.syncManager, new ValueProvider(app, (byte) 20),
+                new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 2),
+                new TaggedSelector((byte) 24), app.preferences, new ShipmentRuleCatalog(app, (byte) 0));
+        adjust(vm, AdjustDirection.OUT, "A-01-01", "5", true, "LOST");
+        adjust(vm, AdjustDirection.IN, "A-01-02", "4", false, "FOUND");
+
+        drain(app);
+        assertEquals("95", balance(app, "loc-a01"));
+        assertEquals("4", balance(app, "loc-a02"));
+    }
+}

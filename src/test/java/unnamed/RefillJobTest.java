@@ -1,0 +1,119 @@
+// The refill job against the stand-in server: on the refill screen of the seed's suggestion take tape from the bulk bin, scan a wrong face (the confirmation is cleared), then the face, and queue; the move is pushed and the server's balances move to the face.
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+
+import id.evravex.wms.WmsApplication;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WmsApplication.class)
+public class RefillJobTest {
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private static String balance(AppContainer app, String bin) {
+        Cursor cursor = app.apiClient.driver.getDatabase().rawQuery("SELECT json_extract(payload, '$.quantity_on_hand') FROM sync_record"
+                + " WHERE entity = 'inventory_stock_balance' AND json_extract(payload, '$.location_id') = ?"
+                + " AND json_extract(payload, '$.product_variant_id') = 'var-tape'", new String[] {bin});
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Polls (idling the screen) until value gives expected; the last value read. */
+    private static Object await(ComposeView view, Object expected, ComposeBlock value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        Object current = value.invoke();
+        while (!expected.equals(current) && System.currentTimeMillis() < deadline) {
+            view.idle();
+            current = value.invoke();
+        }
+        return current;
+    }
+
+    private static void drain(AppContainer app) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
+    }
+
+    private static void scan(ComposeView view, String code) {
+        assertTrue(ScreenRecord.dump(), ScreenRecord.type("Or type the code", code));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Enter"));
+        view.idle();
+    }
+
+    @Test
+    public void refillMovesStockFromTheBulkBinToTheFace() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
+        drain(app);
+        assertEquals("100", balance(app, "loc-a01"));
+        assertEquals("5", balance(app, "loc-pf1"));
+
+        // The view-model with the arguments of the router's factory (TaskDispatcher kind 4), opened on
+        // the seed's suggestion as that factory opens it.
+        RefillViewModel refill = new RefillViewModel(app.syncManager, app.auditTrail, new DraftStore(app, (byte) 22),
+                ComposeScreensKt::getCurrentDate,
+                new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 10),
+                new Notifier(0, app, AppContainer.class, "stockKnown", "stockKnown()Z", 0, (byte) 11),
+                new ShipmentRuleCatalog(app, (byte) 9));
+        InventoryDatabase inventory = (InventoryDatabase) refill.apiClient.inventory;
+        ReplenishmentSuggestion suggestion = (ReplenishmentSuggestion) ((Map) inventory.getReplenishmentSuggestionTable().get()).get("rs-1");
+        refill.setState(new RefillState(suggestion, (MapValue) inventory.getWarehouseLocation().byId.get(suggestion.locationId),
+                (Item) inventory.getProducts().byId.get(suggestion.itemId), false, null, EmptyList.INSTANCE, 3441));
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            InventoryScreens.renderRefillScreen(refill, () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Scan the bulk bin you take it from."));
+
+        // The face itself is not a source.
+        scan(view, "PF-01");
+        assertEquals("refill.source_is_face", refill.getState().error.key);
+        scan(view, "A-01-01");
+        scan(view, "8991000000031");
+        assertTrue(ScreenRecord.dump(), ScreenRecord.type("How many", "20"));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Taken: walk to the face"));
+        view.idle();
+        assertEquals(RefillMode.Face, refill.getState().mode);
+
+        // A wrong face clears the confirmation; the right one confirms it.
+        scan(view, "A-01-02");
+        assertEquals("refill.wrong_face", refill.getState().error.key);
+        assertFalse(refill.getState().faceConfirmed);
+        assertFalse(ScreenRecord.tap("The face is filled"));
+        scan(view, "PF-01");
+        assertTrue(refill.getState().faceConfirmed);
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("The face is filled"));
+        assertEquals(RefillMode.Done, await(view, RefillMode.Done, () -> refill.getState().mode));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("into PF-01"));
+
+        drain(app);
+        assertEquals("80", balance(app, "loc-a01"));
+        assertEquals("25", balance(app, "loc-pf1"));
+    }
+}
