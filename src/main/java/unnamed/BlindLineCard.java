@@ -65,7 +65,7 @@ public final class BlindLineCard implements ContentFunction {
                     Item item = blindLine.item;
                     List units = blindLine.units;
                     BlindDraft draft = blindLine.draft;
-                    String lot = draft.lot;
+                    String lot = draft.lotCode;
                     // A missing item shows "?" for the SKU and an empty name.
                     String title = TextJoin.concat(item != null ? item.sku : placeholder, " \u2014 ", item != null ? item.name : "");
                     LocalKey stylesKey = TextStyleLocals.STYLES;
@@ -73,13 +73,13 @@ public final class BlindLineCard implements ContentFunction {
                     String counted;
                     // When the line counts units, the quantity is the number of scanned units.
                     // Otherwise it is the draft quantity as parsed and re-formatted by BlindDraft.
-                    if (blindLine.countsUnits()) {
+                    if (blindLine.getIsGroupLine()) {
                         counted = String.valueOf(units.size());
                     } else {
                         BlindDraft.Companion companion = BlindDraft.Companion;
-                        String quantity = draft.quantity;
+                        String quantity = draft.received;
                         companion.getClass();
-                        counted = BlindDraft.Companion.parse(quantity).format();
+                        counted = BlindDraft.Companion.parseDecimal(quantity).format();
                     }
                     // The unit-of-measure argument is always an empty string here.
                     TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.counted", new Pair("qty", counted), new Pair("uom", "")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).emphasis, composerCore, 0, 131070);
@@ -95,7 +95,7 @@ public final class BlindLineCard implements ContentFunction {
                     composerCore.end(false);
                     // Each branch opens a group with its own key, so the lot and unit-count lines
                     // keep separate slots. Both paths are closed by the end(false) below.
-                    if (blindLine.countsUnits()) {
+                    if (blindLine.getIsGroupLine()) {
                         composerCore.startReplaceGroup(1841250371);
                         TextComposables.Text(ComposeScreensKt.localizeWithArgs("blind.units", new Pair("count", String.valueOf(units.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
                     } else {

@@ -7,7 +7,9 @@ import java.util.List;
 
 /**
  * A single composable block type. kind selects which screen to call and how target and argument
- * are cast. Kind 2 (showSerialList's restart block) is SerialListUpdate.
+ * are cast. Kind 2 (showSerialList's restart block) is SerialListUpdate; the restart blocks of the
+ * screens' renderUnit (1), showReceiveItem (8) and renderHeader (10) are BlindUnitRestart,
+ * ReceiveItemRestart and TransferHeaderRestart.
  */
 public final class ComposableRouter implements ComposeFunction2 {
     public final byte kind;
@@ -42,9 +44,6 @@ public final class ComposableRouter implements ComposeFunction2 {
                 // instead of skipping.
                 PanelScreens.show(ComposeHelper.updateChangedFlags(this.flags | 1), (UiComposer) composer, (Invokable2) this.target, (UiModifier) this.argument);
                 return unit;
-            case 1:
-                BlindLineScreens.render((BlindLine) this.target, (ComposeBlock) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
-                return unit;
             case 3:
                 ((ComposableContent) this.target).render(this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags) | 1);
                 return unit;
@@ -61,14 +60,8 @@ public final class ComposableRouter implements ComposeFunction2 {
                 // flags here is a screen argument, so the changed flags are only the forced bit.
                 InfoScreens.show((String) this.argument, this.flags, (Invokable2) this.target, (UiComposer) composer, ComposeHelper.updateChangedFlags(1));
                 return unit;
-            case 8:
-                ReceiveScreenKt.showReceiveItem((ReceiveItem) this.target, (ComposeBlock) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
-                return unit;
             case 9:
                 SessionScreens.renderSession((SessionState) this.target, (UiModifier) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
-                return unit;
-            case 10:
-                TransferScreens.renderHeader((String) this.target, (ComposeBlock) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
                 return unit;
             // Any kind not listed above treats target as a ContentRenderer.
             default:

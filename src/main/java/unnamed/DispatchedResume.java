@@ -36,7 +36,7 @@ public abstract class DispatchedResume {
             // before resuming. NONE means nothing was created, and no undispatched marker is
             // started.
             Object objResolveOrCreate = ThreadContexts.resolveOrCreate(coroutineContextH, obj);
-            Pending pendingStart = objResolveOrCreate != InventoryTransferUtils.NONE ? Undispatched.start(baseContinuation, coroutineContextH, objResolveOrCreate) : null;
+            Pending pendingStart = objResolveOrCreate != ThreadContexts.noThreadElements ? Undispatched.start(baseContinuation, coroutineContextH, objResolveOrCreate) : null;
             // Restoring in finally means an exception thrown from resumeWith cannot leave the
             // resolved context state in place.
             try {
@@ -45,7 +45,7 @@ public abstract class DispatchedResume {
                 // With no marker, restore always runs. With a marker, it runs only when
                 // clearContext returns true.
                 if (pendingStart == null || pendingStart.clearContext()) {
-                    InventoryTransferUtils.restore(coroutineContextH, objResolveOrCreate);
+                    ThreadContexts.dispatchOrDispose(coroutineContextH, objResolveOrCreate);
                 }
             }
         } else {

@@ -6,7 +6,8 @@ package unnamed;
  * the ship-op log's) the signed-in user's id, kind 28 (and 4, 6: the ship tabs') the signed-in Session; each is null while there is none. The count
  * picker (FlowFactory 4) reads 19 (the Session), 20 (the warehouse) and 21 (the chosen zone), the
  * inquiry (FlowFactory 8) 26 (the warehouse) and 27 (the chosen zone), quality hold and release
- * (FlowFactory 9, 10) 1 and 13 (the warehouse), the refill (TaskDispatcher 4) 22 (the warehouse), the transfer
+ * (FlowFactory 9, 10) 1 and 13 (the warehouse), the refill list (FlowFactory 7) 7 (the warehouse) and 8 (the
+ * Session), the refill (TaskDispatcher 4) 22 (the warehouse), the transfer
  * (TaskDispatcher 3, send/receive) 9/15 (the Session), 10/16 (the warehouse) and 12/18 (whether lots are on the phone).
  */
 public final class DraftStore implements ComposeBlock {
@@ -32,11 +33,13 @@ public final class DraftStore implements ComposeBlock {
             case 19:
             case 4:
             case 6:
+            case 8:
             case 9:
             case 15:
             case 28:
                 return appContainer.apiClient.instance();
             case 1:
+            case 7:
             case 13:
             case 10:
             case 16:

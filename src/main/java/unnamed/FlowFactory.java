@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A factory that builds one flow or controller per call, chosen by kind and wired from the owner's
@@ -34,7 +35,7 @@ public final class FlowFactory implements ComposeBlock {
             case 0:
                 {
                     StockMovementService apiClient = container.syncManager;
-                    DraftRepository draftRepository = container.idGenerator;
+                    WorkRepository draftRepository = container.idGenerator;
                     ValueProvider firstProvider = new ValueProvider(container, (byte) 27);
                     ValueProvider secondProvider = new ValueProvider(container, (byte) 28);
                     ValueProvider thirdProvider = new ValueProvider(container, (byte) 29);
@@ -87,7 +88,7 @@ public final class FlowFactory implements ComposeBlock {
                                     continue;
                                 }
                                 PickController controller = (PickController) session.notifier.create();
-                                DraftRepository draftRepository = controller.draftStore;
+                                WorkRepository draftRepository = controller.draftStore;
                                 Session userSession1 = (Session) controller.settings.create();
                                 LineStatus sent = LineStatus.Sent;
                                 if (userSession1 == null) {
@@ -153,7 +154,7 @@ public final class FlowFactory implements ComposeBlock {
                                                 // header. That saved header is what later restores
                                                 // compare against.
                                                 if (request == null) {
-                                                    DraftRepository repo2 = controller.draftStore;
+                                                    WorkRepository repo2 = controller.draftStore;
                                                     String warehouseCode = pickList.warehouseCode;
                                                     long version1 = pickList.version;
                                                     PickController.Companion.getClass();
@@ -468,7 +469,7 @@ public final class FlowFactory implements ComposeBlock {
                                     // and accepted by binError. When itemIdProvider yields a
                                     // value, that value must also equal the bin's warehouseId;
                                     // when it yields null, any warehouse passes.
-                                    if (bin.isActive() && !bin.isBlocked() && AdjustRules.binError(direction, bin) == null) {
+                                    if (bin.isActive() && !bin.isBlocked() && AdjustmentRules.check(direction, bin) == null) {
                                         String currentItemId = (String) context.itemIdProvider.create();
                                         if (!(currentItemId == null ? warehouseId : currentItemId).equals(warehouseId)) {
                                             bin = null;
@@ -600,7 +601,7 @@ public final class FlowFactory implements ComposeBlock {
             case 4:
                 {
                     StockMovementService apiClient = container.syncManager;
-                    DraftRepository draftRepository = container.idGenerator;
+                    WorkRepository draftRepository = container.idGenerator;
                     DraftStore draftStore1 = new DraftStore(container, (byte) 19);
                     DraftStore draftStore2 = new DraftStore(container, (byte) 20);
                     DraftStore draftStore3 = new DraftStore(container, (byte) 21);
@@ -619,7 +620,7 @@ public final class FlowFactory implements ComposeBlock {
                 {
                     StockMovementService apiClient = container.syncManager;
                     AuditTrail auditLog = container.auditTrail;
-                    DraftRepository draftRepository = container.idGenerator;
+                    WorkRepository draftRepository = container.idGenerator;
                     ValueProvider valueProvider1 = new ValueProvider(container, (byte) 21);
                     ValueProvider valueProvider2 = new ValueProvider(container, (byte) 22);
                     return new TransferMatcher(apiClient, auditLog, draftRepository, valueProvider1, valueProvider2);
@@ -671,7 +672,7 @@ public final class FlowFactory implements ComposeBlock {
             case 11:
                 {
                     StockMovementService apiClient = container.syncManager;
-                    DraftRepository draftRepository = container.idGenerator;
+                    WorkRepository draftRepository = container.idGenerator;
                     ValueProvider valueProvider1 = new ValueProvider(container, (byte) 10);
                     ValueProvider valueProvider2 = new ValueProvider(container, (byte) 11);
                     return new WarehouseChooser(apiClient, draftRepository, valueProvider1, valueProvider2);
@@ -697,7 +698,7 @@ public final class FlowFactory implements ComposeBlock {
                                 preferences.delete("move_draft");
                             } else {
                                 controller.lastDraftJson = json;
-                                StateCell stateHolder = controller.stateFlow;
+                                MutableStateFlow stateHolder = controller.stateFlow;
                                 long pendingValue = ((MoveState) stateHolder.getValue()).pending;
                                 long rejectedValue = ((MoveState) stateHolder.getValue()).rejected;
                                 // The fresh state carries over only the pending and rejected

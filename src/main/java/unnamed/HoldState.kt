@@ -2,9 +2,10 @@ package unnamed
 
 /** The quality-hold screen: the hold bin, the lines being put on hold, the reason and what is sent with them. */
 data class HoldState(
-    val mode: HoldMode = HoldMode.Bin,
     val bin: MapValue? = null,
     val reasons: List<OperationReason> = emptyList(),
+    // A state that starts with its hold bin (a reset that keeps it) takes lines right away.
+    val mode: HoldMode = if (bin != null) HoldMode.Lines else HoldMode.Bin,
     val lines: List<FormItem> = emptyList(),
     val reason: OperationReason? = null,
     val draft: PickerState = PickerState(null, 1),

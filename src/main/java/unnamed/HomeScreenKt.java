@@ -127,6 +127,14 @@ public final class HomeScreenKt {
                 slot.startReplaceGroup(-1045170202);
                 slot.endReplaceGroup();
             }
+            // The phone's own settings: the scanner, the printers, and what support asks about it.
+            boolean indonesian = ComposeScreensKt.getAppLanguage() == Language.ID;
+            Buttons.textButton(openSync, null, true, null, null, null, null,
+                    label(indonesian ? "Pengaturan pemindai" : "Scanner settings", slot), slot, 0, 0);
+            Buttons.textButton(openConnectivity, null, true, null, null, null, null,
+                    label(indonesian ? "Printer" : "Printers", slot), slot, 0, 0);
+            Buttons.textButton(openDialog, null, true, null, null, null, null,
+                    label(indonesian ? "Perangkat ini" : "This device", slot), slot, 0, 0);
             Buttons.textButton(signOut, null, true, null, null, null, null,
                     label(ComposeScreensKt.localizeWithArgs("home.sign_out"), slot), slot, 0, 0);
         } else {

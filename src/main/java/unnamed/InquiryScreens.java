@@ -60,7 +60,7 @@ public abstract class InquiryScreens {
             ModifierFactory fillSize = ColorTokens.fillSize;
             Modifier4 columnModifier = Modifiers.scrollable(SizeModifiers.padding(fillSize, 20.0F), Modifiers.rememberScroll(composer2));
             RowSpec spacing = new RowSpec(12.0F, new SpacingAlign((byte) 2));
-            ColumnPolicy policy = ListColumnSlot.measurePolicy(spacing, AlignmentPresets.start, composer2, 6);
+            ColumnPolicy policy = ListColumnSlot.measurePolicy(spacing, AlignmentPresets.horizontalStart, composer2, 6);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValues locals = composer2.currentLocals();
             Modifier4 modifier = ModifierResolver.materialize(composer2, columnModifier);
@@ -86,7 +86,7 @@ public abstract class InquiryScreens {
             DraftSerializer2.set(composer2, setModifier, modifier);
             ModifierFactory fillWidth = ColorTokens.fillWidth;
             companion.combine(fillWidth);
-            RowPolicy rowPolicy = TextFactory.rowPolicy(TextDefaults.spaceBetween, AlignmentPresets.centerVertically, composer2, 6);
+            RowPolicy rowPolicy = TextFactory.rowPolicy(TextDefaults.spaceBetween, AlignmentPresets.verticalCenter, composer2, 6);
             int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValues rowLocals = composer2.currentLocals();
             Modifier4 rowModifier = ModifierResolver.materialize(composer2, fillWidth);
@@ -98,7 +98,7 @@ public abstract class InquiryScreens {
             }
             DraftSerializer2.set(composer2, setPolicy, rowPolicy);
             DraftSerializer2.set(composer2, setLocals, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+            NodeHelpers.updateKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
             DraftSerializer2.set(composer2, setModifier, rowModifier);
             String title = ComposeScreensKt.localizeWithArgs("inquiry.title");
             LocalKey styles = ContentColors.local;
@@ -381,7 +381,7 @@ public abstract class InquiryScreens {
             companion.combine(fill);
             SpacingAlign align = new SpacingAlign((byte) 2);
             RowSpec spacing = new RowSpec(2.0F, align);
-            ColumnPolicy policy = ListColumnSlot.measurePolicy(spacing, AlignmentPresets.start, composer3, 6);
+            ColumnPolicy policy = ListColumnSlot.measurePolicy(spacing, AlignmentPresets.horizontalStart, composer3, 6);
             int keyHash = Long.hashCode(composer3.compoundKeyHash);
             LocalValues locals = composer3.currentLocals();
             Modifier4 modifier = ModifierResolver.materialize(composer3, fill);
@@ -403,7 +403,7 @@ public abstract class InquiryScreens {
             DraftSerializer2.update(composer3);
             ModifierSetter setModifier = LayoutNodeProps.setModifier;
             DraftSerializer2.set(composer3, setModifier, modifier);
-            RowPolicy rowPolicy = TextFactory.rowPolicy(TextDefaults.spaceBetween, AlignmentPresets.centerVertically, composer3, 6);
+            RowPolicy rowPolicy = TextFactory.rowPolicy(TextDefaults.spaceBetween, AlignmentPresets.verticalCenter, composer3, 6);
             int rowKeyHash = Long.hashCode(composer3.compoundKeyHash);
             LocalValues rowLocals = composer3.currentLocals();
             Modifier4 rowModifier = ModifierResolver.materialize(composer3, fill);
@@ -415,7 +415,7 @@ public abstract class InquiryScreens {
             }
             DraftSerializer2.set(composer3, setPolicy, rowPolicy);
             DraftSerializer2.set(composer3, setLocals, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer3, setKeyHash, composer3);
+            NodeHelpers.updateKeyHash(rowKeyHash, composer3, setKeyHash, composer3);
             DraftSerializer2.set(composer3, setModifier, rowModifier);
             String kind = mv.kind;
             String serial = mv.serial;
@@ -480,7 +480,7 @@ public abstract class InquiryScreens {
             parsed: {
                 invalid: {
                     if (length >= 20 && (trimmed.charAt(10) == 'T' || trimmed.charAt(10) == 't' || trimmed.charAt(10) == ' ')) {
-                        Long day = DateParsing.epochDay(StringUtils.take(trimmed, 10));
+                        Long day = DateMath.toEpochDay(StringUtils.take(trimmed, 10));
                         if (day != null) {
                             long days = day;
                             Integer hourValue = StringUtils.parseIntOrNull(trimmed.substring(11, 13), 10);
@@ -639,7 +639,7 @@ public abstract class InquiryScreens {
             // Both branches must leave one group open for the shared end that follows. The
             // blank-serial branch opens an empty one explicitly.
             if (!StringUtils.isBlank(serial)) {
-                TextLabel.show(ComposeScreensKt.localizeWithArgs("trace.serial", ComposeHelpers.groupArgs(composer3, -492688573, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles2)).captionStyle, composer3, 0, 131070);
+                TextLabel.show(ComposeScreensKt.localizeWithArgs("trace.serial", GroupArgs.startWith(composer3, -492688573, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer3.consume(styles2)).captionStyle, composer3, 0, 131070);
             } else {
                 composer3.startReplaceGroup(1906614718);
             }

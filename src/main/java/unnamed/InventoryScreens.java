@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The inventory jobs' screens the router shows: refilling a pick face from a replenishment
- * suggestion, putting stock on quality hold, and releasing or scrapping held stock.
+ * The inventory jobs' screens the router shows: the refill list, refilling a pick face from a
+ * replenishment suggestion, putting stock on quality hold, and releasing or scrapping held stock.
  */
 public final class InventoryScreens {
     private InventoryScreens() {
@@ -130,6 +133,52 @@ public final class InventoryScreens {
         if (scope != null) {
             scope.block = (ComposeFunction2) (c, ignored) -> {
                 renderRefillScreen(vm, onBack, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The refill list: the open suggestions of the warehouse the phone works in; a tap opens the
+     * refill of one (RefillRoute).
+     */
+    public static final void renderTransferScreen(TransferViewModel vm, LayoutBlock open, ComposeBlock onBack, Composer composer, int changed) {
+        ActionSlot slot = ((ActionSlot) composer).startRestartGroup(-1931815301);
+        int dirty = changed | (slot.changed(vm) ? 4 : 2) | (slot.changed(open) ? 32 : 16) | (slot.changed(onBack) ? 256 : 128);
+        if (slot.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            List tasks = (List) StateCollectors.collectAsState(vm.tasks, slot, 0).getValue();
+            // Each time the list is shown again (back from a refill) it is read again.
+            Effects.launchEffect(slot, (Function1<Object, Object>) continuation -> {
+                vm.refresh();
+                return Unit.INSTANCE;
+            }, vm);
+            text(ComposeScreensKt.localizeWithArgs("refill.title"), slot);
+            if (tasks.isEmpty()) {
+                text(ComposeScreensKt.localizeWithArgs("refill.list_empty"), slot);
+            }
+            for (Object element : tasks) {
+                RefillTask task = (RefillTask) element;
+                String face = task.bin != null ? task.bin.code : "?";
+                String title = ComposeScreensKt.localizeWithArgs("refill.task", new Pair("face", face),
+                        new Pair("sku", task.item != null ? task.item.sku : "?"), new Pair("name", task.item != null ? task.item.name : ""));
+                Buttons.filled((ComposeBlock) () -> open.invoke(new RefillRoute(task.pending.id)), null, true, null, null, null, null,
+                        label(title, slot), slot, 0, 0);
+                text(ComposeScreensKt.localizeWithArgs("refill.suggested", new Pair("qty", task.pending.quantity)), slot);
+                if (task.faceQuantity != null) {
+                    text(ComposeScreensKt.localizeWithArgs("refill.face_has", new Pair("qty", task.faceQuantity)), slot);
+                }
+                if (task.carried) {
+                    text(ComposeScreensKt.localizeWithArgs("refill.carried_mark"), slot);
+                }
+            }
+            Buttons.textButton(onBack, null, true, null, null, null, null, label(ComposeScreensKt.localizeWithArgs("common.back"), slot), slot, 0, 0);
+        } else {
+            slot.skipToGroupEnd();
+        }
+        RecomposeScope scope = slot.endRestartGroup();
+        if (scope != null) {
+            scope.block = (ComposeFunction2) (c, ignored) -> {
+                renderTransferScreen(vm, open, onBack, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }

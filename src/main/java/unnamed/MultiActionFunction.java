@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One function type whose kind byte picks one of the actions below. first and second hold that
  * action's captured values, and arg is the call argument. Any kind without its own case falls to
- * the default binder.
+ * the default binder. Kind 16 lives in RefillSentCallback.
  */
 public final class MultiActionFunction implements Invokable2 {
     public final Object first;
@@ -291,16 +291,6 @@ public final class MultiActionFunction implements Invokable2 {
                     LoopState shutDown = LoopState.ShutDown;
                     stateCell.update(null, shutDown);
                 }
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                RefillViewModel refillViewModel = (RefillViewModel) first;
-                ReplenishmentSuggestion suggestion = (ReplenishmentSuggestion) second;
-                String opId = (String) arg;
-                OpRecorder recorder = refillViewModel.recorder;
-                String id = suggestion.id;
-                // Records the op under the suggestion's task key with the kind "replenishment".
-                recorder.record(suggestion.taskKey, "replenishment", opId, id);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -50,7 +50,7 @@ public abstract class ReceiveScreenKt {
 		if (updateScope != null) {
 			// The restart block gets the caller's i, not dirty, so a restarted call recomputes its
 			// change bits.
-			updateScope.block = new ComposableRouter((byte) 8, i, item, modifier);
+			updateScope.block = new ReceiveItemRestart(i, item, modifier);
 		}
 	}
 

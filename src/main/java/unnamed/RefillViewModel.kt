@@ -147,14 +147,14 @@ class RefillViewModel(
 
         for (row in rows) {
             // Rows go out in order, and the first failed save stops the loop. Rows already sent
-            // are not undone here. The trailing check compares the live pallet with the one
-            // captured on entry.
+            // are not undone here. Each queued row is recorded against the suggestion.
             val saved = StockMovementService.submitEventWithDefaults(apiClient,
                 "inventory_replenishment_move",
                 IdGenerator.newId(clock),
                 emptyList(),
                 row,
-            ) { state.pallet == pallet }
+                RefillSentCallback(this, pallet),
+            )
             if (saved == null) {
                 setState(
                     state.copy(

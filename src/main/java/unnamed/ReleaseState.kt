@@ -7,15 +7,16 @@ package unnamed
  */
 data class ReleaseState(
     val releaseType: ReleaseType? = null,
-    val mode: ReleaseMode = ReleaseMode.Choose,
     val reasons: List<OperationReason> = emptyList(),
+    // Once release or scrap is chosen the lines are taken.
+    val mode: ReleaseMode = if (releaseType != null) ReleaseMode.Lines else ReleaseMode.Choose,
     val reason: OperationReason? = null,
     val picker: PickerState = PickerState(null, 1),
     val item: FormItem? = null,
-    val bin: MapValue? = null,
-    val lot: Lot? = null,
     val lines: List<ItemState2> = emptyList(),
     val batches: List<Lot> = emptyList(),
+    val bin: MapValue? = null,
+    val lot: Lot? = null,
     val notes: String = "",
     val media: List<String> = emptyList(),
     val error: ErrorResource? = null,

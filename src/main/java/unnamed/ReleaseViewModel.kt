@@ -144,7 +144,7 @@ class ReleaseViewModel(
 			setState(state.value.copy(error = refused))
 			return
 		}
-		setState(ReleaseState(releaseType = type, mode = ReleaseMode.Lines, reasons = if (type == ReleaseType.SCRAP) repository.listByType(AdjustDirection.OUT) else emptyList()))
+		setState(ReleaseState(releaseType = type, reasons = if (type == ReleaseType.SCRAP) repository.listByType(AdjustDirection.OUT) else emptyList()))
 	}
 
 	/** The line being taken is finished; a release then asks for its target shelf, a scrap adds it right away. */

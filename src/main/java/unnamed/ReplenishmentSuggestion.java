@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.util.Set;
+
 /** A pulled replenishment suggestion (inventory_replenishment_suggestion). */
 public final class ReplenishmentSuggestion {
     public static final Companion Companion = new Companion();
+    /** The states a suggestion can still be worked in (TaskDispatcher refuses the others as closed). */
+    public static final Set closedStates = ListFactories.setOf((Object[]) new String[]{"open"});
 
     public final long generatedMs;
     public final long version;

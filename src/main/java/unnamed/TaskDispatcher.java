@@ -65,23 +65,9 @@ public final class TaskDispatcher implements ComposeBlock {
                 final ValueProvider provider = new ValueProvider(context, (byte) 9);
                 PutawayViewModel viewModel = new PutawayViewModel(syncManager, zoneStore, provider);
                 String taskId = putawayArgs.taskId;
-                PutawayTask task = (PutawayTask) ((InventoryDatabase) viewModel.api.database).getPutawayTasks().get(taskId);
-                UiState uiState;
-                // A status outside PutawayTask.closedStates shows "putaway.closed" with the task.
-                // scanLine runs only for a status inside that set.
-                if (task == null) {
-                    ErrorResource error = new ErrorResource("putaway.not_on_device", noArgs);
-                    uiState = new UiState(null, error, 61438);
-                } else if (!PutawayTask.closedStates.contains(task.status)) {
-                    ErrorResource error = new ErrorResource("putaway.closed", noArgs);
-                    uiState = new UiState(task, error, 61436);
-                } else {
-                    uiState = new UiState(null, null, 65535);
-                }
-                viewModel.setUiState(uiState);
-                if (task != null && PutawayTask.closedStates.contains(task.status)) {
-                    PutawayViewModel.scanLine(viewModel, taskId);
-                }
+                // A task missing from the device shows "putaway.not_on_device", one no longer open
+                // "putaway.closed"; an open one gets its lines.
+                PutawayViewModel.reloadTask(viewModel, taskId);
                 return viewModel;
             }
             case 1: {
@@ -94,7 +80,7 @@ public final class TaskDispatcher implements ComposeBlock {
                 StockMovementService syncManager = context.syncManager;
                 TaggedHolder sessionLinker = context.sessionLinker;
                 ShipmentRuleCatalog sessionRules = new ShipmentRuleCatalog(context, (byte) 4);
-                Name sessionModel = new Name(syncManager, sessionLinker, sessionRules);
+                LoadHolder sessionModel = new LoadHolder(syncManager, sessionLinker, sessionRules);
                 HandoverViewModel handoverModel = new HandoverViewModel(context.syncManager, context.idGenerator,
                         context.sessionLinker, new DraftStore(context, (byte) 6), new ShipmentRuleCatalog(context, (byte) 5),
                         new OutboxQueueImpl(context, null, (byte) 3));
@@ -119,7 +105,7 @@ public final class TaskDispatcher implements ComposeBlock {
                         ErrorResource notice;
                         if (record != null) {
                             String recordId = record.id;
-                            OpRecord lastRefused = (OpRecord) ListUtils.firstOrNull(
+                            Operation lastRefused = (Operation) ListUtils.firstOrNull(
                                     boxStore.findOps(recordId, new RecordFilter(packModel, recordId, (byte) 14)));
                             if (lastRefused != null) {
                                 Map codeToKey = ServerErrorMessages.codeToKey;
@@ -129,7 +115,7 @@ public final class TaskDispatcher implements ComposeBlock {
                                 // can show in either language.
                                 String serverCode = code == null ? "" : code;
                                 String message = lastRefused.message;
-                                ErrorResource reason = ServerErrorMessages.forServerCode(serverCode, message == null ? "" : message);
+                                ErrorResource reason = ServerErrorMessages.fromServer(serverCode, message == null ? "" : message);
                                 Pair[] messageArgs = new Pair[2];
                                 String english = ServerErrorMessages.format(reason, en);
                                 messageArgs[0] = new Pair("why@en", english);
@@ -151,8 +137,8 @@ public final class TaskDispatcher implements ComposeBlock {
                             while (index < size) {
                                 Object o = ops.get(index);
                                 index++;
-                                OpRecord op = (OpRecord) o;
-                                statusByKey.put(op.key, op.status);
+                                Operation op = (Operation) o;
+                                statusByKey.put(op.opId, op.kind);
                             }
                             Iterable keys = (Iterable) boxStore.fields(recordId).keySet();
                             ArrayList closedKeys = new ArrayList<>();
@@ -181,8 +167,8 @@ public final class TaskDispatcher implements ComposeBlock {
                             // A pack session is opened only for a packable shipment. Otherwise
                             // record stays null, and no box is reopened.
                             if (shipment.isPackable()) {
-                                String code = shipment.code;
-                                long version = shipment.version;
+                                String code = shipment.warehouseId;
+                                long version = shipment.tripVersion;
                                 record = packModel.boxStore.openSession(signedIn, "pack", tripId, code, version, "{}");
                             }
                             notice = null;
@@ -191,7 +177,7 @@ public final class TaskDispatcher implements ComposeBlock {
                         // reads the view.
                         packModel.bin = record;
                         packModel.setState(new PackState(null, notice, 1535));
-                        ShipPackModel.refresh(packModel);
+                        packModel.refresh();
                         String reopenedBox;
                         // Every path through this block that does not break out falls through to
                         // reopenedBox = null. Only a successful reopen leaves a label to announce.
@@ -242,18 +228,18 @@ public final class TaskDispatcher implements ComposeBlock {
                                         TripView view = packModel.getState().view;
                                         if (view != null) {
                                             Shipment trip = view.trip;
-                                            if (!trip.isShipped() && !view.handedOver && trip.isPackable() && !view.finishPending
+                                            if (!trip.hasLeft() && !view.handedOver && trip.isPackable() && !view.finishPending
                                                     && view.heldByOthers <= 0) {
-                                                ItemNameLookup companion = ShipPackModel.Companion;
-                                                String json = refusedValue.json;
+                                                ShipPackModel.Companion companion = ShipPackModel.Companion;
+                                                String json = refusedValue.payload;
                                                 companion.getClass();
                                                 PackDraft draft = null;
                                                 // A draft that fails to decode is treated like a
                                                 // missing one. The refusal is dropped below without
                                                 // reopening anything.
                                                 try {
-                                                    draft = (PackDraft) ShipPackModel.json.decode(json,
-                                                            (KSerializer) PackDraft.Companion.serializer());
+                                                    draft = (PackDraft) ShipPackModel.json.decodeFromString(
+                                                            (KSerializer) PackDraft.Companion.serializer(), json);
                                                 } catch (Exception e) {}
                                                 BoxItem box;
                                                 if (draft != null) {
@@ -269,7 +255,7 @@ public final class TaskDispatcher implements ComposeBlock {
                                                             // equals a non-empty draft ref, or its packageId
                                                             // equals a non-empty draft packageId. Two empty
                                                             // values never match.
-                                                            if ((ref.length() <= 0 || !item.ref.equals(ref))
+                                                            if ((ref.length() <= 0 || !item.clientRef.equals(ref))
                                                                     && (packageId.length() <= 0 || !item.packageId.equals(packageId))) {
                                                                 continue;
                                                             }
@@ -296,11 +282,11 @@ public final class TaskDispatcher implements ComposeBlock {
                                                         String boxCode = box != null ? box.code : reopenedBox;
                                                         Map lines;
                                                         if (box != null) {
-                                                            Map contents = box.contents;
+                                                            Map contents = box.items;
                                                             int lineCapacity = EntryMaps.capacityFor(contents.size());
                                                             lines = new LinkedHashMap<>(lineCapacity);
                                                             for (Map.Entry line : (Set<Map.Entry>) contents.entrySet()) {
-                                                                lines.put(line.getKey(), ((BoxLine) line.getValue()).toDraftLine());
+                                                                lines.put(line.getKey(), ((Quantity) line.getValue()).toPlainString());
                                                             }
                                                         } else {
                                                             lines = null;
@@ -312,7 +298,7 @@ public final class TaskDispatcher implements ComposeBlock {
                                                         // is removed, so the refusal is never lost without
                                                         // its draft being stored.
                                                         boxStore.putField(recordId, "box",
-                                                                ShipPackModel.json.encode((KSerializer) PackDraft.Companion.serializer(),
+                                                                ShipPackModel.json.encodeToString((KSerializer) PackDraft.Companion.serializer(),
                                                                 reopened));
                                                         boxStore.removeField(recordId, refusedKey);
                                                         // The notice names the ref when there is one.
@@ -339,30 +325,30 @@ public final class TaskDispatcher implements ComposeBlock {
                         // A second refresh picks up the rewritten "box" draft before the reopen
                         // notice is added to the state.
                         if (reopenedBox != null) {
-                            ShipPackModel.refresh(packModel);
+                            packModel.refresh();
                             PackState state = packModel.getState();
                             Pair[] boxArgs = {new Pair("box", reopenedBox)};
-                            packModel.setState(PackState.copy$default(state, null, null, null, null, null, null, null, null,
+                            packModel.setState(PackState.copy(state, null, null, null, null, null, null, null, null,
                                     new ErrorResource("ship.box_reopened", boxArgs), null, 1791));
                         }
                     }
                 }
-                Name session = packFlow.session;
+                LoadHolder session = packFlow.load;
                 session.tripId = tripId;
-                SessionSnapshot snapshot = new SessionSnapshot(null, 15);
-                ((StateCell) session.state).compareAndSet(null, snapshot);
+                LoadState snapshot = new LoadState();
+                session.state.setValue(snapshot);
                 session.reload();
                 HandoverViewModel handover = packFlow.handover;
-                WorkRepository handoverStore = handover.store;
+                WorkRepository handoverStore = handover.tripStore;
                 // The handover flow reads the signed-in session on its own, so pack and handover
                 // can each report "pick.not_signed" separately.
-                Session handoverUser = (Session) handover.deviceState.create();
+                Session handoverUser = (Session) handover.handoverStore.create();
                 if (handoverUser == null) {
                     ErrorResource error = new ErrorResource("pick.not_signed", noArgs);
                     handover.setState(new HandoverState(error, null, 1918));
                 } else {
-                    handover.tripId = tripId;
-                    TripView handoverView = handover.shipments.findTrip(tripId);
+                    handover.shipmentId = tripId;
+                    TripView handoverView = handover.shipmentRepository.findTrip(tripId);
                     if (handoverView == null) {
                         ErrorResource error = new ErrorResource("ship.not_on_device", noArgs);
                         handover.setState(new HandoverState(error, null, 1918));
@@ -372,14 +358,14 @@ public final class TaskDispatcher implements ComposeBlock {
                         ErrorResource notice;
                         if (record != null) {
                             String recordId = record.id;
-                            OpRecord lastRefused = (OpRecord) ListUtils.firstOrNull(
+                            Operation lastRefused = (Operation) ListUtils.firstOrNull(
                                     handoverStore.findOps(recordId, new TransferLookup((byte) 21)));
                             if (lastRefused != null) {
                                 Map codeToKey = ServerErrorMessages.codeToKey;
                                 String code = lastRefused.code;
                                 String serverCode = code == null ? "" : code;
                                 String message = lastRefused.message;
-                                ErrorResource reason = ServerErrorMessages.forServerCode(serverCode, message == null ? "" : message);
+                                ErrorResource reason = ServerErrorMessages.fromServer(serverCode, message == null ? "" : message);
                                 Pair[] messageArgs = new Pair[2];
                                 String english = ServerErrorMessages.format(reason, en);
                                 messageArgs[0] = new Pair("why@en", english);
@@ -397,20 +383,20 @@ public final class TaskDispatcher implements ComposeBlock {
                             // Shipment.handoverStates and that is not yet handed over. It is
                             // seeded with a draft built from the trip reference. Otherwise record
                             // stays null.
-                            if (Shipment.handoverStates.contains(trip.status) && !handoverView.handedOver) {
-                                record = handover.store.openSession(handoverUser, "handover", tripId, trip.code, trip.version, "{}");
+                            if (Shipment.openStatuses.contains(trip.status) && !handoverView.handedOver) {
+                                record = handover.tripStore.openSession(handoverUser, "handover", tripId, trip.warehouseId, trip.tripVersion, "{}");
                                 String recordId = record.id;
                                 HandoverViewModel.Companion companion = HandoverViewModel.Companion;
-                                String reference = trip.reference;
+                                String reference = trip.carrierName;
                                 HandoverDraft handoverDraft = new HandoverDraft(reference, 5);
                                 companion.getClass();
                                 handoverStore.putField(recordId, "handover", HandoverJson.encodeHandover(handoverDraft));
                             }
                             notice = null;
                         }
-                        handover.record = record;
+                        handover.trip = record;
                         handover.setState(new HandoverState(null, notice, 1023));
-                        HandoverViewModel.refresh(handover);
+                        handover.refresh();
                     }
                 }
                 return packFlow;
@@ -620,7 +606,7 @@ public final class TaskDispatcher implements ComposeBlock {
                                         ArrayList ops = store.listOps(recordId);
                                         int opCount = ops.size();
                                         for (int index = 0; index < opCount; index++) {
-                                            if (EqualityUtils.same(((OpRecord) ops.get(index)).status, "pending")) {
+                                            if (EqualityUtils.same(((Operation) ops.get(index)).status, "pending")) {
                                                 break moved;
                                             }
                                         }
@@ -743,7 +729,7 @@ public final class TaskDispatcher implements ComposeBlock {
                             }
                             if (record != null) {
                                 String recordId = record.id;
-                                OpRecord lastRefused = (OpRecord) ListUtils.firstOrNull(
+                                Operation lastRefused = (Operation) ListUtils.firstOrNull(
                                         store.findOps(recordId, new TransferLookup((byte) 21)));
                                 ErrorResource notice;
                                 if (lastRefused != null) {
@@ -751,7 +737,7 @@ public final class TaskDispatcher implements ComposeBlock {
                                     String code = lastRefused.code;
                                     String serverCode = code == null ? "" : code;
                                     String message = lastRefused.message;
-                                    ErrorResource reason = ServerErrorMessages.forServerCode(serverCode,
+                                    ErrorResource reason = ServerErrorMessages.fromServer(serverCode,
                                             message != null ? message : empty);
                                     Pair[] messageArgs = new Pair[2];
                                     String english = ServerErrorMessages.format(reason, en);

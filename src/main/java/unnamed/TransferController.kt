@@ -33,8 +33,11 @@ class TransferController(
     private val stateFlow = MutableStateFlow(TransferState())
     @JvmField val state: StateFlow<TransferState> = stateFlow.asStateFlow()
 
+    /** This transfer's checks of bins, items, lots and serials, and what the request still takes. */
+    private val checks = TransferRules(this)
+
     /** Builds the taken line: bin, item, lot or serials, quantity, with this transfer's checks. */
-    @JvmField val picker = LinePicker(client, warehouseProvider, lotsProvider, TransferRules(this))
+    @JvmField val picker = LinePicker(client, warehouseProvider, lotsProvider, checks)
 
     fun getState(): TransferState = stateFlow.value
 
@@ -150,7 +153,16 @@ class TransferController(
         if (state.task == null || state.error != null && state.lines.isEmpty()) return
         val from = if (state.mode == ViewMode.Taking) state.picker else PickerState(null, 1)
         val step = picker.applyScan(from, code)
-        updateState(state.copy(mode = ViewMode.Taking, picker = step.picker, error = step.message, message = null))
+        updateState(state.copy(mode = ViewMode.Taking, picker = withLimit(step.picker), error = step.message, message = null))
+    }
+
+    /** Once the item (and lot) is known, the picker's limit is what the request still takes of it (copy mask 0x2FF). */
+    private fun withLimit(next: PickerState): PickerState {
+        val bin = next.bin ?: return next
+        val item = next.item ?: return next
+        if (next.step != LineKind.Quantity && next.step != LineKind.Serials) return next
+        val limit = checks.computeTotal(bin, item, next.lot)
+        return PickerState.copy(next, null, null, null, null, null, null, null, limit, null, 0x2FF)
     }
 
     /** A lot chosen from the picker's list. */
@@ -160,7 +172,7 @@ class TransferController(
         val item = state.picker.item ?: return
         val lot = inventory().getLots().byId[lotId] as Lot? ?: return
         val step = picker.takeLot(state.picker, bin, item, lot)
-        updateState(state.copy(picker = step.picker, error = step.message))
+        updateState(state.copy(picker = withLimit(step.picker), error = step.message))
     }
 
     /** The typed quantity replaces only the picker's quantity (copy mask 0x3BD). */

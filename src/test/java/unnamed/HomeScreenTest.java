@@ -79,7 +79,14 @@ public class HomeScreenTest {
         queueMove(container, "2");
         queueMove(container, "5000");
         vm.refresh();
-        await(view, "2 waiting to sync");
+        // Queuing asks for a background sync, which may already have sent them.
+        long until = System.currentTimeMillis() + 10_000;
+        while (!ScreenRecord.dump().contains("2 waiting to sync") && !ScreenRecord.dump().contains("1 need attention")
+                && System.currentTimeMillis() < until) {
+            view.idle();
+        }
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("2 waiting to sync")
+                || ScreenRecord.dump().contains("1 need attention"));
 
         assertTrue(ScreenRecord.tap("Sync now"));
         await(view, "1 need attention");

@@ -1,5 +1,5 @@
 // Quality hold and release against the stand-in server, on their screens: a lot taken from its shelf into the hold bin QH-01 (its batch
-// quarantined), then released back to another shelf with its quarantine lifted; after each sync the server's balances changed.
+// quarantined), then released back to another shelf with its quarantine lifted, and part of a held batch scrapped; after each sync the server's balances changed.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
@@ -127,5 +127,27 @@ public class QualityHoldJobTest {
         drain(app);
         assertEquals("0", balance(app, "loc-hold", "lot-a1"));
         assertEquals("5", balance(app, "loc-a02", "lot-a1"));
+
+        // Part of the seed's held batch LOT-A3 is scrapped with a reason.
+        ReleaseViewModel scrap = new ReleaseViewModel(app.syncManager, new DraftStore(app, (byte) 13), TODAY,
+                new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 8),
+                new Notifier(0, app, AppContainer.class, "stockKnown", "stockKnown()Z", 0, (byte) 9), new ShipmentRuleCatalog(app, (byte) 7));
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            InventoryScreens.renderReleaseScreen(scrap, null, () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        view.idle();
+        tap(view, "Scrap (write off)");
+        scan(view, "QH-01");
+        scan(view, "8991000000017");
+        tap(view, "LOT-A3");
+        assertTrue(ScreenRecord.dump(), ScreenRecord.type("How many", "2"));
+        view.idle();
+        tap(view, "Next");
+        tap(view, "Lost");
+        tap(view, "Scrap");
+        assertEquals(ScreenRecord.dump(), ReleaseMode.Done, await(view, ReleaseMode.Done, () -> scrap.getState().getValue().getMode()));
+        drain(app);
+        assertEquals("10", balance(app, "loc-hold", "lot-a3"));
     }
 }

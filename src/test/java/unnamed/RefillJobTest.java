@@ -1,4 +1,4 @@
-// The refill job against the stand-in server: on the refill screen of the seed's suggestion take tape from the bulk bin, scan a wrong face (the confirmation is cleared), then the face, and queue; the move is pushed and the server's balances move to the face.
+// The refill job against the stand-in server: open the seed's suggestion from the refill list, take tape from the bulk bin, scan a wrong face (the confirmation is cleared), then the face, and queue; the move is pushed and the server's balances move to the face.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
@@ -72,15 +72,24 @@ public class RefillJobTest {
         assertEquals("100", balance(app, "loc-a01"));
         assertEquals("5", balance(app, "loc-pf1"));
 
+        // The refill list as the router shows it (FlowFactory kind 7): a tap opens the suggestion.
+        TransferViewModel list = new TransferViewModel(app.syncManager, app.auditTrail, new DraftStore(app, (byte) 7),
+                new DraftStore(app, (byte) 8), new Notifier(0, app, AppContainer.class, "stockKnown", "stockKnown()Z", 0, (byte) 12));
+        Object[] opened = new Object[1];
+        showList(list, opened);
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Bring about 20"));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("PF-01: TPE-48 Packing tape 48 mm"));
+        assertEquals(new RefillRoute("rs-1"), opened[0]);
+
         // The view-model with the arguments of the router's factory (TaskDispatcher kind 4), opened on
-        // the seed's suggestion as that factory opens it.
+        // the suggestion as that factory opens it.
         RefillViewModel refill = new RefillViewModel(app.syncManager, app.auditTrail, new DraftStore(app, (byte) 22),
                 ComposeScreensKt::getCurrentDate,
                 new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 10),
                 new Notifier(0, app, AppContainer.class, "stockKnown", "stockKnown()Z", 0, (byte) 11),
                 new ShipmentRuleCatalog(app, (byte) 9));
         InventoryDatabase inventory = (InventoryDatabase) refill.apiClient.inventory;
-        ReplenishmentSuggestion suggestion = (ReplenishmentSuggestion) ((Map) inventory.getReplenishmentSuggestionTable().get()).get("rs-1");
+        ReplenishmentSuggestion suggestion = (ReplenishmentSuggestion) ((Map) inventory.getReplenishmentSuggestionTable().get()).get(((RefillRoute) opened[0]).suggestionId);
         refill.setState(new RefillState(suggestion, (MapValue) inventory.getWarehouseLocation().byId.get(suggestion.locationId),
                 (Item) inventory.getProducts().byId.get(suggestion.itemId), false, null, EmptyList.INSTANCE, 3441));
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
@@ -112,8 +121,28 @@ public class RefillJobTest {
         assertEquals(RefillMode.Done, await(view, RefillMode.Done, () -> refill.getState().mode));
         assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("into PF-01"));
 
+        // Until the next sync the list marks the suggestion as carried from this phone.
+        showList(list, opened);
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Carried from this phone"));
+
         drain(app);
         assertEquals("80", balance(app, "loc-a01"));
         assertEquals("25", balance(app, "loc-pf1"));
+        // The face is filled: the server completed the suggestion and the list is empty.
+        showList(list, opened);
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("No pick face needs a refill"));
+    }
+
+    /** The list on a screen of its own, as the router shows it each time it is navigated to. */
+    private static void showList(TransferViewModel list, Object[] opened) {
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            InventoryScreens.renderTransferScreen(list, (LayoutBlock) route -> {
+                opened[0] = route;
+                return Unit.INSTANCE;
+            }, () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        view.idle();
     }
 }

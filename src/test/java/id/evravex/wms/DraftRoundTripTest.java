@@ -2,22 +2,13 @@ package id.evravex.wms;
 
 import static org.junit.Assert.assertEquals;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-/**
- * A receive draft stored as JSON comes back equal. ReceiveController.kt is not in the build yet,
- * so this goes through ReceiveDraft's own serializer and kotlinx Json, as its encodeDraft and
- * decodeDraft do.
- */
+/** A receive draft stored as JSON through ReceiveController.encodeDraft comes back equal from decodeDraft. */
 public class DraftRoundTripTest {
 
-    private static final KSerializer SERIALIZER = ReceiveDraft.serializer();
-
     private static ReceiveDraft roundTrip(ReceiveDraft draft) {
-        String text = Json.Default.encodeToString(SERIALIZER, draft);
-        return (ReceiveDraft) Json.Default.decodeFromString(SERIALIZER, text);
+        return ReceiveController.Companion.decodeDraft(ReceiveController.Companion.encodeDraft(draft));
     }
 
     @Test
@@ -30,7 +21,7 @@ public class DraftRoundTripTest {
     @Test
     public void defaultsAreLeftOutAndRestored() {
         ReceiveDraft draft = new ReceiveDraft(0, "line-1", "0", "0", "0", "", "", "", "");
-        assertEquals("{\"lineId\":\"line-1\"}", Json.Default.encodeToString(SERIALIZER, draft));
+        assertEquals("{\"lineId\":\"line-1\"}", ReceiveController.Companion.encodeDraft(draft));
         assertEquals(draft, roundTrip(draft));
     }
 }

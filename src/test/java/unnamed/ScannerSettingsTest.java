@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import id.evravex.wms.WmsApplication;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The scanner settings as the router's SYNC destination composes them (ProgressOverlay over the
+ * scanner hub's settings, saved by the first-commit save action): switching the keyboard scanner off
+ * and saving stores it, puts it in use and goes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WmsApplication.class)
+public class ScannerSettingsTest {
+    @Test
+    public void savedSettingsAreStoredAndInUse() {
+        WmsApplication application = (WmsApplication) RuntimeEnvironment.getApplication();
+        AppContainer container = application.container;
+        SettingsManager hub = container.permissionChecker;
+        boolean[] back = {false};
+        ComposeBlock onBack = () -> {
+            back[0] = true;
+            return Unit.INSTANCE;
+        };
+        ScannerSettingsSave save = new ScannerSettingsSave(container, onBack);
+        ComposeView view = new ComposeView(application);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Settings settings = (Settings) StateCollectors.collectAsState(hub.settingsFlow.state, composer, 0).getValue();
+            ProgressOverlay.show(settings, hub.collector, false, save, onBack, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Keyboard scanner: on"));
+
+        assertTrue(ScreenRecord.tap("Keyboard scanner: on"));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Keyboard scanner: off"));
+        assertTrue(hub.settingsFlow.getValue().wedge.enabled);
+
+        assertTrue(ScreenRecord.tap("Save"));
+        assertTrue(back[0]);
+        assertFalse(hub.settingsFlow.getValue().wedge.enabled);
+        String stored = application.getSharedPreferences("evravex-wms", Context.MODE_PRIVATE).getString("settings", null);
+        assertFalse(ConfigParser.parseConfig(stored).wedge.enabled);
+    }
+}
