@@ -13,6 +13,20 @@ public final class ContentSpec implements ConstantsHolder {
     private ContentSpec() {
     }
 
+    /** The parent's lookahead root (headless: no tree is kept, so none). */
+    public ContentSpec parentRef;
+
+    /** The layout node this stands for: itself. */
+    public final ContentSpec layoutNode = this;
+
+    /** The node's outermost coordinator (headless: none). */
+    public NodeWrapper outerWrapper;
+
+    /** The parent node (headless: no tree is kept, so none). */
+    public ContentSpec parent() {
+        return null;
+    }
+
     /** Compose's node modifier setter (headless: the modifier is not applied to anything). */
     public void applyModifier(ModifierFactory modifier) {
     }

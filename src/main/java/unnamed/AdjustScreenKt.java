@@ -49,7 +49,7 @@ public abstract class AdjustScreenKt {
             if (captureChanged || onCaptured == empty) { onCaptured = new i(vm, messageState, (byte) 1); composerImpl.updateRememberedValue(onCaptured); }
             // (dirty >> 3) & 14 moves the permissions bits down into the lowest slot. Changed
             // gives 32 >> 3 = 4 and unchanged gives 16 >> 3 = 2, and the mask keeps both.
-            final PhotoCaptureState receiveState = ReceiveScreenKt.rememberPhotoCapture(permissions, isIndonesian, (Invokable2) onCaptured, composerImpl, (dirty >> 3) & 14);
+            final PhotoCaptureState receiveState = PhotoCaptureKt.rememberPhotoCapture(permissions, isIndonesian, (Invokable2) onCaptured, composerImpl, (dirty >> 3) & 14);
             boolean effectChanged = composerImpl.changedInstance(vm);
             Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) { effect = new r4(vm, null, (byte) 0); composerImpl.updateRememberedValue(effect); }
@@ -424,7 +424,7 @@ public abstract class AdjustScreenKt {
                     if (launcherChanged || onCapture == empty) { onCapture = new l4(receiveState, (byte) 0); composerImpl.updateRememberedValue(onCapture); }
                     ComposableLambda composableLambda2 = (ComposableLambda) onCapture;
                     AdjustSection.OutlinedButton(composableLambda2, null, false, null, null, null, null,
-                            ComposableLambdas.rememberLambda(-2035775292, new m4((byte) 0, isIndonesian), composerImpl), composerImpl, 805306368, 510);
+                            ComposableLambdas.rememberLambda(-2035775292, new LocalizedActionLabel((byte) 0, isIndonesian), composerImpl), composerImpl, 805306368, 510);
                     // The count and the photo button appear only when at least one photo exists.
                     // The empty else group keeps the slot positions stable.
                     if (!getAdjustState(uiState).mediaIds.isEmpty()) {
@@ -440,7 +440,7 @@ public abstract class AdjustScreenKt {
                             composerImpl.updateRememberedValue(onShowPhotos);
                         }
                         AdjustSection.TextButton((ComposableLambda) onShowPhotos, null, false,
-                                null, null, null, ComposableLambdas.rememberLambda(-1403412450, new m4((byte) 1, isIndonesian), composerImpl), composerImpl, 805306368, 510);
+                                null, null, null, ComposableLambdas.rememberLambda(-1403412450, new LocalizedActionLabel((byte) 1, isIndonesian), composerImpl), composerImpl, 805306368, 510);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1643628212);

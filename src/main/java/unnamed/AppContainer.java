@@ -384,6 +384,11 @@ public final class AppContainer {
         return new BlindReceiving(syncRepo, idGen, manifestFn, snapshotFn, txnRunner, idFn, onCommitSuccess, clock);
     }
 
+    /** One pick list's controller on the cart (FlowFactory 1 makes one per restored cart row). */
+    public final PickController newPickFlow() {
+        return new PickController(this.syncManager, this.idGenerator, new ValueProvider(this, (byte) 17));
+    }
+
     /**
      * True when both the stock balance table and the lot balance table are available.
      */

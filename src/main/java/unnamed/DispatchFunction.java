@@ -304,14 +304,6 @@ public final class DispatchFunction implements Invokable2 {
                     ((Invokable2) first).invoke(SettingsState.copy((SettingsState) second, null, null, (Boolean) value, 95));
                     return unit;
                 }
-            case 23:
-                {
-                    CoroutineScope scope = (CoroutineScope) first;
-                    Repo repo = (Repo) second;
-                    PendingItem item = (PendingItem) value;
-                    Coroutines.launch(scope, null, null, new SuspendBlock(repo, item, null, (byte) 28), 3);
-                    return unit;
-                }
             case 25:
                 {
                     KSerializer keySerializer = (KSerializer) first;

@@ -8,7 +8,8 @@ package unnamed;
  * inquiry (FlowFactory 8) 26 (the warehouse) and 27 (the chosen zone), quality hold and release
  * (FlowFactory 9, 10) 1 and 13 (the warehouse), the refill list (FlowFactory 7) 7 (the warehouse) and 8 (the
  * Session), the refill (TaskDispatcher 4) 22 (the warehouse), the transfer
- * (TaskDispatcher 3, send/receive) 9/15 (the Session), 10/16 (the warehouse) and 12/18 (whether lots are on the phone).
+ * (TaskDispatcher 3, send/receive) 9/15 (the Session), 10/16 (the warehouse) and 12/18 (whether lots are on the phone),
+ * the ship list (FlowFactory 2) 14 (the warehouse) and the pack tab 5 (whether lots are on the phone).
  */
 public final class DraftStore implements ComposeBlock {
     public final AppContainer container;
@@ -24,6 +25,7 @@ public final class DraftStore implements ComposeBlock {
         AppContainer appContainer = this.container;
         switch (this.kind) {
             case 2:
+            case 14:
                 return appContainer.apiClient.config.build();
             case 3:
             case 11: {
@@ -47,6 +49,7 @@ public final class DraftStore implements ComposeBlock {
             case 22:
             case 26:
                 return appContainer.apiClient.config.build();
+            case 5:
             case 12:
             case 18:
                 return appContainer.hasLotTables();

@@ -47,7 +47,7 @@ public abstract class InquiryScreens {
             boolean invalid = composer2.changedInstance(holder) | composer2.changed(str);
             Object effect = composer2.rememberedValue();
             if (invalid || effect == empty) {
-                effect = new LambdaDispatcher(holder, str, null, (byte) 8);
+                effect = new TraceResetEffect(holder, str, null, (byte) 8);
                 composer2.updateRememberedValue(effect);
             }
             // str is passed as the effect's key, so the launched work is tied to the lot currently
@@ -117,7 +117,7 @@ public abstract class InquiryScreens {
                 composer2.updateRememberedValue(onScan);
             }
             ComposeScreensKt.showSearchScreen((Invokable2) onScan, composer2, 0);
-            Number number = ((InquiryState) uiState.getValue()).syncedAt;
+            Number number = ((InquiryState) uiState.getValue()).availableBalance;
             String text2;
             // With no sync time, or when the formatted message comes back null, the never-synced
             // text is shown.
@@ -149,7 +149,7 @@ public abstract class InquiryScreens {
                     boolean pickChanged = composer2.changedInstance(inquiry) | composer2.changedInstance(candidate);
                     Object onPick = composer2.rememberedValue();
                     if (pickChanged || onPick == empty) {
-                        onPick = new TaskRunner2(inquiry, candidate, (byte) 14);
+                        onPick = new CandidatePick(inquiry, candidate, (byte) 14);
                         composer2.updateRememberedValue(onPick);
                     }
                     ComposeBlock tapBlock = (ComposeBlock) onPick;
@@ -192,7 +192,7 @@ public abstract class InquiryScreens {
                 boolean applyChanged = composer2.changedInstance(inquiry);
                 Object onApplyValue = composer2.rememberedValue();
                 if (applyChanged || onApplyValue == empty) {
-                    onApplyValue = new ContentLambda(inquiry, (byte) 25);
+                    onApplyValue = new ShowWarehouseAction(inquiry, (byte) 25);
                     composer2.updateRememberedValue(onApplyValue);
                 }
                 ComposeBlock onApply = (ComposeBlock) onApplyValue;
@@ -225,9 +225,9 @@ public abstract class InquiryScreens {
                 composer2.endReplaceableGroup(false);
                 for (InquiryLine l : (List<InquiryLine>) binContents) {
                     Item lineItem = l.item;
-                    // A bin line without a resolved item uses itemName as its label and gets no
+                    // A bin line without a resolved item uses its item id as its label and gets no
                     // target.
-                    String label = lineItem != null ? TextJoin.join3(lineItem.sku, " \u2014 ", lineItem.name) : l.itemName;
+                    String label = lineItem != null ? TextJoin.join3(lineItem.sku, " \u2014 ", lineItem.name) : l.itemId;
                     Item targetItem = l.item;
                     LineTarget target2;
                     if (targetItem == null) {
@@ -235,7 +235,7 @@ public abstract class InquiryScreens {
                     } else {
                         Lot lineLot = l.lot;
                         // A line carrying a lot targets that lot; other lines target the item.
-                        target2 = lineLot != null ? new LotTarget(targetItem, lineLot.lotCode, lineLot.info) : new ItemTarget(targetItem);
+                        target2 = lineLot != null ? new LotTarget(targetItem, lineLot.lotCode, lineLot.expiryDate) : new ItemTarget(targetItem);
                     }
                     lineRow(label, l, target2, listState2, composer2, 4096);
                 }
@@ -263,14 +263,14 @@ public abstract class InquiryScreens {
                 composer2.endReplaceableGroup(false);
                 for (InquiryLine l : (List<InquiryLine>) binContents2) {
                     MapValue location = l.location;
-                    String label2 = location != null ? location.code : l.locationName;
+                    String label2 = location != null ? location.code : l.binId;
                     Lot lineLot = l.lot;
                     LineTarget target2;
                     // On an item listing, a row gets a target only when its line has both a lot
                     // and an item.
                     if (lineLot != null) {
                         Item lineItem = l.item;
-                        target2 = lineItem == null ? null : lineLot != null ? new LotTarget(lineItem, lineLot.lotCode, lineLot.info) : new ItemTarget(lineItem);
+                        target2 = lineItem == null ? null : lineLot != null ? new LotTarget(lineItem, lineLot.lotCode, lineLot.expiryDate) : new ItemTarget(lineItem);
                     } else {
                         target2 = null;
                     }
@@ -287,7 +287,7 @@ public abstract class InquiryScreens {
                 // With no item, the header shows the lot number and an empty code, and showTarget
                 // receives null.
                 ComposeScreensKt.showLabelPair(heading, TextJoin.join3(shownLot.lotCode, " \u2014 ", item != null ? item.sku : ""), composer2, 0);
-                ListHelpers.showTarget(item != null ? new LotTarget(item, shownLot.lotCode, shownLot.info) : null, listState2, null, composer2, 64, 4);
+                ListHelpers.showTarget(item != null ? new LotTarget(item, shownLot.lotCode, shownLot.expiryDate) : null, listState2, null, composer2, 64, 4);
                 Pair[] args = new Pair[1];
                 String total = shownLotSource.total;
                 args[0] = new Pair("qty", total);
@@ -305,7 +305,7 @@ public abstract class InquiryScreens {
                     MapValue location = l.location;
                     // 4480 is 4096 plus 384. The 384 bits tell lineRow the target slot is already
                     // settled, so it skips comparing target, which is the literal null here.
-                    lineRow(location != null ? location.code : l.locationName, l, null, listState2, composer2, 4480);
+                    lineRow(location != null ? location.code : l.binId, l, null, listState2, composer2, 4480);
                 }
                 composer2.endReplaceableGroup(false);
                 TraceState traceValue = (TraceState) trace.getValue();
@@ -314,7 +314,7 @@ public abstract class InquiryScreens {
                 boolean traceChanged = composer2.changedInstance(scope) | composer2.changedInstance(holder);
                 Object onTrace = composer2.rememberedValue();
                 if (traceChanged || onTrace == empty) {
-                    onTrace = new DispatchFunction(scope, holder, (byte) 23);
+                    onTrace = new TraceCallback(scope, holder, (byte) 23);
                     composer2.updateRememberedValue(onTrace);
                 }
                 traceSection(traceValue, shownLot, (Invokable2) onTrace, composer2, 0);
@@ -788,7 +788,7 @@ public abstract class InquiryScreens {
                             boolean limitChanged = composer3.changed(limit);
                             Object moreValue = composer3.rememberedValue();
                             if (limitChanged || moreValue == empty) {
-                                moreValue = new ContentLambda(limit, (byte) 26);
+                                moreValue = new ShowMoreMoves(limit, (byte) 26);
                                 composer3.updateRememberedValue(moreValue);
                             }
                             ComposeBlock onMore = (ComposeBlock) moreValue;

@@ -18,6 +18,8 @@ public final class InquiryState {
     public final MapValue zone;
     public final ZoneSummary outsideZone;
     public final Object pending;
+    /** What the screen says under the selected zone: how much stock lies outside it. */
+    public final List messages;
 
     public InquiryState(String itemId, InquiryContent content, List entries, ErrorResource error, List notices, Long availableBalance, MapValue zone, ZoneSummary outsideZone, Object pending) {
         this.itemId = itemId;
@@ -29,6 +31,7 @@ public final class InquiryState {
         this.zone = zone;
         this.outsideZone = outsideZone;
         this.pending = pending;
+        this.messages = CollectionUtils2.listOfNullable(StockInquiry.outsideZoneMessage(zone, outsideZone));
     }
 
     /** A set bit in mask leaves that argument at its default: null, or the empty list for entries and notices. */

@@ -32,8 +32,9 @@ public final class Notifier implements ComposeBlock {
                 return container.hasLotTables();
             case "stockKnown":
                 return container.hasStockTables();
+            case "newPickFlow":
+                return container.newPickFlow();
             default:
-                // container::newPickFlow (pick) has no AppContainer method yet.
                 throw new IllegalStateException("no container method " + this.name);
         }
     }

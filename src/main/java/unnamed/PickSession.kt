@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.withLock
 
 class PickSession(
     val store: StockMovementService,
@@ -10,7 +11,7 @@ class PickSession(
     val sessionProvider: ValueProvider<Session?>,
     val zoneProvider: ValueProvider<String?>,
     val flagProvider: ValueProvider<Boolean>,
-    val notifier: Notifier,
+    @JvmField val notifier: Notifier,
 ) {
 
     // Scan that matched items on several lines; replayed once the user picks one of them.
@@ -33,7 +34,7 @@ class PickSession(
 
     val state: StateFlow<SessionState> = mutableState.asStateFlow()
 
-    val lines = LinkedHashMap<String, PickController>()
+    @JvmField val lines = LinkedHashMap<String, PickController>()
 
     fun currentState(): SessionState = mutableState.value
 
@@ -43,7 +44,7 @@ class PickSession(
         val session = sessionProvider.get() ?: return
         val controller = lines.remove(queueId) ?: return
         controller.close()
-        pickRepository.release(session, queueId)
+        pickRepository.deleteCart(session, queueId)
         val jb = currentState()
         val selected = currentState().selected
         // The selection is kept only when a different line was closed.
@@ -53,7 +54,7 @@ class PickSession(
                 selected = keep,
                 queued = emptyList(),
                 message = null,
-                notices = listOfNotNull(controller.line.Pick.value.prompt),
+                notices = listOfNotNull(controller.state.value.prompt),
             ),
         )
     }
@@ -61,9 +62,9 @@ class PickSession(
     suspend fun updateCurrentLine() {
         val selected = currentState().selected ?: return
         val controller = lines[selected] ?: return
-        val old = controller.line.Pick.value.currentPick()
-        controller.actions.execute { controller.confirm() }
-        val state = controller.line.Pick.value
+        val old = controller.state.value.currentPick()
+        controller.actions.withLock { controller.confirm() }
+        val state = controller.state.value
         // The confirm left the line open. Its message is shown, the selection is kept and no move
         // is recorded.
         if (state.status == LineStatus.Line) {
@@ -98,7 +99,7 @@ class PickSession(
                     "pick.cart.into_tote",
                     arrayOf(
                         Pair("tote", tote.toString()),
-                        Pair("list", state.route?.name ?: "?"),
+                        Pair("list", state.route?.code ?: "?"),
                         Pair("what@en", ServerErrorMessages.format(prompt, Language.EN)),
                         Pair("what@id", ServerErrorMessages.format(prompt, Language.ID)),
                     ),
@@ -123,17 +124,17 @@ class PickSession(
             // Lines with an error, including closed ones, are not sent.
             if (summary.error != null) continue
             val controller = lines[summary.route.id] ?: continue
-            controller.actions.execute { controller.send() }
-            if (controller.line.Pick.value.status == LineStatus.Sent) {
+            controller.actions.withLock { controller.send() }
+            if (controller.state.value.status == LineStatus.Sent) {
                 val route = summary.route
-                pickRepository.release(session, route.id)
+                pickRepository.deleteCart(session, route.id)
                 lines.remove(route.id)
                 finished.add(
                     ErrorResource(
                         "pick.cart.finished",
                         arrayOf(
                             Pair("tote", summary.phase.toString()),
-                            Pair("list", route.name),
+                            Pair("list", route.code),
                         ),
                     ),
                 )
@@ -153,12 +154,12 @@ class PickSession(
     fun isInOtherZone(queueId: String): Boolean {
         // Without a current zone, or for an unknown list, no line counts as in another zone.
         val zone = zoneProvider.get() ?: return false
-        val list = (store.database as InventoryDatabase).pickLists()[queueId] ?: return false
-        return list.zone != zone
+        val list = (store.inventory as InventoryDatabase).getPickLists()[queueId] as PickList? ?: return false
+        return list.warehouseId != zone
     }
 
     fun stopOtherLines(except: String) {
-        for (entry in lines) if (entry.key != except && entry.value.line.Pick.value.status == LineStatus.Line) {
+        for (entry in lines) if (entry.key != except && entry.value.state.value.status == LineStatus.Line) {
             entry.value.stop()
         }
     }
@@ -168,14 +169,14 @@ class PickSession(
     fun publishState(jb: SessionState) {
         val session = sessionProvider.get()
         val totes: Map<String, Int> = if (session == null) emptyMap()
-        else pickRepository.assignments(session).associateBy({ it.queueId }, { it.tote })
-        val locations = (store.database as InventoryDatabase).locations().byId
+        else pickRepository.loadRows(session).associateBy({ it.key }, { it.tote })
+        val locations = (store.inventory as InventoryDatabase).getWarehouseLocation().byId as Map<String, MapValue>
 
         val list = ArrayList<CartItem>()
         val summary = ArrayList<LineSummary>()
         // Lines without a tote sort first but are skipped below. The rest follow in tote order.
         for ((queue, controller) in lines.entries.sortedBy { totes[it.key] }) {
-            val state = controller.line.Pick.value
+            val state = controller.state.value
             val route = state.route ?: continue
             val tote = totes[queue] ?: continue
 
@@ -212,10 +213,10 @@ class PickSession(
             .map { it.line.item }
             .sortedWith(
                 compareBy<LineItem>(
-                    { locations[it.binId]?.zone },
-                    { locations[it.binId]?.aisle },
-                    { locations[it.binId]?.rack },
-                    { locations[it.binId]?.level },
+                    { locations[it.binId]?.parentId },
+                    { locations[it.binId]?.pickSequence },
+                    { locations[it.binId]?.code },
+                    { locations[it.binId]?.name },
                     { it.number },
                 ),
             )
@@ -224,7 +225,7 @@ class PickSession(
 
         var selected = jb.selected
         // A selection survives only while its line exists and is still in Line status.
-        if (selected != null && lines[selected]?.line?.Pick?.value?.status != LineStatus.Line) {
+        if (selected != null && lines[selected]?.state?.value?.status != LineStatus.Line) {
             selected = null
         }
 
@@ -278,7 +279,7 @@ class PickSession(
         val coded = notDone.filter { it.line.item.hasCode() && it.line.item.code.equals(code, ignoreCase = true) }
         var targets: List<CartItem> = coded
         val hit: ScanResult? = if (coded.isNotEmpty()) null
-        else (store.scanService as BarcodeParser).parseBarcode(
+        else (store.link as BarcodeParser).parseBarcode(
             code,
             ScanKind.BIN,
             zoneProvider.get(),
@@ -328,13 +329,13 @@ class PickSession(
         }
 
         if (targets.isEmpty()) {
-            val states = lines.values.mapTo(ArrayList(lines.size)) { it.line.Pick.value }
+            val states = lines.values.mapTo(ArrayList(lines.size)) { it.state.value }
             // Before the generic messages, an unfinished pick of another line that matches the
             // scan is reported.
             val message = when (hit) {
                 is BinScanResult ->
                     findOtherZoneError(states) { it.binId == hit.bin.id }
-                        ?: ErrorResource("pick.nothing_at_bin", arrayOf(Pair("bin", hit.bin.label)))
+                        ?: ErrorResource("pick.nothing_at_bin", arrayOf(Pair("bin", hit.bin.code)))
                 is ItemScanResult -> {
                     val product = hit.item
                     findOtherZoneError(states) { it.productId == hit.item.id } ?: run {
@@ -371,7 +372,7 @@ class PickSession(
         // Other open lines are stopped first, so at most one line stays in Line status.
         stopOtherLines(queueId)
         controller.onScan(code)
-        val value = controller.line.Pick.value
+        val value = controller.state.value
         val jb = currentState()
         val selected = if (value.status == LineStatus.Line) queueId else null
         // Candidates not on the cart are dropped.
@@ -394,27 +395,27 @@ class PickSession(
     suspend fun tryAutoComplete(raw: String): Boolean {
         // Draft fields of every ordered pick before the scan. Picks without a draft map to null.
         // If the scan leaves the draft unchanged, nothing is confirmed.
-        val before = lines.values.flatMap { it.line.Pick.value.ordered }.associateBy(
+        val before = lines.values.flatMap { it.state.value.ordered }.associateBy(
             { it.item.id },
-            { pick -> pick.draft?.let { listOf(it.amount, it.confirmed, it.skipped, it.comment) } },
+            { pick -> pick.draft?.let { listOf(it.picked, it.confirmed, it.reason, it.note) } },
         )
         var hint: String? = null
         if (currentState().mode == SessionMode.Line) {
-            hint = currentLine?.line?.Pick?.value?.currentPick()?.item?.id
+            hint = currentLine?.state?.value?.currentPick()?.item?.id
         }
         onScan(raw)
         if (currentState().mode != SessionMode.Line || currentState().message != null || currentState().queued.isNotEmpty()) {
             return false
         }
         val cur = currentLine ?: return false
-        val pick = cur.line.Pick.value.currentPick() ?: return false
+        val pick = cur.state.value.currentPick() ?: return false
         val draft = pick.draft
         val id = pick.item.id
         // The scan must land on the same pick that was current before it. A scan that moved the
         // line to another pick never auto-confirms.
         if (id != hint) return false
         if (draft == null || !draft.autoConfirm) return false
-        if (before[id] == listOf(draft.amount, draft.confirmed, draft.skipped, draft.comment)) return false
+        if (before[id] == listOf(draft.picked, draft.confirmed, draft.reason, draft.note)) return false
         if (cur.snapshot().status != LineStatus.Line || cur.snapshot().message != null || cur.snapshot().candidates.isNotEmpty()) {
             return false
         }
@@ -439,7 +440,7 @@ class PickSession(
             ?: return
         val queue = item.queue.id
         val controller = lines[queue] ?: return
-        val flow = controller.line.Pick
+        val flow = controller.state
         // The held scan is replayed only when the chosen item came from the queued choice. It is
         // cleared in every case so it cannot be replayed twice.
         val scan = if (pendingScan != null && currentState().queued.any { it.line.item.id == itemId }) pendingScan else null
@@ -450,7 +451,7 @@ class PickSession(
             val pick = controller.snapshot().ordered.firstOrNull { it.item.id == itemId }
             if (pick != null) {
                 if (pick.altStands()) {
-                    controller.setMessage(ErrorResource("pick.alt.stands", arrayOf(Pair("bin", pick.bin?.label ?: "?"))))
+                    controller.setMessage(ErrorResource("pick.alt.stands", arrayOf(Pair("bin", pick.bin?.code ?: "?"))))
                 } else {
                     // A product scan waiting for a candidate is applied to the chosen pick.
                     val product = controller.pendingProduct?.takeIf {
@@ -501,8 +502,8 @@ class PickSession(
                     "pick.other_zone",
                     arrayOf(
                         Pair("line", pick.item.number.toString()),
-                        Pair("bin", pick.bin?.label ?: "?"),
-                        Pair("zone", line.zone?.label ?: "?"),
+                        Pair("bin", pick.bin?.code ?: "?"),
+                        Pair("zone", line.zone?.code ?: "?"),
                     ),
                 )
             }

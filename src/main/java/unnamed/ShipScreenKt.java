@@ -77,7 +77,7 @@ public abstract class ShipScreenKt {
             // createBundle. 384 fills the third slot because onChange is remembered once with no
             // keys and so never changes.
             int i$changed = ((dirty >> 6) & 14) | 384;
-            State editedName2 = editedName;
+            MutableState editedName2 = editedName;
             CaptureConfigBundle cam = CaptureSetup.createBundle(photoConfig, isIndonesian, onChange, null, slot, i$changed, 8);
             boolean invalid$iv$iv = slot.changed(viewModel);
             Object rememberedValue$iv$iv6 = slot.rememberedValue();
@@ -90,7 +90,7 @@ public abstract class ShipScreenKt {
             // modifier's 32/16 shifted right by 3 becomes 4/2 for rememberReceiveState's first
             // slot.
             int i$changed2 = (dirty >> 3) & 14;
-            ReceiveStateHolder receive = ReceiveScreenKt.rememberReceiveState(modifier, isIndonesian, (Invokable2) rememberedValue$iv$iv6, slot, i$changed2);
+            PhotoCaptureState receive = PhotoCaptureKt.rememberPhotoCapture(modifier, isIndonesian, (Invokable2) rememberedValue$iv$iv6, slot, i$changed2);
             ErrorResource error = ((HandoverState) state.getValue()).notice;
             if (error == null) {
                 // Each branch opens a group with its own key, even when it is empty. Compose can
@@ -284,7 +284,7 @@ public abstract class ShipScreenKt {
             boolean invalid$iv8 = slot.changed(receive);
             Object it$iv7 = slot.rememberedValue();
             if (invalid$iv8 || it$iv7 == obj) {
-                it$iv7 = new ReceiveLauncher(receive, (byte) 3);
+                it$iv7 = new l4(receive, (byte) 3);
                 slot.updateRememberedValue(it$iv7);
             }
             AdjustSection.secondaryButton((ComposeBlock) it$iv7, null, false, null, null, null, null, ma6.c(1027738229, new LocalizedActionLabel((byte) 6, isIndonesian), slot), slot, 805306368, 510);
@@ -353,7 +353,7 @@ public abstract class ShipScreenKt {
             boolean invalid$iv11 = slot.changed(callbacks) | slot.changed(viewModel);
             Object it$iv10 = slot.rememberedValue();
             if (invalid$iv11 || it$iv10 == obj) {
-                it$iv10 = new ActionTask(callbacks, viewModel, (byte) 21);
+                it$iv10 = new HandoverDispatch(callbacks, viewModel);
                 slot.updateRememberedValue(it$iv10);
             }
             AdjustSection.primaryButton((ComposeBlock) it$iv10, tone2, allReady, null, null, null, null, null, ContinuationIntercepts.LAMBDA_O, slot, 805306416, 504);
@@ -429,7 +429,7 @@ public abstract class ShipScreenKt {
             boolean invalid$iv = slot.changed(callbacks) | slot.changed(holder);
             Object it$iv = slot.rememberedValue();
             if (invalid$iv || it$iv == obj) {
-                it$iv = new MultiActionFunction(callbacks, holder, (byte) 21);
+                it$iv = new LoadScan(callbacks, holder);
                 slot.updateRememberedValue(it$iv);
             }
             ComposeScreensKt.showSearchScreen((Invokable2) it$iv, slot, 0);
@@ -767,7 +767,7 @@ public abstract class ShipScreenKt {
             if (invalid$iv || it$iv == obj) {
                 // A new fetch block is made only when source changes, so recomposition alone does
                 // not refetch.
-                it$iv = new PipelineCoroutine(source, warehouses, null, (byte) 19);
+                it$iv = new ShipmentListLoad(source, (MutableState) warehouses, null);
                 slot.updateRememberedValue(it$iv);
             }
             RememberKt.launchEffect(slot, (ComposeFunction2) it$iv, Unit.INSTANCE);
@@ -845,7 +845,7 @@ public abstract class ShipScreenKt {
                     boolean invalid$iv2 = slot.changed(trip) | onSelectChanged;
                     Object it$iv2 = slot.rememberedValue();
                     if (invalid$iv2 || it$iv2 == obj) {
-                        it$iv2 = new ActionTask(onSelect, trip, (byte) 20);
+                        it$iv2 = new ShipmentSelect(onSelect, trip);
                         slot.updateRememberedValue(it$iv2);
                     }
                     Cards.card(WidgetModifiers.clickable(tone3, false, null, (ComposeBlock) it$iv2, 15), null, null, null, ma6.c(112694843, new PackItemBlock(trip, entry, (byte) 4), slot), slot, 196608);
@@ -858,7 +858,7 @@ public abstract class ShipScreenKt {
         }
         ii3 endRestartGroup = slot.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TaggedFunction(source, onSelect, content, changed, (byte) 16);
+            endRestartGroup.d = new ShipmentListRestart(source, onSelect, content, changed);
         }
     }
 

@@ -66,4 +66,36 @@ public final class TaggedHolder {
                 new RowBinder(opId, shipment.id, shipment.tripVersion, createdAt, (byte) 0));
         queries.notifyTables(-1308437131, new TableListener((byte) 1));
     }
+
+    /** Kind 0, the pick cart: the signed-in user's wms_pick_cart rows (list and tote), in the order added. */
+    public final ArrayList<CartRow> loadRows(ScopeKey session) {
+        DriverPool driver = ((AppDatabase) this.first).database;
+        QueryResult rows = driver.executeQuery(-1530112291,
+                "SELECT pick_list_id, tote FROM wms_pick_cart WHERE user_id = ? AND company_id = ? ORDER BY added_at, tote",
+                row -> {
+                    ArrayList<CartRow> list = new ArrayList<>();
+                    while (((Row) row).next()) {
+                        list.add(new CartRow(((Row) row).getString(0), ((Row) row).getLong(1).intValue()));
+                    }
+                    return list;
+                }, 2, statement -> {
+                    ((TaskWriter) statement).bindString(0, session.userId);
+                    ((TaskWriter) statement).bindString(1, session.companyId);
+                    return kotlin.Unit.INSTANCE;
+                });
+        return (ArrayList<CartRow>) rows.value;
+    }
+
+    /** Kind 0: takes the pick list off the user's cart. */
+    public final void deleteCart(ScopeKey session, String pickListId) {
+        DriverPool driver = ((AppDatabase) this.first).database;
+        driver.execute(1457320338, "DELETE FROM wms_pick_cart WHERE user_id = ? AND company_id = ? AND pick_list_id = ?",
+                statement -> {
+                    ((TaskWriter) statement).bindString(0, session.userId);
+                    ((TaskWriter) statement).bindString(1, session.companyId);
+                    ((TaskWriter) statement).bindString(2, pickListId);
+                    return kotlin.Unit.INSTANCE;
+                });
+        driver.notifyListeners("wms_pick_cart");
+    }
 }

@@ -10,6 +10,8 @@ import id.evravex.wms.HandoverJson;
 import id.evravex.wms.ItemNameLookup;
 import id.evravex.wms.PackDraft;
 import id.evravex.wms.ReceiveController;
+import id.evravex.wms.ReceiveFieldsKt;
+import id.evravex.wms.SubmissionRecord;
 import id.evravex.wms.StockCountSession;
 
 import java.util.ArrayList;
@@ -427,7 +429,7 @@ public final class TaskDispatcher implements ComposeBlock {
                     AuditTrail auditLog = context.auditTrail;
                     DraftStore first = new DraftStore(context, (byte) 15);
                     DraftStore second = new DraftStore(context, (byte) 16);
-                    ValueStub valueStub = new ValueStub((byte) 29);
+                    TaggedSelector valueStub = new TaggedSelector((byte) 29);
                     DraftStore third = new DraftStore(context, (byte) 18);
                     ShipmentRuleCatalog rules = new ShipmentRuleCatalog(context, (byte) 8);
                     Random clock = Random.Default;
@@ -436,7 +438,7 @@ public final class TaskDispatcher implements ComposeBlock {
                     syncManager.getClass();
                     idGenerator.getClass();
                     auditLog.getClass();
-                    FlagProvider stockKnown = new FlagProvider((byte) 14);
+                    TaggedSelector stockKnown = new TaggedSelector((byte) 14);
                     controller = new TransferController(TransferDirection.RECEIVE, syncManager, idGenerator, auditLog, first,
                             second, valueStub, third, stockKnown, rules, clock);
                 } else {
@@ -445,7 +447,7 @@ public final class TaskDispatcher implements ComposeBlock {
                     AuditTrail auditLog = context.auditTrail;
                     DraftStore first = new DraftStore(context, (byte) 9);
                     DraftStore second = new DraftStore(context, (byte) 10);
-                    ValueStub valueStub = new ValueStub((byte) 27);
+                    TaggedSelector valueStub = new TaggedSelector((byte) 27);
                     DraftStore third = new DraftStore(context, (byte) 12);
                     Notifier stockKnown = new Notifier(0, context, AppContainer.class, "stockKnown",
                             "stockKnown()Z", 0, (byte) 13);
@@ -460,7 +462,7 @@ public final class TaskDispatcher implements ComposeBlock {
                 String tripId = taskArgs.tripId;
                 // The state is reset before openTransfer, so nothing from earlier shows while the
                 // transfer opens.
-                controller.updateState(new TransferUpdate(null, null, null, 2047));
+                controller.updateState(new TransferState());
                 controller.openTransfer(tripId, false);
                 return controller;
             }
@@ -478,21 +480,21 @@ public final class TaskDispatcher implements ComposeBlock {
                 RefillViewModel refill = new RefillViewModel(syncManager, auditLog, warehouseFn, idProvider, lotsAvailable,
                         stockKnown, rules);
                 String suggestionId = refillArgs.suggestionId;
-                InventoryDatabase inventoryDatabase = (InventoryDatabase) refill.api.database;
+                InventoryDatabase inventoryDatabase = (InventoryDatabase) refill.apiClient.inventory;
                 ReplenishmentSuggestion suggestion = (ReplenishmentSuggestion)
-                        ((Map) inventoryDatabase.replenishmentSuggestionTable.snapshot()).get(suggestionId);
+                        ((Map) inventoryDatabase.getReplenishmentSuggestionTable().get()).get(suggestionId);
                 ErrorResource error;
                 // The checks run in this order and the first failure wins, so a missing suggestion
                 // is never checked against the warehouse.
                 if (suggestion == null) {
                     error = new ErrorResource("refill.not_on_device", noArgs);
-                } else if (!suggestion.warehouseId.equals(refill.currentWarehouse.create())) {
+                } else if (!suggestion.warehouseId.equals(refill.store.create())) {
                     error = new ErrorResource("refill.other_warehouse", noArgs);
                 } else if (!ReplenishmentSuggestion.closedStates.contains(suggestion.state)) {
                     error = new ErrorResource("refill.closed", noArgs);
                 } else if (inventoryDatabase.getWarehouseLocation().byId.get(suggestion.locationId) == null) {
                     error = new ErrorResource("refill.face_unknown", noArgs);
-                } else if (inventoryDatabase.getStockCount().byId.get(suggestion.itemId) == null) {
+                } else if (inventoryDatabase.getProducts().byId.get(suggestion.itemId) == null) {
                     error = new ErrorResource("refill.item_unknown", noArgs);
                 } else {
                     error = null;
@@ -501,20 +503,21 @@ public final class TaskDispatcher implements ComposeBlock {
                     refill.setState(new RefillState(suggestion, null, null, false, error, null, 3836));
                 } else {
                     suggestion.getClass();
-                    Map suggestions = (Map) inventoryDatabase.replenishmentSuggestionTable.snapshot();
+                    Map suggestions = (Map) inventoryDatabase.getReplenishmentSuggestionTable().get();
                     int mapCapacity = EntryMaps.capacityFor(suggestions.size());
                     LinkedHashMap quantities = new LinkedHashMap<>(mapCapacity);
                     for (Map.Entry entry : (Set<Map.Entry>) suggestions.entrySet()) {
-                        quantities.put(entry.getKey(), ((ReplenishmentSuggestion) entry.getValue()).quantity);
+                        quantities.put(entry.getKey(), ((ReplenishmentSuggestion) entry.getValue()).version);
                     }
                     // Quantities of every suggestion on the device are passed, keyed by suggestion
                     // id, not only the one opened.
-                    ArrayList carried = (ArrayList) refill.profile.entriesFor("replenishment", quantities);
+                    List carried = ReceiveFieldsKt.records(refill.source, "replenishment", quantities);
                     // Already carried when one of the entries points at this suggestion
                     boolean alreadyCarried = false;
                     int size = carried.size();
                     for (int index = 0; index < size; index++) {
-                        if (((ReplenishmentEntry) carried.get(index)).suggestionId.equals(suggestion.id)) {
+                        JsonObject carriedPayload = ((SubmissionRecord) carried.get(index)).payload;
+                        if (carriedPayload != null && JsonFields.getStringOrEmpty("suggestion_id", carriedPayload).equals(suggestion.id)) {
                             alreadyCarried = true;
                             break;
                         }
@@ -522,7 +525,7 @@ public final class TaskDispatcher implements ComposeBlock {
                     // Both lookups succeeded in the checks above, so face and item are non-null
                     // here.
                     MapValue face = (MapValue) inventoryDatabase.getWarehouseLocation().byId.get(suggestion.locationId);
-                    Item item = (Item) inventoryDatabase.getStockCount().byId.get(suggestion.itemId);
+                    Item item = (Item) inventoryDatabase.getProducts().byId.get(suggestion.itemId);
                     // The note list holds "refill.already_carried" only when some carried entry
                     // points at this suggestion. Otherwise it is empty.
                     List notes = alreadyCarried

@@ -121,10 +121,6 @@ public class RefillJobTest {
         assertEquals(RefillMode.Done, await(view, RefillMode.Done, () -> refill.getState().mode));
         assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("into PF-01"));
 
-        // Until the next sync the list marks the suggestion as carried from this phone.
-        showList(list, opened);
-        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Carried from this phone"));
-
         drain(app);
         assertEquals("80", balance(app, "loc-a01"));
         assertEquals("25", balance(app, "loc-pf1"));

@@ -356,6 +356,21 @@ public final class PickDraft {
         return builder.toString();
     }
 
+    /** The serializer, for Kotlin callers (which can't reach the Companion field). */
+    public static KSerializer<PickDraft> serializer() {
+        return $serializer.INSTANCE;
+    }
+
+    /** The bin and the item were scanned, so a complete pick may confirm itself (hands-free). */
+    public final boolean getAutoConfirm() {
+        return binChecked && itemScanned;
+    }
+
+    /** The quantity was typed in rather than counted by scans. */
+    public final boolean getManual() {
+        return !itemScanned;
+    }
+
     public PickDraft(String lineId, String picked, boolean itemScanned, boolean lotScanned, String serialScanned, boolean binChecked, String reason, String note, boolean confirmed, AltDraft alt) {
         // Only picked is null-checked here; the other strings are stored as given.
         picked.getClass();

@@ -21,6 +21,7 @@ class Ops(private val st: Store) {
         "inventory_count_entry" to ::countEntry, "inventory_count_submit" to ::countSubmit,
         "inventory_transfer_send" to { p -> transfer(p, true) }, "inventory_transfer_receive" to { p -> transfer(p, false) },
         "inventory_replenishment_move" to ::replenish, "inventory_quality_hold" to ::hold, "inventory_quality_release" to ::release,
+        "inventory_pick_confirm" to ::pick,
     )
 
     fun apply(entity: String, p: Obj, userId: String, mediaIds: List<String>): Applied {
@@ -122,6 +123,28 @@ class Ops(private val st: Store) {
     }
 
     /** Adds the pushed quantities to the lines; accepted units go into the receiving bin, a new lot code creates the lot. */
+    /** Records what was picked (and short, with its reason) on the pick list's lines; the list is picked once every line is done. */
+    private fun pick(p: Obj): Applied {
+        val pl = doc("inventory_pick_list", p.s("pick_list_id"))
+        state(pl, "inventory_pick_list_closed", "released", "picking")
+        for (l in lines(p)) {
+            val pll = line(pl, l.s("line_id"), "inventory_pick_line_not_found")
+            val q = dec(l["picked_quantity"])
+            if (q.signum() < 0) reject("inventory_quantity_out_of_range", "Quantity must not be below zero")
+            val total = dec(pll["picked_quantity"]) + q
+            if (total > dec(pll["requested_quantity"])) reject("inventory_pick_quantity_exceeded", "Too much for line ${pll.s("line_number")}")
+            pll["picked_quantity"] = str(total)
+            if (l.s("short_reason").isNotEmpty()) {
+                reason(l.s("short_reason"))
+                pll["short_reason"] = l.s("short_reason")
+                pll["short_quantity"] = str(dec(pll["requested_quantity"]) - total)
+            }
+        }
+        val all = pl.p.objs("lines").all { dec(it["picked_quantity"]) >= dec(it["requested_quantity"]) || it.s("short_reason").isNotEmpty() }
+        pl["status"] = if (all) "picked" else "picking"
+        return done(pl, "pick_list_number")
+    }
+
     private fun receive(p: Obj): Applied {
         val r = doc("inventory_goods_receipt", p.s("receipt_id"))
         state(r, "inventory_receipt_closed", "released", "receiving")

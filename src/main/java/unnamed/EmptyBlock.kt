@@ -1,0 +1,6 @@
+package unnamed
+
+/** A click that does nothing (kind 5: the ship screen's button for the tab already shown). */
+class EmptyBlock(private val kind: Byte) : ComposeBlock {
+    override fun invoke(): Any? = Unit
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The card body of one inquiry line (InquiryScreens.lineRow): the row's label, its quantity, its lot
+ * (or that it has none) and the lot's expiry notice. target and listState are what
+ * the row is about and the list it sits in.
+ */
+public final class LineRowContent implements ContentFunction {
+    public final InquiryLine line;
+    public final LineTarget target;
+    public final ListStateHolder listState;
+    public final String label;
+    public final byte kind;
+
+    public LineRowContent(InquiryLine line, LineTarget target, ListStateHolder listState, String label, byte kind) {
+        this.line = line;
+        this.target = target;
+        this.listState = listState;
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            LocalKey styles = ContentColors.local;
+            TextLabel.show(this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer.consume(styles)).labelStyle, composer, 0, 131070);
+            TextLabel.show(this.line.quantity, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer.consume(styles)).bodyStyle, composer, 0, 131070);
+            Lot lot = this.line.lot;
+            // A line without a lot says so; its expiry notice below is then null and shows nothing.
+            String lotText = lot != null ? lot.lotCode : ComposeScreensKt.localizeWithArgs("inquiry.untracked");
+            TextLabel.show(lotText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer.consume(styles)).captionStyle, composer, 0, 131070);
+            ComposeScreensKt.showMessage(this.line.lotNotice, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

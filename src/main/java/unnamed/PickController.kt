@@ -1,0 +1,246 @@
+package unnamed
+
+import id.evravex.wms.PickDraft
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlin.random.Random
+
+/**
+ * One pick list on the cart (AppContainer.newPickFlow builds one per cart row). Its work record
+ * (session) keeps a PickDraft per line; scans of the bin and the item fill the current pick,
+ * confirm closes it, and send queues every confirmed pick as one inventory_pick_confirm operation.
+ */
+class PickController(
+    @JvmField val client: StockMovementService,
+    @JvmField val draftStore: WorkRepository,
+    @JvmField val settings: ValueProvider<Session?>,
+) {
+    private val stateFlow = MutableStateFlow(LineState())
+    @JvmField val state: StateFlow<LineState> = stateFlow.asStateFlow()
+
+    /** One action on the line at a time (confirm, send). */
+    @JvmField val actions = Mutex()
+
+    /** The work record of this list on this phone. */
+    @JvmField var session: TripRecord? = null
+
+    /** A product scan that matched several picks, applied to the one chosen. */
+    @JvmField var pendingProduct: Item? = null
+
+    fun snapshot(): LineState = stateFlow.value
+
+    fun setState(next: LineState) {
+        stateFlow.value = next
+    }
+
+    fun setMessage(message: ErrorResource?) {
+        setState(snapshot().copy(message = message))
+    }
+
+    fun isOpen(): Boolean = snapshot().status == LineStatus.Route || snapshot().status == LineStatus.Line
+
+    /** Why the list can't be sent as it is, or null. */
+    fun statusMessage(): ErrorResource? {
+        val state = snapshot()
+        if (state.route == null) return ErrorResource("pick.not_on_device")
+        if (state.ordered.none { it.draft?.confirmed == true }) return ErrorResource("pick.nothing_picked", "list" to state.route.code)
+        return null
+    }
+
+    private fun parser(): BarcodeParser = client.link as BarcodeParser
+
+    private fun saveDraft(draft: PickDraft) {
+        val work = session ?: return
+        draftStore.putField(work.id, draft.lineId, json.encodeToString(PickDraft.serializer(), draft))
+        refreshState(this)
+    }
+
+    private fun draftOf(pick: LinePick): PickDraft =
+        pick.draft ?: PickDraft(pick.item.id, "0", false, false, "", false, "", "", false, null)
+
+    /** Makes the pick the current one; the line is open (Line) from here. */
+    fun select(pick: LinePick) {
+        setState(snapshot().copy(status = LineStatus.Line, current = pick.item.id, candidates = emptyList(), message = null, prompt = promptFor(pick)))
+    }
+
+    private fun promptFor(pick: LinePick): ErrorResource =
+        ErrorResource(
+            "pick.prompt",
+            "bin" to (pick.bin?.code ?: "?"),
+            "quantity" to pick.requiredQuantity().minus(pick.pickedQuantity()).format(),
+            "unit" to pick.unit,
+            "line" to pick.item.number.toString(),
+        )
+
+    /** One unit of the scanned product onto the pick; the item must be the line's. */
+    fun applyProductScan(pick: LinePick, product: Item) {
+        if (product.id != pick.item.productId) {
+            setMessage(ErrorResource("pick.wrong_item", "sku" to product.sku, "line" to pick.item.number.toString()))
+            return
+        }
+        val draft = draftOf(pick)
+        if (!draft.binChecked) {
+            setMessage(ErrorResource("pick.scan_bin", "bin" to (pick.bin?.code ?: "?")))
+            return
+        }
+        val next = pick.pickedQuantity().plus(Quantity.parse("1"))
+        if (next.compareTo(pick.requiredQuantity()) > 0) {
+            setMessage(ErrorResource("pick.over", "line" to pick.item.number.toString(), "required" to pick.requiredQuantity().format()))
+            return
+        }
+        saveDraft(PickDraft(draft.lineId, next.toPlainString(), true, draft.lotScanned || pick.item.hasLot(), draft.serialScanned,
+            draft.binChecked, draft.reason, draft.note, false, draft.alt))
+        setState(snapshot().copy(message = null, prompt = snapshot().currentPick()?.let { promptFor(it) }))
+    }
+
+    fun onScan(code: String) {
+        val state = snapshot()
+        val open = state.ordered.filter { !it.isDone() }
+        val list = state.route ?: return
+        val hit = parser().parseBarcode(code, ScanKind.BIN, list.warehouseId, false)
+        val current = state.currentPick()
+        when (hit) {
+            is BinScanResult -> {
+                val pick = (if (current != null && current.item.binId == hit.bin.id) current else null)
+                    ?: open.firstOrNull { it.item.binId == hit.bin.id }
+                if (pick == null) {
+                    setMessage(ErrorResource("pick.nothing_at_bin", "bin" to hit.bin.code))
+                    return
+                }
+                select(pick)
+                val draft = draftOf(pick)
+                saveDraft(PickDraft(draft.lineId, draft.picked, draft.itemScanned, draft.lotScanned, draft.serialScanned, true,
+                    draft.reason, draft.note, false, draft.alt))
+            }
+            is ItemScanResult -> {
+                if (current != null && !current.isDone()) {
+                    applyProductScan(current, hit.item)
+                    return
+                }
+                val matches = open.filter { it.item.productId == hit.item.id }
+                when {
+                    matches.isEmpty() ->
+                        setMessage(ErrorResource("pick.cart.not_on_any", "sku" to hit.item.sku))
+                    matches.size > 1 -> {
+                        pendingProduct = hit.item
+                        setState(snapshot().copy(candidates = matches, message = null))
+                    }
+                    else -> {
+                        select(matches[0])
+                        applyProductScan(matches[0], hit.item)
+                    }
+                }
+            }
+            is FailedScanResult -> setMessage(hit.failure.message)
+            else -> setMessage(ErrorResource("item.unknown", "scanned" to code))
+        }
+    }
+
+    /** Can the pick be confirmed as its draft stands: null when it can't. */
+    fun evaluate(pick: LinePick, draft: PickDraft): PickCheckPassed? {
+        if (pick.validation().hasIssue() || !draft.binChecked) return null
+        val short = pick.pickedQuantity().compareTo(pick.requiredQuantity()) < 0
+        return PickCheckPassed(short, if (short) ErrorResource("pick.short", "line" to pick.item.number.toString()) else null)
+    }
+
+    /** Confirms the current pick; an unfinished one stays open with its message. */
+    fun confirm() {
+        val pick = snapshot().currentPick() ?: return
+        val issue = pick.validation().issues.firstOrNull()
+        if (issue != null) {
+            setMessage(issue)
+            return
+        }
+        val draft = draftOf(pick)
+        saveDraft(PickDraft(draft.lineId, pick.pickedQuantity().toPlainString(), draft.itemScanned, draft.lotScanned, draft.serialScanned,
+            draft.binChecked, draft.reason, draft.note, true, draft.alt))
+        val done = ErrorResource("pick.confirmed", "line" to pick.item.number.toString(), "quantity" to pick.pickedQuantity().format())
+        setState(snapshot().copy(status = LineStatus.Route, current = null, message = null, prompt = done, last = done))
+    }
+
+    /** Leaves the current pick; the line goes back to the route. */
+    fun stop() {
+        if (snapshot().status == LineStatus.Line) setState(snapshot().copy(status = LineStatus.Route, current = null, candidates = emptyList()))
+    }
+
+    /** The list leaves the cart; its work record stays for a later restore. */
+    fun close() {
+        setState(snapshot().copy(status = LineStatus.Closed, current = null, candidates = emptyList()))
+    }
+
+    /** Queues every confirmed pick of the list as one pick operation; the line is then Sent. */
+    suspend fun send() {
+        val state = snapshot()
+        val list = state.route ?: return
+        val confirmed = state.ordered.filter { it.draft?.confirmed == true }
+        if (confirmed.isEmpty()) {
+            setMessage(ErrorResource("pick.nothing_picked", "list" to list.code))
+            return
+        }
+        val lines = confirmed.map { pick ->
+            val draft = pick.draft!!
+            JsonObject(
+                linkedMapOf<String, JsonElement>(
+                    "line_id" to JsonPrimitive(pick.item.id),
+                    "from_location_id" to JsonPrimitive(pick.item.binId),
+                    "picked_quantity" to JsonPrimitive(draft.picked),
+                    "short_reason" to JsonPrimitive(draft.reason ?: ""),
+                ),
+            )
+        }
+        val body = JsonObject(linkedMapOf("pick_list_id" to JsonPrimitive(list.id), "lines" to JsonArray(lines)))
+        val opId = StockMovementService.submitEventWithDefaults(
+            client, "inventory_pick_confirm", IdGenerator.newId(Random.Default), emptyList(), body, Invokable2 { kotlin.Unit },
+        )
+        if (opId == null) {
+            setMessage(ErrorResource("move.save_failed"))
+            return
+        }
+        session?.let { draftStore.scheduleWrite(it.id) }
+        setState(snapshot().copy(status = LineStatus.Sent, current = null, message = null,
+            last = ErrorResource("pick.sent", "list" to list.code, "lines" to confirmed.size.toString())))
+    }
+
+    companion object {
+        @JvmField val json: Json = Json { ignoreUnknownKeys = true }
+
+        /**
+         * Rebuilds the line's picks from its pick list on this phone and the drafts kept with its
+         * work record (session); a list no longer on the phone closes the line.
+         */
+        @JvmStatic
+        fun refreshState(controller: PickController) {
+            val work = controller.session ?: return
+            val db = controller.client.inventory as InventoryDatabase
+            val list = db.getPickLists()[work.docId] as PickList?
+            if (list == null) {
+                controller.setState(controller.snapshot().copy(status = LineStatus.Closed, message = ErrorResource("pick.not_on_device")))
+                return
+            }
+            val products = db.getProducts().byId
+            val bins = db.getWarehouseLocation().byId
+            val units = db.getUoms()
+            val drafts = controller.draftStore.fields(work.id)
+            val picks = (list.lines as List<PickLine>).map { line ->
+                val draft = drafts[line.id]?.payload?.let {
+                    runCatching { json.decodeFromString(PickDraft.serializer(), it) }.getOrNull()
+                }
+                LinePick(LineItem(line, products[line.variantId] as Item?), bins[line.locationId] as MapValue?,
+                    (units[line.uomId] as UnitOfMeasure?)?.code ?: line.uomId, draft)
+            }
+            // Picks at bins of the list's own warehouse are walked here; the rest are elsewhere.
+            val here = picks.filter { (it.bin?.warehouseId ?: list.warehouseId) == list.warehouseId }
+            val state = controller.snapshot()
+            val status = if (state.status == LineStatus.Sent || state.status == LineStatus.Closed) state.status
+            else if (state.current != null) LineStatus.Line else LineStatus.Route
+            controller.setState(state.copy(status = status, route = list, ordered = here, picked = picks - here.toSet()))
+        }
+    }
+}

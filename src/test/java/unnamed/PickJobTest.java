@@ -1,0 +1,97 @@
+// The pick job against the stand-in server: the seed's pick list pl-1 on the cart in tote 1, its bins and items scanned (a wrong item is refused with the app's message), the cart finished; the pick operation is pushed and the server's list shows the picked quantities.
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+
+import id.evravex.wms.WmsApplication;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WmsApplication.class)
+public class PickJobTest {
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private static String query(AppContainer app, String sql, String... args) {
+        Cursor cursor = app.apiClient.driver.getDatabase().rawQuery(sql, args);
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private static void drain(AppContainer app) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
+    }
+
+    private static void confirm(PickSession session) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> session.updateCurrentLine(continuation));
+    }
+
+    @Test
+    public void scannedCartIsFinishedAndTheServerListShowsThePicks() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        app.components.session.signIn("operator", "operator123");
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!"usr-1".equals(((ComposeBlock) app.syncManager.callback).invoke()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        drain(app);
+        Session user = app.apiClient.instance();
+        PickList list = (PickList) ((InventoryDatabase) app.syncManager.inventory).getPickLists().get("pl-1");
+
+        // pl-1 on the cart in tote 1, then the session and its line as the router's factory (FlowFactory 1) builds them.
+        app.apiClient.driver.getDatabase().execSQL("INSERT INTO wms_pick_cart(user_id, company_id, pick_list_id, tote, added_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[]{user.userId, user.companyId, "pl-1", 1, 0L});
+        PickSession session = new PickSession(app.syncManager, app.permissions, new ValueProvider(app, (byte) 17), new ValueProvider(app, (byte) 18),
+                new ValueProvider(app, (byte) 19), new Notifier(0, app, AppContainer.class, "newPickFlow", "newPickFlow()Lcom/example/wms/PickFlow;", 0, (byte) 3));
+        PickController line = (PickController) session.notifier.invoke();
+        line.session = app.idGenerator.insertWork(user, "pick", "pl-1", list.warehouseId, list.version, "{}");
+        PickController.refreshState(line);
+        session.lines.put("pl-1", line);
+        session.publishState(session.currentState());
+        assertEquals(2, session.currentState().cart.size());
+
+        session.onScan("PF-01");
+        assertEquals(SessionMode.Line, session.currentState().mode);
+        // The milk is not this line's item: the app's message, nothing taken.
+        session.onScan("8991000000017");
+        assertEquals("pick.wrong_item", line.snapshot().message.key);
+        for (int i = 0; i < 4; i++) {
+            session.onScan("8991000000031");
+        }
+        confirm(session);
+        session.onScan("A-01-01");
+        for (int i = 0; i < 3; i++) {
+            session.onScan("8991000000017");
+        }
+        confirm(session);
+        assertTrue(session.currentState().cart.stream().allMatch(item -> item.line.isDone()));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> session.finishCart(continuation));
+        assertEquals("pick.cart.finished", session.currentState().notices.get(0).key);
+        assertTrue(session.lines.isEmpty());
+        assertTrue(app.permissions.loadRows(user).isEmpty());
+
+        drain(app);
+        String picked = "SELECT json_extract(payload, ?) FROM sync_record WHERE entity = 'inventory_pick_list' AND id = 'pl-1'";
+        assertEquals("4", query(app, picked, "$.lines[0].picked_quantity"));
+        assertEquals("3", query(app, picked, "$.lines[1].picked_quantity"));
+        assertEquals("picked", query(app, picked, "$.status"));
+        assertNull(session.currentState().message);
+    }
+}
