@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's LayoutNode constructor reference (ComposeUiNode.Constructor), the node factory.
+ * Stand-in for Compose's LayoutNode constructor reference (ComposeUiNode.Constructor), the node factory,
+ * and for a LayoutNode's links up the tree (headless: no tree is kept, so a node has no parent).
  */
 public final class ContentSpec implements ConstantsHolder {
     public static final ContentSpec Companion = new ContentSpec();

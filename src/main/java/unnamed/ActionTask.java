@@ -187,40 +187,6 @@ public final class ActionTask implements ComposeBlock {
                 releasable.useCaseSettings.apply(listener);
                 return Unit.INSTANCE;
             }
-            case 17: {
-                ShipPackModel callback = (ShipPackModel) payload;
-                String reasonCode = ((OperationReason) target).code;
-                PackDraft orientation = callback.getState().box;
-                if (orientation != null) {
-                    callback.updateDraft(PackDraft.copy$default(orientation, null, reasonCode, false, null, null, null, 247));
-                }
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                ShipPackModel strategy = (ShipPackModel) payload;
-                String orderId = ((PackLine) target).line.id;
-                PackDraft orientation = strategy.getState().box;
-                if (orientation != null && strategy.scannedItem != null) {
-                    Iterator key = strategy.getState().lines.iterator();
-                    Object tmp = null;
-                    while (key.hasNext()) {
-                        Object cb = key.next();
-                        PackLine it = (PackLine) cb;
-                        if (it.line.id.equals(orderId)) {
-                            tmp = cb;
-                            break;
-                        }
-                    }
-                    PackLine currentKey = (PackLine) tmp;
-                    if (currentKey != null) {
-                        ItemScanResult characteristics = strategy.scannedItem;
-                        strategy.scannedItem = null;
-                        strategy.setState(PackState.copy(strategy.getState(), null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, 2015));
-                        strategy.addItem(orientation, currentKey, characteristics);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 19: {
                 ShipPackModel callback = (ShipPackModel) payload;
                 String tripId = ((BoxItem) target).key();
@@ -254,18 +220,6 @@ public final class ActionTask implements ComposeBlock {
                         }
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                Invokable2 builder = (Invokable2) payload;
-                TripView targetBuilder = (TripView) target;
-                builder.invoke(targetBuilder.trip.id);
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                CoroutineScope key = (CoroutineScope) payload;
-                HandoverViewModel target = (HandoverViewModel) this.target;
-                Coroutines.launch(key, null, null, new TaskBlock(target, null, (byte) 18), 3);
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -11,9 +11,10 @@ import java.util.UUID
 /**
  * The answers rememberPhotoCapture's launchers get. The camera's answer (scope set) keeps the
  * picture written to the capture file: it moves it into the media directory, records it as a
- * pending dev_media row and hands the screen its media id. The permission's answer (launcher set)
- * opens the camera, or tells the screen the camera was not allowed. Problems reach the screen as
- * an ErrorMessage, in Indonesian while the locale state holds true.
+ * pending dev_media row and hands the screen its media id (ScannedCode); a cancelled camera
+ * hands it ScanDismissed. The permission's answer (launcher set) opens the camera, or tells the
+ * screen the camera was not allowed. Problems reach the screen as an ErrorMessage, in Indonesian
+ * while the locale state holds true.
  */
 class CaptureResultHandler private constructor(
     private val context: Context,
@@ -57,6 +58,7 @@ class CaptureResultHandler private constructor(
         // A cancelled camera leaves an empty or missing file behind: nothing to keep.
         if (!granted || capture.length() == 0L) {
             capture.delete()
+            (onCaptured.value as Invokable2).invoke(ScanDismissed.INSTANCE)
             return Unit
         }
         scope!!.launch {
@@ -67,8 +69,7 @@ class CaptureResultHandler private constructor(
                 report(if (indonesian()) "Foto tidak bisa dibaca. Ambil lagi." else "The photo could not be read. Take it again.")
                 return@launch
             }
-            @Suppress("UNCHECKED_CAST")
-            (onCaptured.value as Invokable2).invoke(mediaId)
+            (onCaptured.value as Invokable2).invoke(ScannedCode(mediaId))
         }
         return Unit
     }

@@ -22,10 +22,10 @@ public final class ContinuationIntercepts {
     public static final ComposeHost LAMBDA_J = new ComposeHost(-1640151702, false, new ViewPropertySetter((byte) 25));
     /** The tracking reference field. */
     public static final ComposeHost LAMBDA_K = new ComposeHost(716036971, false, new ViewPropertySetter((byte) 26));
-    /** "Photograph the signed surat jalan". */
-    public static final ComposeHost LAMBDA_L = new ComposeHost(-1337094612, false, new LabelText("ship.sj_photo"));
     /** "Print surat jalan". */
-    public static final ComposeHost LAMBDA_M = new ComposeHost(409711403, false, new LabelText("ship.print_sj"));
+    public static final ComposeHost LAMBDA_L = new ComposeHost(-1337094612, false, new LabelText("ship.print_sj"));
+    /** "Share surat jalan". */
+    public static final ComposeHost LAMBDA_M = new ComposeHost(409711403, false, new LabelText("ship.share_sj"));
     /** "Sign again", once the driver has signed. */
     public static final ComposeHost LAMBDA_N = new ComposeHost(-1113602674, false, new LabelText("ship.sign_again"));
     /** "Hand over to the driver". */

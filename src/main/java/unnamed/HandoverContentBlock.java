@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class HandoverContentBlock implements ComposeFunction2 {
     public final HandoverViewModel viewModel;
     public final Modifier3 modifier;
-    public final PhotoConfig photoConfig;
+    public final PhotoUploadRepository photoConfig;
     public final ComposeFunction2 onPick;
     public final int changed;
     public final byte kind;
 
-    public HandoverContentBlock(HandoverViewModel viewModel, Modifier3 modifier, PhotoConfig photoConfig, ComposeFunction2 onPick, int changed, byte kind) {
+    public HandoverContentBlock(HandoverViewModel viewModel, Modifier3 modifier, PhotoUploadRepository photoConfig, ComposeFunction2 onPick, int changed, byte kind) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.photoConfig = photoConfig;

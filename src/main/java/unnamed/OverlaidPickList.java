@@ -7,12 +7,12 @@ import java.util.ArrayList;
  * parts are interchangeable as map keys.
  */
 public final class OverlaidPickList {
-    public final PickListState list;
+    public final PickList list;
     public final ArrayList lines;
     public final boolean finishPending;
     public final int pendingOps;
 
-    public OverlaidPickList(PickListState list, ArrayList lines, boolean finishPending, int pendingOps) {
+    public OverlaidPickList(PickList list, ArrayList lines, boolean finishPending, int pendingOps) {
         this.list = list;
         this.lines = lines;
         this.finishPending = finishPending;

@@ -8,12 +8,12 @@ import kotlin.Unit;
  */
 public final class PackContentBlock implements ComposeFunction2 {
     public final ShipPackModel model;
-    public final FormState2 boxImages;
-    public final PhotoState photos;
+    public final ReceiptPrinter boxImages;
+    public final LabelState photos;
     public final int changed;
     public final byte kind;
 
-    public PackContentBlock(ShipPackModel model, FormState2 boxImages, PhotoState photos, int changed, byte kind) {
+    public PackContentBlock(ShipPackModel model, ReceiptPrinter boxImages, LabelState photos, int changed, byte kind) {
         this.model = model;
         this.boxImages = boxImages;
         this.photos = photos;

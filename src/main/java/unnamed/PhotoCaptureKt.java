@@ -120,26 +120,26 @@ public final class PhotoCaptureKt {
 	 * path. The returned .jpg file is only named with a random UUID, not created on disk.
 	 */
 	public static File createCaptureFile(Context context) throws IOException {
-	    long now = System.currentTimeMillis();
-	    File dir = new File(context.getApplicationContext().getFilesDir(), "capture");
-	    // isDirectory is checked again after mkdirs fails, in case another caller created the
-	    // directory in between.
-	    if (!dir.isDirectory() && !dir.mkdirs() && !dir.isDirectory()) {
-	        FilesKt.deleteRecursively(dir);
-	        return null;
-	    }
-	    // listFiles gives null on an I/O error, and then the cleanup is skipped.
-	    File[] files = dir.listFiles();
-	    if (files != null) {
-	        for (File file : files) {
-	            // Drop captures older than one day
-	            if (now - file.lastModified() > 86400000L) {
-	                // The result of delete is ignored, so a file that cannot be removed stays and
-	                // no error is reported.
-	                file.delete();
-	            }
-	        }
-	    }
-	    return new File(dir, UUID.randomUUID().toString() + ".jpg");
+		long now = System.currentTimeMillis();
+		File dir = new File(context.getApplicationContext().getFilesDir(), "capture");
+		// isDirectory is checked again after mkdirs fails, in case another caller created the
+		// directory in between.
+		if (!dir.isDirectory() && !dir.mkdirs() && !dir.isDirectory()) {
+			FilesKt.deleteRecursively(dir);
+			return null;
+		}
+		// listFiles gives null on an I/O error, and then the cleanup is skipped.
+		File[] files = dir.listFiles();
+		if (files != null) {
+			for (File file : files) {
+				// Drop captures older than one day
+				if (now - file.lastModified() > 86400000L) {
+					// The result of delete is ignored, so a file that cannot be removed stays and
+					// no error is reported.
+					file.delete();
+				}
+			}
+		}
+		return new File(dir, UUID.randomUUID().toString() + ".jpg");
 	}
 }

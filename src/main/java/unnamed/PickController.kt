@@ -46,6 +46,18 @@ class PickController(
 
     fun isOpen(): Boolean = snapshot().status == LineStatus.Route || snapshot().status == LineStatus.Line
 
+    /** Why the server refused the work's last pick operation, or null; the refused picks are open again. */
+    fun refusalReason(workId: String): ErrorResource? {
+        @Suppress("UNCHECKED_CAST")
+        val refused = draftStore.getRejected(workId, afterRefused) as List<Operation>
+        val op = refused.firstOrNull() ?: return null
+        return ServerErrorMessages.fromServer(op.code ?: "", op.message ?: "")
+    }
+
+    private val afterRefused = object : ComposeFunction2 {
+        override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
+    }
+
     /** Why the list can't be sent as it is, or null. */
     fun statusMessage(): ErrorResource? {
         val state = snapshot()
@@ -58,7 +70,7 @@ class PickController(
 
     private fun saveDraft(draft: PickDraft) {
         val work = session ?: return
-        draftStore.putField(work.id, draft.lineId, json.encodeToString(PickDraft.serializer(), draft))
+        draftStore.putField(work.id, draft.lineId, draftJson.encodeToString(PickDraft.serializer(), draft))
         refreshState(this)
     }
 
@@ -196,8 +208,16 @@ class PickController(
             )
         }
         val body = JsonObject(linkedMapOf("pick_list_id" to JsonPrimitive(list.id), "lines" to JsonArray(lines)))
+        // Once queued, the op is tied to the work and its lines, so a refusal can reopen them.
+        val work = session
+        val afterQueued = object : Invokable2 {
+            override fun invoke(p1: Any?): Any? {
+                if (work != null) draftStore.attachOutbox(work.id, list.id, confirmed.map { it.item.id }, true, p1 as String)
+                return kotlin.Unit
+            }
+        }
         val opId = StockMovementService.submitEventWithDefaults(
-            client, "inventory_pick_confirm", IdGenerator.newId(Random.Default), emptyList(), body, Invokable2 { kotlin.Unit },
+            client, "inventory_pick_confirm", IdGenerator.newId(Random.Default), emptyList(), body, afterQueued,
         )
         if (opId == null) {
             setMessage(ErrorResource("move.save_failed"))
@@ -209,7 +229,7 @@ class PickController(
     }
 
     companion object {
-        @JvmField val json: Json = Json { ignoreUnknownKeys = true }
+        @JvmField val draftJson: Json = Json { ignoreUnknownKeys = true }
 
         /**
          * Rebuilds the line's picks from its pick list on this phone and the drafts kept with its
@@ -230,7 +250,7 @@ class PickController(
             val drafts = controller.draftStore.fields(work.id)
             val picks = (list.lines as List<PickLine>).map { line ->
                 val draft = drafts[line.id]?.payload?.let {
-                    runCatching { json.decodeFromString(PickDraft.serializer(), it) }.getOrNull()
+                    runCatching { draftJson.decodeFromString(PickDraft.serializer(), it) }.getOrNull()
                 }
                 LinePick(LineItem(line, products[line.variantId] as Item?), bins[line.locationId] as MapValue?,
                     (units[line.uomId] as UnitOfMeasure?)?.code ?: line.uomId, draft)

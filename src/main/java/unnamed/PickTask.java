@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PickTask {
-    public final PickListState list;
+    public final PickList list;
     public final TaskStatus state;
     public final int lineCount;
     public final int doneLines;
@@ -10,7 +10,7 @@ public final class PickTask {
     public final Integer tote;
     public final Integer openInZone;
 
-    public PickTask(PickListState list, TaskStatus state, int lineCount, int doneLines, boolean mine, boolean othersList, Integer tote, Integer openInZone) {
+    public PickTask(PickList list, TaskStatus state, int lineCount, int doneLines, boolean mine, boolean othersList, Integer tote, Integer openInZone) {
         super();
         this.list = list;
         this.state = state;

@@ -162,12 +162,6 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
                     return unit;
                 }
-            case 19:
-                {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
-                    return unit;
-                }
             case 20:
                 {
                     rm0 scope = (rm0) receiver;
@@ -252,8 +246,6 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 }
             case 18:
                 return new PipelineCoroutine((PermissionRequester) this.owner, (om2) captured, completion, (byte) 18);
-            case 19:
-                return new PipelineCoroutine((WarehouseSource) this.owner, (om2) captured, completion, (byte) 19);
             case 20:
                 return new PipelineCoroutine(completion, (Set) this.owner, (c64) captured, (byte) 20);
             case 21:
@@ -266,8 +258,8 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
 
     /**
      * Runs the body chosen by caseIndex. Every body calls y06.b on the incoming result before
-     * doing anything else. preferredMode and resolved are shared locals, used only by cases 19 and
-     * 20.
+     * doing anything else. preferredMode and resolved are shared locals, used only by case 20
+     * (case 19 is ShipmentListLoad now).
      */
     @Override
     public final Object v(Object result) {
@@ -975,106 +967,6 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     ((PermissionRequester) this.owner).request("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
-            case 19:
-                {
-                    y06.b(result);
-                    om2 state = (om2) this.argument;
-                    WarehouseSource board = (WarehouseSource) this.owner;
-                    String scope = (String) board.selectedScope.current();
-                    // When the scope is null, resolved stays null and null is published.
-                    if (scope != null) {
-                        ArrayList trips = board.repository.getTrips();
-                        ArrayList scopedTrips = new ArrayList<>();
-                        int tripCount = trips.size();
-                        int tripIndex = 0;
-                        while (tripIndex < tripCount) {
-                            Object item = trips.get(tripIndex);
-                            tripIndex++;
-                            TripView trip = (TripView) item;
-                            if (trip.shipment.scope.equals(scope)) {
-                                Shipment shipment = trip.shipment;
-                                // Only trips in the scope whose shipment status is in
-                                // packableStatuses become rows.
-                                if (Shipment.packableStatuses.contains(shipment.status)) {
-                                    scopedTrips.add(item);
-                                }
-                            }
-                        }
-                        ArrayList shipmentRows = new ArrayList<>(ob0.c(scopedTrips, 10));
-                        int scopedCount = scopedTrips.size();
-                        int scopedIndex = 0;
-                        while (scopedIndex < scopedCount) {
-                            Object item = scopedTrips.get(scopedIndex);
-                            scopedIndex++;
-                            TripView trip = (TripView) item;
-                            Shipment shipment = trip.shipment;
-                            List lines = shipment.lines;
-                            int openLines;
-                            if (lines.isEmpty()) {
-                                openLines = 0;
-                            } else {
-                                Iterator lineIterator = lines.iterator();
-                                openLines = 0;
-                                while (lineIterator.hasNext()) {
-                                    // A line is open when its resolved profile is not done. The
-                                    // count is guarded against int wrap as elsewhere.
-                                    if (!trip.resolveProfile((ShipmentLine) lineIterator.next()).isDone() && ++openLines < 0) {
-                                        ob0.l();
-                                        throw null;
-                                    }
-                                }
-                            }
-                            ShipmentState shipmentState;
-                            // Precedence is handed over first, then packed (shipment status
-                            // "packed" or the trip flag), then Packing when any line state is
-                            // done, else ToPack. An empty state map gives ToPack.
-                            resolvedState: {
-                                if (trip.handedOver) {
-                                    shipmentState = ShipmentState.HandedOver;
-                                } else if (!shipment.status.equals("packed") && !trip.packed) {
-                                    Iterable lineStates = (Iterable) trip.lineStates.values();
-                                    noneDone: {
-                                        if (!(lineStates instanceof Collection) || !((Collection) lineStates).isEmpty()) {
-                                            Iterator stateIterator = lineStates.iterator();
-                                            do {
-                                                if (!stateIterator.hasNext()) {
-                                                    break noneDone;
-                                                }
-                                            } while (!((LineState) stateIterator.next()).isDone());
-                                            shipmentState = ShipmentState.Packing;
-                                            break resolvedState;
-                                        }
-                                    }
-                                    shipmentState = ShipmentState.ToPack;
-                                } else {
-                                    shipmentState = ShipmentState.Packed;
-                                }
-                            }
-                            ArrayList picks = shipment.picks;
-                            ArrayList pickKeys = new ArrayList<>(ob0.c(picks, 10));
-                            int pickCount = picks.size();
-                            int pickIndex = 0;
-                            while (pickIndex < pickCount) {
-                                Object pickItem = picks.get(pickIndex);
-                                pickIndex++;
-                                ShipmentPickRef pick = (ShipmentPickRef) pickItem;
-                                String orderNumber = pick.orderNumber;
-                                String pickNumber = pick.pickNumber;
-                                pickKeys.add(new Pair(orderNumber, pickNumber));
-                            }
-                            int distinctPicks = nb0.V(nb0.Z(pickKeys)).size();
-                            // The pick count never drops below 1, so a shipment with no picks
-                            // reports 1.
-                            if (distinctPicks < 1) {
-                                distinctPicks = 1;
-                            }
-                            shipmentRows.add(new ShipmentRow(trip, shipmentState, distinctPicks, openLines));
-                        }
-                        resolved = nb0.Q(shipmentRows, ja6.a(new SortKey((byte) 17), new SortKey((byte) 18), new SortKey((byte) 19)));
-                    }
-                    state.setValue(resolved);
-                    return Unit.INSTANCE;
-                }
             case 20:
                 y06.b(result);
                 // An empty use-case set leaves the control untouched.

@@ -9,14 +9,14 @@ import kotlin.Unit;
 public final class ShipScreenBlock implements ComposeFunction2 {
     public final PackFlow shipVm;
     public final Modifier3 modifier;
-    public final FormState2 boxImages;
-    public final PhotoConfig cameraHost;
+    public final ReceiptPrinter boxImages;
+    public final PhotoUploadRepository cameraHost;
     public final ComposeFunction2 handoverDraft;
     public final ComposeBlock handoverAction;
     public final int changed;
     public final byte kind;
 
-    public ShipScreenBlock(PackFlow shipVm, Modifier3 modifier, FormState2 boxImages, PhotoConfig cameraHost, ComposeFunction2 handoverDraft, ComposeBlock handoverAction, int changed, byte kind) {
+    public ShipScreenBlock(PackFlow shipVm, Modifier3 modifier, ReceiptPrinter boxImages, PhotoUploadRepository cameraHost, ComposeFunction2 handoverDraft, ComposeBlock handoverAction, int changed, byte kind) {
         this.shipVm = shipVm;
         this.modifier = modifier;
         this.boxImages = boxImages;

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ShipScreenKt {
-    public static final void HandoverContent(HandoverViewModel viewModel, Modifier3 modifier, PhotoConfig photoConfig, ComposeFunction2 onPick, Composer composer, int changed) {
+    public static final void HandoverContent(HandoverViewModel viewModel, Modifier3 modifier, PhotoUploadRepository photoConfig, ComposeFunction2 onPick, Composer composer, int changed) {
         ActionSlot slot = (ActionSlot) composer;
         slot.startRestartGroup(-98984990);
         // modifier and viewModel are always compared here, whatever the caller reported. Only
@@ -528,7 +528,7 @@ public abstract class ShipScreenKt {
         }
     }
 
-    public static final void PackContent(ShipPackModel model, FormState2 boxImages, PhotoState photos, Composer composer, int changed) {
+    public static final void PackContent(ShipPackModel model, ReceiptPrinter boxImages, LabelState photos, Composer composer, int changed) {
         ActionSlot slot = (ActionSlot) composer;
         slot.startRestartGroup(817269316);
         // If the caller already reported model's state in bits 1-2 (mask 6), those bits are
@@ -600,7 +600,7 @@ public abstract class ShipScreenKt {
                 boxImages.getClass();
                 // photos' 256/128 shifted right by 3 becomes 32/16 for showPhotoPanel's second
                 // slot. 0x40 is the top bit of that slot.
-                PhotoCaptureKt.showPhotoPanel(FormState2.imageFor(view, lastBox), photos, null, slot, 0x40 | ((dirty >> 3) & 112), 4);
+                ReceiptUi.printButton(ReceiptPrinter.imageFor(view, lastBox), photos, null, slot, 0x40 | ((dirty >> 3) & 112), 4);
                 slot.endReplaceGroup(false);
             }
             PackDraft box = ((PackState) state.getValue()).box;
@@ -862,7 +862,7 @@ public abstract class ShipScreenKt {
         }
     }
 
-    public static final void ShipScreen(PackFlow shipVm, Modifier3 modifier, FormState2 boxImages, PhotoConfig cameraHost, ComposeFunction2 handoverDraft, ComposeBlock handoverAction, Composer composer, int changed) {
+    public static final void ShipScreen(PackFlow shipVm, Modifier3 modifier, ReceiptPrinter boxImages, PhotoUploadRepository cameraHost, ComposeFunction2 handoverDraft, ComposeBlock handoverAction, Composer composer, int changed) {
         // Null arguments fail here, before the restart group starts, so no half-open group is left
         // behind.
         shipVm.getClass();
@@ -893,7 +893,7 @@ public abstract class ShipScreenKt {
             State tab = (MutableState) rememberedValue$iv;
             // cameraHost's 2048/1024 shifted right by 9 becomes 4/2, the first slot of
             // rememberPhotos.
-            PhotoState photos = PhotoCaptureKt.rememberPhotos(cameraHost, slot, (dirty >> 9) & 14);
+            LabelState photos = ReceiptUi.rememberLabelState(cameraHost, slot, (dirty >> 9) & 14);
             ModifierCompanion modifier$iv = ModifierFactory.Companion;
             ColorToken fillSize = ColorTokens.secondary;
             modifier$iv.getClass();
@@ -1035,7 +1035,7 @@ public abstract class ShipScreenKt {
             }
             slot.endReplaceGroup(true);
             // Called after the tab content, on every pass through the body.
-            PhotoCaptureKt.disposePhotos(photos, slot, 8);
+            ReceiptUi.labelPrinterEffect(photos, slot, 8);
         } else {
             slot.skipToGroupEnd();
         }

@@ -364,15 +364,6 @@ public final class TaggedFunction implements ComposeFunction2 {
                 KeyEventListener.value = KeyEventListener.value + StatusIcon;
                 return Unit.INSTANCE;
             }
-            case 16: {
-                LayoutBlock SnackbarFlowObserver = (LayoutBlock) this.second;
-                ComposeBlock SnapshotMutable = (ComposeBlock) this.third;
-                ShipModel SnackbarBus = (ShipModel) this.first;
-                ag0 CompositionStatus = (ag0) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                ShipScreenKt.ShipScreen(SnackbarBus, SnackbarFlowObserver, SnapshotMutable, CompositionStatus, ComposeHelper.updatedFlags(1));
-                return Unit.INSTANCE;
-            }
             default: {
                 // Runs for every tag outside 0 to 17, so first, second and third must be an
                 // ActionItem, an AppHolder and a ComposeHost.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The adjustment screen's buttons that carry a value. Kind 1 is back (first is the view-model,
- * second the screen's onBack), 2 shows the photos (second is the screen state), 3 saves (first
+ * second the screen's onBack), 2 removes the photos (second is the screen state), 3 saves (first
  * is the screen's coroutine scope, second the view-model), 4 chooses a direction and 5 a reason
  * (second is the direction or the reason).
  */
@@ -27,7 +27,11 @@ internal class y2(private val first: Any?, private val second: Any?, private val
                 val vm = first as AdjustmentViewModel
                 vm.publishState(vm.getState().copy(selectedReason = second as OperationReason, error = null))
             }
-            // Kind 2: the photos are listed on the reason step itself; nothing else opens.
+            // Kind 2: "Remove" next to the photo count drops the adjustment's photos.
+            2 -> {
+                val vm = first as AdjustmentViewModel
+                vm.publishState(vm.getState().copy(mediaIds = emptyList()))
+            }
         }
         return Unit
     }

@@ -1,4 +1,4 @@
-// The stock inquiry over the pulled seed (a bin, the lot-tracked item) and its lot trace: asks the stand-in server where a seed lot went, and what it says for a lot it does not know.
+// The stock inquiry over the pulled seed (a bin, the lot-tracked item) and its lot trace: asks the stand-in server where a seed lot went, and what it says for a lot it does not know; the inquiry screen itself, from a scanned bin to the trace of a batch.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
@@ -133,5 +133,45 @@ public class InquiryTest {
         // The milk of wh-1 by bin and lot: active lots first, the soonest expiry first, the quarantined lot last.
         assertEquals("A-01-01 MLK-1L LOT-A1 40;SHP-01 MLK-1L LOT-A1 6;A-01-02 MLK-1L LOT-A2 30;RCV-01 MLK-1L LOT-A2 12;TRN MLK-1L LOT-A2 8;"
                 + "QH-01 MLK-1L LOT-A3 12;", beforeMove);
+    }
+
+    @Test
+    @Config(application = WmsApplication.class)
+    public void theInquiryScreenShowsABinAndWhereItsBatchWent() throws InterruptedException {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        SyncEngine engine = new SyncEngine(api, app.apiClient.connection, SyncEngine.ENTITIES, new File(RuntimeEnvironment.getApplication().getFilesDir(), "media"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> engine.drain(continuation));
+        app.components.session.signIn("operator", "operator123");
+        for (long deadline = System.currentTimeMillis() + 20_000; !"usr-1".equals(((ComposeBlock) app.syncManager.callback).invoke()) && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(50);
+        }
+        // The warehouse the operator works in, as the warehouse choice stores it.
+        app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
+        StockInquiry inquiry = new StockInquiry(app.syncManager, new DraftStore(app, (byte) 26), key -> null,
+                new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 4), new DraftStore(app, (byte) 27));
+        // The controller as FlowFactory 8 builds it, its trace asking the stand-in server.
+        InquiryHolder holder = new InquiryHolder(inquiry, loader);
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            InquiryScreens.renderInquiry(holder, new InquiryActions() { }, new ScrollPosition(), () -> kotlin.Unit.INSTANCE, (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(ScreenRecord.type("Or type the code", "A-01-02"));
+        view.idle();
+        assertTrue(ScreenRecord.tap("Enter"));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Bin\nA-01-02 \u2014 Rack A bay 2\nMLK-1L \u2014 UHT milk 1 l\n30\nLOT-A2\n"));
+        // The batch scanned next; the person asks the server where it went.
+        assertTrue(ScreenRecord.type("Or type the code", "LOT-A2"));
+        view.idle();
+        assertTrue(ScreenRecord.tap("Enter"));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Where did this batch go?"));
+        for (long deadline = System.currentTimeMillis() + 20_000; !ScreenRecord.dump().contains("On hand now") && System.currentTimeMillis() < deadline; ) {
+            view.idle();
+        }
+        String screen = ScreenRecord.dump();
+        assertTrue(screen, screen.contains("On hand now, all bins of the company: 50\n"));
+        assertTrue(screen, screen.contains("Every movement of the batch (3)\nOpening stock\n8\n"));
     }
 }

@@ -47,10 +47,10 @@ public class ShipPackLoadTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
     }
 
+    // Scans go through the pack tab's scan field.
     private static void scan(AppContainer app, ShipPackModel pack, String code, int times) {
         for (int i = 0; i < times; i++) {
-            ScanResult result = ((BarcodeParser) app.syncManager.link).parseBarcode(code, ScanKind.ITEM, "wh-1", false);
-            pack.packTripLine(pack.getState().box, (ItemScanResult) result);
+            new PackScan(pack).invoke(code);
         }
     }
 

@@ -13,7 +13,7 @@ import unnamed.PickLine;
 import unnamed.CollectionUtils2;
 import unnamed.QuantityCompanion;
 import unnamed.Quantity;
-import unnamed.PickListState;
+import unnamed.PickList;
 
 // Draft persistence as JSON text. decodePickDraft yields null on any decode
 // failure (corrupt prefs, draft from another shape): a draft that cannot be
@@ -21,7 +21,7 @@ import unnamed.PickListState;
 public final class DraftJson {
 
     // JSON object mapping each line id to the line's summary token.
-    public static String encodeMap(PickListState pickList) {
+    public static String encodeMap(PickList pickList) {
         Iterable lines = pickList.lines;
         // Sized from the line count (10 when collectionSizeOrDefault falls back to its default),
         // and never below 16.
@@ -30,7 +30,7 @@ public final class DraftJson {
         for (PickLine line : (Iterable<PickLine>) lines) {
             // LinkedHashMap keeps the lines' order in the JSON. A repeated lineId keeps its first
             // position but takes the last line's token.
-            map.put(line.lineId, JsonPrimitives.of(describeLine(line)));
+            map.put(line.id, JsonPrimitives.of(describeLine(line)));
         }
         return new JsonObject(map).toString();
     }
@@ -50,12 +50,12 @@ public final class DraftJson {
     // Draft summary token: the parsed value (or the default when it does not
     // parse), then "|" and the confirmed quantity.
     public static String describeLine(PickLine line) {
-        // An itemLabel that does not parse is written as Quantity.DEFAULT, so the token cannot
+        // A required quantity that does not parse is written as Quantity.ZERO, so the token cannot
         // tell a bad label from a default one.
-        Quantity quantity = QuantityCompanion.parseOrNull(line.itemLabel);
+        Quantity quantity = QuantityCompanion.parseOrNull(line.requiredQuantity);
         if (quantity == null) {
-            quantity = Quantity.DEFAULT;
+            quantity = Quantity.ZERO;
         }
-        return quantity.format() + "|" + line.confirmedQty;
+        return quantity.format() + "|" + line.pickedQuantity;
     }
 }
