@@ -524,7 +524,7 @@ public abstract class BlindScreensKt {
                 actionsh$composer.updateRememberedValue(value$iv);
             }
             // ($dirty >> 3) & 14 passes sc's flags from bits 4-6.
-            ViewPropertySetter photos = ReceiveScreenKt.rememberPhotoPicker(sc, idne, (Invokable2) value$iv, actionsh$composer, ($dirty >> 3) & 14);
+            PhotoCaptureState photos = PhotoCaptureKt.rememberPhotoCapture(sc, idne, (Invokable2) value$iv, actionsh$composer, ($dirty >> 3) & 14);
             ModifierCompanion companion = Modifier.Companion;
             FillModifier fillSize = FillModifiers.fillSize;
             Modifier verticalScroll = ScrollModifiers.verticalScroll(PaddingModifiers.padding(fillSize, 20.0F), ScrollModifiers.rememberScrollState(actionsh$composer));
@@ -711,7 +711,7 @@ public abstract class BlindScreensKt {
                     boolean photosChanged = actionsh$composer.changed(photos);
                     Object rememberedValue$iv12 = actionsh$composer.rememberedValue();
                     if (photosChanged || rememberedValue$iv12 == empty) {
-                        rememberedValue$iv12 = new PhotoLambda(photos, photoBusy$delegate, (byte) 1);
+                        rememberedValue$iv12 = new CaptureTrigger(photos, photoBusy$delegate, (byte) 1);
                         actionsh$composer.updateRememberedValue(rememberedValue$iv12);
                     }
                     ModifierFactory.outlinedButton((ComposeBlock) rememberedValue$iv12, null, false, null, null, null, null, BlindScreenLabels.takePhotoContent, actionsh$composer, 805306368, 510);
@@ -849,7 +849,7 @@ public abstract class BlindScreensKt {
                         boolean pathMap = actionsh$composer.changed(photos);
                         Object value$iv20 = actionsh$composer.rememberedValue();
                         if (pathMap || value$iv20 == empty) {
-                            value$iv20 = new PhotoLambda(photos, photoBusy$delegate, (byte) 0);
+                            value$iv20 = new CaptureTrigger(photos, photoBusy$delegate, (byte) 0);
                             actionsh$composer.updateRememberedValue(value$iv20);
                         }
                         // $dirty & 14 passes blind's flags unchanged, because blind is the first

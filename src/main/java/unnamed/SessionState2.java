@@ -2,15 +2,15 @@ package unnamed;
 
 public final class SessionState2 {
     public final SwipeGestureTracker state = new SwipeGestureTracker();
-    public final IntCounterState tracker = new IntCounterState(0);
+    public final IntCounter tracker = new IntCounter(0);
 
     public SessionState2() {
     }
 
     public final void reset() {
         SwipeGestureTracker state = this.state;
-        state.entries.clear();
-        state.current = null;
+        state.strokes.clear();
+        state.currentStroke = null;
         int revision = ++state.revision;
         this.tracker.setValue(revision);
     }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SwipeGestureTracker {
     public static final GestureTrackerCompanion Companion = new GestureTrackerCompanion();
-    public ArrayList currentStroke;
+    public List currentStroke;
     public int revision;
     public float maxWidth;
     public float maxHeight;
@@ -34,7 +34,7 @@ public final class SwipeGestureTracker {
     }
 
     public final void endStroke() {
-        ArrayList stroke = this.currentStroke;
+        List stroke = this.currentStroke;
         if (stroke != null) {
             this.strokes.add(ListUtils.toList(stroke));
             this.currentStroke = null;
@@ -42,8 +42,8 @@ public final class SwipeGestureTracker {
         }
     }
 
-    public final ArrayList getStrokes() {
-        ArrayList stroke = this.currentStroke;
+    public final List getStrokes() {
+        List stroke = this.currentStroke;
         // The open stroke, if any, comes last, after all closed strokes.
         List pending = CollectionUtils2.listOfNullable(stroke != null ? ListUtils.toList(stroke) : null);
         return ListUtils.plus(this.strokes, pending);
@@ -52,7 +52,7 @@ public final class SwipeGestureTracker {
     public final boolean hasSignificantMovement() {
         // Without two positive bounds there is no threshold, so this always returns false.
         if (!(this.maxWidth <= 0.0F) && !(this.maxHeight <= 0.0F)) {
-            ArrayList allStrokes = this.getStrokes();
+            List allStrokes = this.getStrokes();
             ArrayList points = new ArrayList();
 
             for (Iterator strokeIterator = allStrokes.iterator(); strokeIterator.hasNext(); ) {

@@ -4,6 +4,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.StubServerRule.drain;
 
 import android.Manifest;
 import android.database.Cursor;
@@ -43,9 +44,6 @@ public class AdjustJobTest {
         }
     }
 
-    private static void drain(AppContainer app) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
-    }
 
     /** One adjustment through the screen's actions: direction, bin, item, quantity, reason, save. */
     private static void adjust(AdjustmentViewModel vm, AdjustDirection direction, String bin, String quantity, boolean overSeen,

@@ -3,14 +3,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.StubServerRule.drain;
 
 import android.database.Cursor;
 
 import id.evravex.wms.WmsApplication;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,9 +46,6 @@ public class MoveJobTest {
         return current;
     }
 
-    private static void drain(AppContainer app) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
-    }
 
     /** A code typed into the scan input and entered. */
     private static void scan(ComposeView view, String code) {

@@ -4,6 +4,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.StubServerRule.drain;
 
 import android.database.Cursor;
 
@@ -34,9 +35,6 @@ public class PickJobTest {
         }
     }
 
-    private static void drain(AppContainer app) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
-    }
 
     private static void confirm(PickSession session) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> session.updateCurrentLine(continuation));

@@ -4,14 +4,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.StubServerRule.drain;
 
 import android.database.Cursor;
 
 import id.evravex.wms.WmsApplication;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,9 +39,6 @@ public class QualityHoldJobTest {
         }
     }
 
-    private static void drain(AppContainer app) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
-    }
 
     /** Polls (idling the screen) until value gives expected; the last value read. */
     private static Object await(ComposeView view, Object expected, ComposeBlock value) throws InterruptedException {

@@ -4,6 +4,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.StubServerRule.drain;
 
 import android.database.Cursor;
 
@@ -13,8 +14,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,9 +50,6 @@ public class RefillJobTest {
         return current;
     }
 
-    private static void drain(AppContainer app) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
-    }
 
     private static void scan(ComposeView view, String code) {
         assertTrue(ScreenRecord.dump(), ScreenRecord.type("Or type the code", code));

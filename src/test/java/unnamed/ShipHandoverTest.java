@@ -4,6 +4,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static unnamed.StubServerRule.drain;
 
 import android.database.Cursor;
 
@@ -49,9 +50,6 @@ public class ShipHandoverTest {
         return current;
     }
 
-    private static void drain(AppContainer app) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
-    }
 
     /** Plays the camera: a picture file of the signed-in user, registered as the app keeps its photos. */
     private static void photo(AppContainer app, String mediaId) throws Exception {

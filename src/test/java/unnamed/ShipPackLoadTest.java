@@ -3,6 +3,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static unnamed.StubServerRule.drain;
 
 import android.database.Cursor;
 
@@ -43,9 +44,6 @@ public class ShipPackLoadTest {
         return current;
     }
 
-    private static void drain(AppContainer app) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
-    }
 
     // Scans go through the pack tab's scan field.
     private static void scan(AppContainer app, ShipPackModel pack, String code, int times) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import id.evravex.stubserver.StubServer;
 import java.io.File;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.rules.ExternalResource;
 
 /** Runs the stand-in server for one test, points evravex.baseUrl at it, and builds the app's API client. */
@@ -30,5 +32,10 @@ public final class StubServerRule extends ExternalResource {
         ((ConfigRegistry) clientSetup.fourth).apply(clientConfig);
         ApiTransport transport = new ApiTransport(new EngineFactory(clientConfig), clientSetup);
         return new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
+    }
+
+    /** One sync round of the app's engine (push the outbox, pull), as the background worker runs it. */
+    public static void drain(AppContainer app) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
     }
 }

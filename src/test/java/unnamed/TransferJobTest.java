@@ -3,6 +3,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.StubServerRule.drain;
 
 import android.database.Cursor;
 
@@ -40,9 +41,6 @@ public class TransferJobTest {
                 + " AND json_extract(payload, '$.product_variant_id') = 'var-tape'", bin);
     }
 
-    private static void drain(AppContainer app) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
-    }
 
     /** The controller as the router's factory (TaskDispatcher kind 3) builds and opens it. */
     private static TransferController open(AppContainer app, boolean receive) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SwipeGestureTracker's companion object; it holds nothing the app reads. */
+public final class GestureTrackerCompanion {
+}
