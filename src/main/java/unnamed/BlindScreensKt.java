@@ -139,7 +139,7 @@ public abstract class BlindScreensKt {
                 actionsh$composer.endGroup(false);
                 actionsh$composer.endGroup(false);
             } else {
-                String text3 = ComposeScreensKt.localizeWithArgs("receive.received", ComposeHelpers.startGroupWithArg(actionsh$composer, 1188267691, "uom", ""));
+                String text3 = ComposeScreensKt.localizeWithArgs("receive.received", GroupArgs.startWith(actionsh$composer, 1188267691, "uom", ""));
                 // Quantities are held as strings and passed to the text field as they are.
                 String qtyReceived = blindDraft.received;
                 boolean value$iv2 = actionsh$composer.changed(blind);
@@ -416,7 +416,7 @@ public abstract class BlindScreensKt {
             }
             ComposeAnimationBlocks.set(actionsh$composer, setMeasurePolicy, rowPolicy);
             ComposeAnimationBlocks.set(actionsh$composer, setLocalMap, cm2);
-            ComposeHelpers.setCompositeKeyHash(hq2, actionsh$composer, setCompositeKeyHash, actionsh$composer);
+            NodeHelpers.updateKeyHash(hq2, actionsh$composer, setCompositeKeyHash, actionsh$composer);
             ComposeAnimationBlocks.set(actionsh$composer, setModifier, c2);
             TextFactory.text(ComposeScreensKt.localizeWithArgs("blind.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) actionsh$composer.consume(TypographyLocals.localTypography)).titleLarge, actionsh$composer, 0, 131070);
             // ($dirty >> 9) & 14 moves back's flags from bits 10-12 into the button's first slot.
@@ -478,8 +478,8 @@ public abstract class BlindScreensKt {
      * inspection note, warnings, message and photo message. It then renders one body for the
      * current phase inside a scrolling column.
      */
-    public static final void renderBlindScreen(BlindReceiving blind, ModifierHolder sc, ReceiptPrinter printer,
-            RenderConfig renderConfig, ComposeBlock back, Composer $composer, int $changed) {
+    public static final void renderBlindScreen(BlindReceiving blind, Modifier3 sc, ReceiptPrinter printer,
+            ConnectivityMonitor renderConfig, ComposeBlock back, Composer $composer, int $changed) {
         ActionSlot actionsh$composer = (ActionSlot) $composer;
         actionsh$composer.startReplaceGroup(582411105);
         int $dirty = $changed | (actionsh$composer.changed(blind) ? 4 : 2) | (actionsh$composer.changed(sc) ? 32 : 16)
@@ -567,7 +567,7 @@ public abstract class BlindScreensKt {
             }
             ComposeAnimationBlocks.set(actionsh$composer, setMeasurePolicy, rowPolicy);
             ComposeAnimationBlocks.set(actionsh$composer, setLocalMap, cm2);
-            ComposeHelpers.setCompositeKeyHash(hq2, actionsh$composer, setCompositeKeyHash, actionsh$composer);
+            NodeHelpers.updateKeyHash(hq2, actionsh$composer, setCompositeKeyHash, actionsh$composer);
             ComposeAnimationBlocks.set(actionsh$composer, setModifier, c2);
             String title = ComposeScreensKt.localizeWithArgs("feature.blind");
             CompositionLocal typographyLocal = TypographyLocals.localTypography;

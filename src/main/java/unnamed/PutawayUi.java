@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.graphics.Path;
 
@@ -125,7 +126,7 @@ public abstract class PutawayUi {
          }
          Updater.set(ws, setMeasurePolicy, rowPolicy);
          Updater.set(ws, setLocalMap, rowLocalMap);
-         ComposeHelpers.applyKeyHash(rowKeyHash, ws, setKeyHash, ws);
+         NodeHelpers.updateKeyHash(rowKeyHash, ws, setKeyHash, ws);
          Updater.setModifier(ws, setModifier, rowModifier);
          Texts.text(ComposeScreensKt.localizeWithArgs("putaway.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                ((TextStyles) ws.consume(TextStyleLocals.local)).headline, ws, 0, 131070);
@@ -262,10 +263,10 @@ public abstract class PutawayUi {
          }
          Updater.set(ws, setMeasurePolicy, rowPolicy);
          Updater.set(ws, setLocalMap, rowLocalMap);
-         ComposeHelpers.applyKeyHash(rowKeyHash, ws, setKeyHash, ws);
+         NodeHelpers.updateKeyHash(rowKeyHash, ws, setKeyHash, ws);
          Updater.setModifier(ws, setModifier, rowModifier);
          // When there is no task yet, the generic title is shown.
-         PutawayTask task = ((PutawayState) state.getValue()).task;
+         PutawayTask task = ((PutawayUiState) state.getValue()).task;
          String title = task != null ? task.title : ComposeScreensKt.localizeWithArgs("putaway.title");
          CompositionLocal textStyles = TextStyleLocals.local;
          Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ws.consume(textStyles)).headline, ws, 0,
@@ -273,25 +274,25 @@ public abstract class PutawayUi {
          Buttons.secondary(content, null, false, null, null, null, null, ButtonContents.detailBackContent, ws,
                changed >> 9 & 0xe | 0x30000000, 510);
          ws.endGroup(true);
-         PutawayTask cp = ((PutawayState) state.getValue()).task;
+         PutawayTask cp = ((PutawayUiState) state.getValue()).task;
          if (cp == null) {
             ws.startReplaceGroup(544099636);
             ws.endGroup(false);
          } else {
             ws.startReplaceGroup(544099637);
-            MapValue bin = ((PutawayState) state.getValue()).suggestedBin;
+            MapValue bin = ((PutawayUiState) state.getValue()).sourceBin;
             // A missing suggested bin is shown as "?", and a blank receipt as "-".
             String code = bin != null ? bin.code : "?";
-            Field binField = new Field("bin", code);
+            Pair binField = new Pair("bin", code);
             String receipts = cp.receipt;
             String replacement = StringUtils.isBlank(receipts) ? "-" : receipts;
-            String getText = ComposeScreensKt.localizeWithArgs("putaway.from", binField, new Field("receipt", replacement));
+            String getText = ComposeScreensKt.localizeWithArgs("putaway.from", binField, new Pair("receipt", replacement));
             TraceMarker fromMarker = ComposeTrace.marker;
             Texts.text(getText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ws.consume(textStyles)).body, ws, 0,
                   131070);
             ws.endGroup(false);
          }
-         ItemId errorRef = ((PutawayState) state.getValue()).error;
+         ErrorResource errorRef = ((PutawayUiState) state.getValue()).error;
          // Each branch opens a group with its own key, and the single endGroup after the branch
          // closes whichever one was opened.
          if (errorRef == null) {
@@ -303,15 +304,15 @@ public abstract class PutawayUi {
          }
          ws.endGroup(false);
          ws.startReplaceGroup(-120986752);
-         for (ItemId note : (List<ItemId>) ((PutawayState) state.getValue()).notes) {
+         for (ErrorResource note : (List<ErrorResource>) ((PutawayUiState) state.getValue()).errors) {
             String noteText = ComposeScreensKt.localize(note);
             TraceMarker noteMarker = ComposeTrace.marker;
             Texts.text(noteText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                   ((TextStyles) ws.consume(TextStyleLocals.local)).body, ws, 0, 131070);
          }
          ws.endGroup(false);
-         ComposeScreensKt.showMessage(((PutawayState) state.getValue()).message, ws, 0);
-         int ordinal = ((PutawayState) state.getValue()).mode.ordinal();
+         ComposeScreensKt.showMessage(((PutawayUiState) state.getValue()).lastResult, ws, 0);
+         int ordinal = ((PutawayUiState) state.getValue()).mode.ordinal();
          // Mode ordinal 0 shows the goods-scan prompt, 1 shows the selected line, and 2 shows
          // nothing. Any other ordinal fails and returns, skipping the rest of the body.
          if (ordinal != 0) {
@@ -326,13 +327,13 @@ public abstract class PutawayUi {
                ws.endGroup(false);
             } else {
                ws.startReplaceGroup(545168951);
-               PutawayLineState ls = ((PutawayState) state.getValue()).selectedLine();
+               PutawayLineState ls = ((PutawayUiState) state.getValue()).selectedLine();
                if (ls == null) {
                   ws.startReplaceGroup(545168950);
                   ws.endGroup(false);
                } else {
                   Item item = ls.item;
-                  PutawayLine line = ls.state.putawayLine;
+                  PutawayLine line = ls.state.line;
                   ws.startReplaceGroup(545168951);
                   Object ir = ws.rememberedValue();
                   Composer.Companion.getClass();
@@ -350,7 +351,7 @@ public abstract class PutawayUi {
                   // becomes "".
                   if (item == null) {
                      label = null;
-                  } else if (line.isPending()) {
+                  } else if (PutawayFieldsKt.isSerialTracked(line)) {
                      label = new PlainLabel(item);
                   } else {
                      Lot lot = ls.lot;
@@ -358,7 +359,7 @@ public abstract class PutawayUi {
                      if (lot != null) {
                         lotCode = lot.lotCode;
                      } else {
-                        lotCode = StringUtils.trim(line.code).toString();
+                        lotCode = StringUtils.trim(line.lotCode).toString();
                      }
                      if (lotCode.length() == 0) {
                         label = new PlainLabel(item);
@@ -375,14 +376,14 @@ public abstract class PutawayUi {
                   }
                   Taxonomy.show(label, mr, null, ws, 64, 4);
                   String checkedText = ComposeScreensKt.localizeWithArgs(
-                        ((PutawayState) state.getValue()).checked ? "putaway.item_checked" : "putaway.item_not_checked");
+                        ((PutawayUiState) state.getValue()).itemScanned ? "putaway.item_checked" : "putaway.item_not_checked");
                   TraceMarker checkedMarker = ComposeTrace.marker;
                   CompositionLocal styles = TextStyleLocals.local;
                   Texts.text(checkedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ws.consume(styles)).body, ws,
                         0, 131070);
-                  String itemCode = ((PutawayState) state.getValue()).itemCode;
+                  String itemCode = ((PutawayUiState) state.getValue()).quantityInput;
                   // The item-code field is editable only for lines that are not pending.
-                  boolean allowed = !line.isPending();
+                  boolean allowed = !PutawayFieldsKt.isSerialTracked(line);
                   ModifierCompanion lineCompanion = Modifier.Companion;
                   FillModifier fillW = FillModifiers.fillWidth;
                   lineCompanion.then(fillW);
@@ -398,13 +399,13 @@ public abstract class PutawayUi {
                   TextFields.outlinedTextField(itemCode, (LayoutBlock) onCodeChange, fillW, allowed, null,
                         ComposableLambdas.composableLambda(-646066321, new LineLabelContent(ls, (byte) 22), ws), null, false,
                         null, keyboard, null, true, 0, 0, null, null, ws, 1573248, 12779520, 8224688);
-                  PutawayState d = (PutawayState) state.getValue();
-                  PutawayMode mode = d.mode;
-                  PutawayMode lineMode = PutawayMode.Line;
-                  ItemId rk;
+                  PutawayUiState d = (PutawayUiState) state.getValue();
+                  PutawaySection mode = d.mode;
+                  PutawaySection lineMode = PutawaySection.Line;
+                  ErrorResource rk;
                   // The item code is checked only in Line mode. A null result shows no error text.
                   if (mode == lineMode) {
-                     rk = ItemCodes.check(d.itemCode);
+                     rk = QuantityInput.error(d.quantityInput);
                   } else {
                      rk = null;
                   }
@@ -426,23 +427,23 @@ public abstract class PutawayUi {
                      ws.updateRememberedValue(onBinScan);
                   }
                   ComposeScreensKt.showSearchScreen((LayoutBlock) onBinScan, ws, 0);
-                  MapValue localBin = ((PutawayState) state.getValue()).directedBin;
+                  MapValue localBin = ((PutawayUiState) state.getValue()).bin;
                   if (localBin == null) {
                      ws.startReplaceGroup(-1370249389);
                      ws.endGroup(false);
                   } else {
-                     Field[] intoArgs = new Field[1];
+                     Pair[] intoArgs = new Pair[1];
                      String code3 = localBin.code;
-                     intoArgs[0] = ComposeHelpers.groupedField(ws, -1370249388, "bin", code3);
+                     intoArgs[0] = GroupArgs.startWith(ws, -1370249388, "bin", code3);
                      ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("putaway.into", intoArgs),
                            localBin.description, ws, 0);
-                     if (((PutawayState) state.getValue()).overridden) {
-                        Field scannedField = ComposeHelpers.groupedField(ws, -1602320357, "scanned", code3);
-                        MapValue lineBin = ls.directedBin;
+                     if (((PutawayUiState) state.getValue()).overrideRequired) {
+                        Pair scannedField = GroupArgs.startWith(ws, -1602320357, "scanned", code3);
+                        MapValue lineBin = ls.directed;
                         // "?" stands in when the line itself has no directed bin.
                         String lineBinCode = lineBin != null ? lineBin.code : "?";
                         Texts.text(ComposeScreensKt.localizeWithArgs("putaway.override_note", scannedField,
-                              new Field("directed", lineBinCode)), null, ((CardSpec) ws.consume(DimensionKey.current)).accentColor,
+                              new Pair("directed", lineBinCode)), null, ((CardSpec) ws.consume(DimensionKey.current)).accentColor,
                               0L, 0L, null, 0L, 0, false, 0, 0, null, ws, 0, 262138);
                         ws.endGroup(false);
                      } else {
@@ -451,13 +452,13 @@ public abstract class PutawayUi {
                      }
                      ws.endGroup(false);
                   }
-                  InquiryState ds = ((PutawayState) state.getValue()).inquiry;
+                  PutawaySummary ds = ((PutawayUiState) state.getValue()).summary;
                   if (ds == null) {
                      ws.startReplaceGroup(-1369878877);
                      ws.endGroup(false);
                   } else {
                      ws.startReplaceGroup(-1369878876);
-                     ItemId inquiryMessage = InquiryManager.resolveBin(ds, item);
+                     ErrorResource inquiryMessage = CapacityMessages.forSummary(ds, item);
                      if (inquiryMessage == null) {
                         ws.startReplaceGroup(897073766);
                         ws.endGroup(false);
@@ -469,14 +470,14 @@ public abstract class PutawayUi {
                      }
                      ws.endGroup(false);
                   }
-                  PutawayState suggestion = (PutawayState) state.getValue();
-                  InquiryState rl = suggestion.inquiry;
+                  PutawayUiState suggestion = (PutawayUiState) state.getValue();
+                  PutawaySummary rl = suggestion.summary;
                   // Confirm is enabled only when all of these hold: not finished, in Line mode, a
                   // directed bin is present, and the item code is valid. Any inquiry must not
                   // block confirmation, and if it requires a lock, the state must be locked.
-                  boolean z4 = !suggestion.finished && suggestion.mode == lineMode && suggestion.directedBin != null
-                        && ItemCodes.isValid(suggestion.itemCode) && (rl == null || !rl.blocksConfirm())
-                        && (rl == null || !rl.requiresLock() || suggestion.locked);
+                  boolean z4 = !suggestion.busy && suggestion.mode == lineMode && suggestion.bin != null
+                        && QuantityInput.isValid(suggestion.quantityInput) && (rl == null || !rl.isBlocked())
+                        && (rl == null || !rl.needsConfirmation() || suggestion.binConfirmed);
                   // The confirm handler captures both scope and vm, so a change to either one
                   // rebuilds it.
                   boolean confirmChanged = ws.changed(scope) | ws.changed(vm);
@@ -521,11 +522,11 @@ public abstract class PutawayUi {
             ComposeScreensKt.showSearchScreen((LayoutBlock) onGoodsScan, ws, 0);
             // The which-one heading and its candidate rows appear only when there are lines to
             // choose from.
-            if (!((PutawayState) state.getValue()).lines.isEmpty()) {
+            if (!((PutawayUiState) state.getValue()).focusLines.isEmpty()) {
                ws.startReplaceGroup(544738051);
                Texts.text(ComposeScreensKt.localizeWithArgs("inquiry.which_one"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                      ((TextStyles) ws.consume(goodsStyles)).subtitle, ws, 0, 131070);
-               for (PutawayLineState candidate : (List<PutawayLineState>) ((PutawayState) state.getValue()).lines) {
+               for (PutawayLineState candidate : (List<PutawayLineState>) ((PutawayUiState) state.getValue()).focusLines) {
                   // Each row's handler is keyed on vm and the row itself. Changing either one
                   // creates a new handler for that row.
                   boolean pickChanged = ws.changed(vm) | ws.changed(candidate);
@@ -547,7 +548,7 @@ public abstract class PutawayUi {
                ws.startReplaceGroup(544934095);
                ws.endGroup(false);
             }
-            for (PutawayLineState pending : (List<PutawayLineState>) ((PutawayState) state.getValue()).pendingLines) {
+            for (PutawayLineState pending : (List<PutawayLineState>) ((PutawayUiState) state.getValue()).lines) {
                boolean pickChanged = ws.changed(vm) | ws.changed(pending);
                Object ir227 = ws.rememberedValue();
                cached: {

@@ -11,6 +11,9 @@ object QuantityInput {
         return Quantity.parse(trimmed.replace(',', '.'))
     }
 
+    @JvmStatic
+    fun isValid(text: String): Boolean = parse(text) != null
+
     /** The message for text that is not a quantity, or null when it is one. */
     @JvmStatic
     fun error(text: String): ErrorResource? =

@@ -2,6 +2,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static unnamed.StubServerRule.await;
 
 import android.database.Cursor;
 
@@ -36,24 +37,13 @@ public class AppBootTest {
         }
     }
 
-    /** Polls until value gives expected (the sign-in and the worker run on their own threads); the last value read. */
-    private static Object await(Object expected, ComposeBlock value) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        Object current = value.invoke();
-        while (!expected.equals(current) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            current = value.invoke();
-        }
-        return current;
-    }
-
     @Test
     public void signedInAppSendsAQueuedMoveThroughItsSyncWorker() throws Exception {
         AppContainer container = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
         container.components.session.signIn("operator", "operator123");
         // The sync service's callback gives the signed-in user its operations belong to.
         ComposeBlock user = (ComposeBlock) container.syncManager.callback;
-        assertEquals("usr-1", await("usr-1", user));
+        assertEquals("usr-1", await(null, "usr-1", user));
 
         // The operation as the sync service queues it; writing it to the outbox asks for a sync run.
         Ref.ObjectRef opId = new Ref.ObjectRef();
@@ -67,8 +57,8 @@ public class AppBootTest {
 
         // SyncWorker drains the outbox through the container's runtime: the server takes the move, and
         // the pull after it brings the new balance into the local records.
-        assertEquals("done", await("done", () -> one(container, "SELECT state FROM outbox_op WHERE op_id = 'op-boot'")));
-        assertEquals("98", await("98", () -> one(container, "SELECT json_extract(payload, '$.quantity_on_hand') FROM sync_record"
+        assertEquals("done", await(null, "done", () -> one(container, "SELECT state FROM outbox_op WHERE op_id = 'op-boot'")));
+        assertEquals("98", await(null, "98", () -> one(container, "SELECT json_extract(payload, '$.quantity_on_hand') FROM sync_record"
                 + " WHERE entity = 'inventory_stock_balance' AND json_extract(payload, '$.location_id') = 'loc-a01'"
                 + " AND json_extract(payload, '$.product_variant_id') = 'var-tape'")));
     }

@@ -4,6 +4,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.StubServerRule.drain;
+import static unnamed.StubServerRule.await;
 
 import android.database.Cursor;
 
@@ -34,18 +35,6 @@ public class MoveJobTest {
             cursor.close();
         }
     }
-
-    /** Polls (idling the screen) until value gives expected; the last value read. */
-    private static Object await(ComposeView view, Object expected, ComposeBlock value) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        Object current = value.invoke();
-        while (!expected.equals(current) && System.currentTimeMillis() < deadline) {
-            view.idle();
-            current = value.invoke();
-        }
-        return current;
-    }
-
 
     /** A code typed into the scan input and entered. */
     private static void scan(ComposeView view, String code) {

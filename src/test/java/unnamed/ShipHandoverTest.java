@@ -5,6 +5,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static unnamed.StubServerRule.drain;
+import static unnamed.StubServerRule.await;
 
 import android.database.Cursor;
 
@@ -40,17 +41,6 @@ public class ShipHandoverTest {
         }
     }
 
-    private static Object await(Object expected, ComposeBlock value) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        Object current = value.invoke();
-        while (!expected.equals(current) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            current = value.invoke();
-        }
-        return current;
-    }
-
-
     /** Plays the camera: a picture file of the signed-in user, registered as the app keeps its photos. */
     private static void photo(AppContainer app, String mediaId) throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "media");
@@ -64,7 +54,7 @@ public class ShipHandoverTest {
     public void signedHandoverIsDispatched() throws Exception {
         AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
         app.components.session.signIn("operator", "operator123");
-        assertEquals("usr-1", await("usr-1", (ComposeBlock) app.syncManager.callback));
+        assertEquals("usr-1", await(null, "usr-1", (ComposeBlock) app.syncManager.callback));
         drain(app);
         Session user = (Session) new DraftStore(app, (byte) 28).invoke();
         Shipment shipment = app.sessionLinker.findTrip("sh-1").trip;

@@ -4,6 +4,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static unnamed.StubServerRule.drain;
+import static unnamed.StubServerRule.await;
 
 import android.database.Cursor;
 
@@ -34,17 +35,6 @@ public class ShipPackLoadTest {
         }
     }
 
-    private static Object await(Object expected, ComposeBlock value) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        Object current = value.invoke();
-        while (!expected.equals(current) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            current = value.invoke();
-        }
-        return current;
-    }
-
-
     // Scans go through the pack tab's scan field.
     private static void scan(AppContainer app, ShipPackModel pack, String code, int times) {
         for (int i = 0; i < times; i++) {
@@ -56,7 +46,7 @@ public class ShipPackLoadTest {
     public void packedBoxIsFinishedLoadedAndPushed() throws Exception {
         AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
         app.components.session.signIn("operator", "operator123");
-        assertEquals("usr-1", await("usr-1", (ComposeBlock) app.syncManager.callback));
+        assertEquals("usr-1", await(null, "usr-1", (ComposeBlock) app.syncManager.callback));
         drain(app);
 
         // The pack controller and its work as TaskDispatcher 1 opens them for the seed shipment.

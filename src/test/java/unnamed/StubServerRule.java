@@ -38,4 +38,19 @@ public final class StubServerRule extends ExternalResource {
     public static void drain(AppContainer app) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));
     }
+
+    /** Polls until value gives expected (sign-in and sync run on their own threads), idling the screen if there is one; the last value read. */
+    public static Object await(ComposeView view, Object expected, ComposeBlock value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        Object current = value.invoke();
+        while (!expected.equals(current) && System.currentTimeMillis() < deadline) {
+            if (view != null) {
+                view.idle();
+            } else {
+                Thread.sleep(50);
+            }
+            current = value.invoke();
+        }
+        return current;
+    }
 }
