@@ -9,7 +9,7 @@ public final class Clickables {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick): the element the screen record turns into a button. */
-    public static ModifierValue clickable(Object modifier, boolean enabled, Object onClickLabel, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
+    public static ModifierValue clickable(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
         return ModifierValue.with(modifier, "clickable", onClick, (defaults & 1) != 0 || enabled, onClickLabel);
     }
 }

@@ -87,7 +87,7 @@ public abstract class BlindScreensKt {
             Object rememberedValue$iv = actionsh$composer.rememberedValue();
             EmptySlot empty = SlotDefaults.EMPTY;
             if (rememberedValue$iv == empty) {
-                rememberedValue$iv = new DefaultLambda((byte) 10);
+                rememberedValue$iv = new EmptyBlock((byte) 10);
                 actionsh$composer.updateRememberedValue(rememberedValue$iv);
             }
             // ($dirty >> 3) & 14 moves line's flags from bits 4-6 down into renderUnit's first
@@ -901,7 +901,7 @@ public abstract class BlindScreensKt {
                     for (BlindLine it2 : (List<BlindLine>) ((BlindStateHolder) state.getValue()).lines) {
                         Object rememberedValue$iv15 = actionsh$composer.rememberedValue();
                         if (rememberedValue$iv15 == empty) {
-                            rememberedValue$iv15 = new DefaultLambda((byte) 9);
+                            rememberedValue$iv15 = new EmptyBlock((byte) 9);
                             actionsh$composer.updateRememberedValue(rememberedValue$iv15);
                         }
                         // 48 marks renderUnit's second argument as settled, so renderUnit skips

@@ -13,6 +13,8 @@ class PutawayLineProgress(
     @JvmField val remaining: Quantity,
     @JvmField val directedLocationId: String,
     @JvmField val status: ProgressStatus,
+    /** The part of the line this phone has confirmed and the server has not taken yet. */
+    @JvmField val waiting: Quantity,
 )
 
 /** The progress of a task's lines: the server's completed quantity plus this phone's queued confirmations. */
@@ -23,13 +25,16 @@ object LineProgressBuilder {
         val lines = task.lines as List<PutawayLine>
         return lines.map { line ->
             var done = Quantity.parse(line.completedQuantity) ?: Quantity.ZERO
+            var waiting = Quantity.ZERO
             for (event in queued) {
                 if (event.taskId != task.id) continue
                 val entries = (event.payload["lines"] as? kotlinx.serialization.json.JsonArray)
                     ?.filterIsInstance<kotlinx.serialization.json.JsonObject>() ?: continue
                 for (entry in entries) {
                     if (JsonFields.string("line_id", entry) == line.id) {
-                        done = done.plus(Quantity.parse(JsonFields.string("quantity", entry)) ?: Quantity.ZERO)
+                        val queuedQuantity = Quantity.parse(JsonFields.string("quantity", entry)) ?: Quantity.ZERO
+                        done = done.plus(queuedQuantity)
+                        waiting = waiting.plus(queuedQuantity)
                     }
                 }
             }
@@ -42,7 +47,7 @@ object LineProgressBuilder {
                 else -> ProgressStatus.Open
             }
             // A line with a fixed destination goes there; otherwise to the suggested bin.
-            PutawayLineProgress(line, remaining, line.locationId.ifEmpty { line.suggestedLocationId }, status)
+            PutawayLineProgress(line, remaining, line.locationId.ifEmpty { line.suggestedLocationId }, status, waiting)
         }
     }
 }

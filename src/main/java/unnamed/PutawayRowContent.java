@@ -36,7 +36,7 @@ public final class PutawayRowContent implements ContentFunction {
      * target bin with the remaining quantity, and any waiting quantity.
      */
     private final Object putawayRow(Object obj, Object obj2, Object obj3) {
-        LineState lineState = (LineState) this.captured;
+        PutawayLineState lineState = (PutawayLineState) this.captured;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -68,20 +68,20 @@ public final class PutawayRowContent implements ContentFunction {
             NodeSetters setters2 = NodeSetters.INSTANCE;
             NodeUpdater.begin(composerCore);
             NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, resolve);
-            PutawayEntry entry = lineState.entry;
-            Line line = entry.line;
+            PutawayLineProgress entry = lineState.state;
+            PutawayLine line = entry.line;
             String uom = lineState.uom;
             int lineNumber = line.lineNumber;
             Item item = lineState.item;
             TextComposables.Text(lineNumber + ". " + (item != null ? item.sku : "?") + " — " + (item != null ? item.name : ""), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).subtitle, composerCore, 0, 131070);
             // The waiting quantity is read here and shown after the completion block, whether or
             // not the line is complete.
-            Quantity waitingQuantity = entry.waitingQuantity;
-            String serial = line.serial;
+            Quantity waitingQuantity = entry.waiting;
+            String serial = line.serialCode;
             // A blank lot or serial hides that line.
-            if (!StringUtils.isBlank(line.lot)) {
+            if (!StringUtils.isBlank(line.lotCode)) {
                 composerCore.startReplaceGroup(1414944471);
-                TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.lot", new Pair("lot", line.lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.lot", new Pair("lot", line.lotCode)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(913695977);
             }
@@ -95,16 +95,16 @@ public final class PutawayRowContent implements ContentFunction {
             composerCore.end(false);
             // A complete line shows only the all-away mark. Otherwise the directed bin, an
             // optional first suggestion and the remaining quantity are shown.
-            if (lineState.isComplete()) {
+            if (PutawayFieldsKt.isDone(lineState)) {
                 composerCore.startReplaceGroup(913874599);
                 TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.all_away"), null, ThemeAccess.palette(composerCore).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
                 composerCore.end(false);
             } else {
                 composerCore.startReplaceGroup(913985858);
                 // A missing directed bin shows "?".
-                BinRef directed = lineState.directed;
+                MapValue directed = lineState.directed;
                 TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.go_to", new Pair("bin", directed != null ? directed.code : "?")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).title, composerCore, 0, 131070);
-                BinRef firstSuggested = lineState.firstSuggested;
+                MapValue firstSuggested = lineState.firstSuggested;
                 // With no first suggestion, an empty group is still opened and closed.
                 if (firstSuggested == null) {
                     composerCore.startReplaceGroup(914131588);
@@ -113,7 +113,7 @@ public final class PutawayRowContent implements ContentFunction {
                     TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.first_suggested", new Pair("bin", firstSuggested.code)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
                 }
                 composerCore.end(false);
-                TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.left", new Pair("qty", entry.leftQuantity.format()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.left", new Pair("qty", entry.remaining.format()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                 composerCore.end(false);
             }
             // The waiting line appears only for a positive waiting quantity.
@@ -137,7 +137,7 @@ public final class PutawayRowContent implements ContentFunction {
      * ownership, and the waiting mark.
      */
     private final Object putawayTaskRow(Object obj, Object obj2, Object obj3) {
-        PutawayTask putawayTask = (PutawayTask) this.captured;
+        PutawayEntry putawayTask = (PutawayEntry) this.captured;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -169,9 +169,9 @@ public final class PutawayRowContent implements ContentFunction {
             NodeSetters setters2 = NodeSetters.INSTANCE;
             NodeUpdater.begin(composerCore);
             NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, resolve);
-            PutawayLine line = putawayTask.line;
+            PutawayTask line = putawayTask.task;
             String priority = line.priority;
-            TextComposables.Text(line.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).title, composerCore, 0, 131070);
+            TextComposables.Text(line.number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).title, composerCore, 0, 131070);
             String priorityKey;
             // A matching hash is confirmed with equals. Any other priority, including a string
             // with a colliding hash, falls back to the normal label.
@@ -215,7 +215,7 @@ public final class PutawayRowContent implements ContentFunction {
             composerCore.end(false);
             TextComposables.Text(priorityText, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
             Pair binArg = new Pair("bin", putawayTask.bin);
-            String receipt = line.receipt;
+            String receipt = line.receiptNumber;
             // A blank receipt is shown as "-".
             TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.from", binArg, new Pair("receipt", StringUtils.isBlank(receipt) ? "-" : receipt)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
             TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.task.lines", new Pair("open", String.valueOf(putawayTask.open)), new Pair("lines", String.valueOf(line.lines.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);

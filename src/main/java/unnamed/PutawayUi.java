@@ -32,7 +32,7 @@ public abstract class PutawayUi {
          FillModifier fillWidth = FillModifiers.fillWidth;
          modifierCompanion.getClass();
          Input.show(Clickables.clickable(fillWidth, false, null, content, 15), null, null, null,
-               ComposableLambdas.composableLambda(1984364047, new CancelAction(pl, (byte) 16), ws), ws, 196608);
+               ComposableLambdas.composableLambda(1984364047, new PutawayRowContent(pl, (byte) 16), ws), ws, 196608);
       } else {
          ws.skipToGroupEnd();
       }
@@ -79,7 +79,7 @@ public abstract class PutawayUi {
             rv = new PutawayScreenEffect(ss, warehouses, null, (byte) 14);
             ws.updateRememberedValue(rv);
          }
-         Effect.create(ws, (Callback) rv, Unit.INSTANCE);
+         Effect.create(ws, (PutawayScreenEffect) rv, Unit.INSTANCE);
          ModifierCompanion modifierCompanion = Modifier.Companion;
          FillModifier fillSize = FillModifiers.fillSize;
          modifierCompanion.getClass();
@@ -172,7 +172,7 @@ public abstract class PutawayUi {
                   ws.updateRememberedValue(ir);
                }
                Input.show(Clickables.clickable(entryWidth, false, null, (ComposableLambda) ir, 15), null, null, null,
-                     ComposableLambdas.composableLambda(713010432, new CancelAction(entry, (byte) 17), ws), ws, 196608);
+                     ComposableLambdas.composableLambda(713010432, new PutawayRowContent(entry, (byte) 17), ws), ws, 196608);
             }
             ws.endGroup(false);
          }
@@ -190,7 +190,7 @@ public abstract class PutawayUi {
    // Render putaway detail
    // ==========================================================================
 
-   public static final void renderPutawayDetail(PutawayViewModel vm, ContentPadding pc, Config goBack, ComposableLambda content, Composer composer, int i) {
+   public static final void renderPutawayDetail(PutawayViewModel vm, ContentPadding pc, ScrollPosition goBack, ComposableLambda content, Composer composer, int i) {
       // getClass() throws on null, so these lines reject null arguments before any group is
       // opened.
       vm.getClass();
@@ -207,8 +207,8 @@ public abstract class PutawayUi {
          TraceMarker marker = ComposeTrace.marker;
          SnapshotMutableStateImpl state = GlossaryCard.collectAsState(vm.state, ws, 0);
          // Shifting by 6 moves goBack's bits (128/256) into the first-parameter slot.
-         ScreenAction mr = Taxonomy.rememberAnchor(goBack, ws, changed >> 6 & 0xe);
-         Taxonomy.bind(mr, ws, 8);
+         ListStateHolder mr = ListHelpers.remember(goBack, ws, changed >> 6 & 0xe);
+         ListHelpers.bind(mr, ws, 8);
          Object remembered = ws.rememberedValue();
          Composer.Companion.getClass();
          EmptyMarker empty = ComposerConstants.empty;
@@ -267,7 +267,7 @@ public abstract class PutawayUi {
          Updater.setModifier(ws, setModifier, rowModifier);
          // When there is no task yet, the generic title is shown.
          PutawayTask task = ((PutawayUiState) state.getValue()).task;
-         String title = task != null ? task.title : ComposeScreensKt.localizeWithArgs("putaway.title");
+         String title = task != null ? task.number : ComposeScreensKt.localizeWithArgs("putaway.title");
          CompositionLocal textStyles = TextStyleLocals.local;
          Texts.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) ws.consume(textStyles)).headline, ws, 0,
                131070);
@@ -284,7 +284,7 @@ public abstract class PutawayUi {
             // A missing suggested bin is shown as "?", and a blank receipt as "-".
             String code = bin != null ? bin.code : "?";
             Pair binField = new Pair("bin", code);
-            String receipts = cp.receipt;
+            String receipts = cp.receiptNumber;
             String replacement = StringUtils.isBlank(receipts) ? "-" : receipts;
             String getText = ComposeScreensKt.localizeWithArgs("putaway.from", binField, new Pair("receipt", replacement));
             TraceMarker fromMarker = ComposeTrace.marker;
@@ -320,7 +320,7 @@ public abstract class PutawayUi {
                if (ordinal != 2) {
                   ws.startReplaceGroup(-120979664);
                   ws.endGroup(false);
-                  Failure.fail();
+                  Failures.fail();
                   return;
                }
                ws.startReplaceGroup(-120879017);
@@ -344,7 +344,7 @@ public abstract class PutawayUi {
                   // Passes 48 (0x30) so renderItem takes content's change bits as given. The
                   // handler is remembered once, with no keys.
                   renderItem(ls, (ComposableLambda) ir, ws, 48);
-                  BinId label;
+                  LineTarget label;
                   // Label rules: no item gives no label, and a pending line gives the plain item
                   // label. Otherwise the lot code comes from the lot, or else from the trimmed
                   // line code. An empty lot code falls back to the plain label, and a null expiry
@@ -352,7 +352,7 @@ public abstract class PutawayUi {
                   if (item == null) {
                      label = null;
                   } else if (PutawayFieldsKt.isSerialTracked(line)) {
-                     label = new PlainLabel(item);
+                     label = new ItemTarget(item);
                   } else {
                      Lot lot = ls.lot;
                      String lotCode;
@@ -362,7 +362,7 @@ public abstract class PutawayUi {
                         lotCode = StringUtils.trim(line.lotCode).toString();
                      }
                      if (lotCode.length() == 0) {
-                        label = new PlainLabel(item);
+                        label = new ItemTarget(item);
                      } else {
                         String expiry;
                         if (lot != null) {
@@ -371,10 +371,10 @@ public abstract class PutawayUi {
                            expiry = null;
                         }
                         String expiryText = expiry == null ? "" : expiry;
-                        label = new LotLabel(item, lotCode, expiryText);
+                        label = new LotTarget(item, lotCode, expiryText);
                      }
                   }
-                  Taxonomy.show(label, mr, null, ws, 64, 4);
+                  ListHelpers.showTarget(label, mr, null, ws, 64, 4);
                   String checkedText = ComposeScreensKt.localizeWithArgs(
                         ((PutawayUiState) state.getValue()).itemScanned ? "putaway.item_checked" : "putaway.item_not_checked");
                   TraceMarker checkedMarker = ComposeTrace.marker;
@@ -436,7 +436,7 @@ public abstract class PutawayUi {
                      String code3 = localBin.code;
                      intoArgs[0] = GroupArgs.startWith(ws, -1370249388, "bin", code3);
                      ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("putaway.into", intoArgs),
-                           localBin.description, ws, 0);
+                           localBin.name, ws, 0);
                      if (((PutawayUiState) state.getValue()).overrideRequired) {
                         Pair scannedField = GroupArgs.startWith(ws, -1602320357, "scanned", code3);
                         MapValue lineBin = ls.directed;
@@ -465,7 +465,7 @@ public abstract class PutawayUi {
                      } else {
                         ws.startReplaceGroup(897073767);
                         Input.show(fillW, null, null, null, ComposableLambdas.composableLambda(944832461,
-                              new InquiryContent(inquiryMessage, ds, vm, state, (byte) 3), ws), ws, 196614);
+                              new CapacityNoteContent(inquiryMessage, ds, vm, state, (byte) 3), ws), ws, 196614);
                         ws.endGroup(false);
                      }
                      ws.endGroup(false);
@@ -879,7 +879,7 @@ public abstract class PutawayUi {
                   } else {
                      // An unknown node type fails and stops, so the remaining nodes are not drawn.
                      if (!(node instanceof ArcTo)) {
-                        Failure.fail();
+                        Failures.fail();
                         return;
                      }
                      ArcTo arcTo = (ArcTo) node;

@@ -29,6 +29,7 @@ class PutawayViewModel(
     val lotTrackingEnabled = Signal<Boolean>(lotTracking)
     val clock: Random = Random.Default
     val stateFlow = MutableStateFlow(PutawayUiState())
+    @JvmField
     val state: StateFlow<PutawayUiState> = stateFlow.asStateFlow()
 
     val uiState: PutawayUiState
@@ -690,6 +691,17 @@ class PutawayViewModel(
             return
         }
         selectNextLine(filtered, label)
+    }
+
+    /** The quantity as typed for the line being put away; the bin's room follows it. */
+    fun setQuantityInput(text: String) {
+        setUiState(uiState.copy(quantityInput = text))
+        refreshSummary()
+    }
+
+    /** The operator agrees to fill the scanned bin past its room where the bin allows it. */
+    fun confirmBin() {
+        setUiState(uiState.copy(binConfirmed = true))
     }
 
     fun selectLine(lineId: String) {

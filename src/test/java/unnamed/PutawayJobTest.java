@@ -72,6 +72,13 @@ public class PutawayJobTest {
         PutawayViewModel putaway = new PutawayViewModel(service, new WmsPutawayRepository(connection, new FunctionSwitch((byte) 21)), () -> true);
         PutawayViewModel.reloadTask(putaway, "pt-1");
         assertEquals(1, putaway.getUiState().lines.size());
+        // The router's detail: PutawayUi.renderPutawayDetail over the controller.
+        ComposeView view = new ComposeView(context);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            PutawayUi.renderPutawayDetail(putaway, new ContentPadding() { }, new ScrollPosition(), new SimpleAction((byte) 24), (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        System.out.println(ScreenRecord.dump());
         putaway.scanBin("8991000000017");
         assertEquals(PutawaySection.Line, putaway.getUiState().mode);
         assertEquals("pt-1-l2", putaway.getUiState().focusLineId);
@@ -83,6 +90,7 @@ public class PutawayJobTest {
         assertFalse(putaway.getUiState().overrideRequired);
         assertEquals("loc-a02", putaway.getUiState().bin.id);
 
+        System.out.println(ScreenRecord.dump());
         await((scope, continuation) -> putaway.confirmPutaway((kotlin.coroutines.Continuation) continuation));
         assertNull(putaway.getUiState().error);
         assertEquals("putaway.task_done_here", putaway.getUiState().lastResult.key);
