@@ -187,41 +187,6 @@ public final class ActionTask implements ComposeBlock {
                 releasable.useCaseSettings.apply(listener);
                 return Unit.INSTANCE;
             }
-            case 19: {
-                ShipPackModel callback = (ShipPackModel) payload;
-                String tripId = ((BoxItem) target).key();
-                TripView orientation = callback.checkOpenShipment();
-                if (orientation != null) {
-                    if (callback.getState().box != null) {
-                        callback.showError(new ErrorResource("ship.close_box_first", MapsKt.emptyMap()));
-                    } else {
-                        Iterator tripId2 = orientation.boxes.iterator();
-                        Object tmp = null;
-                        while (tripId2.hasNext()) {
-                            Object cb = tripId2.next();
-                            BoxItem it = (BoxItem) cb;
-                            if (it.key().equals(tripId)) {
-                                tmp = cb;
-                                break;
-                            }
-                        }
-                        BoxItem providers = (BoxItem) tmp;
-                        if (providers == null) {
-                            callback.showError(new ErrorResource("ship.box_gone", MapsKt.emptyMap()));
-                        } else {
-                            Map map = providers.items;
-                            LinkedHashMap quantity = new LinkedHashMap(EntryMaps.capacityFor(map.size()));
-                            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                                quantity.put(entry.getKey(), ((Quantity) entry.getValue()).toPlainString());
-                            }
-                            String tripId3 = providers.code;
-                            callback.saveDraft(new PackDraft(tripId3, tripId3.length() == 0 ? providers.ref : "", providers.packageId, providers.type, false, quantity, quantity, 128));
-                            callback.setState(PackState.copy(callback.getState(), null, null, null, null, null, null, null, null, null, null, 703));
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 22: {
                 Invokable2 key = (Invokable2) payload;
                 SessionState2 state = (SessionState2) target;

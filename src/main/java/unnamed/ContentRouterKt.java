@@ -332,7 +332,7 @@ public abstract class ContentRouterKt {
                     factory = new DraftStore(appContainer, (byte) 29);
                     composerImpl.updateRememberedValue(factory);
                 }
-                PutawayUiState putawayUiState = (PutawayUiState) group.viewModel((ComposeBlock) factory);
+                PutawayScreenState putawayUiState = (PutawayScreenState) group.viewModel((ComposeBlock) factory);
                 boolean actionChanged = composerImpl.changedInstance(group);
                 Object action = composerImpl.rememberedValue();
                 if (actionChanged || action == empty) {

@@ -55,4 +55,24 @@ public abstract class DateMath {
         // epoch.
         return era * 146097L + ((yoe * 365) + (yoe / 4) - (yoe / 100) + doy) - 719468L;
     }
+    /** The number of days in month (1-12) of year. */
+    public static final int daysInMonth(int year, int month) {
+        return java.time.YearMonth.of(year, month).lengthOfMonth();
+    }
+
+    /**
+     * The full year a two-digit GS1 year means in currentYear: 51 or more years ahead falls in the
+     * century before, 50 or more years behind in the century after.
+     */
+    public static final int expandYear(int twoDigitYear, int currentYear) {
+        int century = currentYear - currentYear % 100;
+        int diff = twoDigitYear - currentYear % 100;
+        if (diff >= 51) {
+            return century - 100 + twoDigitYear;
+        }
+        if (diff <= -50) {
+            return century + 100 + twoDigitYear;
+        }
+        return century + twoDigitYear;
+    }
 }

@@ -56,6 +56,8 @@ public final class DraftStore implements ComposeBlock {
             case 21:
             case 27:
                 return appContainer.goodsMovement.settings.getString("zone");
+            case 29:
+                return new PutawayScreenState(appContainer.syncManager, appContainer.zoneStore, new DraftStore(appContainer, (byte) 2));
             default:
                 throw new IllegalStateException("no value for container provider kind " + this.kind);
         }

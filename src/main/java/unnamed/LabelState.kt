@@ -17,6 +17,35 @@ open class LabelState(
     @JvmField
     val status = MutableStateFlow<ConnectResult?>(null)
 
+    /** The labels the open label dialog offers (ReceiptUi.labelPrinterEffect); null while it is closed. */
+    @JvmField
+    val requests: MutableState<*> = MutableStateFactory.mutableStateOf(null)
+
+    /** The label the dialog prints. */
+    @JvmField
+    val chosen: MutableState<*> = MutableStateFactory.mutableStateOf(null)
+
+    /** The dialog's copies, error and notes. */
+    @JvmField
+    val form = LabelPrintForm(
+        MutableStateFactory.mutableStateOf("1"),
+        MutableStateFactory.mutableStateOf(null),
+        MutableStateFactory.mutableStateOf(null),
+    )
+
+    /** Opens the label dialog on labels, the first one chosen. */
+    fun open(labels: List<LabelRequest>) {
+        form.error.setValue(null)
+        form.notes.setValue(null)
+        chosen.setValue(labels.firstOrNull())
+        requests.setValue(labels)
+    }
+
+    /** Closes the label dialog. */
+    fun close() {
+        requests.setValue(null)
+    }
+
     /** Prints copies of spec on the label printer; without a chosen printer the result is NOT_PAIRED. */
     suspend fun print(spec: LabelSpec, copies: Int): ConnectResult {
         val settings = repository.current()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Putaway clicks: kind 1 confirms the line (first = screen scope, second = the controller), kind 2
- * opens a task from the list (first = the open callback, second = the entry).
+ * opens a task from the list (first = the open callback given the task id, second = the entry).
  */
 public final class PutawayLineRow implements Function0<Object>, ComposableLambda {
     public final Object first;
@@ -30,7 +30,7 @@ public final class PutawayLineRow implements Function0<Object>, ComposableLambda
                                 (kotlin.coroutines.Continuation<? super Unit>) continuation));
                 return Unit.INSTANCE;
             case 2:
-                ((LayoutBlock) this.first).invoke(this.second);
+                ((LayoutBlock) this.first).invoke(((PutawayEntry) this.second).task.id);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException(String.valueOf(this.kind));

@@ -4,6 +4,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -12,7 +20,9 @@ import id.evravex.wms.BlindDraft;
 import id.evravex.wms.BlindHeader;
 import id.evravex.wms.BlindReceiving;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -121,5 +131,47 @@ public class BlindReceiveJobTest {
         assertEquals("receive.nothing_counted", state().error.key);
         assertEquals(Stage.Lines, state().phase);
         assertEquals("0", one("SELECT count(*) FROM outbox_op"));
+    }
+
+    @Test
+    public void receiptLabelIsPrintedFromTheScreen() throws Exception {
+        // A bonded TSPL label printer chosen in the printer settings.
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        StringBuilder settings = new StringBuilder();
+        PrinterConfigParser.appendProperty(settings, "label.address", "00:11:22:33:44:55");
+        PrinterConfigParser.appendProperty(settings, "label.dialect", "TSPL");
+        PrinterConfigParser.appendProperty(settings, "transport.closeDelay", 0);
+        context.getSharedPreferences("printer", Context.MODE_PRIVATE).edit().putString("settings", settings.toString()).commit();
+        InputStream sink = shadowOf(device.createRfcommSocketToServiceRecord(BluetoothSocketConnector.SPP_UUID)).getOutputStreamSink();
+
+        // The router's blind screen; its "Print receipt label" opens the label dialog, whose Print sends the label.
+        ReceiptPrinter printer = new ReceiptPrinter();
+        ConnectivityMonitor printerSettings = new ConnectivityMonitor(context);
+        ComposeView view = new ComposeView(context);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            BlindScreensKt.renderBlindScreen(blind, Modifier3.Companion, printer, printerSettings, (ComposeBlock) () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Print receipt label"));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Receipt label: no number until it syncs"));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Print"));
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        byte[] buffer = new byte[256];
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!received.toString("ISO-8859-1").contains("PRINT") && System.currentTimeMillis() < deadline) {
+            view.idle();
+            if (sink.available() > 0) {
+                received.write(buffer, 0, sink.read(buffer));
+            }
+        }
+        String label = received.toString("ISO-8859-1");
+        assertTrue(label, label.contains("PENDING SYNC") && label.contains("SJ SJ-0042") && label.contains("PT Sumber Makmur"));
     }
 }

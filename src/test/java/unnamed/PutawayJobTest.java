@@ -49,6 +49,13 @@ public class PutawayJobTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(scope, continuation));
     }
 
+    private static void scan(ComposeView view, String code) {
+        assertTrue(ScreenRecord.type("Or type the code", code));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Enter"));
+        view.idle();
+    }
+
     @Test
     public void confirmedLineMovesTheStockIntoTheDirectedBin() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -68,30 +75,45 @@ public class PutawayJobTest {
                 () -> (List<Item>) inventory.getProducts().items, () -> (List<Lot>) inventory.getLots().lots);
         assertEquals("12", balance("loc-recv"));
 
+        WmsPutawayRepository repository = new WmsPutawayRepository(connection, new FunctionSwitch((byte) 21));
+        // The list (DraftStore 29) of warehouse wh-1: tapping the task gives the id PutawayRoute opens.
+        String[] opened = new String[1];
+        ComposeView view = new ComposeView(context);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            PutawayUi.renderPutawayScreen(new PutawayScreenState(service, repository, () -> "wh-1"), id -> opened[0] = (String) id,
+                    new SimpleAction((byte) 24), (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("PA-2025-0001"));
+        assertEquals("pt-1", opened[0]);
+
         // PutawayRoute("pt-1") as TaskDispatcher 0 opens it.
-        PutawayViewModel putaway = new PutawayViewModel(service, new WmsPutawayRepository(connection, new FunctionSwitch((byte) 21)), () -> true);
-        PutawayViewModel.reloadTask(putaway, "pt-1");
+        PutawayViewModel putaway = new PutawayViewModel(service, repository, () -> true);
+        PutawayViewModel.reloadTask(putaway, opened[0]);
         assertEquals(1, putaway.getUiState().lines.size());
         // The router's detail: PutawayUi.renderPutawayDetail over the controller.
-        ComposeView view = new ComposeView(context);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             PutawayUi.renderPutawayDetail(putaway, new ContentPadding() { }, new ScrollPosition(), new SimpleAction((byte) 24), (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        System.out.println(ScreenRecord.dump());
-        putaway.scanBin("8991000000017");
+        // The milk's barcode, typed into the scan field: its line opens with the quantity left.
+        scan(view, "8991000000017");
         assertEquals(PutawaySection.Line, putaway.getUiState().mode);
         assertEquals("pt-1-l2", putaway.getUiState().focusLineId);
-        assertEquals("12", putaway.getUiState().quantityInput);
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("= \"12\""));
         // Another bin than the directed A-01-02: the company allows it, as an override.
-        putaway.scanBin("A-01-01");
+        scan(view, "A-01-01");
         assertTrue(putaway.getUiState().overrideRequired);
-        putaway.scanBin("A-01-02");
+        scan(view, "A-01-02");
         assertFalse(putaway.getUiState().overrideRequired);
         assertEquals("loc-a02", putaway.getUiState().bin.id);
 
-        System.out.println(ScreenRecord.dump());
-        await((scope, continuation) -> putaway.confirmPutaway((kotlin.coroutines.Continuation) continuation));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Confirm putaway"));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (putaway.getUiState().lastResult == null && System.currentTimeMillis() < deadline) {
+            view.idle();
+        }
         assertNull(putaway.getUiState().error);
         assertEquals("putaway.task_done_here", putaway.getUiState().lastResult.key);
         assertFalse(putaway.getUiState().lines.get(0).isPending());
