@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Click blocks of the ship screen: kind 20 "Unload" on a loaded box (scope, load holder, box),
+ * Click blocks of the ship screen: kind 19 "Share surat jalan" (delivery-note print, note, trip),
+ * kind 20 "Unload" on a loaded box (scope, load holder, box),
  * kind 21 switches to a tab and reloads its controller (tab, flow, selected-tab state), kind 22
  * "Sign again" drops the stored signature so the pad shows again (scope, handover, signature id).
  */
@@ -12,6 +13,7 @@ class ActionBlock(private val first: Any?, private val second: Any?, private val
     ComposeBlock {
     override fun invoke(): Any? {
         when (kind.toInt()) {
+            19 -> (first as DeliveryNotePrint).share(second as BoxCallback, third as TripView)
             20 -> {
                 val holder = second as LoadHolder
                 val box = third as BoxItem

@@ -179,20 +179,6 @@ public final class ActionTask implements ComposeBlock {
                 }
                 return Unit.INSTANCE;
             }
-            case 16: {
-                CaptureConfigBundle releasable = (CaptureConfigBundle) payload;
-                ConfigListener listener = (ConfigListener) target;
-                releasable.getClass();
-                listener.getClass();
-                releasable.useCaseSettings.apply(listener);
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                Invokable2 key = (Invokable2) payload;
-                SessionState2 state = (SessionState2) target;
-                key.invoke(state);
-                return Unit.INSTANCE;
-            }
             case 23: {
                 CameraCharacteristicsHolder holder = (CameraCharacteristicsHolder) payload;
                 List useCases = (List) target;

@@ -78,7 +78,7 @@ public abstract class ShipScreenKt {
             // keys and so never changes.
             int i$changed = ((dirty >> 6) & 14) | 384;
             MutableState editedName2 = editedName;
-            CaptureConfigBundle cam = CaptureSetup.createBundle(photoConfig, isIndonesian, onChange, null, slot, i$changed, 8);
+            DeliveryNotePrint cam = CaptureSetup.createBundle(photoConfig, isIndonesian, onChange, null, slot, i$changed, 8);
             boolean invalid$iv$iv = slot.changed(viewModel);
             Object rememberedValue$iv$iv6 = slot.rememberedValue();
             if (invalid$iv$iv || rememberedValue$iv$iv6 == obj) {
@@ -249,7 +249,7 @@ public abstract class ShipScreenKt {
             boolean invalid$iv6 = slot.changed(cam) | slot.changed(onSigned);
             Object it$iv5 = slot.rememberedValue();
             if (invalid$iv6 || it$iv5 == obj) {
-                it$iv5 = new ActionTask(cam, onSigned, (byte) 16);
+                it$iv5 = new NotePrint(cam, onSigned);
                 slot.updateRememberedValue(it$iv5);
             }
             AdjustSection.secondaryButton((ComposeBlock) it$iv5, null, !((Boolean) cam.cameraConfig.current()).booleanValue(), null, null, null, null, ContinuationIntercepts.LAMBDA_L, slot, 805306368, 506);
@@ -321,7 +321,7 @@ public abstract class ShipScreenKt {
                 if (invalid$iv10 || it$iv9 == obj) {
                     // The pad callback is rebuilt when callbacks, modifier or viewModel change.
                     // confirmed is captured once and is never a key.
-                    it$iv9 = new SwitchLambda(callbacks, confirmed, viewModel, modifier, (byte) 6);
+                    it$iv9 = new SignatureSave(callbacks, confirmed, viewModel, modifier, (android.content.Context) slot.consume(AndroidLocals.context));
                     slot.updateRememberedValue(it$iv9);
                 }
                 SignaturePad.show(session, isIndonesian, (Invokable2) it$iv9, null, confirmedValue, slot, 0);

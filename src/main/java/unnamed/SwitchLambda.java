@@ -208,20 +208,6 @@ public final class SwitchLambda implements Invokable2 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    CoroutineScope coroutineScope = (CoroutineScope) first;
-                    FlagState mutableState = (FlagState) second;
-                    HandoverViewModel handoverViewModel = (HandoverViewModel) third;
-                    Modifier3 modifier3 = (Modifier3) fourth;
-                    SessionState2 sessionState2 = (SessionState2) o;
-                    sessionState2.getClass();
-                    // The flag is raised before the job is launched; the job receives the same
-                    // state object.
-                    mutableState.setValue(Boolean.TRUE);
-                    Coroutines.launch(coroutineScope, null, null, new HandoverJob(handoverViewModel, sessionState2, modifier3, mutableState, null, (byte) 6), 3);
-                    return unit;
-                }
             case 7:
                 {
                     Long l2 = (Long) first;

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Transfer screens composed through an ActionSlot, plus loaders for quirk settings read from a
@@ -607,7 +608,7 @@ public abstract class TransferScreens implements ScreenModule {
                 slot.startReplaceableGroup(1838826137);
                 final String errorText = ComposeScreensKt.localize(error);
                 final TextStyleSpec subtitle = ((TextColors)slot.consume(ContentColors.local)).subtitle;
-                TextBlock.render(errorText, null, ((DimensionValue)slot.consume(DimensionKey.local)).value, 0L, 0L, null, 0L, 0, false, 0, 0, subtitle, slot, 0, 131066);
+                TextBlock.render(errorText, null, ((DimensionValue)slot.consume(DimensionKey.local)).error, 0L, 0L, null, 0L, 0, false, 0, 0, subtitle, slot, 0, 131066);
             }
             slot.endReplaceableGroup(false);
             slot.startReplaceableGroup(1029151979);
@@ -747,7 +748,7 @@ public abstract class TransferScreens implements ScreenModule {
                     renderLotDetails(picker, prompt, onScan, onLotSelected, onQuantityChanged, (LayoutBlock)(FunctionAdapter)serialRef, receiving ? "transfer.lot_on_road" : "lot.here", slot, 0, 0);
                     // Confirm is shown only in the Quantity or Serials step. The secondary action
                     // below is always shown in this mode.
-                    if (((TransferState)collectAsState.getValue()).picker.step != PickerStep.Quantity && ((TransferState)collectAsState.getValue()).picker.step != PickerStep.Serials) {
+                    if (((TransferState)collectAsState.getValue()).picker.step != LineKind.Quantity && ((TransferState)collectAsState.getValue()).picker.step != LineKind.Serials) {
                         slot.startReplaceableGroup(1839804900);
                         slot.endReplaceableGroup(false);
                     }
@@ -814,7 +815,7 @@ public abstract class TransferScreens implements ScreenModule {
                 }
                 ComposeScreensKt.showSearchScreen((LayoutBlock)(FunctionAdapter)scanRef, slot, 0);
                 slot.startReplaceableGroup(1029192474);
-                for (final BinEntry binEntry : (List<BinEntry>) ((TransferState)collectAsState.getValue()).binLines) {
+                for (final TransferLine2 binEntry : ((TransferState)collectAsState.getValue()).lines) {
                     final ModifierFactory rowFactory = UiModifier.Companion;
                     final ColorToken rowToken = ColorTokens.rowToken;
                     rowFactory.background(rowToken);
@@ -840,9 +841,9 @@ public abstract class TransferScreens implements ScreenModule {
                 if (!((TransferState)collectAsState.getValue()).loadLines.isEmpty()) {
                     slot.startReplaceableGroup(1841622182);
                     final TransferState latest = (TransferState)collectAsState.getValue();
-                    // Confirm is enabled only when the state is not busy, mode is ListMode.Lines
+                    // Confirm is enabled only when the state is not busy, mode is ViewMode.Lines
                     // and lines exist.
-                    final boolean enabled = !latest.busy && latest.mode == ListMode.Lines && !latest.loadLines.isEmpty();
+                    final boolean enabled = !latest.busy && latest.mode == ViewMode.Lines && !latest.loadLines.isEmpty();
                     final ModifierFactory rowFactory = UiModifier.Companion;
                     final ColorToken rowToken = ColorTokens.rowToken;
                     rowFactory.background(rowToken);
@@ -939,10 +940,10 @@ public abstract class TransferScreens implements ScreenModule {
         final boolean defaultEnabled = bundle.getBoolean("androidx.camera.core.quirks.DEFAULT_QUIRK_ENABLED", true);
         final String[] stringArrayResource = getStringArrayResource(context, bundle, "androidx.camera.core.quirks.FORCE_ENABLED");
         final String[] stringArrayResource2 = getStringArrayResource(context, bundle, "androidx.camera.core.quirks.FORCE_DISABLED");
-        QuirkLog.info("QuirkSettingsLoader", "Loaded quirk settings from metadata:");
-        QuirkLog.info("QuirkSettingsLoader", "  KEY_DEFAULT_QUIRK_ENABLED = " + defaultEnabled);
-        QuirkLog.info("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(stringArrayResource));
-        QuirkLog.info("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(stringArrayResource2));
+        CameraLog.info("QuirkSettingsLoader", "Loaded quirk settings from metadata:");
+        CameraLog.info("QuirkSettingsLoader", "  KEY_DEFAULT_QUIRK_ENABLED = " + defaultEnabled);
+        CameraLog.info("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(stringArrayResource));
+        CameraLog.info("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(stringArrayResource2));
         return new QuirkSettings(defaultEnabled, new HashSet<Class<? extends Quirk>>(toQuirkClasses(stringArrayResource)), new HashSet<Class<? extends Quirk>>(toQuirkClasses(stringArrayResource2)));
     }
     
@@ -957,7 +958,7 @@ public abstract class TransferScreens implements ScreenModule {
         }
         final int resourceId = bundle.getInt(s, -1);
         if (resourceId == -1) {
-            QuirkLog.warn("QuirkSettingsLoader", "Resource ID not found for key: " + s);
+            CameraLog.warn("QuirkSettingsLoader", "Resource ID not found for key: " + s);
             return new String[0];
         }
         try {
@@ -966,7 +967,7 @@ public abstract class TransferScreens implements ScreenModule {
             return context.getResources().getStringArray(resourceId);
         }
         catch (final Resources.NotFoundException ex) {
-            QuirkLog.error("QuirkSettingsLoader", "Quirk class names resource not found: " + resourceId, ex);
+            CameraLog.error("QuirkSettingsLoader", "Quirk class names resource not found: " + resourceId, ex);
             return new String[0];
         }
     }
@@ -985,12 +986,12 @@ public abstract class TransferScreens implements ScreenModule {
                 // isAssignableFrom accepts the Quirk interface itself as well as its
                 // implementations.
                 if (!Quirk.class.isAssignableFrom(forName)) {
-                    QuirkLog.warn("QuirkSettingsLoader", s + " does not implement the Quirk interface.");
+                    CameraLog.warn("QuirkSettingsLoader", s + " does not implement the Quirk interface.");
                     forName = null;
                 }
             }
             catch (final ClassNotFoundException ex) {
-                QuirkLog.error("QuirkSettingsLoader", "Class not found: " + s, ex);
+                CameraLog.error("QuirkSettingsLoader", "Class not found: " + s, ex);
                 forName = null;
             }
             if (forName != null) {

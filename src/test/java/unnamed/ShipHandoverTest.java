@@ -1,19 +1,29 @@
 // The ship job's handover tab against the stand-in server: with the seed shipment packed and loaded, the surat jalan is
 // scanned, the driver signs; without a driver's name the app refuses, with it the dispatch goes out with its media and the
-// server marks the shipment dispatched.
+// server marks the shipment dispatched; the handover screen prints the surat jalan on the receipt printer.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static unnamed.StubServerRule.drain;
 import static unnamed.StubServerRule.await;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.database.Cursor;
 
 import id.evravex.wms.HandoverDraft;
 import id.evravex.wms.HandoverJson;
 import id.evravex.wms.WmsApplication;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,9 +60,8 @@ public class ShipHandoverTest {
                 + mediaId + "', 'usr-1', '" + mediaId + ".jpg', 'pending')");
     }
 
-    @Test
-    public void signedHandoverIsDispatched() throws Exception {
-        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+    /** Signed in, sh-1 packed and loaded, its handover opened as TaskDispatcher 1 opens it. */
+    private static HandoverViewModel openHandover(AppContainer app) throws Exception {
         app.components.session.signIn("operator", "operator123");
         assertEquals("usr-1", await(null, "usr-1", (ComposeBlock) app.syncManager.callback));
         drain(app);
@@ -89,6 +98,13 @@ public class ShipHandoverTest {
         handover.trip = work;
         handover.shipmentId = "sh-1";
         handover.refresh();
+        return handover;
+    }
+
+    @Test
+    public void signedHandoverIsDispatched() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        HandoverViewModel handover = openHandover(app);
 
         photo(app, "m-sj");
         new SuratJalanScan(handover, StateFactory.mutableStateOf(null)).invoke(new ScannedCode("m-sj"));
@@ -106,5 +122,43 @@ public class ShipHandoverTest {
         assertEquals("dispatched", one(app, "SELECT json_extract(payload, '$.status') FROM sync_record WHERE entity = 'inventory_shipment' AND id = 'sh-1'"));
         assertEquals("Budi", one(app, "SELECT json_extract(payload, '$.handover_driver_name') FROM sync_record WHERE entity = 'inventory_shipment' AND id = 'sh-1'"));
         assertEquals("uploaded", one(app, "SELECT state FROM dev_media WHERE media_id = 'm-sign'"));
+    }
+
+    @Test
+    public void deliveryNoteIsPrintedFromTheHandoverScreen() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        HandoverViewModel handover = openHandover(((WmsApplication) context).container);
+        // A bonded receipt printer chosen in the printer settings.
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        StringBuilder settings = new StringBuilder();
+        PrinterConfigParser.appendProperty(settings, "receipt.address", "00:11:22:33:44:66");
+        PrinterConfigParser.appendProperty(settings, "transport.closeDelay", 0);
+        context.getSharedPreferences("printer", Context.MODE_PRIVATE).edit().putString("settings", settings.toString()).commit();
+        InputStream sink = shadowOf(device.createRfcommSocketToServiceRecord(BluetoothSocketConnector.SPP_UUID)).getOutputStreamSink();
+
+        // The handover tab; its "Print surat jalan" prints the note onPick builds for the trip.
+        ConnectivityMonitor printerSettings = new ConnectivityMonitor(context);
+        ComposeFunction2 onPick = (trip, draft) -> new BoxCallback(("SJ " + ((TripView) trip).trip.code).getBytes(), "");
+        ComposeView view = new ComposeView(context);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ShipScreenKt.HandoverContent(handover, Modifier3.Companion, printerSettings, onPick, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Print surat jalan"));
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        byte[] buffer = new byte[256];
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (received.size() == 0 && System.currentTimeMillis() < deadline) {
+            view.idle();
+            if (sink.available() > 0) {
+                received.write(buffer, 0, sink.read(buffer));
+            }
+        }
+        assertEquals("SJ " + handover.currentState().shipment.trip.code, received.toString("ISO-8859-1"));
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The handover's Print delivery note button (ActionTask case 16 moved out): prints the note. */
+public final class NotePrint implements ComposeBlock {
+    public final DeliveryNotePrint releasable;
+    public final BoxCallback listener;
+
+    public NotePrint(DeliveryNotePrint releasable, BoxCallback listener) {
+        this.releasable = releasable;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke() {
+        DeliveryNotePrint releasable = this.releasable;
+        BoxCallback listener = this.listener;
+        releasable.getClass();
+        listener.getClass();
+        releasable.useCaseSettings.apply(listener);
+        return Unit.INSTANCE;
+    }
+}
