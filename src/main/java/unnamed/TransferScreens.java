@@ -54,8 +54,8 @@ public abstract class TransferScreens implements ScreenModule {
                 final ColorToken rowToken = ColorTokens.rowToken;
                 modifierFactory.background(rowToken);
                 FloatSpacing.Companion.getClass();
-                final Alignment vertical = AlignmentPresets.rowAlignment;
-                final LayoutSpec rowLayout = LayoutHelpers.rememberLayout(TextDefaults.rowArrangement, vertical, slot, 6);
+                final MaterialColors vertical = AlignmentPresets.verticalTop;
+                final LayoutPolicy rowLayout = PaddingHelper.rowPolicy(TextDefaults.rowArrangement, vertical, slot, 6);
                 final ColorScheme typography2 = TextStyles.scheme;
                 // Long.hashCode folds the 64-bit key into an int by XOR of its halves; for
                 // example, a key of 0x1_0000_0001 gives 0.
@@ -89,7 +89,7 @@ public abstract class TransferScreens implements ScreenModule {
                 final ModifierSetter modifierSetter = SharedConstants.modifier;
                 NodeApplier.set(slot, modifierSetter, rowModifier);
                 final WeightModifier weight = new WeightModifier(1.0F, true);
-                final TextMeasure columnMeasure = TextFactory.create(TextDefaults.columnArrangement, AlignmentPresets.columnAlignment, slot, 0);
+                final TextMeasure columnMeasure = TextFactory.create(TextDefaults.columnArrangement, AlignmentPresets.horizontalStart, slot, 0);
                 final int columnKey = Long.hashCode(slot.currentKey);
                 final CompositionContext columnContext = slot.currentCompositionContext();
                 final UiModifier columnModifier = ModifierResolver.resolve(slot, weight);
@@ -102,7 +102,7 @@ public abstract class TransferScreens implements ScreenModule {
                 }
                 NodeApplier.set(slot, measureSetter, columnMeasure);
                 NodeApplier.set(slot, localMapSetter, columnContext);
-                ComposeHelpers.setCompositeKey(columnKey, slot, keySetter, slot);
+                NodeHelpers.updateKeyHash(columnKey, slot, keySetter, slot);
                 NodeApplier.set(slot, modifierSetter, columnModifier);
                 final String quantity = transferLine.quantity;
                 final String comment = transferLine.comment;
@@ -235,10 +235,10 @@ public abstract class TransferScreens implements ScreenModule {
                 slot.startReplaceableGroup(220720216);
                 // Lot code and info are joined with two spaces, unlike the dash used for bin and
                 // item.
-                ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("common.lot"), StringBuilders.concat(lot.code, "  ", lot.info), slot, 0);
+                ComposeScreensKt.showLabelPair(ComposeScreensKt.localizeWithArgs("common.lot"), StringBuilders.concat(lot.lotCode, "  ", lot.expiryDate), slot, 0);
             }
             slot.endReplaceableGroup(false);
-            final Quantity remaining = pickerState.remaining;
+            final Quantity remaining = pickerState.limit;
             if (remaining == null) {
                 slot.startReplaceableGroup(220793995);
                 slot.endReplaceableGroup(false);
@@ -246,25 +246,25 @@ public abstract class TransferScreens implements ScreenModule {
             else {
                 slot.startReplaceableGroup(220793996);
                 final Pair[] args = new Pair[1];
-                final String remainingText = remaining.asText();
+                final String remainingText = remaining.format();
                 args[0] = new Pair("qty", remainingText);
                 TextBlock.render(ComposeScreensKt.localizeWithArgs("picker.left", args), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors)slot.consume(ContentColors.local)).caption, slot, 0, 131070);
                 slot.endReplaceableGroup(false);
             }
-            final String seen = pickerState.seenQuantity;
+            final String seen = pickerState.onHand;
             if (seen == null) {
                 slot.startReplaceableGroup(220910555);
             }
             else {
                 // This branch hands its group key to startGroupWithArg instead of opening the
                 // group directly. The end call after the branch is shared by both branches.
-                TextBlock.render(ComposeScreensKt.localizeWithArgs("picker.seen", ComposeHelpers.startGroupWithArg(slot, 220910556, "qty", seen)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors)slot.consume(ContentColors.local)).caption, slot, 0, 131070);
+                TextBlock.render(ComposeScreensKt.localizeWithArgs("picker.seen", GroupArgs.startWith(slot, 220910556, "qty", seen)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors)slot.consume(ContentColors.local)).caption, slot, 0, 131070);
             }
             slot.endReplaceableGroup(false);
             // The warnings loop sits in one fixed group, so a change in its length stays inside
             // that group.
             slot.startReplaceableGroup(-962702248);
-            for (final ErrorResource warning : (List<ErrorResource>) pickerState.warnings) {
+            for (final ErrorResource warning : (List<ErrorResource>) pickerState.notes) {
                 final String warningText = ComposeScreensKt.localize(warning);
                 final ColorScheme typography2 = TextStyles.scheme;
                 TextBlock.render(warningText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors)slot.consume(ContentColors.local)).caption, slot, 0, 131070);
@@ -286,7 +286,7 @@ public abstract class TransferScreens implements ScreenModule {
                                 return;
                             }
                             slot.startReplaceableGroup(221832062);
-                            final String quantityText = pickerState.quantityText;
+                            final String quantityText = pickerState.quantity;
                             final ModifierFactory modifierFactory = UiModifier.Companion;
                             final ColorToken rowToken = ColorTokens.rowToken;
                             modifierFactory.getClass();
@@ -323,7 +323,7 @@ public abstract class TransferScreens implements ScreenModule {
                         // Two parameters are forwarded. lotLabel's bits (524288/1048576) shifted
                         // right by 15 land on 16/32 for the label. onLotSelected's bits
                         // (1024/2048) shifted right by 3 land on 128/256 for the callback.
-                        ComposeScreensKt.showInquiries(pickerState.lots, resolvedLotLabel, onLotSelected, slot, dirty >> 15 & 0x70 | dirty >> 3 & 0x380, 0);
+                        ComposeScreensKt.showInquiries(pickerState.lotChoices, resolvedLotLabel, onLotSelected, slot, dirty >> 15 & 0x70 | dirty >> 3 & 0x380, 0);
                         slot.endReplaceableGroup(false);
                     }
                 }
@@ -381,8 +381,8 @@ public abstract class TransferScreens implements ScreenModule {
             final ColorToken rowToken = ColorTokens.rowToken;
             modifierFactory.background(rowToken);
             FloatSpacing.Companion.getClass();
-            final Alignment vertical = AlignmentPresets.rowAlignment;
-            final LayoutSpec rowLayout = LayoutHelpers.rememberLayout(TextDefaults.rowArrangement, vertical, slot, 6);
+            final MaterialColors vertical = AlignmentPresets.verticalTop;
+            final LayoutPolicy rowLayout = PaddingHelper.rowPolicy(TextDefaults.rowArrangement, vertical, slot, 6);
             final int rowKey = Long.hashCode(slot.currentKey);
             final CompositionContext rowContext = slot.currentCompositionContext();
             final UiModifier rowModifier = ModifierResolver.resolve(slot, rowToken);
@@ -421,7 +421,7 @@ public abstract class TransferScreens implements ScreenModule {
      * null and is handed to the launched effect. Null shows a choose-warehouse hint, and an empty
      * list shows a direction-specific empty message.
      */
-    public static final void renderWarehouseList(final RpTransferPlaceholder rpTransferPlaceholder, final boolean receiving, final LayoutBlock onPickTask, final ComposeBlock onBack, final Composer composer, final int changedFlags) {
+    public static final void renderWarehouseList(final TransferMatcher rpTransferPlaceholder, final boolean receiving, final LayoutBlock onPickTask, final ComposeBlock onBack, final Composer composer, final int changedFlags) {
         final ActionSlot slot = (ActionSlot)composer;
         slot.startRestartGroup(-2100968493);
         final int dirty = changedFlags | (slot.changedInstance(rpTransferPlaceholder) ? 4 : 2) | (slot.changed(receiving) ? 32 : 16) | (slot.changedInstance(onPickTask) ? 256 : 128) | (slot.changedInstance(onBack) ? 2048 : 1024);
@@ -454,7 +454,7 @@ public abstract class TransferScreens implements ScreenModule {
             final UiModifier combined = ModifierOps.combine(SizeModifiers.size(screenToken, 20.0F), ModifierOps.composed(slot));
             final Border spacing = new Border(12.0F, new SpacingAlignment((byte) 2));
             FloatSpacing.Companion.getClass();
-            final TextMeasure columnMeasure = TextFactory.create(spacing, AlignmentPresets.columnAlignment, slot, 6);
+            final TextMeasure columnMeasure = TextFactory.create(spacing, AlignmentPresets.horizontalStart, slot, 6);
             final int columnKey = Long.hashCode(slot.currentKey);
             final CompositionContext columnContext = slot.currentCompositionContext();
             final UiModifier columnModifier = ModifierResolver.resolve(slot, combined);
@@ -562,7 +562,7 @@ public abstract class TransferScreens implements ScreenModule {
             final UiModifier combined = ModifierOps.combine(SizeModifiers.size(screenToken, 20.0F), ModifierOps.composed(slot));
             final Border spacing = new Border(12.0F, new SpacingAlignment((byte) 2));
             FloatSpacing.Companion.getClass();
-            final TextMeasure columnMeasure = TextFactory.create(spacing, AlignmentPresets.columnAlignment, slot, 6);
+            final TextMeasure columnMeasure = TextFactory.create(spacing, AlignmentPresets.horizontalStart, slot, 6);
             final int columnKey = Long.hashCode(slot.currentKey);
             final CompositionContext columnContext = slot.currentCompositionContext();
             final UiModifier columnModifier = ModifierResolver.resolve(slot, combined);

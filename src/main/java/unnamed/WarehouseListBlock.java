@@ -7,14 +7,14 @@ import kotlin.Unit;
  * pass that stored it. The kind tells the store sites apart.
  */
 public final class WarehouseListBlock implements ComposeFunction2 {
-    public final RpTransferPlaceholder rpTransferPlaceholder;
+    public final TransferMatcher rpTransferPlaceholder;
     public final boolean receiving;
     public final LayoutBlock onPickTask;
     public final ComposeBlock onBack;
     public final int changed;
     public final byte kind;
 
-    public WarehouseListBlock(RpTransferPlaceholder rpTransferPlaceholder, boolean receiving, LayoutBlock onPickTask, ComposeBlock onBack, int changed, byte kind) {
+    public WarehouseListBlock(TransferMatcher rpTransferPlaceholder, boolean receiving, LayoutBlock onPickTask, ComposeBlock onBack, int changed, byte kind) {
         this.rpTransferPlaceholder = rpTransferPlaceholder;
         this.receiving = receiving;
         this.onPickTask = onPickTask;
