@@ -92,11 +92,7 @@ class CaptureResultHandler private constructor(
             capture.copyTo(target, overwrite = true)
             capture.delete()
         }
-        runtime.driver.database.execSQL(
-            "INSERT INTO dev_media(media_id, user_id, file_name, state) VALUES (?, ?, ?, 'pending')",
-            arrayOf<Any?>(mediaId, runtime.instance()?.userId, fileName),
-        )
-        runtime.driver.notifyListeners("dev_media")
+        runtime.recordMedia(mediaId, fileName)
         return mediaId
     }
 }

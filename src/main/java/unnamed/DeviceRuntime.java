@@ -119,6 +119,14 @@ public final class DeviceRuntime {
         new File(media.dir, fileName).delete();
     }
 
+    /** Records a photo kept under the media folder as waiting for upload, for the signed-in user. */
+    public final void recordMedia(String mediaId, String fileName) {
+        Session session = instance();
+        driver.getDatabase().execSQL("INSERT INTO dev_media(media_id, user_id, file_name, state) VALUES (?, ?, ?, 'pending')",
+                new Object[]{mediaId, session == null ? null : session.userId, fileName});
+        driver.notifyListeners("dev_media");
+    }
+
     /** Asks for a background sync run; one already waiting or running covers this request. */
     public final void requestSync() {
         WorkManager.getInstance(connectivity.context)

@@ -66,11 +66,7 @@ class SignatureSave(
         val dir = runtime.media.dir
         dir.mkdirs()
         FileOutputStream(File(dir, fileName)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        runtime.driver.database.execSQL(
-            "INSERT INTO dev_media(media_id, user_id, file_name, state) VALUES (?, ?, ?, 'pending')",
-            arrayOf<Any?>(mediaId, runtime.instance()?.userId, fileName),
-        )
-        runtime.driver.notifyListeners("dev_media")
+        runtime.recordMedia(mediaId, fileName)
         return mediaId
     }
 }
