@@ -9,8 +9,11 @@ import android.content.Context;
  */
 public final class ClipboardService {
     public final ClipboardManager manager;
+    /** The host's context: the scan input finds the app's scanner through it. */
+    public final Context context;
 
     public ClipboardService(Context context) {
+        this.context = context;
         this.manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 }

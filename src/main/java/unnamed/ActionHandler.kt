@@ -73,47 +73,6 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
                 Unit
             }
 
-            2.toByte() -> {
-                val record = element as ScanRecord
-                val tracker = first as ScanTracker
-                val key = record.code
-                val source = record.source
-                val timestamp = record.atMillis
-                val lastSeen = tracker.lastSeen
-                val normalized = KeyNormalizer.normalize(key)
-                var changedKey: String? = null
-                // A key that normalizes to empty is ignored and leaves the tracker untouched.
-                if (normalized.length != 0) {
-                    val last = tracker.lastScan
-                    var isRepeat = false
-                    // The same key seen again within a short window counts as a repeat.
-                    if (last != null && (last.key as String) == normalized) {
-                        // Both bounds are exclusive: with the same source and a previous scan at
-                        // 1000, a scan at 1149 is a repeat but 1150 is not.
-                        val window = if ((last.source as ScanSource) === source) 150L else 400L
-                        val delta = timestamp - last.time
-                        isRepeat = delta > -window && delta < window
-                    }
-                    if (!isRepeat) {
-                        tracker.lastScan = ScanEntry(timestamp, normalized, source)
-                        val frozen = tracker.frozenTime
-                        // While frozenTime is set it replaces the scan time; with baseTime 500,
-                        // timestamp 800 and no frozen time the offset is 300.
-                        val offset = (frozen ?: timestamp) - tracker.baseTime
-                        tracker.record(offset)
-                        lastSeen.remove(normalized)
-                        lastSeen.put(normalized, offset)
-                        changedKey = normalized
-                    }
-                }
-                if (changedKey != null) {
-                    val state = second as MutableValue
-                    val dispatcher = DispatcherHolder.defaultDispatcher
-                    (state.value as ScanListener).onScan(changedKey)
-                }
-                Unit
-            }
-
             3.toByte() -> {
                 val checker = first as Checker
                 if (checker.check(element) as Boolean) {

@@ -303,17 +303,9 @@ public final class ActionTask implements ComposeBlock {
                 }
                 return executor2;
             }
-            case 28: {
-                Invokable2 callback = (Invokable2) payload;
-                Event target = (Event) this.target;
-                callback.invoke(target.value);
-                return Unit.INSTANCE;
-            }
             default: {
-                Invokable2 callback = (Invokable2) payload;
-                TransferTask target = (TransferTask) this.target;
-                callback.invoke(target.line.ref);
-                return Unit.INSTANCE;
+                // 28 (LoadLineRemove) and the rest (TransferPick) moved out.
+                throw new IllegalStateException("ActionTask kind " + taskKind);
             }
         }
     }

@@ -57,6 +57,10 @@ public final class AppContainer {
     public final SettingsRepository settingsStore;
     public final PermissionGate permissionChecker;
     public final ConnectivityMonitor connectivity;
+
+    /** The label printer's labels, as the router hands them to the screens that print labels. */
+    public final ReceiptPrinter adjustContext;
+
     public final BackupScheduler backupScheduler;
 
     /** The session (lock state), company gate and display texts the app's root reads. */
@@ -86,6 +90,11 @@ public final class AppContainer {
 
     /** The pair the link hook clears (SessionCoroutine). */
     public final CachedPair cachedPair = new CachedPair();
+
+    /** The pick screen's voice: its settings, its spoken prompts, and (value) whether it is speaking. */
+    public final VoiceConfig pickOptions;
+    public final PromptSource pickConfig;
+    public final ValueHolder pickFilter;
 
     /**
      * True when both the lot table and the lot balance table are available.
@@ -358,10 +367,16 @@ public final class AppContainer {
 
         this.connectivity = new ConnectivityMonitor(application);
 
+        this.adjustContext = new ReceiptPrinter(this.dao);
+
+        this.pickOptions = new VoiceConfig(sc0);
+        this.pickConfig = new PromptSource(sc0, this.pickOptions);
+        this.pickFilter = new ValueHolder(this.pickConfig.speaking);
+
         this.backupScheduler = new BackupScheduler(inventory, (byte) 16);
 
         // The session restores a kept sign-in onto the runtime's server API.
-        this.components = new AppComponents(new LockSession(sc0, runtime.api, this.appScope), new ViewModelHolder(sc0, runtime.api));
+        this.components = new AppComponents(new LockSession(sc0, runtime.api, this.appScope, new BiometricAuthenticator(sc0, activityHolder)), new ViewModelHolder(sc0, runtime.api));
         this.wifiAction = this.components;
         this.services = new AppServices(new CompanyStore(this.components.viewModel, this.appScope),
                 new HomeStore(this.warehouseStore), Modifier3.Companion);

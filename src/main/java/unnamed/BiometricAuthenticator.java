@@ -9,6 +9,10 @@ import android.os.CancellationSignal;
 
 import java.lang.ref.Reference;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Authenticator backed by the platform BiometricPrompt. It needs a live activity from
@@ -24,12 +28,12 @@ public final class BiometricAuthenticator implements Authenticator {
     }
 
     /**
-     * Returns whatever u() yields for a continuation built from authCoroutine. The result is
+     * Returns what getResult() yields for a continuation built from authCoroutine. The result is
      * resumed later by the negative-button listener, by the callback, or by the catch below.
      */
     public static Object promptBiometric(Activity activity, AuthRequest authRequest, AuthCoroutine authCoroutine) {
-        x40 continuation = new x40(1, qn5.b(authCoroutine));
-        continuation.w();
+        CancellableContinuation2 continuation = new CancellableContinuation2(IntrinsicsKt.intercepted(authCoroutine), 1);
+        continuation.initCancellability();
         // Activity.getMainExecutor exists from API 28, matching the guard in authenticate. The
         // listener and the callback both run on this executor.
         Executor mainExecutor = activity.getMainExecutor();
@@ -39,26 +43,26 @@ public final class BiometricAuthenticator implements Authenticator {
         // setAllowedAuthenticators is an API 30 method, so older levels keep the builder's default
         // authenticators.
         if (Build.VERSION.SDK_INT >= 30) {
-            PlatformApi.setAllowedAuthenticators(builder);
+            PlatformApi.allowStrongAuthenticators(builder);
         }
         BiometricPrompt prompt = builder.build();
         prompt.getClass();
         // Attached before authenticate() is called, so it is in place before any path can resume
         // the continuation.
-        continuation.y(new CancelOnCompletion(signal, (byte) 3));
+        continuation.invokeOnCancellation(new CancelOnCompletion(signal, (byte) 3));
         try {
             prompt.authenticate(signal, mainExecutor, new AuthCallback(continuation));
         } catch (Exception e) {
             // Resume as unavailable if the prompt could not be shown and nothing has resumed yet.
-            if (continuation.v() instanceof gq2) {
-                continuation.j(AuthResult.UNAVAILABLE);
+            if (continuation.isActive()) {
+                continuation.resume(AuthResult.UNAVAILABLE);
             }
         }
-        return continuation.u();
+        return continuation.getResult();
     }
 
     @Override // unnamed.Authenticator
-    public final Object authenticate(AuthRequest authRequest, wc2 continuation) {
+    public final Object authenticate(AuthRequest authRequest, Continuation continuation) {
         AuthResult authResult = AuthResult.UNAVAILABLE;
         // BiometricPrompt exists only from API 28. Below that level the result is always
         // UNAVAILABLE and no prompt is shown.
@@ -75,8 +79,7 @@ public final class BiometricAuthenticator implements Authenticator {
             if (activity == null) {
                 return authResult;
             }
-            us0 dispatcher = vx0.a;
-            return y76.f(uf2.a, new AuthCoroutine(this, activity, authRequest, null, (byte) 16), continuation);
+            return BuildersKt.withContext(Dispatchers.getMain(), new AuthCoroutine(this, activity, authRequest, null, (byte) 16), continuation);
         }
         return authResult;
     }
@@ -99,7 +102,7 @@ public final class BiometricAuthenticator implements Authenticator {
                         BiometricManager biometricManager = (BiometricManager) context.getSystemService(BiometricManager.class);
                         // 0 is BiometricManager's success status. A missing manager or any other
                         // status means false.
-                        if (biometricManager == null || PlatformApi.canAuthenticate(biometricManager) != 0) {
+                        if (biometricManager == null || PlatformApi.canAuthenticateStrong(biometricManager) != 0) {
                             return false;
                         }
                         return true;

@@ -22,6 +22,17 @@ data class BlindStateHolder(
     @JvmField val warnings: List<ErrorResource> = emptyList(),
     @JvmField val submitting: Boolean = false,
 ) {
+    /**
+     * The form Java callers use: phase, info, message and error, each taken only when its bit (0, 10,
+     * 12, 13) is clear in [mask]; the rest start empty.
+     */
+    constructor(phase: Stage?, info: ErrorResource?, message: ErrorResource?, error: ErrorResource?, mask: Int) : this(
+        phase = if (mask and 1 == 0) phase!! else Stage.Header,
+        info = if (mask and 0x400 == 0) info else null,
+        message = if (mask and 0x1000 == 0) message else null,
+        error = if (mask and 0x2000 == 0) error else null,
+    )
+
     /** The line being worked on. */
     fun activeLine(): BlindLine? = lines.firstOrNull { it.key == lineDraftItemCode }
 

@@ -14,10 +14,9 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // The button index is ignored. Clicks after the controller has left ConfirmDialogState do
-        // nothing.
+        // The button index is ignored. Clicks after the prompt has ended do nothing.
         CancellableContinuation2 cancellableContinuation2 = this.controller;
-        if (cancellableContinuation2.getState() instanceof ConfirmDialogState) {
+        if (cancellableContinuation2.isActive()) {
             cancellableContinuation2.resume(AuthResult.CANCELLED);
         }
     }

@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * A single composable block type. kind selects which screen to call and how target and argument
  * are cast. Kind 2 (showSerialList's restart block) is SerialListUpdate; the restart blocks of the
- * screens' renderUnit (1), showReceiveItem (8) and renderHeader (10) are BlindUnitRestart,
- * ReceiveItemRestart and TransferHeaderRestart.
+ * screens' renderUnit (1), showReceiveItem (8), renderHeader (10) and the pick screen's renderBinCard (6)
+ * are BlindUnitRestart, ReceiveItemRestart, TransferHeaderRestart and BinCardRestart.
  */
 public final class ComposableRouter implements ComposeFunction2 {
     public final byte kind;
@@ -52,9 +52,6 @@ public final class ComposableRouter implements ComposeFunction2 {
                 return unit;
             case 5:
                 LocalsProvider.provide((ProvidedLocal) this.target, (ComposeFunction2) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
-                return unit;
-            case 6:
-                PickScreens.renderBinCard((PickLineView) this.target, (ComposeBlock) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
                 return unit;
             case 7:
                 // flags here is a screen argument, so the changed flags are only the forced bit.

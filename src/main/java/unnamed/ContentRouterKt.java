@@ -406,16 +406,16 @@ public abstract class ContentRouterKt {
                     factory = new TaskDispatcher(appContainer, (ShipTripId) destination, (byte) 1);
                     composerImpl.updateRememberedValue(factory);
                 }
-                HandoverState handoverState = (HandoverState) group.viewModel((ComposeBlock) factory);
+                PackFlow handoverState = (PackFlow) group.viewModel((ComposeBlock) factory);
                 Modifier3 modifier3 = services.modifier;
-                AdjustContext adjustContext = appContainer.adjustContext;
+                ReceiptPrinter adjustContext = appContainer.adjustContext;
                 ConnectivityMonitor connectivityState = appContainer.connectivity;
                 // The parser is remembered in its own slot under the same container key as the
                 // factory above. Both are rebuilt together when the container changes.
                 boolean parserInvalid = containerBits == 4 || composerImpl.changedInstance(appContainer);
                 Object parser = composerImpl.rememberedValue();
                 if (parserInvalid || parser == empty) {
-                    parser = new JsonEntityParser(appContainer);
+                    parser = new DeliveryNoteFunction(appContainer);
                     composerImpl.updateRememberedValue(parser);
                 }
                 ShipScreenKt.ShipScreen(handoverState, modifier3, adjustContext, connectivityState, (Function2) (KFunction) parser, composeBlock2, composerImpl, 8);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * A row tapped on the count screens: 2 a count on the warehouse picker (target is the picker's
- * onWarehousePick, value the count), 3 a bin on the count's bin list (target is the session).
+ * onWarehousePick, value the count, which is opened by its id), 3 a bin on the count's bin list (target is the session).
  */
 public final class CountRowAction implements ComposeBlock {
     public final Object target;
@@ -23,7 +23,7 @@ public final class CountRowAction implements ComposeBlock {
         if (this.kind == 3) {
             ((StockCountSession) this.target).openBin((BinSummary) this.value);
         } else {
-            ((Invokable2) this.target).invoke(this.value);
+            ((Invokable2) this.target).invoke(((WarehouseOption) this.value).header.id);
         }
         return Unit.INSTANCE;
     }

@@ -33,8 +33,8 @@ public final class DeliveryNoteBuilder implements Invokable2 {
         Pair[] noArgs = new Pair[0];
         Language language = this.strings;
         String title = Translations.get(language, "sj.title", noArgs);
-        writer.addText(title, TextAlignment.CENTER, true, true);
-        String number = shipment.number;
+        writer.addText(title, Align.CENTER, true, true);
+        String number = shipment.code;
         // The same shipment number is encoded in the barcode at the end.
         DocumentWriter.headerLine(writer, number, 4);
         writer.field(Translations.get(language, "sj.date"), shipment.date, false);
@@ -47,7 +47,7 @@ public final class DeliveryNoteBuilder implements Invokable2 {
         // blank result omits the field.
         String vehicleName = StringUtils.trim(this.vehicle).toString();
         if (vehicleName.length() == 0) {
-            vehicleName = shipment.vehicle;
+            vehicleName = shipment.carrierName;
         }
         if (StringUtils.isBlank(vehicleName)) {
             vehicleName = null;
@@ -62,21 +62,21 @@ public final class DeliveryNoteBuilder implements Invokable2 {
         while (i < itemCount) {
             Object element = itemList.get(i);
             i++;
-            ShipmentReference ref = (ShipmentReference) element;
-            String recipient = ref.recipient;
+            ShipmentPickRef ref = (ShipmentPickRef) element;
+            String recipient = ref.shipToName;
             String orderNumber = ref.orderNumber;
-            String deliveryOrder = ref.deliveryOrder;
+            String deliveryOrder = ref.pickNumber;
             // The recipient falls back to the shipment's recipient and is written even if still
             // blank.
             if (StringUtils.isBlank(recipient)) {
-                recipient = shipment.recipient;
+                recipient = shipment.shipToName;
             }
             DocumentWriter.line(writer, recipient, 10);
-            String addressLine1 = ref.addressLine1;
+            String addressLine1 = ref.shipToAddress;
             // Each address line falls back on its own to the shipment's line and is left out if
             // still blank.
             if (StringUtils.isBlank(addressLine1)) {
-                addressLine1 = shipment.addressLine1;
+                addressLine1 = shipment.shipToAddress;
             }
             if (StringUtils.isBlank(addressLine1)) {
                 addressLine1 = null;
@@ -84,9 +84,9 @@ public final class DeliveryNoteBuilder implements Invokable2 {
             if (addressLine1 != null) {
                 DocumentWriter.line(writer, addressLine1, 14);
             }
-            String addressLine2 = ref.addressLine2;
+            String addressLine2 = ref.shipToContact;
             if (StringUtils.isBlank(addressLine2)) {
-                addressLine2 = shipment.addressLine2;
+                addressLine2 = shipment.shipToContact;
             }
             if (StringUtils.isBlank(addressLine2)) {
                 addressLine2 = null;
@@ -100,17 +100,17 @@ public final class DeliveryNoteBuilder implements Invokable2 {
             if (!StringUtils.isBlank(orderNumber)) {
                 writer.field(Translations.get(language, "sj.order"), orderNumber, false);
             }
-            String itemId = ref.id;
+            String itemId = ref.pickListId;
             List lines = (List) this.lotsByItem.get(itemId);
             // Items with no lots get no lines, only the separator.
             if (lines == null) {
                 lines = EmptyList.INSTANCE;
             }
             for (ShipmentLine line : (List<ShipmentLine>) lines) {
-                String itemCode = line.itemCode;
-                String lot = line.lot;
+                String itemCode = line.variantId;
+                String lot = line.lotCode;
                 Item item = (Item) this.lotInfoByCode.get(itemCode);
-                String unitCode = line.unitCode;
+                String unitCode = line.uomId;
                 UnitOfMeasure unit = (UnitOfMeasure) this.descriptionsBySerial.get(unitCode);
                 String unitLabel = unit != null ? unit.label() : null;
                 // An unknown unit prints an empty label, and an unknown item prints "?" as its
@@ -118,25 +118,25 @@ public final class DeliveryNoteBuilder implements Invokable2 {
                 if (unitLabel == null) {
                     unitLabel = "";
                 }
-                int lineNo = line.lineNo;
+                int lineNo = line.lineNumber;
                 String itemName = item != null ? item.name : "?";
-                String itemDescription = item != null ? item.description : null;
+                String itemDescription = item != null ? item.sku : null;
                 if (itemDescription == null) {
                     itemDescription = "";
                 }
                 String heading = StringUtils.trim(lineNo + ". " + itemName + " " + itemDescription).toString();
-                String quantityCode = line.quantityCode;
-                Quantity quantity = QuantityCompanion.fromCode(quantityCode);
-                // An unrecognized quantity code falls back to UNKNOWN instead of failing.
+                String quantityCode = line.quantity;
+                Quantity quantity = QuantityCompanion.parse(quantityCode);
+                // An unrecognized quantity code falls back to zero instead of failing.
                 if (quantity == null) {
-                    quantity = Quantity.UNKNOWN;
+                    quantity = Quantity.ZERO;
                 }
-                writer.field(heading, StringUtils.trim(quantity.label() + " " + unitLabel).toString(), false);
+                writer.field(heading, StringUtils.trim(quantity.format() + " " + unitLabel).toString(), false);
                 String detail;
                 // A serial number takes precedence over the lot. A line with neither gets no
                 // detail line.
-                if (line.hasSerialNumber()) {
-                    detail = "  SN ".concat(line.serialNumber);
+                if (line.isSerialized()) {
+                    detail = "  SN ".concat(line.serialCode);
                 } else {
                     if (lot.length() <= 0) {
                         continue;
@@ -156,11 +156,11 @@ public final class DeliveryNoteBuilder implements Invokable2 {
             Object element = activeBoxes.get(j);
             j++;
             BoxItem boxItem = (BoxItem) element;
-            String boxLabel = "  ".concat(boxItem.getLabel());
-            String boxName = boxItem.name;
+            String boxLabel = "  ".concat(boxItem.label());
+            String boxName = boxItem.packageType;
             // The box name is printed only when it is non-empty and differs from the label.
             // Otherwise the value is empty.
-            if (boxName.length() <= 0 || boxName.equals(boxItem.getLabel())) {
+            if (boxName.length() <= 0 || boxName.equals(boxItem.label())) {
                 boxName = null;
             }
             if (boxName == null) {
@@ -171,14 +171,14 @@ public final class DeliveryNoteBuilder implements Invokable2 {
         if (!StringUtils.isBlank(notes)) {
             DocumentWriter.line(writer, notes, 14);
         }
-        elements.add(new SpacerElement(1));
+        elements.add(new FeedItem(1));
         writer.field(Translations.get(language, "sj.driver"), StringUtils.trim(this.driver).toString(), false);
-        elements.add(new SpacerElement(3));
+        elements.add(new FeedItem(3));
         DocumentWriter.line(writer, Translations.get(language, "sj.sign_driver"), 14);
-        elements.add(new SpacerElement(3));
+        elements.add(new FeedItem(3));
         DocumentWriter.line(writer, Translations.get(language, "sj.sign_warehouse"), 14);
-        elements.add(new SpacerElement(1));
-        elements.add(new BarcodeElement(number));
+        elements.add(new FeedItem(1));
+        elements.add(new BarcodeItem(number));
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * onMessage the failure (blank when it printed); share offers the note's text to another app.
  */
 class DeliveryNotePrint(
-    repository: PhotoUploadRepository,
+    private val repository: PhotoUploadRepository,
     connector: BluetoothSocketConnector,
     scope: CoroutineScope,
     onMessage: Invokable2,
@@ -38,7 +38,7 @@ class DeliveryNotePrint(
         private val scope: CoroutineScope,
         private val onMessage: Invokable2,
     ) {
-        fun apply(doc: BoxCallback) {
+        fun apply(doc: Receipt) {
             @Suppress("UNCHECKED_CAST")
             val flag = busy.state as MutableState<Any?>
             flag.setValue(true)
@@ -46,19 +46,24 @@ class DeliveryNotePrint(
                 val settings = repository.current()
                 val printer = settings.receipt.printer
                 val result = if (printer == null) ConnectResult.NOT_PAIRED
-                else connectBluetooth(connector, printer.address, settings.transport, doc.bytes) ?: ConnectResult.CONNECT_FAILED
+                else connectBluetooth(connector, printer.address, settings.transport, ReceiptProgram(repository, doc).invoke() as ByteArray) ?: ConnectResult.CONNECT_FAILED
                 onMessage.invoke(if (result == ConnectResult.OK) "" else result.name)
                 flag.setValue(false)
             }
         }
     }
 
-    /** Offers the note's text to another app, the trip's code as the subject. */
-    fun share(doc: BoxCallback, trip: TripView) {
+    /**
+     * Offers the note to another app as text, laid out as the receipt printer prints it, the
+     * trip's code as the subject (the first commit has no PDF writer).
+     */
+    fun share(doc: Receipt, trip: TripView) {
+        val lines = ReceiptTextUtils.formatReceipt(doc, repository.current().spec.columns)
+        val text = lines.joinToString("\n") { line -> (line as? PrintLine)?.text ?: (line as? Barcode)?.data ?: "" }
         val send = Intent(Intent.ACTION_SEND)
             .setType("text/plain")
             .putExtra(Intent.EXTRA_SUBJECT, trip.trip.code)
-            .putExtra(Intent.EXTRA_TEXT, doc.text)
+            .putExtra(Intent.EXTRA_TEXT, text)
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -8,13 +8,13 @@ import kotlin.Unit;
  */
 public final class DetailBlock implements ComposeFunction2 {
     public final PutawayViewModel vm;
-    public final ContentPadding pc;
-    public final ScrollPosition goBack;
+    public final ReceiptPrinter pc;
+    public final PhotoUploadRepository goBack;
     public final ComposableLambda content;
     public final int changed;
     public final byte kind;
 
-    public DetailBlock(PutawayViewModel vm, ContentPadding pc, ScrollPosition goBack, ComposableLambda content, int changed, byte kind) {
+    public DetailBlock(PutawayViewModel vm, ReceiptPrinter pc, PhotoUploadRepository goBack, ComposableLambda content, int changed, byte kind) {
         this.vm = vm;
         this.pc = pc;
         this.goBack = goBack;

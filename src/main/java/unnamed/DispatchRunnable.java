@@ -11,6 +11,9 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
+
+import kotlin.Unit;
 
 /**
  * The kind byte selects the action. Each case casts the four fields to fixed types, so fields
@@ -126,5 +129,31 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
         }
+    }
+
+    /**
+     * Hands request to executor for background dispatch. A failing execute call is reported
+     * through errorCallback instead of being thrown. A new ResultCallback2 is returned whether or
+     * not dispatch succeeded. (Camera code: moved here from PickScreenKt, which holds the pick
+     * screen.)
+     */
+    public static final ResultCallback2 submitTask(CameraCallbackSet cameraCallbackSet, String request, Executor executor, ComposeBlock composeBlock) {
+        Unit value = Unit.INSTANCE;
+        // A null executor throws NullPointerException before anything is built.
+        executor.getClass();
+        ResultHolder resultHolder = new ResultHolder(ResultCallback2.initial);
+        ErrorCallback errorCallback = new ErrorCallback();
+        errorCallback.sink = new SinkFactory();
+        ErrorReporter reporter = errorCallback.reporter = new ErrorReporter(errorCallback);
+        // tag holds ComposeHelpers.class while execute runs. It becomes the unit value only if
+        // execute returns normally, so after a failure it still holds the class.
+        errorCallback.tag = ComposeHelpers.class;
+        try {
+            executor.execute(new DispatchRunnable(cameraCallbackSet, request, composeBlock, resultHolder, errorCallback));
+            errorCallback.tag = value;
+        } catch (Exception ex) {
+            reporter.report(ex);
+        }
+        return new ResultCallback2();
     }
 }

@@ -9,7 +9,9 @@ package unnamed;
  * (FlowFactory 9, 10) 1 and 13 (the warehouse), the refill list (FlowFactory 7) 7 (the warehouse) and 8 (the
  * Session), the refill (TaskDispatcher 4) 22 (the warehouse), the transfer
  * (TaskDispatcher 3, send/receive) 9/15 (the Session), 10/16 (the warehouse) and 12/18 (whether lots are on the phone),
- * the ship list (FlowFactory 2) 14 (the warehouse) and the pack tab 5 (whether lots are on the phone).
+ * the ship list (FlowFactory 2) 14 (the warehouse) and the pack tab 5 (whether lots are on the phone), receiving
+ * (TaskDispatcher 5) 23 (the Session), 24 (the warehouse) and 25 (whether lots are on the phone), the
+ * pick lists (FlowFactory 0) 0 (the chosen zone).
  */
 public final class DraftStore implements ComposeBlock {
     public final AppContainer container;
@@ -39,6 +41,7 @@ public final class DraftStore implements ComposeBlock {
             case 9:
             case 15:
             case 28:
+            case 23:
                 return appContainer.apiClient.instance();
             case 1:
             case 7:
@@ -48,11 +51,14 @@ public final class DraftStore implements ComposeBlock {
             case 20:
             case 22:
             case 26:
+            case 24:
                 return appContainer.apiClient.config.build();
             case 5:
             case 12:
             case 18:
+            case 25:
                 return appContainer.hasLotTables();
+            case 0:
             case 21:
             case 27:
                 return appContainer.goodsMovement.settings.getString("zone");

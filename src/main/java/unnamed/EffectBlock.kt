@@ -1,13 +1,17 @@
 package unnamed
 
 import android.content.ClipboardManager
+import id.evravex.wms.WmsApplication
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * LaunchedEffect body of the scan input (kind 7), keyed on the clipboard and the string lookup:
- * while the input is shown, a text copied to the clipboard (scanner apps in clipboard mode) goes
- * through the lookup to the current callback. The listener is removed when the effect ends.
+ * while the input is shown, the app's hardware scanner hands its scans through a ScanDeduplicator
+ * to the current callback, and a text copied to the clipboard (scanner apps in clipboard mode) goes
+ * through the lookup to it. Both stop when the effect ends.
  */
 class EffectBlock(
     @JvmField val clipboard: ClipboardService?,
@@ -23,8 +27,12 @@ class EffectBlock(
         return (body as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)
     }
 
-    private suspend fun listen() {
-        val manager = clipboard?.manager ?: return
+    private suspend fun listen() = coroutineScope {
+        val hub = ((clipboard?.context?.applicationContext as? WmsApplication)?.container)?.permissionChecker
+        if (hub != null) {
+            launch { hub.collectScans(ScanDeduplicator(hub.tracker, onQuery)) }
+        }
+        val manager = clipboard?.manager ?: return@coroutineScope
         suspendCancellableCoroutine<Unit> { cont ->
             val listener = ClipboardManager.OnPrimaryClipChangedListener {
                 val clip = manager.primaryClip

@@ -92,7 +92,7 @@ public final class FlowFactory implements ComposeBlock {
                                 Session userSession1 = (Session) controller.settings.create();
                                 LineStatus sent = LineStatus.Sent;
                                 if (userSession1 == null) {
-                                    controller.emitError(new ErrorResource("pick.not_signed", emptyArgs));
+                                    controller.setMessage(new ErrorResource("pick.not_signed", emptyArgs));
                                 } else {
                                     // The pick list is looked up by cart key in the local
                                     // inventory. If it is absent, the line is closed as
@@ -101,12 +101,12 @@ public final class FlowFactory implements ComposeBlock {
                                     LineStatus closed = LineStatus.Closed;
                                     if (pickList == null) {
                                         ErrorResource notOnDevice = new ErrorResource("pick.not_on_device", emptyArgs);
-                                        controller.setState(new PickState(closed, null, notOnDevice, null, null, null, 65406));
+                                        controller.setState(new LineState(closed, null, notOnDevice, null, null, null, 65406));
                                     } else {
                                         long version = pickList.version;
                                         // Existing work for this line, if any, supplies the
                                         // refusal reason.
-                                        CountRequest request = draftRepository.getWorkByLine(userSession1, "pick", key);
+                                        TripRecord request = draftRepository.getWorkByLine(userSession1, "pick", key);
                                         ErrorResource ref;
                                         if (request != null) {
                                             String requestId = request.id;
@@ -127,27 +127,27 @@ public final class FlowFactory implements ComposeBlock {
                                             if (!pickList.isActive()) {
                                                 draftRepository.scheduleWrite(request.id);
                                                 ErrorResource closedRef = new ErrorResource("pick.closed", emptyArgs);
-                                                controller.setState(new PickState(closed, pickList, closedRef, null, null, null, 65404));
+                                                controller.setState(new LineState(closed, pickList, closedRef, null, null, null, 65404));
                                             } else {
                                                 controller.session = request;
-                                                String message = request.status.equals("finish_held")
+                                                String message = request.state.equals("finish_held")
                                                         ? "pick.finish_held" : "pick.already_finished";
                                                 ErrorResource finishRef = new ErrorResource(message, emptyArgs);
-                                                controller.setState(new PickState(sent, pickList, null, null, null, finishRef, 64508));
+                                                controller.setState(new LineState(sent, pickList, null, null, null, finishRef, 64508));
                                             }
                                         } else if (!pickList.isActive()) {
                                             controller.session = request;
                                             String message = pickList.status.equals("draft")
                                                     ? "pick.not_released" : "pick.closed";
                                             ErrorResource closedRef = new ErrorResource(message, emptyArgs);
-                                            controller.setState(new PickState(closed, pickList, closedRef, null, null, null, 65404));
+                                            controller.setState(new LineState(closed, pickList, closedRef, null, null, null, 65404));
                                         } else {
                                             // A non-null warehouse check result closes the line
                                             // with that reason, before any work is created.
                                             ErrorResource warehouseRef = controller.checkWarehouse(pickList);
                                             if (warehouseRef != null) {
                                                 controller.session = request;
-                                                controller.setState(new PickState(closed, pickList, warehouseRef, null, null, null, 65404));
+                                                controller.setState(new LineState(closed, pickList, warehouseRef, null, null, null, 65404));
                                             } else {
                                                 // Work is created only at this point, from the
                                                 // current list's warehouse, version and encoded
@@ -155,7 +155,7 @@ public final class FlowFactory implements ComposeBlock {
                                                 // compare against.
                                                 if (request == null) {
                                                     WorkRepository repo2 = controller.draftStore;
-                                                    String warehouseCode = pickList.warehouseCode;
+                                                    String warehouseCode = pickList.warehouseId;
                                                     long version1 = pickList.version;
                                                     PickController.Companion.getClass();
                                                     request = repo2.insertWork(userSession1, "pick", key, warehouseCode, version1,
@@ -194,14 +194,14 @@ public final class FlowFactory implements ComposeBlock {
                                                                         }
                                                                         Object o2 = ops.get(opIndex);
                                                                         opIndex++;
-                                                                        opStatus = ((OperationRecord) o2).status;
+                                                                        opStatus = ((Operation) o2).kind;
                                                                     } while (!EqualityUtils.areEqual(opStatus, "pending"));
                                                                     result = 0;
                                                                     break moveCheck;
                                                                 }
                                                             }
-                                                            DraftJson draftJson = PickController.Companion;
-                                                            String payload = request.json;
+                                                            PickController.Companion draftJson = PickController.Companion;
+                                                            String payload = request.header;
                                                             draftJson.getClass();
                                                             Map draftMap;
                                                             // Rebuilds the header saved with the work as a map
@@ -212,7 +212,7 @@ public final class FlowFactory implements ComposeBlock {
                                                             // while a key absent from the payload reads as null
                                                             // at the comparison below.
                                                             try {
-                                                                kotlinx.serialization.json.JsonElement element = PickController.draftSerializer.parseToJsonElement(payload);
+                                                                kotlinx.serialization.json.JsonElement element = PickController.draftJson.parseToJsonElement(payload);
                                                                 kotlinx.serialization.json.JsonObject obj;
                                                                 if (element instanceof kotlinx.serialization.json.JsonObject) {
                                                                     obj = (kotlinx.serialization.json.JsonObject) element;
@@ -261,13 +261,13 @@ public final class FlowFactory implements ComposeBlock {
                                                             ArrayList valueList = new ArrayList<>();
                                                             for (Map.Entry entry : (Set<Map.Entry>) fieldMap.entrySet()) {
                                                                 String entryKey = (String) entry.getKey();
-                                                                String json = ((FieldValue) entry.getValue()).json;
+                                                                String json = ((FieldValue) entry.getValue()).payload;
                                                                 Pair arg;
                                                                 if (json != null) {
                                                                     PickController.Companion.getClass();
                                                                     kotlinx.serialization.json.JsonObject c3;
                                                                     try {
-                                                                        kotlinx.serialization.json.JsonElement element2 = PickController.draftSerializer.parseToJsonElement(json);
+                                                                        kotlinx.serialization.json.JsonElement element2 = PickController.draftJson.parseToJsonElement(json);
                                                                         if (element2 instanceof kotlinx.serialization.json.JsonObject) {
                                                                             c3 = (kotlinx.serialization.json.JsonObject) element2;
                                                                         } else {
@@ -302,7 +302,7 @@ public final class FlowFactory implements ComposeBlock {
                                                                     for (PickLine line : (List<PickLine>) lineItems) {
                                                                         PickController.Companion.getClass();
                                                                         String expectedText = DraftJson.describeLine(line);
-                                                                        String substitute = line.substituteItem;
+                                                                        String substitute = line.substitutedFromLineId;
                                                                         String lineKey = line.id;
                                                                         if (!EqualityUtils.areEqual(draftMap.get(lineKey), expectedText)) {
                                                                             if (substitute.length() > 0) {
@@ -326,7 +326,7 @@ public final class FlowFactory implements ComposeBlock {
                                                                                 if (pickedQty == null) {
                                                                                     pickedQty = expected;
                                                                                 }
-                                                                                Quantity lineQty = QuantityCompanion.parse(line.expectedQuantity);
+                                                                                Quantity lineQty = QuantityCompanion.parse(line.pickedQuantity);
                                                                                 if (lineQty != null) {
                                                                                     expected = lineQty;
                                                                                 }
@@ -365,7 +365,7 @@ public final class FlowFactory implements ComposeBlock {
                                                 // The refusal or moved reason, or null when there is
                                                 // neither, goes into the state before refreshState
                                                 // runs.
-                                                controller.setState(new PickState(null, null, null, null, ref, null, 65023));
+                                                controller.setState(new LineState(null, null, null, null, ref, null, 65023));
                                                 PickController.refreshState(controller);
                                             }
                                         }
@@ -376,7 +376,7 @@ public final class FlowFactory implements ComposeBlock {
                                 // LineStatus positions for which the cart is dropped, so
                                 // reordering the LineStatus constants changes which carts survive
                                 // a restore.
-                                PickState value = (PickState) controller.stateView.flow.getValue();
+                                LineState value = controller.state.getValue();
                                 int ordinal = value.status.ordinal();
                                 if (ordinal != 2 && ordinal != 3) {
                                     // The restored controller is kept under its cart key.
@@ -389,7 +389,7 @@ public final class FlowFactory implements ComposeBlock {
                                     String message = value.status == sent ? "pick.cart.finished" : "pick.cart.left";
                                     String toteText = String.valueOf(row.tote);
                                     Pair toteArg = new Pair("tote", toteText);
-                                    PickList shownList = value.pickList;
+                                    PickList shownList = value.route;
                                     // The state may carry no pick list, for example after
                                     // "pick.not_on_device", so "?" stands in for the list code.
                                     String listCode = shownList != null ? shownList.code : "?";
@@ -469,7 +469,7 @@ public final class FlowFactory implements ComposeBlock {
                                     // and accepted by binError. When itemIdProvider yields a
                                     // value, that value must also equal the bin's warehouseId;
                                     // when it yields null, any warehouse passes.
-                                    if (bin.isActive() && !bin.isBlocked() && AdjustmentRules.check(direction, bin) == null) {
+                                    if (bin.isActive() && !bin.isPartyOwned() && AdjustmentRules.check(direction, bin) == null) {
                                         String currentItemId = (String) context.itemIdProvider.create();
                                         if (!(currentItemId == null ? warehouseId : currentItemId).equals(warehouseId)) {
                                             bin = null;
@@ -548,7 +548,7 @@ public final class FlowFactory implements ComposeBlock {
                                                 // A serial-tracked item counts as having a value
                                                 // only with at least one serial. Any other item
                                                 // needs QuantityText.isPresent on the quantity text.
-                                                boolean hasValue = item.isSerialTracked() ? !state.serials.isEmpty() : QuantityText.isPresent(quantity);
+                                                boolean hasValue = item.isSerialTracked() ? !state.serials.isEmpty() : Quantities.isValidQuantity(quantity);
                                                 // The Reason step comes back only if it was the
                                                 // saved step and a value is present. For items that
                                                 // are not serial-tracked, the quantity passes
@@ -557,7 +557,7 @@ public final class FlowFactory implements ComposeBlock {
                                                     List reasonList = apiClient.listByType(direction);
                                                     AdjustState withQuantity = !item.isSerialTracked()
                                                             ? AdjustState.copy(state, null, null, null, null, null, null, null,
-                                                            QuantityText.nullIfBlank(quantity), null, null, null, null, null, null, null, null,
+                                                            Quantities.nullIfBlank(quantity), null, null, null, null, null, null, null, null,
                                                             null, false, null, 0L, 0L, 2097023) : state;
                                                     Object o3;
                                                     Object o4;

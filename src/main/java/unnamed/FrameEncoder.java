@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class FrameEncoder {
-    public static void writeFrame(ByteCommandBuffer buffer, PrintLine line) {
+    public static void writeFrame(CommandBuffer buffer, PrintLine line) {
         boolean bold = line.bold;
         boolean large = line.doubleSize;
         // ESC E 1 switches emphasis on before the text

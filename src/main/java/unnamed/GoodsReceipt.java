@@ -22,6 +22,8 @@ public final class GoodsReceipt {
     public final String deliveryNoteRef;
     public final List lines;
     public final long version;
+    /** Without inspection everything received counts as accepted: the line asks for no rejected or damaged quantity. */
+    public final boolean acceptAll;
 
     public GoodsReceipt(String id, String receiptNumber, String warehouseId, String receivingLocationId, String sourceType, String postingProfile, String reasonContext, String sourceName, String externalReference, String expectedReceiptDate, String status, boolean requireInspection, String deliveryNoteRef, List lines, long version) {
         this.id = id;
@@ -39,5 +41,6 @@ public final class GoodsReceipt {
         this.deliveryNoteRef = deliveryNoteRef;
         this.lines = lines;
         this.version = version;
+        this.acceptAll = !requireInspection;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class InquiryRecompose implements ComposeFunction2 {
     public final InquiryHolder holder;
     public final InquiryActions actions;
-    public final ScrollPosition listState;
+    public final PhotoUploadRepository listState;
     public final ComposeBlock contentBelowScanner;
     public final int changed;
     public final byte kind;
 
-    public InquiryRecompose(InquiryHolder holder, InquiryActions actions, ScrollPosition listState, ComposeBlock contentBelowScanner, int changed, byte kind) {
+    public InquiryRecompose(InquiryHolder holder, InquiryActions actions, PhotoUploadRepository listState, ComposeBlock contentBelowScanner, int changed, byte kind) {
         this.holder = holder;
         this.actions = actions;
         this.listState = listState;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public abstract class InquiryScreens {
 
     /** The inquiry screen: title row, scanner, sync status, candidates and the listing for the scanned source. */
-    public static final void renderInquiry(InquiryHolder holder, InquiryActions actions, ScrollPosition listState, ComposeBlock contentBelowScanner, UiComposer composer, int changed) {
+    public static final void renderInquiry(InquiryHolder holder, InquiryActions actions, PhotoUploadRepository listState, ComposeBlock contentBelowScanner, UiComposer composer, int changed) {
         // getClass() fails fast with NullPointerException, so all four arguments must be non-null.
         holder.getClass();
         actions.getClass();
@@ -54,8 +54,8 @@ public abstract class InquiryScreens {
             // shown.
             EffectHelpers.launch(composer2, (ComposeFunction2) effect, str);
             // c >> 6 & 14 moves listState's flags (128/256) down to the callee's first slot (2/4).
-            ListStateHolder listState2 = ListHelpers.remember(listState, composer2, c >> 6 & 14);
-            ListHelpers.bind(listState2, composer2, 8);
+            LabelState listState2 = ReceiptUi.rememberLabelState(listState, composer2, c >> 6 & 14);
+            ReceiptUi.labelPrinterEffect(listState2, composer2, 8);
             ModifierRoot companion = Modifier4.Companion;
             ModifierFactory fillSize = ColorTokens.fillSize;
             Modifier4 columnModifier = Modifiers.scrollable(SizeModifiers.padding(fillSize, 20.0F), Modifiers.rememberScroll(composer2));
@@ -229,13 +229,13 @@ public abstract class InquiryScreens {
                     // target.
                     String label = lineItem != null ? TextJoin.join3(lineItem.sku, " \u2014 ", lineItem.name) : l.itemId;
                     Item targetItem = l.item;
-                    LineTarget target2;
+                    LabelRequest target2;
                     if (targetItem == null) {
                         target2 = null;
                     } else {
                         Lot lineLot = l.lot;
                         // A line carrying a lot targets that lot; other lines target the item.
-                        target2 = lineLot != null ? new LotTarget(targetItem, lineLot.lotCode, lineLot.expiryDate) : new ItemTarget(targetItem);
+                        target2 = lineLot != null ? new LotLabelRequest(targetItem, lineLot.lotCode, lineLot.expiryDate) : new ItemLabelRequest(targetItem);
                     }
                     lineRow(label, l, target2, listState2, composer2, 4096);
                 }
@@ -248,8 +248,8 @@ public abstract class InquiryScreens {
                 List binContents2 = itemSource.lines;
                 Item item = itemSource.item;
                 ComposeScreensKt.showLabelPair(heading, TextJoin.join3(item.sku, " \u2014 ", item.name), composer2, 0);
-                // showTarget is called for item and lot sources only, never for a bin.
-                ListHelpers.showTarget(new ItemTarget(item), listState2, null, composer2, 64, 4);
+                // printButton is called for item and lot sources only, never for a bin.
+                ReceiptUi.printButton(new ItemLabelRequest(item), listState2, null, composer2, 64, 4);
                 String total = itemSource.total;
                 args[0] = new Pair("qty", total);
                 String totalText = ComposeScreensKt.localizeWithArgs("inquiry.total", args);
@@ -265,12 +265,12 @@ public abstract class InquiryScreens {
                     MapValue location = l.location;
                     String label2 = location != null ? location.code : l.binId;
                     Lot lineLot = l.lot;
-                    LineTarget target2;
+                    LabelRequest target2;
                     // On an item listing, a row gets a target only when its line has both a lot
                     // and an item.
                     if (lineLot != null) {
                         Item lineItem = l.item;
-                        target2 = lineItem == null ? null : lineLot != null ? new LotTarget(lineItem, lineLot.lotCode, lineLot.expiryDate) : new ItemTarget(lineItem);
+                        target2 = lineItem == null ? null : lineLot != null ? new LotLabelRequest(lineItem, lineLot.lotCode, lineLot.expiryDate) : new ItemLabelRequest(lineItem);
                     } else {
                         target2 = null;
                     }
@@ -284,10 +284,10 @@ public abstract class InquiryScreens {
                 List foils = shownLotSource.lines;
                 Item item = shownLotSource.item;
                 Lot shownLot = shownLotSource.lot;
-                // With no item, the header shows the lot number and an empty code, and showTarget
+                // With no item, the header shows the lot number and an empty code, and printButton
                 // receives null.
                 ComposeScreensKt.showLabelPair(heading, TextJoin.join3(shownLot.lotCode, " \u2014 ", item != null ? item.sku : ""), composer2, 0);
-                ListHelpers.showTarget(item != null ? new LotTarget(item, shownLot.lotCode, shownLot.expiryDate) : null, listState2, null, composer2, 64, 4);
+                ReceiptUi.printButton(item != null ? new LotLabelRequest(item, shownLot.lotCode, shownLot.expiryDate) : null, listState2, null, composer2, 64, 4);
                 Pair[] args = new Pair[1];
                 String total = shownLotSource.total;
                 args[0] = new Pair("qty", total);
@@ -343,7 +343,7 @@ public abstract class InquiryScreens {
     }
 
     /** A card row for one line of a bin, item or lot listing. */
-    public static final void lineRow(String label, InquiryLine line, LineTarget target, ListStateHolder listState, UiComposer composer, int changed) {
+    public static final void lineRow(String label, InquiryLine line, LabelRequest target, LabelState listState, UiComposer composer, int changed) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-641139640);
         int c = (composer2.changed(label) ? 4 : 2) | changed | (composer2.changedInstance(line) ? 32 : 16);

@@ -27,14 +27,6 @@ import kotlinx.datetime.Instant;
 public final class JsonEntityParser extends FunctionReferenceImpl implements Function2 {
    public final byte caseIndex;
 
-   public JsonEntityParser(Object receiver) {
-      // caseIndex 13 matches no numbered case, so invoke builds the receipt in the default branch
-      // with the receiver as an AppContainer.
-      super(2, receiver, AppContainer.class, "suratJalan",
-            "suratJalan(Lid/evravex/wms/TripView;Lid/evravex/wms/HandoverDraft;)Lid/evravex/hw/print/ReceiptDoc;", 0);
-      this.caseIndex = 13;
-   }
-
    @Override
    public final Object invoke(Object first, Object second) {
       switch (this.caseIndex) {
@@ -467,121 +459,14 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
             state.optional = optional;
             return optional;
          }
-         default: {
-            TripView tripView = (TripView) first;
-            HandoverDraft draft = (HandoverDraft) second;
-            AppContainer container = (AppContainer) this.receiver;
-            Trip trip = tripView.trip;
-            DataStore dataStore = container.dataStore;
-            ArrayList warehouses = dataStore.warehouses().items;
-            int warehouseCount = warehouses.size();
-            int position = 0;
-            Object candidate;
-            // This finds the first warehouse whose id equals the trip's warehouseId. When none
-            // matches, the label is the empty string.
-            do {
-               if (position >= warehouseCount) {
-                  candidate = null;
-                  break;
-               }
-
-               candidate = warehouses.get(position);
-               position++;
-            } while (!((Warehouse) candidate).id.equals(trip.warehouseId));
-
-            Warehouse warehouse = (Warehouse) candidate;
-            String warehouseCode = warehouse != null ? warehouse.code : null;
-            String warehouseLabel = warehouseCode == null ? "" : warehouseCode;
-            String handedOverBy = draft.handedOverBy;
-            String receivedBy = draft.receivedBy;
-            // The print time is taken once here, when the note is built.
-            Instant printedAt = Clock.System.INSTANCE.now();
-            LinkedHashMap products = dataStore.catalog().entries;
-            Map units = dataStore.unitLookup();
-            Iterable items = trip.items;
-            ArrayList destinations = trip.destinations;
-            // Items grouped by their destination id, in first-seen order.
-            LinkedHashMap itemsByDestination = new LinkedHashMap<>();
-            for (Object element : items) {
-               String destinationId = ((TripItem) element).destinationId;
-               Object group = itemsByDestination.get(destinationId);
-               if (group == null) {
-                  group = MapGroups.newGroup(destinationId, itemsByDestination);
-               }
-
-               ((List) group).add(element);
-            }
-
-            ArrayList knownDestinations = new ArrayList<>();
-            int destinationCount = destinations.size();
-            int destinationIndex = 0;
-            // Destinations keep the trip's order, and those with no items are left out.
-            while (destinationIndex < destinationCount) {
-               Object destination = destinations.get(destinationIndex);
-               destinationIndex++;
-               if (itemsByDestination.containsKey(((Destination) destination).id)) {
-                  knownDestinations.add(destination);
-               }
-            }
-
-            // Destination ids that have items but no destination entry on the trip.
-            ArrayList missingIds = new ArrayList<>();
-            nextKey: for (Object key : (Iterable) itemsByDestination.keySet()) {
-               String destinationId = (String) key;
-               if (!destinations.isEmpty()) {
-                  int count = destinations.size();
-                  int scan = 0;
-                  while (scan < count) {
-                     Object destination = destinations.get(scan);
-                     scan++;
-                     if (EqualityUtils.areEqual(((Destination) destination).id, destinationId)) {
-                        continue nextKey;
-                     }
-                  }
-               }
-
-               missingIds.add(key);
-            }
-
-            // Placeholder destinations carry the id, an empty second field and the trip's default
-            // address fields. They come after the known destinations, in first-seen item order.
-            ArrayList placeholders = new ArrayList<>(CollectionUtils2.sizeOrDefault(missingIds, 10));
-            int missingCount = missingIds.size();
-            int missingIndex = 0;
-            while (missingIndex < missingCount) {
-               String destinationId = (String) missingIds.get(missingIndex);
-               missingIndex++;
-               placeholders.add(new Destination(
-                  destinationId,
-                  "",
-                  trip.defaultAddress,
-                  trip.defaultCity,
-                  trip.defaultProvince,
-                  trip.defaultPostalCode,
-                  trip.defaultPhone
-               ));
-            }
-
-            ArrayList allDestinations = ListUtils.plus(knownDestinations, placeholders);
-            return ReceiptDocs.of(new DeliveryNote(
-               trip,
-               warehouseLabel,
-               receivedBy,
-               allDestinations,
-               itemsByDestination,
-               products,
-               units,
-               tripView,
-               handedOverBy,
-               printedAt
-            ));
-         }
+         default:
+            // The delivery note (caseIndex 13) is DeliveryNoteFunction now.
+            throw new IllegalStateException("no case " + this.caseIndex);
       }
    }
 
    /**
-    * A caseIndex of 0 to 12 picks the matching branch of invoke, and any other value goes to the
-    * default branch. Each branch casts the receiver and both arguments to its own types, so they
+    * A caseIndex of 0 to 12 picks the matching branch of invoke. Each branch casts the receiver and both arguments to its own types, so they
     * must fit the chosen case or a ClassCastException follows.
     */
    public JsonEntityParser(int arity, Object receiver, Class owner, String name, String signature, int flags, byte caseIndex) {

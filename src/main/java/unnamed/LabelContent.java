@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * A label that shows a text the screen has already made (a reason, an option, a tab or a field
  * name): as button content (scope, composer, changed) or as a field label (composer, changed).
- * The kind tells the call sites apart; every kind shows the text as it is.
+ * The kind tells the call sites apart; every kind shows the text as it is, but the ship screen's
+ * tabs (15, 16), which pass their message key.
  */
 public final class LabelContent implements ContentFunction, ComposeFunction2 {
     public final String label;
@@ -26,7 +27,7 @@ public final class LabelContent implements ContentFunction, ComposeFunction2 {
         ActionSlot actionSlot = (ActionSlot) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (actionSlot.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ButtonKt.text(this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, actionSlot, 0, 262142);
+            ButtonKt.text(this.kind == 15 || this.kind == 16 ? ComposeScreensKt.localizeWithArgs(this.label) : this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, actionSlot, 0, 262142);
         } else {
             actionSlot.skipToGroupEnd();
         }

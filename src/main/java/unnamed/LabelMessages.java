@@ -6,7 +6,7 @@ import java.util.Map;
 /** English and Indonesian texts for the label printing screen. */
 public abstract class LabelMessages {
     public static final Map messagesEn = EntryMaps.of(
-            new Pair("label.lot", ""),
+            new Pair("label.lot", "LOT {lot}"),
             new Pair("label.expiry", "EXP {date}"),
             new Pair("label.pending", "PENDING SYNC"),
             new Pair("label.no_number", "GRN number after sync"),
@@ -35,7 +35,7 @@ public abstract class LabelMessages {
     );
 
     public static final Map messagesId = EntryMaps.of(
-            new Pair("label.lot", ""),
+            new Pair("label.lot", "LOT {lot}"),
             new Pair("label.expiry", "ED {date}"),
             new Pair("label.pending", "MENUNGGU SINKRON"),
             new Pair("label.no_number", "No. GRN setelah sinkron"),

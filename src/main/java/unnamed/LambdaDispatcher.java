@@ -2,10 +2,8 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import id.evravex.wms.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -383,11 +381,6 @@ public final class LambdaDispatcher implements of1 {
                 Void nested = (Void) args;
                 // The argument is ignored; the captured deferred's m field is returned.
                 return deferred.m;
-            }
-            case 24: {
-                MainActivity activity = (MainActivity) captured;
-                KeyEvent fw = (KeyEvent) args;
-                return MainActivity.dispatchToSuper(activity, fw);
             }
             case 25: {
                 en2 cont = (en2) captured;

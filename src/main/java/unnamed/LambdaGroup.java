@@ -10,8 +10,8 @@ public final class LambdaGroup {
     public static final ComposeHost screenHeaderLabel = new ComposeHost(-1695386350, false, new ButtonLabelContent((byte) 7));
     /** "Back" in the warehouse picker header. */
     public static final ComposeHost pickerHeaderLabel = new ComposeHost(598215153, false, new ButtonLabelContent((byte) 8));
-    /** "Back" in the line details header. */
-    public static final ComposeHost detailsHeaderLabel = new ComposeHost(-1427593404, false, new ButtonLabelContent((byte) 9));
+    /** "Take photo" of the open line. */
+    public static final ComposeHost detailsHeaderLabel = new ComposeHost(-1427593404, false, new ButtonLabelContent((byte) 21));
     /** "Photo of the surat jalan". */
     public static final ComposeHost promptCaptureLabel = new ComposeHost(1292037211, false, new ButtonLabelContent((byte) 10));
     /** "Send what is confirmed". */

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The router's company chooser action (kind 2): "Reload the list"; given the caller's continuation it
  * loads the user's companies again through the company gate.
  */
-public final class LineFactory implements Invokable2 {
+public final class LineFactory implements LayoutBlock {
     public final AppContainer container;
     public final Object continuation;
     public final byte kind;

@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class LineItemRecompose implements ComposeFunction2 {
     public final String label;
     public final InquiryLine line;
-    public final LineTarget target;
-    public final ListStateHolder listState;
+    public final LabelRequest target;
+    public final LabelState listState;
     public final int changed;
     public final byte kind;
 
-    public LineItemRecompose(String label, InquiryLine line, LineTarget target, ListStateHolder listState, int changed, byte kind) {
+    public LineItemRecompose(String label, InquiryLine line, LabelRequest target, LabelState listState, int changed, byte kind) {
         this.label = label;
         this.line = line;
         this.target = target;

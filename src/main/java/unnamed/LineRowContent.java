@@ -4,17 +4,17 @@ import kotlin.Unit;
 
 /**
  * The card body of one inquiry line (InquiryScreens.lineRow): the row's label, its quantity, its lot
- * (or that it has none) and the lot's expiry notice. target and listState are what
- * the row is about and the list it sits in.
+ * (or that it has none), the lot's expiry notice and, when the row has a target, the button that prints
+ * its item or batch label on the screen's label printer (listState).
  */
 public final class LineRowContent implements ContentFunction {
     public final InquiryLine line;
-    public final LineTarget target;
-    public final ListStateHolder listState;
+    public final LabelRequest target;
+    public final LabelState listState;
     public final String label;
     public final byte kind;
 
-    public LineRowContent(InquiryLine line, LineTarget target, ListStateHolder listState, String label, byte kind) {
+    public LineRowContent(InquiryLine line, LabelRequest target, LabelState listState, String label, byte kind) {
         this.line = line;
         this.target = target;
         this.listState = listState;
@@ -35,6 +35,7 @@ public final class LineRowContent implements ContentFunction {
             String lotText = lot != null ? lot.lotCode : ComposeScreensKt.localizeWithArgs("inquiry.untracked");
             TextLabel.show(lotText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer.consume(styles)).captionStyle, composer, 0, 131070);
             ComposeScreensKt.showMessage(this.line.lotNotice, composer, 0);
+            ReceiptUi.printButton(this.target, this.listState, null, composer, 64, 4);
         } else {
             composer.skipToGroupEnd();
         }

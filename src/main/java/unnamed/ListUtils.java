@@ -17,8 +17,8 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static List plus(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    public static ArrayList plus(Collection first, Iterable second) {
+        return (ArrayList) CollectionsKt.plus(first, second);
     }
 
     public static List plus(Collection first, Object element) {

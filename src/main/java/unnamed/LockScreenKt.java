@@ -38,7 +38,8 @@ public final class LockScreenKt {
                 slot.updateRememberedValue(pin);
             }
             MutableValueState pinState = (MutableValueState) pin;
-            boolean unlock = "pin".equals(lockHint) || "wrong_pin".equals(lockHint);
+            boolean unlock = "pin".equals(lockHint) || "wrong_pin".equals(lockHint)
+                    || (lockHint != null && lockHint.startsWith("fingerprint_"));
             boolean choose = "set_pin".equals(lockHint) || "pin_short".equals(lockHint);
             if (unlock || choose) {
                 slot.startReplaceGroup(-1282412100);
@@ -89,6 +90,11 @@ public final class LockScreenKt {
                 ComposableLambdas.composableLambda(-1282412102,
                         new Label(choose ? (isID ? "Simpan PIN" : "Save PIN") : (isID ? "Buka" : "Unlock")), slot), slot, 0, 0);
         if (!choose) {
+            AuthRequest request = isID ? new AuthRequest("Buka aplikasi", "Pakai sidik jari", "Pakai PIN")
+                    : new AuthRequest("Unlock the app", "Use your fingerprint", "Use the PIN");
+            ComposeBlock fingerprint = () -> signIn.invoke(request);
+            Buttons.textButton(fingerprint, null, true, null, null, null, null,
+                    ComposableLambdas.composableLambda(-1282412104, new LocalizedActionLabel((byte) 10, isID), slot), slot, 0, 0);
             ComposeBlock forgot = () -> signIn.invoke(null);
             Buttons.textButton(forgot, null, true, null, null, null, null,
                     ComposableLambdas.composableLambda(-1282412103, new Label(isID ? "Lupa PIN? Keluar dan masuk dengan kata sandi"
@@ -134,6 +140,10 @@ public final class LockScreenKt {
                 return isID ? "PIN salah. Coba lagi." : "Wrong PIN. Try again.";
             case "pin_short":
                 return isID ? "PIN harus minimal 4 angka." : "The PIN needs at least 4 digits.";
+            case "fingerprint_failed":
+                return isID ? "Terlalu banyak percobaan sidik jari. Pakai PIN." : "Too many fingerprint tries. Use the PIN.";
+            case "fingerprint_unavailable":
+                return isID ? "Sidik jari tidak bisa dipakai di HP ini. Pakai PIN." : "The fingerprint can't be used on this phone. Use the PIN.";
             case "offline":
                 return isID ? "Server tidak terjangkau. Periksa sinyal lalu coba lagi." : "The server can't be reached. Check the signal and try again.";
             default:

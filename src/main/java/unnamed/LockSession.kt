@@ -26,7 +26,12 @@ import javax.crypto.spec.PBEKeySpec
  * PIN; after a restart the app opens locked and the PIN unlocks it. Only a salted hash of the PIN is
  * kept; too many wrong PINs drop the session, so the person signs in with the password again.
  */
-class LockSession(context: Context, @JvmField val api: SyncApi, private val scope: CoroutineScope) {
+class LockSession(
+    context: Context,
+    @JvmField val api: SyncApi,
+    private val scope: CoroutineScope,
+    private val authenticator: Authenticator,
+) {
     private val preferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
     /** Why the last sign-in failed ("unauthorized", "offline", ...), null when none did. */
@@ -96,6 +101,20 @@ class LockSession(context: Context, @JvmField val api: SyncApi, private val scop
             preferences.edit().putInt("pin_failures", failures).apply()
             failure = "wrong_pin"
             lockState.value = LockedState(LockReason.SIGNED_OUT)
+        }
+    }
+
+    /** The fingerprint instead of the PIN, once a PIN is set: success unlocks as the right PIN does. */
+    fun unlockWithFingerprint(request: AuthRequest) {
+        if (!preferences.contains("pin_hash")) return
+        scope.launch {
+            failure = when (authenticator.authenticate(request)) {
+                AuthResult.SUCCESS -> null
+                AuthResult.CANCELLED -> return@launch
+                AuthResult.FAILED -> "fingerprint_failed"
+                AuthResult.UNAVAILABLE -> "fingerprint_unavailable"
+            }
+            lockState.value = if (failure == null) ErrorState(null) else LockedState(LockReason.SIGNED_OUT)
         }
     }
 

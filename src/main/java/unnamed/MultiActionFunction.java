@@ -22,7 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One function type whose kind byte picks one of the actions below. first and second hold that
  * action's captured values, and arg is the call argument. Any kind without its own case falls to
- * the default binder. Kind 16 lives in RefillSentCallback.
+ * the default binder. Kind 16 lives in RefillSentCallback, kinds 3, 4 and 5 (the pick screen's) in
+ * SessionAction.
  */
 public final class MultiActionFunction implements Invokable2 {
     public final Object first;
@@ -90,60 +91,6 @@ public final class MultiActionFunction implements Invokable2 {
                 // Same ordering as kind 1, reached through the commit flow's store.
                 draftStore.insertOp(id, opId, true);
                 draftStore.setState(id, "committed");
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                HandsFreeToggle toggle = (HandsFreeToggle) first;
-                Invokable2 callback = (Invokable2) second;
-                Boolean enabled = (Boolean) arg;
-                // Saved as "on" or "off" before the callback runs, so the setting persists even if
-                // the callback throws.
-                toggle.settings.put("device.voice.hands_free", enabled.booleanValue() ? "on" : "off");
-                callback.invoke(enabled);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                SessionHost host = (SessionHost) first;
-                PickSession pickSession = (PickSession) second;
-                host.register(pickSession);
-                // Registers the session and returns a wrapper over the host, tagged 7.
-                return new ResultWrapper(host, (byte) 7);
-            }
-            case 5: {
-                PickSession pickSession = (PickSession) first;
-                MutableState state = (MutableState) second;
-                ScanTextResult outcome = (ScanTextResult) arg;
-                if (outcome instanceof ScannedCode) {
-                    // Any successful scan clears the shown error first, even if nothing is logged
-                    // afterwards.
-                    state.setValue(null);
-                    PickController currentLine = pickSession.currentLine();
-                    if (currentLine != null) {
-                        String text = ((ScannedCode) outcome).code;
-                        // The short pick is logged only when there is a current line that can
-                        // submit, has a request and shows a line. Otherwise the scan is dropped
-                        // without feedback.
-                        if (currentLine.canSubmit()) {
-                            CountRequest request = currentLine.request;
-                            if (request != null) {
-                                PickLineView lineView = currentLine.state().currentLine();
-                                if (lineView != null) {
-                                    currentLine.draftStore.addMedia(request.id, lineView.line.id, "short_pick", text);
-                                    currentLine.setState(PickScreenState.copy$default(currentLine.state(), null, null, null, null, null, null, false, null, null, null,
-                                            null, null, null, null, null, false, 65407));
-                                    // Advances only after the event is logged and the state is
-                                    // updated.
-                                    PickController.advance(currentLine);
-                                }
-                            }
-                        }
-                    }
-                } else if (outcome instanceof ScanError) {
-                    state.setValue(((ScanError) outcome).error);
-                } else if (!outcome.equals(ScanDismissed.INSTANCE)) {
-                    WhenErrors.noBranchMatched();
-                    return null;
-                }
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -5,9 +5,9 @@ import kotlin.Unit;
 /** The handover's Print delivery note button (ActionTask case 16 moved out): prints the note. */
 public final class NotePrint implements ComposeBlock {
     public final DeliveryNotePrint releasable;
-    public final BoxCallback listener;
+    public final Receipt listener;
 
-    public NotePrint(DeliveryNotePrint releasable, BoxCallback listener) {
+    public NotePrint(DeliveryNotePrint releasable, Receipt listener) {
         this.releasable = releasable;
         this.listener = listener;
     }
@@ -15,7 +15,7 @@ public final class NotePrint implements ComposeBlock {
     @Override
     public final Object invoke() {
         DeliveryNotePrint releasable = this.releasable;
-        BoxCallback listener = this.listener;
+        Receipt listener = this.listener;
         releasable.getClass();
         listener.getClass();
         releasable.useCaseSettings.apply(listener);

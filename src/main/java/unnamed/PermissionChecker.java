@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * through it and registers and unregisters its broadcast receiver.
  */
 public class PermissionChecker extends SettingsManager {
-    public PermissionChecker(Context context, Function0 scans) {
-        super(context, scans);
+    public PermissionChecker(Context context, Function0 settingsChanged) {
+        super(context, settingsChanged);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /** The scanner hub ({@link SettingsManager}) as the app container builds and holds it. */
 public class PermissionGate extends PermissionChecker {
-    public PermissionGate(Context context, Function0 scans) {
-        super(context, scans);
+    public PermissionGate(Context context, Function0 settingsChanged) {
+        super(context, settingsChanged);
     }
 }

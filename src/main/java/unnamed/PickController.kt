@@ -1,5 +1,6 @@
 package unnamed
 
+import id.evravex.wms.AltDraft
 import id.evravex.wms.PickDraft
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -58,6 +59,16 @@ class PickController(
         override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
     }
 
+    /**
+     * Why the list can't be picked on this phone in its warehouse, or null: the warehouse must be
+     * on the phone and active.
+     */
+    fun checkWarehouse(list: PickList): ErrorResource? {
+        val warehouse = (client.inventory as InventoryDatabase).getWarehouses().byId[list.warehouseId] as Warehouse?
+        if (warehouse != null && warehouse.status == "active") return null
+        return ErrorResource("pick.other_warehouse", "list" to list.code, "warehouse" to (warehouse?.code ?: list.warehouseId))
+    }
+
     /** Why the list can't be sent as it is, or null. */
     fun statusMessage(): ErrorResource? {
         val state = snapshot()
@@ -74,27 +85,28 @@ class PickController(
         refreshState(this)
     }
 
-    private fun draftOf(pick: LinePick): PickDraft =
-        pick.draft ?: PickDraft(pick.item.id, "0", false, false, "", false, "", "", false, null)
+    private fun draftOf(pick: PickLineView): PickDraft =
+        pick.draft ?: PickDraft(pick.line.id, "0", false, false, "", false, "", "", false, null)
 
     /** Makes the pick the current one; the line is open (Line) from here. */
-    fun select(pick: LinePick) {
-        setState(snapshot().copy(status = LineStatus.Line, current = pick.item.id, candidates = emptyList(), message = null, prompt = promptFor(pick)))
+    fun select(pick: PickLineView) {
+        setState(snapshot().copy(status = LineStatus.Line, current = pick.line.id, candidates = emptyList(), message = null, prompt = promptFor(pick)))
     }
 
-    private fun promptFor(pick: LinePick): ErrorResource =
-        ErrorResource(
-            "pick.prompt",
-            "bin" to (pick.bin?.code ?: "?"),
-            "quantity" to pick.requiredQuantity().minus(pick.pickedQuantity()).format(),
-            "unit" to pick.unit,
-            "line" to pick.item.number.toString(),
-        )
+    /** What the phone says for the pick: how many to take, how many more, or that it is all picked. */
+    private fun promptFor(pick: PickLineView): ErrorResource {
+        val left = pick.shortfall()
+        return when {
+            !left.isPositive() -> ErrorResource("say.full")
+            pick.pickedQuantity().isPositive() -> ErrorResource("say.more", "qty" to left.format())
+            else -> ErrorResource("say.pick", "qty" to left.format(), "uom" to pick.uom)
+        }
+    }
 
     /** One unit of the scanned product onto the pick; the item must be the line's. */
-    fun applyProductScan(pick: LinePick, product: Item) {
-        if (product.id != pick.item.productId) {
-            setMessage(ErrorResource("pick.wrong_item", "sku" to product.sku, "line" to pick.item.number.toString()))
+    fun applyProductScan(pick: PickLineView, product: Item) {
+        if (product.id != pick.line.variantId) {
+            setMessage(ErrorResource("pick.wrong_item", "scanned" to product.sku, "sku" to (pick.item?.sku ?: "?"), "line" to pick.line.lineNumber.toString()))
             return
         }
         val draft = draftOf(pick)
@@ -103,11 +115,11 @@ class PickController(
             return
         }
         val next = pick.pickedQuantity().plus(Quantity.parse("1"))
-        if (next.compareTo(pick.requiredQuantity()) > 0) {
-            setMessage(ErrorResource("pick.over", "line" to pick.item.number.toString(), "required" to pick.requiredQuantity().format()))
+        if (next.compareTo(pick.requestedQuantity()) > 0) {
+            setMessage(ErrorResource("pick.over", "line" to pick.line.lineNumber.toString(), "required" to pick.requestedQuantity().format()))
             return
         }
-        saveDraft(PickDraft(draft.lineId, next.toPlainString(), true, draft.lotScanned || pick.item.hasLot(), draft.serialScanned,
+        saveDraft(PickDraft(draft.lineId, next.toPlainString(), true, draft.lotScanned || pick.line.hasLot(), draft.serialScanned,
             draft.binChecked, draft.reason, draft.note, false, draft.alt))
         setState(snapshot().copy(message = null, prompt = snapshot().currentPick()?.let { promptFor(it) }))
     }
@@ -120,8 +132,12 @@ class PickController(
         val current = state.currentPick()
         when (hit) {
             is BinScanResult -> {
-                val pick = (if (current != null && current.item.binId == hit.bin.id) current else null)
-                    ?: open.firstOrNull { it.item.binId == hit.bin.id }
+                if (current != null && current.draft?.alt != null && current.line.locationId != hit.bin.id) {
+                    takeFromBin(current, hit.bin)
+                    return
+                }
+                val pick = (if (current != null && current.line.locationId == hit.bin.id) current else null)
+                    ?: open.firstOrNull { it.line.locationId == hit.bin.id }
                 if (pick == null) {
                     setMessage(ErrorResource("pick.nothing_at_bin", "bin" to hit.bin.code))
                     return
@@ -136,7 +152,7 @@ class PickController(
                     applyProductScan(current, hit.item)
                     return
                 }
-                val matches = open.filter { it.item.productId == hit.item.id }
+                val matches = open.filter { it.line.variantId == hit.item.id }
                 when {
                     matches.isEmpty() ->
                         setMessage(ErrorResource("pick.cart.not_on_any", "sku" to hit.item.sku))
@@ -155,11 +171,94 @@ class PickController(
         }
     }
 
+    /** Rewrites the current pick's draft (the screen's typing and buttons); nothing without a current pick. */
+    private fun editCurrent(change: (PickDraft) -> PickDraft) {
+        val pick = snapshot().currentPick() ?: return
+        saveDraft(change(draftOf(pick)))
+        setState(snapshot().copy(message = null))
+    }
+
+    /** The quantity taken, as typed (counted once it parses). */
+    fun typeQuantity(text: String) = editCurrent {
+        PickDraft(it.lineId, text, it.itemScanned, it.lotScanned, it.serialScanned, it.binChecked, it.reason, it.note, false, it.alt)
+    }
+
+    fun typeNote(text: String) = editCurrent {
+        PickDraft(it.lineId, it.picked, it.itemScanned, it.lotScanned, it.serialScanned, it.binChecked, it.reason, text, false, it.alt)
+    }
+
+    /** The short-pick reason chosen, or none (empty). */
+    fun chooseReason(code: String) = editCurrent {
+        PickDraft(it.lineId, it.picked, it.itemScanned, it.lotScanned, it.serialScanned, it.binChecked, code, it.note, false, it.alt)
+    }
+
+    /** "Undo my pick of this line": the current pick's draft is dropped, the line starts again. */
+    fun undo() {
+        val pick = snapshot().currentPick() ?: return
+        val work = session ?: return
+        draftStore.removeField(work.id, pick.line.id)
+        refreshState(this)
+        setState(snapshot().copy(message = null, prompt = snapshot().currentPick()?.let { promptFor(it) }))
+    }
+
+    /** "None of it is here": nothing taken, so the line goes short and asks for a reason. */
+    fun markShort() = editCurrent {
+        PickDraft(it.lineId, "0", it.itemScanned, it.lotScanned, it.serialScanned, true, it.reason, it.note, false, it.alt)
+    }
+
+    /**
+     * Starts taking the goods from another bin: an empty alternative the next bin scan fills, and
+     * the other bins that held the item at the last sync (those in the list's warehouse first).
+     */
+    fun startAlternative() {
+        val pick = snapshot().currentPick() ?: return
+        editCurrent {
+            PickDraft(it.lineId, it.picked, it.itemScanned, it.lotScanned, it.serialScanned, it.binChecked, it.reason, it.note, false, AltDraft("", 1))
+        }
+        val db = client.inventory as InventoryDatabase
+        val bins = db.getWarehouseLocation().byId
+        val lots = db.getLots().byId
+        val warehouse = snapshot().route?.warehouseId
+        @Suppress("UNCHECKED_CAST")
+        val held = (db.getStockBalances().byItem[pick.line.variantId] as List<StockBalance>?).orEmpty()
+        val suggestions = held.mapNotNull { balance ->
+            val bin = bins[balance.locationId] as MapValue? ?: return@mapNotNull null
+            val quantity = Quantity.parse(balance.quantity) ?: Quantity.ZERO
+            if (balance.locationId == pick.line.locationId || !quantity.isPositive()) return@mapNotNull null
+            Candidate(bin, lots[balance.lotId] as Lot?, quantity.format(), warehouse?.let { bin.warehouseId == it })
+        }.sortedBy { it.inZone != true }
+        setState(snapshot().copy(bin = null, suggestions = suggestions))
+    }
+
+    /** The bin scanned while taking the current pick from another bin. */
+    private fun takeFromBin(pick: PickLineView, bin: MapValue) {
+        val draft = draftOf(pick)
+        val alt = draft.alt ?: return
+        saveDraft(PickDraft(draft.lineId, draft.picked, draft.itemScanned, draft.lotScanned, draft.serialScanned, draft.binChecked,
+            draft.reason, draft.note, false, AltDraft(bin.id, alt.lotId, alt.lotCode, alt.serialCode, alt.itemScanned, alt.quantity)))
+        setState(snapshot().copy(bin = bin, message = null))
+    }
+
+    /** The quantity taken from the other bin, as typed. */
+    fun typeAltQuantity(text: String) = editCurrent {
+        val alt = it.alt ?: AltDraft("", 1)
+        PickDraft(it.lineId, it.picked, it.itemScanned, it.lotScanned, it.serialScanned, it.binChecked, it.reason, it.note, false,
+            AltDraft(alt.locationId, alt.lotId, alt.lotCode, alt.serialCode, alt.itemScanned, text))
+    }
+
+    /** Leaves taking the pick from another bin. */
+    fun cancelAlternative() {
+        editCurrent {
+            PickDraft(it.lineId, it.picked, it.itemScanned, it.lotScanned, it.serialScanned, it.binChecked, it.reason, it.note, false, null)
+        }
+        setState(snapshot().copy(bin = null, suggestions = emptyList()))
+    }
+
     /** Can the pick be confirmed as its draft stands: null when it can't. */
-    fun evaluate(pick: LinePick, draft: PickDraft): PickCheckPassed? {
+    fun evaluate(pick: PickLineView, draft: PickDraft): PickCheckPassed? {
         if (pick.validation().hasIssue() || !draft.binChecked) return null
-        val short = pick.pickedQuantity().compareTo(pick.requiredQuantity()) < 0
-        return PickCheckPassed(short, if (short) ErrorResource("pick.short", "line" to pick.item.number.toString()) else null)
+        val short = pick.pickedQuantity().compareTo(pick.requestedQuantity()) < 0
+        return PickCheckPassed(short, if (short) ErrorResource("pick.short", "line" to pick.line.lineNumber.toString()) else null)
     }
 
     /** Confirms the current pick; an unfinished one stays open with its message. */
@@ -173,7 +272,13 @@ class PickController(
         val draft = draftOf(pick)
         saveDraft(PickDraft(draft.lineId, pick.pickedQuantity().toPlainString(), draft.itemScanned, draft.lotScanned, draft.serialScanned,
             draft.binChecked, draft.reason, draft.note, true, draft.alt))
-        val done = ErrorResource("pick.confirmed", "line" to pick.item.number.toString(), "quantity" to pick.pickedQuantity().format())
+        val number = pick.line.lineNumber.toString()
+        val done = if (pick.shortfall().isPositive()) {
+            ErrorResource("pick.line_short", "line" to number, "picked" to pick.pickedQuantity().format(),
+                "requested" to pick.requestedQuantity().format(), "uom" to pick.uom)
+        } else {
+            ErrorResource("pick.line_done_here", "line" to number, "picked" to pick.pickedQuantity().format(), "uom" to pick.uom)
+        }
         setState(snapshot().copy(status = LineStatus.Route, current = null, message = null, prompt = done, last = done))
     }
 
@@ -200,8 +305,8 @@ class PickController(
             val draft = pick.draft!!
             JsonObject(
                 linkedMapOf<String, JsonElement>(
-                    "line_id" to JsonPrimitive(pick.item.id),
-                    "from_location_id" to JsonPrimitive(pick.item.binId),
+                    "line_id" to JsonPrimitive(pick.line.id),
+                    "from_location_id" to JsonPrimitive(pick.line.locationId),
                     "picked_quantity" to JsonPrimitive(draft.picked),
                     "short_reason" to JsonPrimitive(draft.reason ?: ""),
                 ),
@@ -212,7 +317,7 @@ class PickController(
         val work = session
         val afterQueued = object : Invokable2 {
             override fun invoke(p1: Any?): Any? {
-                if (work != null) draftStore.attachOutbox(work.id, list.id, confirmed.map { it.item.id }, true, p1 as String)
+                if (work != null) draftStore.attachOutbox(work.id, list.id, confirmed.map { it.line.id }, true, p1 as String)
                 return kotlin.Unit
             }
         }
@@ -248,19 +353,27 @@ class PickController(
             val bins = db.getWarehouseLocation().byId
             val units = db.getUoms()
             val drafts = controller.draftStore.fields(work.id)
+            val media = controller.draftStore.getLines(work.id)
             val picks = (list.lines as List<PickLine>).map { line ->
                 val draft = drafts[line.id]?.payload?.let {
                     runCatching { draftJson.decodeFromString(PickDraft.serializer(), it) }.getOrNull()
                 }
-                LinePick(LineItem(line, products[line.variantId] as Item?), bins[line.locationId] as MapValue?,
-                    (units[line.uomId] as UnitOfMeasure?)?.code ?: line.uomId, draft)
+                val status = when {
+                    draft?.confirmed == true -> PickStatus.Confirmed
+                    line.shortReason.isNotEmpty() || (Quantity.parse(line.pickedQuantity) ?: Quantity.ZERO) >= (Quantity.parse(line.requiredQuantity) ?: Quantity.ZERO) -> PickStatus.Settled
+                    else -> PickStatus.Picking
+                }
+                PickLineView(line, products[line.variantId] as Item?, (units[line.uomId] as UnitOfMeasure?)?.code ?: line.uomId,
+                    bins[line.locationId] as MapValue?, null, draft, status,
+                    media.filter { it.lineKey == line.id }.mapTo(ArrayList<Any?>()) { it.mediaId }, false)
             }
             // Picks at bins of the list's own warehouse are walked here; the rest are elsewhere.
             val here = picks.filter { (it.bin?.warehouseId ?: list.warehouseId) == list.warehouseId }
             val state = controller.snapshot()
             val status = if (state.status == LineStatus.Sent || state.status == LineStatus.Closed) state.status
             else if (state.current != null) LineStatus.Line else LineStatus.Route
-            controller.setState(state.copy(status = status, route = list, ordered = here, picked = picks - here.toSet()))
+            controller.setState(state.copy(status = status, route = list, ordered = here, picked = picks - here.toSet(),
+                reasons = db.findActiveReasons("short_pick")))
         }
     }
 }

@@ -33,4 +33,14 @@ public final class PickLine {
         this.shortReason = shortReason;
         this.substitutedFromLineId = substitutedFromLineId;
     }
+
+    /** The line names the serial-numbered unit to pick. */
+    public final boolean hasSerial() {
+        return this.serialCode.length() > 0;
+    }
+
+    /** The line names a lot (batch) to pick. */
+    public final boolean hasLot() {
+        return this.lotCode.length() > 0;
+    }
 }

@@ -73,7 +73,7 @@ public final class PickLineCard implements ContentFunction {
             NodeSetters setters2 = NodeSetters.INSTANCE;
             NodeUpdater.begin(composerCore);
             NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, resolve);
-            BinRef bin = pickLineView.bin;
+            MapValue bin = pickLineView.bin;
             PickDraft draft = pickLineView.draft;
             PickLine line = pickLineView.line;
             int lineNumber = line.lineNumber;
@@ -82,7 +82,7 @@ public final class PickLineCard implements ContentFunction {
             Item item = pickLineView.item;
             TextComposables.Text(lineNumber + ". " + (item != null ? item.sku : "?") + " — " + (item != null ? item.name : ""), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).subtitle, composerCore, 0, 131070);
             // A non-empty fromArea adds a line that refers to this line's number.
-            if (line.fromArea.length() > 0) {
+            if (line.substitutedFromLineId.length() > 0) {
                 composerCore.startReplaceGroup(721847806);
                 TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.alt.from_line", new Pair("line", String.valueOf(lineNumber))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
@@ -91,8 +91,8 @@ public final class PickLineCard implements ContentFunction {
             composerCore.end(false);
             if (line.hasLot()) {
                 composerCore.startReplaceGroup(721852627);
-                Pair lotArg = new Pair("lot", line.lot);
-                String expiry = line.expiry;
+                Pair lotArg = new Pair("lot", line.lotCode);
+                String expiry = line.expiryDate;
                 // An empty expiry is shown as "-".
                 TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.batch", lotArg, new Pair("date", expiry.length() == 0 ? "-" : expiry)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
@@ -101,7 +101,7 @@ public final class PickLineCard implements ContentFunction {
             composerCore.end(false);
             if (line.hasSerial()) {
                 composerCore.startReplaceGroup(721858092);
-                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.unit", new Pair("serial", line.serialNumber)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.unit", new Pair("serial", line.serialCode)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
                 composerCore.startReplaceGroup(902855669);
             }
@@ -111,7 +111,7 @@ public final class PickLineCard implements ContentFunction {
             // draft is absent or its reason is null.
             String reason = draft != null ? draft.reason : null;
             if (reason == null) {
-                reason = line.defaultReason;
+                reason = line.shortReason;
             }
             // A shortfall line appears only when the reason is non-blank and the shortfall is
             // positive.
@@ -120,7 +120,7 @@ public final class PickLineCard implements ContentFunction {
                 // Recomputed with the same fallback as above, so it holds the same value.
                 String reason2 = draft != null ? draft.reason : null;
                 if (reason2 == null) {
-                    reason2 = line.defaultReason;
+                    reason2 = line.shortReason;
                 }
                 TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.short_by", new Pair("reason", reason2)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
             } else {
@@ -128,7 +128,7 @@ public final class PickLineCard implements ContentFunction {
             }
             composerCore.end(false);
             // Waiting takes precedence over every status and keeps the waiting label.
-            boolean waiting = pickLineView.isWaiting();
+            boolean waiting = pickLineView.waiting;
             String statusKey = "pick.status.waiting";
             if (!waiting) {
                 PickStatus status = pickLineView.status;
@@ -137,7 +137,7 @@ public final class PickLineCard implements ContentFunction {
                 } else {
                     PickStatus confirmed = PickStatus.Confirmed;
                     // A confirmed line that is held skips this block and keeps the waiting label.
-                    if (status != confirmed || !pickLineView.held) {
+                    if (status != confirmed || !pickLineView.waiting) {
                         if (status == confirmed) {
                             statusKey = "pick.status.confirmed";
                         } else if (status == PickStatus.Picking) {

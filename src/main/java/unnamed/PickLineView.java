@@ -4,6 +4,8 @@ import id.evravex.wms.PickDraft;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+
 /**
  * Satu baris pick beserta item, satuan, bin, lot, draf, status, daftar foto dan
  * penanda tunggu yang dipakai layar.
@@ -51,21 +53,21 @@ public final class PickLineView {
 
     /**
      * Gives the conversion from the line's unit to the draft's unit. A negative factor is replaced
-     * by Quantity.DEFAULT, while a zero factor is returned unchanged.
+     * by Quantity.ZERO, while a zero factor is returned unchanged.
      */
     public final Quantity getConversion() {
         Quantity FItemEachAeoActivate = this.resolveLineUom().conversionTo(this.resolveDraftUom());
-        if (FItemEachAeoActivate.factor() < 0) {
+        if (FItemEachAeoActivate.signum() < 0) {
             QuantityCompanion cision = Quantity.Companion;
             cision.getClass();
-            FItemEachAeoActivate = Quantity.DEFAULT;
+            FItemEachAeoActivate = Quantity.ZERO;
         }
         return FItemEachAeoActivate;
     }
 
     /**
      * The draft's uom is used only when a draft exists and its uom parses. Otherwise line.uomCode
-     * is tried, then Quantity.DEFAULT, so the result is never null.
+     * is tried, then Quantity.ZERO, so the result is never null.
      */
     public final Quantity resolveDraftUom() {
         Quantity QtyModelBlob;
@@ -73,34 +75,83 @@ public final class PickLineView {
         if (LocalQSample != null) {
             QuantityCompanion cision = Quantity.Companion;
             cision.getClass();
-            QtyModelBlob = QuantityCompanion.parse(LocalQSample.uom);
+            QtyModelBlob = QuantityCompanion.parse(this.uom);
             if (QtyModelBlob != null) {
                 return QtyModelBlob;
             }
         }
-        String CFResType = this.line.uomCode;
+        String CFResType = this.line.uomId;
         QuantityCompanion cision = Quantity.Companion;
         cision.getClass();
         if ((QtyModelBlob = QuantityCompanion.parse(CFResType)) == null) {
             cision.getClass();
-            QtyModelBlob = Quantity.DEFAULT;
+            QtyModelBlob = Quantity.ZERO;
         }
         return QtyModelBlob;
     }
 
     /**
-     * An unparseable lineUomCode falls back to Quantity.DEFAULT, so the result is never null.
+     * An unparseable lineUomCode falls back to Quantity.ZERO, so the result is never null.
      */
     public final Quantity resolveLineUom() {
-        String CFServicePick = this.line.lineUomCode;
+        String CFServicePick = this.line.uomId;
         QuantityCompanion cision = Quantity.Companion;
         cision.getClass();
         Quantity QtyModelBlob = QuantityCompanion.parse(CFServicePick);
         if (QtyModelBlob == null) {
             cision.getClass();
-            QtyModelBlob = Quantity.DEFAULT;
+            QtyModelBlob = Quantity.ZERO;
         }
         return QtyModelBlob;
+    }
+
+    /** Taken so far on this phone, or what the server already has for the line. */
+    public final Quantity pickedQuantity() {
+        Quantity picked = Quantity.parse(this.draft != null ? this.draft.picked : this.line.pickedQuantity);
+        return picked != null ? picked : Quantity.ZERO;
+    }
+
+    public final Quantity requestedQuantity() {
+        Quantity requested = Quantity.parse(this.line.requiredQuantity);
+        return requested != null ? requested : Quantity.ZERO;
+    }
+
+    /** What is still missing of the line (requested less picked). */
+    public final Quantity shortfall() {
+        return requestedQuantity().minus(pickedQuantity());
+    }
+
+    /** Confirmed on this phone, or already complete (or short) on the server. */
+    public final boolean isDone() {
+        if ((this.draft != null && this.draft.confirmed) || this.line.shortReason.length() > 0) {
+            return true;
+        }
+        Quantity server = Quantity.parse(this.line.pickedQuantity);
+        return (server != null ? server : Quantity.ZERO).compareTo(requestedQuantity()) >= 0;
+    }
+
+    /** An alternative bin or lot was recorded for this pick and stands in for the line's own. */
+    public final boolean altStands() {
+        return this.draft != null && this.draft.alt != null;
+    }
+
+    /** What still keeps the pick from being confirmed: the bin scan, too much, or a short without a reason. */
+    public final PickValidation validation() {
+        ArrayList<ErrorResource> issues = new ArrayList<>();
+        String binCode = this.bin != null ? this.bin.code : "?";
+        if (this.draft == null || !this.draft.binChecked) {
+            issues.add(new ErrorResource("pick.scan_bin", new Pair("bin", binCode)));
+        }
+        Quantity picked = pickedQuantity();
+        String number = String.valueOf(this.line.lineNumber);
+        if (picked.compareTo(requestedQuantity()) > 0) {
+            issues.add(new ErrorResource("pick.over", new Pair("line", number), new Pair("required", requestedQuantity().format())));
+        }
+        // Less than required needs a short reason.
+        if (picked.compareTo(requestedQuantity()) < 0 && (this.draft == null || this.draft.reason == null || this.draft.reason.length() == 0)) {
+            issues.add(new ErrorResource("pick.short_reason", new Pair("line", number)));
+        }
+        return new PickValidation(issues);
     }
 
     /**

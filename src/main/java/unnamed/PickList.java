@@ -33,4 +33,9 @@ public final class PickList {
         this.lines = lines;
         this.version = version;
     }
+
+    /** Released to the floor and not yet picked in full: "released" or "picking" ("draft" is not released yet). */
+    public final boolean isActive() {
+        return status.equals("released") || status.equals("picking");
+    }
 }

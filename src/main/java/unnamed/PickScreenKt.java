@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlinx.coroutines.CoroutineScope;
 import id.evravex.wms.AltDraft;
 import id.evravex.wms.PickDraft;
 
@@ -32,7 +35,7 @@ public abstract class PickScreenKt {
             ComposeMarker marker = TextStyles.marker;
             ModifierFactoryCompanion modifierCompanion = ModifierFactory.Companion;
             FloatSpacing.Companion.getClass();
-            HorizontalAlignment alignment = AlignmentPresets.columnAlignment;
+            HorizontalAlignment alignment = AlignmentPresets.horizontalStart;
             LinearProgressOptions columnPolicy = TextFactory.columnPolicy(Arrangements.top, alignment, slot, 0);
             int hashCode = Long.hashCode(slot.compoundKeyHash);
             CompositionContext compositionContext = slot.compositionContext();
@@ -61,7 +64,7 @@ public abstract class PickScreenKt {
                 Pair[] args = new Pair[1];
                 String tote = String.valueOf(cartItem.tote);
                 args[0] = new Pair("tote", tote);
-                String title = ComposeScreensKt.localizeWithArgs("pick.tote", args) + " \u2014 " + cartItem.list.title;
+                String title = ComposeScreensKt.localizeWithArgs("pick.tote", args) + " \u2014 " + cartItem.queue.code;
                 TextStyleSpec style = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).label;
                 ButtonKt.renderText(title, null, ((DimensionValue) slot.consume(DimensionKey.key)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, style, slot, 0, 131066);
             } else {
@@ -82,7 +85,7 @@ public abstract class PickScreenKt {
         if (endRestartGroup != null) {
             // The restart block keeps the caller's flags, not dirty, so a restarted call compares
             // its arguments again instead of reusing this pass's results.
-            endRestartGroup.updateBlock = new SwitchFunction(cartItem, highlighted, composeBlock, flags, (byte) 0);
+            endRestartGroup.updateBlock = new ToteRowRestart(cartItem, highlighted, composeBlock, flags);
         }
     }
 
@@ -112,7 +115,7 @@ public abstract class PickScreenKt {
                 // A reason needs a photo if it requires one itself or if the whole line requires
                 // photos. This flag later appends the photo hint to the label.
                 Boolean needsPhoto = reason.requiresPhoto || lineState.photoRequired;
-                options.add(new LineOption(code, label, needsPhoto));
+                options.add(new Triple(code, label, needsPhoto));
             }
             // rememberedValue takes no key, so each read is tied to its position among the reads
             // in the current group. Adding, removing or reordering a read shifts every later one
@@ -130,14 +133,14 @@ public abstract class PickScreenKt {
             // or 2. 0x30 fills the second field, so renderBinCard does not compare the remembered
             // holder, and its bit 16 counts as unchanged in the skip test.
             renderBinCard(pickLineView, (ComposeBlock) noOpValue, slot, dirty >> 6 & 0xe | 0x30);
-            PickLineView currentLine = lineState.currentLine();
+            PickLineView currentLine = lineState.currentPick();
             AltDraft altDraft = null;
             PickDraft currentDraft;
             AltDraft currentAlt;
             // The prompt follows the draft of lineState's current line. The check texts, quantity
             // and alternative card below follow pickLineView's own draft.
             if (currentLine != null && (currentDraft = currentLine.draft) != null) {
-                currentAlt = currentDraft.altDraft;
+                currentAlt = currentDraft.alt;
             } else {
                 currentAlt = null;
             }
@@ -149,12 +152,12 @@ public abstract class PickScreenKt {
             ComposeScreensKt.showSearchScreen(onInput, slot, dirty >> 9 & 0xe);
             ButtonKt.renderText(ComposeScreensKt.localizeWithArgs(pickDraft != null && pickDraft.binChecked ? "pick.bin_checked" : "pick.not_checked"), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ((TextColors) slot.consume(typographyKey)).caption, slot, 0, 131070);
-            ButtonKt.renderText(ComposeScreensKt.localizeWithArgs(pickDraft != null && pickDraft.itemChecked ? "pick.item_checked" : "pick.not_checked"), null, 0L, 0L, 0L, null, 0L, 0,
+            ButtonKt.renderText(ComposeScreensKt.localizeWithArgs(pickDraft != null && pickDraft.itemScanned ? "pick.item_checked" : "pick.not_checked"), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, ((TextColors) slot.consume(typographyKey)).caption, slot, 0, 131070);
             String quantityText;
             // Without typed text in the draft, the field shows the line's quantity as text.
-            if (pickDraft == null || (quantityText = pickDraft.quantityText) == null) {
-                quantityText = pickLineView.quantity().toText();
+            if (pickDraft == null || (quantityText = pickDraft.picked) == null) {
+                quantityText = pickLineView.pickedQuantity().toPlainString();
             }
             ModifierFactoryCompanion modifierCompanion = ModifierFactory.Companion;
             FillModifier fill = MaterialColors.fillWidth;
@@ -180,7 +183,7 @@ public abstract class PickScreenKt {
             }
             InsetsController.outlinedButton((ComposeBlock) onScan, fill, false, null, null, null, null, PickScreenContent.scanContent, slot, 805306416, 508);
             if (pickDraft != null) {
-                altDraft = pickDraft.altDraft;
+                altDraft = pickDraft.alt;
             }
             // Without an alternative draft, a button is shown. With one, the card renders that
             // draft together with lineState, the controller and this line.
@@ -196,40 +199,40 @@ public abstract class PickScreenKt {
                 slot.end(false);
             } else {
                 slot.startReplaceGroup(-451820993);
-                MiscUtils.StyledSurface(fill, null, null, null, ComposableLambdas.composableLambda(-1440036761, new DraftContentRenderer(lineState, altDraft, pickController, pickLineView, (byte) 2), slot), slot, 196614);
+                MiscUtils.StyledSurface(fill, null, null, null, ComposableLambdas.composableLambda(-1440036761, new AltDraftCard(lineState, altDraft, pickController, pickLineView), slot), slot, 196614);
                 slot.end(false);
             }
             // The alternative quantity counts only if the draft has one and its text parses. A
             // missing alternative, missing text or unparseable text all fall back to
-            // Quantity.DEFAULT.
+            // Quantity.ZERO.
             Quantity picked = pickLineView.pickedQuantity();
             Quantity quantity;
             if (pickDraft != null) {
-                AltDraft alt = pickDraft.altDraft;
+                AltDraft alt = pickDraft.alt;
                 if (alt != null) {
-                    String altQuantityText = alt.quantityText;
+                    String altQuantityText = alt.quantity;
                     if (altQuantityText != null) {
                         Quantity.Companion.getClass();
-                        quantity = QuantityParser.parse(altQuantityText);
+                        quantity = Quantity.parse(altQuantityText);
                         if (quantity == null) {
                             Quantity.Companion.getClass();
-                            quantity = Quantity.DEFAULT;
+                            quantity = Quantity.ZERO;
                         }
                     } else {
                         Quantity.Companion.getClass();
-                        quantity = Quantity.DEFAULT;
+                        quantity = Quantity.ZERO;
                     }
                 } else {
                     Quantity.Companion.getClass();
-                    quantity = Quantity.DEFAULT;
+                    quantity = Quantity.ZERO;
                 }
             } else {
                 Quantity.Companion.getClass();
-                quantity = Quantity.DEFAULT;
+                quantity = Quantity.ZERO;
             }
             // Reason choices, note and photo capture appear only when the picked quantity,
             // adjusted by that value, is short.
-            if (picked.adjustedBy(quantity).isShort()) {
+            if (picked.plus(quantity).compareTo(pickLineView.requestedQuantity()) < 0) {
                 slot.startReplaceGroup(-450237978);
                 ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("pick.reason"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(typographyKey)).body, slot, 0,
                         131070);
@@ -239,19 +242,19 @@ public abstract class PickScreenKt {
                 while (index < size) {
                     Object item = options.get(index);
                     index++;
-                    LineOption lineOption = (LineOption) item;
+                    Triple lineOption = (Triple) item;
                     // The option's fields are read in constructor order: code, display label,
                     // photo flag.
-                    String code = (String) lineOption.label;
-                    String label = (String) lineOption.text;
-                    if ((Boolean) lineOption.hint) {
+                    String code = (String) lineOption.getFirst();
+                    String label = (String) lineOption.getSecond();
+                    if ((Boolean) lineOption.getThird()) {
                         label = label + " \u2014 " + ComposeScreensKt.localizeWithArgs("pick.photo_hint");
                     }
                     String selectedCode;
                     // The draft's chosen reason wins. Without one, the item's default reason
                     // counts as selected.
-                    if (pickDraft == null || (selectedCode = pickDraft.reasonCode) == null) {
-                        selectedCode = pickLineView.item.defaultReason;
+                    if (pickDraft == null || (selectedCode = pickDraft.reason) == null) {
+                        selectedCode = pickLineView.line.shortReason;
                     }
                     // The selected reason is drawn as a primary button. Every other reason is an
                     // outlined button that selects its own code.
@@ -277,7 +280,7 @@ public abstract class PickScreenKt {
                         boolean reasonChanged = slot.changedInstance(pickController) | slot.changed(code);
                         Object onSelect = slot.rememberedValue();
                         if (reasonChanged || onSelect == empty) {
-                            onSelect = new MultiActionFunction(pickController, code, (byte) 24);
+                            onSelect = new PickScreenAction(pickController, code, (byte) 24);
                             slot.updateRememberedValue(onSelect);
                         }
                         ComposeBlock onReason = (ComposeBlock) onSelect;
@@ -309,7 +312,7 @@ public abstract class PickScreenKt {
                 AlignmentFunction rowAlignment = new AlignmentFunction((byte) 2);
                 ParamsHolder spacing = new ParamsHolder(8.0F, rowAlignment);
                 FloatSpacing.Companion.getClass();
-                ContentStateHolder rowPolicy = PaddingHelper.rowPolicy(spacing, AlignmentPresets.rowAlignment, slot, 6);
+                ContentStateHolder rowPolicy = PaddingHelper.rowPolicy(spacing, AlignmentPresets.verticalTop, slot, 6);
                 ComposeMarker rowMarker = TextStyles.marker;
                 int rowHash = Long.hashCode(slot.compoundKeyHash);
                 CompositionContext rowContext = slot.compositionContext();
@@ -391,7 +394,7 @@ public abstract class PickScreenKt {
         }
         RecomposeScope endRestartGroup = slot.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LayoutNodeProps((byte) 6, flags, pickLineView, composeBlock);
+            endRestartGroup.updateBlock = new BinCardRestart(flags, pickLineView, composeBlock);
         }
     }
 
@@ -415,7 +418,7 @@ public abstract class PickScreenKt {
                 tasksValue = StateFactory.mutableStateOf(null);
                 slot.updateRememberedValue(tasksValue);
             }
-            StateHolder tasks = (MutableState) tasksValue;
+            MutableState tasks = (MutableState) tasksValue;
             Object errorValue = slot.rememberedValue();
             if (errorValue == empty) {
                 errorValue = StateFactory.mutableStateOf(null);
@@ -436,7 +439,7 @@ public abstract class PickScreenKt {
             ModifierFactory scrollModifier = ModifierBuilder.scrollable(SizeModifiers.padding(fillSize, 20.0F), ModifierBuilder.rememberScroll(slot));
             ParamsHolder spacing = new ParamsHolder(12.0F, new AlignmentFunction((byte) 2));
             FloatSpacing.Companion.getClass();
-            LinearProgressOptions columnPolicy = TextFactory.columnPolicy(spacing, AlignmentPresets.columnAlignment, slot, 6);
+            LinearProgressOptions columnPolicy = TextFactory.columnPolicy(spacing, AlignmentPresets.horizontalStart, slot, 6);
             int hashCode = Long.hashCode(slot.compoundKeyHash);
             CompositionContext compositionContext = slot.compositionContext();
             ModifierFactory columnModifier = ModifierResolver.resolve(slot, scrollModifier);
@@ -463,7 +466,7 @@ public abstract class PickScreenKt {
             Updater2.set(slot, modifierSetter, columnModifier);
             FillModifier fillWidth = MaterialColors.fillWidth;
             modifierCompanion.getClass();
-            ContentStateHolder rowPolicy = PaddingHelper.rowPolicy(Arrangements.start, AlignmentPresets.rowAlignment, slot, 6);
+            ContentStateHolder rowPolicy = PaddingHelper.rowPolicy(Arrangements.start, AlignmentPresets.verticalCenter, slot, 6);
             int rowHash = Long.hashCode(slot.compoundKeyHash);
             CompositionContext rowContext = slot.compositionContext();
             ModifierFactory rowModifier = ModifierResolver.resolve(slot, fillWidth);
@@ -475,7 +478,7 @@ public abstract class PickScreenKt {
             }
             Updater2.set(slot, measurePolicySetter, rowPolicy);
             Updater2.set(slot, localsSetter, rowContext);
-            ComposeHelpers.setKeyHash(rowHash, slot, keyHashSetter, slot);
+            ComposeOutlines.setKeyHash(rowHash, slot, keyHashSetter, slot);
             Updater2.set(slot, modifierSetter, rowModifier);
             ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("pick.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
             // onBack's field (256 or 128) shifted right by six becomes 4 or 2.
@@ -501,7 +504,7 @@ public abstract class PickScreenKt {
                 while (iterator.hasNext()) {
                     // The counter is checked for wrapping negative, which would take more than
                     // Integer.MAX_VALUE matching tasks.
-                    if (((PickTask) iterator.next()).activeCart != null && ++activeCount < 0) {
+                    if (((PickTask) iterator.next()).tote != null && ++activeCount < 0) {
                         CollectionUtils2.throwCountOverflow();
                         throw null;
                     }
@@ -547,7 +550,7 @@ public abstract class PickScreenKt {
                         slot.updateRememberedValue(onTask);
                     }
                     MiscUtils.StyledSurface(ModifierOptions.clickable(itemWidth, false, null, (ComposeBlock) onTask, 15), null, null, null,
-                            ComposableLambdas.composableLambda(-1567658155, new DraftContentRenderer(pickTask, warehouseState, loadError, tasks, (byte) 5), slot), slot, 196608);
+                            ComposableLambdas.composableLambda(-1567658155, new PickTaskCard(pickTask, warehouseState, loadError, tasks), slot), slot, 196608);
                 }
                 slot.end(false);
             }
@@ -577,7 +580,7 @@ public abstract class PickScreenKt {
      * Top-level pick screen. It collects the session state and then shows one of three bodies:
      * empty cart, a single line, or the route overview.
      */
-    public static final void renderPickScreen(PickSession pickSession, ScannerSource scannerSource, PromptSource promptSource, VoiceConfig voiceConfig, ReadOnlyState speaking, ComposeBlock onBack, Composer composer, int flags) {
+    public static final void renderPickScreen(PickSession pickSession, Modifier3 scannerSource, PromptSource promptSource, VoiceConfig voiceConfig, ReadOnlyState speaking, ComposeBlock onBack, Composer composer, int flags) {
         // Each getClass call throws NullPointerException for a null argument; speaking is not
         // checked.
         pickSession.getClass();
@@ -601,7 +604,7 @@ public abstract class PickScreenKt {
                 scopeValue = EffectHandler.rememberScope(slot);
                 slot.updateRememberedValue(scopeValue);
             }
-            CallbackHolder callbackHolder = (CallbackHolder) scopeValue;
+            CoroutineScope callbackHolder = (CoroutineScope) scopeValue;
             Object handsFreeValue = slot.rememberedValue();
             if (handsFreeValue == empty) {
                 // The setting is read only on first composition. A later change to it does not
@@ -643,7 +646,7 @@ public abstract class PickScreenKt {
             }
             // Set by the scan result action. When non-null it is shown in the error colour below
             // the messages.
-            StateHolder scanMessage = (MutableState) scanMessageValue;
+            MutableState scanMessage = (MutableState) scanMessageValue;
             boolean indonesian = ComposeScreensKt.getAppLanguage() == Language.ID;
             boolean sessionChanged = slot.changedInstance(pickSession);
             Object scanResultValue = slot.rememberedValue();
@@ -652,14 +655,14 @@ public abstract class PickScreenKt {
                 slot.updateRememberedValue(scanResultValue);
             }
             // scannerSource's field (32 or 16) shifted right by three becomes 4 or 2.
-            Launcher launcher = ScanLauncher.rememberLauncher(scannerSource, indonesian, (Invokable2) scanResultValue, slot, dirty >> 3 & 0xe);
+            PhotoCaptureState launcher = PhotoCaptureKt.rememberPhotoCapture(scannerSource, indonesian, (Invokable2) scanResultValue, slot, dirty >> 3 & 0xe);
             ModifierFactoryCompanion modifierCompanion = ModifierFactory.Companion;
             FillModifier fillSize = MaterialColors.fillSize;
             modifierCompanion.getClass();
             ModifierFactory scrollModifier = ModifierBuilder.scrollable(SizeModifiers.padding(fillSize, 20.0F), ModifierBuilder.rememberScroll(slot));
             ParamsHolder spacing = new ParamsHolder(12.0F, new AlignmentFunction((byte) 2));
             FloatSpacing.Companion.getClass();
-            LinearProgressOptions columnPolicy = TextFactory.columnPolicy(spacing, AlignmentPresets.columnAlignment, slot, 6);
+            LinearProgressOptions columnPolicy = TextFactory.columnPolicy(spacing, AlignmentPresets.horizontalStart, slot, 6);
             int hashCode = Long.hashCode(slot.compoundKeyHash);
             CompositionContext compositionContext = slot.compositionContext();
             ModifierFactory columnModifier = ModifierResolver.resolve(slot, scrollModifier);
@@ -686,7 +689,7 @@ public abstract class PickScreenKt {
             Updater2.set(slot, modifierSetter, columnModifier);
             FillModifier fillWidth = MaterialColors.fillWidth;
             modifierCompanion.combine(fillWidth);
-            ContentStateHolder rowPolicy = PaddingHelper.rowPolicy(Arrangements.start, AlignmentPresets.rowAlignment, slot, 6);
+            ContentStateHolder rowPolicy = PaddingHelper.rowPolicy(Arrangements.start, AlignmentPresets.verticalTop, slot, 6);
             int rowHash = Long.hashCode(slot.compoundKeyHash);
             CompositionContext rowContext = slot.compositionContext();
             ModifierFactory rowModifier = ModifierResolver.resolve(slot, fillWidth);
@@ -698,7 +701,7 @@ public abstract class PickScreenKt {
             }
             Updater2.set(slot, measurePolicySetter, rowPolicy);
             Updater2.set(slot, localsSetter, rowContext);
-            ComposeHelpers.setKeyHash(rowHash, slot, keyHashSetter, slot);
+            ComposeOutlines.setKeyHash(rowHash, slot, keyHashSetter, slot);
             Updater2.set(slot, modifierSetter, rowModifier);
             String title;
             // Cart mode uses a fixed title. Otherwise the first line's list title is used, with
@@ -706,11 +709,11 @@ public abstract class PickScreenKt {
             if (((SessionState) sessionState.getValue()).isCartMode()) {
                 title = ComposeScreensKt.localizeWithArgs("pick.cart.title");
             } else {
-                LineSummary firstLine = (LineSummary) ListUtils.firstOrNull(((SessionState) sessionState.getValue()).lines);
+                LineSummary firstLine = (LineSummary) ListUtils.firstOrNull(((SessionState) sessionState.getValue()).summary);
                 if (firstLine != null) {
-                    PickListInfo listInfo = firstLine.list;
+                    PickList listInfo = firstLine.route;
                     if (listInfo != null) {
-                        title = listInfo.title;
+                        title = listInfo.code;
                     } else {
                         title = ComposeScreensKt.localizeWithArgs("pick.title");
                     }
@@ -736,7 +739,7 @@ public abstract class PickScreenKt {
             // onToggle field because the toggle is remembered once. The handsFree field stays
             // zero, so renderVoicePrompts compares it itself.
             renderVoicePrompts(promptSource, voiceConfig, speaking, handsFreeOn, onToggle, slot, shifted & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380);
-            ErrorResource status = ((SessionState) sessionState.getValue()).status;
+            ErrorResource status = ((SessionState) sessionState.getValue()).message;
             if (status == null) {
                 slot.startReplaceGroup(-2113051928);
                 slot.end(false);
@@ -748,7 +751,7 @@ public abstract class PickScreenKt {
                 slot.end(false);
             }
             slot.startReplaceGroup(-1730728571);
-            for (ErrorResource message : (List<ErrorResource>) ((SessionState) sessionState.getValue()).messages) {
+            for (ErrorResource message : (List<ErrorResource>) ((SessionState) sessionState.getValue()).notices) {
                 String messageText = ComposeScreensKt.localize(message);
                 ComposeMarker messageMarker = TextStyles.marker;
                 ButtonKt.renderText(messageText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).caption, slot, 0, 131070);
@@ -763,13 +766,13 @@ public abstract class PickScreenKt {
                 ButtonKt.renderText(scanText, null, ((DimensionValue) slot.consume(DimensionKey.key)).errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
             }
             slot.end(false);
-            PickController pickController = pickSession.controller();
+            PickController pickController = pickSession.getCurrentLine();
             // The body takes one of three layouts: Empty mode; Line mode with a controller; and
             // the route view for every other case, including Line mode while controller() returns
             // null.
             if (((SessionState) sessionState.getValue()).mode == SessionMode.Empty) {
                 slot.startReplaceGroup(-2112722459);
-                ComposeScreensKt.showMessage(((SessionState) sessionState.getValue()).loadError, slot, 0);
+                ComposeScreensKt.showMessage(((SessionState) sessionState.getValue()).hint, slot, 0);
                 ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("pick.cart.empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 slot.end(false);
             } else {
@@ -779,19 +782,19 @@ public abstract class PickScreenKt {
                 String placeholder = "?";
                 if (mode == lineMode && pickController != null) {
                     slot.startReplaceGroup(-2112526632);
-                    StateHolder lineStateHolder = StateReader.collectAsState(pickController.state, slot, 0);
-                    String activeTote = ((SessionState) sessionState.getValue()).activeTote;
+                    MutableValueState lineStateHolder = StateReader.collectAsState(pickController.state, slot, 0);
+                    String activeTote = ((SessionState) sessionState.getValue()).selected;
                     if (activeTote != null) {
                         // tote stays null unless a tote is active. The into-tote header needs both
                         // cart mode and a tote number.
-                        tote = ((SessionState) sessionState.getValue()).toteNumberFor(activeTote);
+                        tote = ((SessionState) sessionState.getValue()).toteOf(activeTote);
                     }
                     if (((SessionState) sessionState.getValue()).isCartMode() && tote != null) {
                         slot.startReplaceGroup(-2112354086);
                         String toteText = String.valueOf(tote.intValue());
                         Pair toteArg = new Pair("tote", toteText);
-                        PickListInfo listInfo = ((LineState) lineStateHolder.getValue()).list;
-                        String listTitle = listInfo != null ? listInfo.title : placeholder;
+                        PickList listInfo = ((LineState) lineStateHolder.getValue()).route;
+                        String listTitle = listInfo != null ? listInfo.code : placeholder;
                         String intoTote = ComposeScreensKt.localizeWithArgs("pick.into_tote", toteArg, new Pair("list", listTitle));
                         ComposeMarker toteMarker = TextStyles.marker;
                         TextStyleSpec style = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title;
@@ -802,14 +805,14 @@ public abstract class PickScreenKt {
                         slot.end(false);
                     }
                     slot.startReplaceGroup(-1730701790);
-                    for (ErrorResource message : (List<ErrorResource>) ((LineState) lineStateHolder.getValue()).messages) {
+                    for (ErrorResource message : (List<ErrorResource>) ((LineState) lineStateHolder.getValue()).notices) {
                         String messageText = ComposeScreensKt.localize(message);
                         ComposeMarker messageMarker = TextStyles.marker;
                         ButtonKt.renderText(messageText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).caption, slot, 0, 131070);
                     }
                     slot.end(false);
-                    ComposeScreensKt.showMessage(((LineState) lineStateHolder.getValue()).error, slot, 0);
-                    PickLineView currentLine = ((LineState) lineStateHolder.getValue()).currentLine();
+                    ComposeScreensKt.showMessage(((LineState) lineStateHolder.getValue()).message, slot, 0);
+                    PickLineView currentLine = ((LineState) lineStateHolder.getValue()).currentPick();
                     if (currentLine == null) {
                         slot.startReplaceGroup(-2111987946);
                         slot.end(false);
@@ -819,7 +822,7 @@ public abstract class PickScreenKt {
                         boolean launcherChanged = slot.changedInstance(launcher);
                         Object captureValue = slot.rememberedValue();
                         if (launcherChanged || captureValue == empty) {
-                            captureValue = new LauncherAction(launcher, (byte) 1);
+                            captureValue = new l4(launcher, (byte) 1);
                             slot.updateRememberedValue(captureValue);
                         }
                         renderPickContent(pickController, lineState, currentLine, onSpeech, (ComposeBlock) captureValue, slot, 0);
@@ -854,13 +857,13 @@ public abstract class PickScreenKt {
                     slot.end(false);
                 } else {
                     slot.startReplaceGroup(-2111363915);
-                    ComposeScreensKt.showMessage(((SessionState) sessionState.getValue()).loadError, slot, 0);
+                    ComposeScreensKt.showMessage(((SessionState) sessionState.getValue()).hint, slot, 0);
                     slot.startReplaceGroup(-1730675607);
-                    for (LineSummary lineSummary : (List<LineSummary>) ((SessionState) sessionState.getValue()).lines) {
+                    for (LineSummary lineSummary : (List<LineSummary>) ((SessionState) sessionState.getValue()).summary) {
                         ModifierFactoryCompanion cardCompanion = ModifierFactory.Companion;
                         FillModifier cardWidth = MaterialColors.fillWidth;
                         cardCompanion.combine(cardWidth);
-                        DraftContentRenderer content = new DraftContentRenderer(lineSummary, pickSession, callbackHolder, sessionState, (byte) 6);
+                        CartListCard content = new CartListCard(lineSummary, pickSession, callbackHolder, sessionState);
                         MiscUtils.StyledSurface(cardWidth, null, null, null, ComposableLambdas.composableLambda(-2046741691, content, slot), slot, 196614);
                     }
                     slot.end(false);
@@ -883,11 +886,11 @@ public abstract class PickScreenKt {
                     ButtonKt.renderText(routePrompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(routeTypographyKey)).subtitle, slot, 0, 131070);
                     ComposeScreensKt.showSearchScreen(onSpeech, slot, 0);
                     // The candidate block appears only when candidates is non-empty.
-                    if (!((SessionState) sessionState.getValue()).candidates.isEmpty()) {
+                    if (!((SessionState) sessionState.getValue()).queued.isEmpty()) {
                         slot.startReplaceGroup(-2109582624);
                         ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("pick.several"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(routeTypographyKey)).body, slot,
                                 0, 131070);
-                        for (CartItem candidate : (List<CartItem>) ((SessionState) sessionState.getValue()).candidates) {
+                        for (CartItem candidate : (List<CartItem>) ((SessionState) sessionState.getValue()).queued) {
                             boolean cartMode = ((SessionState) sessionState.getValue()).isCartMode();
                             boolean candidateChanged = slot.changed(onCommand) | slot.changedInstance(pickSession) | slot.changedInstance(candidate);
                             Object onCandidate = slot.rememberedValue();
@@ -905,7 +908,7 @@ public abstract class PickScreenKt {
                         slot.end(false);
                     }
                     slot.startReplaceGroup(-1730611137);
-                    for (CartItem cartItem : (List<CartItem>) ((SessionState) sessionState.getValue()).items) {
+                    for (CartItem cartItem : (List<CartItem>) ((SessionState) sessionState.getValue()).cart) {
                         boolean cartMode = ((SessionState) sessionState.getValue()).isCartMode();
                         boolean itemChanged = slot.changed(onCommand) | slot.changedInstance(pickSession) | slot.changedInstance(cartItem);
                         Object onItem = slot.rememberedValue();
@@ -917,14 +920,14 @@ public abstract class PickScreenKt {
                     }
                     slot.end(false);
                     // Enabled when at least one line has no assignment yet.
-                    List lines = ((SessionState) sessionState.getValue()).lines;
+                    List lines = ((SessionState) sessionState.getValue()).summary;
                     // The loop stops at the first line without an assignment. With no lines, the
                     // route button stays disabled.
                     boolean anyUnassigned = false;
                     if (!lines.isEmpty()) {
                         Iterator iterator = lines.iterator();
                         while (iterator.hasNext()) {
-                            if (((LineSummary) iterator.next()).assignment == null) {
+                            if (((LineSummary) iterator.next()).error == null) {
                                 anyUnassigned = true;
                                 break;
                             }
@@ -936,7 +939,7 @@ public abstract class PickScreenKt {
                     boolean routeChanged = slot.changedInstance(callbackHolder) | slot.changedInstance(pickSession);
                     Object onRoute = slot.rememberedValue();
                     if (routeChanged || onRoute == empty) {
-                        onRoute = new MultiActionFunction(callbackHolder, pickSession, (byte) 25);
+                        onRoute = new PickScreenAction(callbackHolder, pickSession, (byte) 25);
                         slot.updateRememberedValue(onRoute);
                     }
                     // anyUnassigned goes in the same position where the confirm button takes
@@ -1014,30 +1017,5 @@ public abstract class PickScreenKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new PromptRender(promptSource, voiceConfig, speaking, handsFree, onToggle, flags);
         }
-    }
-
-    /**
-     * Hands request to executor for background dispatch. A failing execute call is reported
-     * through errorCallback instead of being thrown. A new ResultCallback2 is returned whether or
-     * not dispatch succeeded.
-     */
-    public static final ResultCallback2 submitTask(CameraCallbackSet cameraCallbackSet, String request, Executor executor, ComposeBlock composeBlock) {
-        Unit value = Unit.INSTANCE;
-        // A null executor throws NullPointerException before anything is built.
-        executor.getClass();
-        ResultHolder resultHolder = new ResultHolder(ResultCallback2.initial);
-        ErrorCallback errorCallback = new ErrorCallback();
-        errorCallback.sink = new SinkFactory();
-        ErrorReporter reporter = errorCallback.reporter = new ErrorReporter(errorCallback);
-        // tag holds ComposeHelpers.class while execute runs. It becomes the unit value only if
-        // execute returns normally, so after a failure it still holds the class.
-        errorCallback.tag = ComposeHelpers.class;
-        try {
-            executor.execute(new DispatchRunnable(cameraCallbackSet, request, composeBlock, resultHolder, errorCallback));
-            errorCallback.tag = value;
-        } catch (Exception ex) {
-            reporter.report(ex);
-        }
-        return new ResultCallback2();
     }
 }

@@ -32,7 +32,7 @@ class PickSession(
         ),
     )
 
-    val state: StateFlow<SessionState> = mutableState.asStateFlow()
+    @JvmField val state: StateFlow<SessionState> = mutableState.asStateFlow()
 
     @JvmField val lines = LinkedHashMap<String, PickController>()
 
@@ -63,7 +63,12 @@ class PickSession(
         val selected = currentState().selected ?: return
         val controller = lines[selected] ?: return
         val old = controller.state.value.currentPick()
-        controller.actions.withLock { controller.confirm() }
+        controller.setState(controller.snapshot().copy(submitting = true))
+        try {
+            controller.actions.withLock { controller.confirm() }
+        } finally {
+            controller.setState(controller.snapshot().copy(submitting = false))
+        }
         val state = controller.state.value
         // The confirm left the line open. Its message is shown, the selection is kept and no move
         // is recorded.
@@ -80,11 +85,11 @@ class PickSession(
             val alt = old.draft?.alt?.quantity?.let { Quantity.parse(it) } ?: Quantity.ZERO
             val total = picked.plus(alt)
             pendingMove = PendingMove(
-                old.item.number,
+                old.line.lineNumber,
                 total.format(),
-                old.requiredQuantity().format(),
-                old.unit,
-                total.compare(old.requiredQuantity()) < 0,
+                old.requestedQuantity().format(),
+                old.uom,
+                total.compare(old.requestedQuantity()) < 0,
             )
         }
 
@@ -210,14 +215,14 @@ class PickSession(
 
         // Walking order of the items: position in the sorted list by item id.
         val checks = list
-            .map { it.line.item }
+            .map { it.line.line }
             .sortedWith(
-                compareBy<LineItem>(
-                    { locations[it.binId]?.parentId },
-                    { locations[it.binId]?.pickSequence },
-                    { locations[it.binId]?.code },
-                    { locations[it.binId]?.name },
-                    { it.number },
+                compareBy<PickLine>(
+                    { locations[it.locationId]?.parentId },
+                    { locations[it.locationId]?.pickSequence },
+                    { locations[it.locationId]?.code },
+                    { locations[it.locationId]?.name },
+                    { it.lineNumber },
                 ),
             )
         // If two items share an id, the later position wins.
@@ -237,7 +242,7 @@ class PickSession(
 
         // Every cart item has an entry in order, since checks is built from the same list. Items
         // at the same position are ordered by tote.
-        val merged = list.sortedWith(compareBy<CartItem>({ order[it.line.item.id] }, { it.tote }))
+        val merged = list.sortedWith(compareBy<CartItem>({ order[it.line.line.id] }, { it.tote }))
         // pendingMove is handed out once. Only the publish right after updateCurrentLine carries
         // it as binSolves, and every later publish sets binSolves back to null.
         val binSolves = pendingMove
@@ -276,7 +281,7 @@ class PickSession(
         // Route view: an item code matches directly, anything else is resolved as a bin, product or lot.
         val notDone = currentState().cart.filter { !it.line.isDone() }
         // Item codes match case-insensitively. When one matches, the scan is not resolved further.
-        val coded = notDone.filter { it.line.item.hasCode() && it.line.item.code.equals(code, ignoreCase = true) }
+        val coded = notDone.filter { !it.line.item?.barcode.isNullOrEmpty() && it.line.item?.barcode.equals(code, ignoreCase = true) }
         var targets: List<CartItem> = coded
         val hit: ScanResult? = if (coded.isNotEmpty()) null
         else (store.link as BarcodeParser).parseBarcode(
@@ -288,9 +293,9 @@ class PickSession(
         if (hit != null) {
             when (hit) {
                 is BinScanResult ->
-                    targets = listOfNotNull(notDone.firstOrNull { it.line.item.binId == hit.bin.id })
+                    targets = listOfNotNull(notDone.firstOrNull { it.line.line.locationId == hit.bin.id })
                 is ItemScanResult -> {
-                    val byProduct = notDone.filter { it.line.item.productId == hit.item.id }
+                    val byProduct = notDone.filter { it.line.line.variantId == hit.item.id }
                     targets = byProduct
                     val lot = hit.lot
                     val lotCode = (if (lot != null) lot.lotCode else hit.label?.lot)?.trim()
@@ -298,24 +303,24 @@ class PickSession(
                     // a lot still match.
                     if (lotCode != null && lotCode.isNotEmpty()) {
                         val byLot = byProduct.filter {
-                            !it.line.item.hasLot() || it.line.item.lotCode.equals(lotCode, ignoreCase = true)
+                            !it.line.line.hasLot() || it.line.line.lotCode.equals(lotCode, ignoreCase = true)
                         }
                         if (byLot.isNotEmpty()) targets = byLot
                     }
                 }
                 is LotScanResult ->
                     targets = notDone.filter {
-                        it.line.item.hasLot() &&
-                            (it.line.item.lotId == hit.lot.id || it.line.item.lotCode.equals(hit.lot.lotCode, ignoreCase = true))
+                        it.line.line.hasLot() &&
+                            (it.line.line.lotId == hit.lot.id || it.line.line.lotCode.equals(hit.lot.lotCode, ignoreCase = true))
                     }
                 is MultiScanResult -> {
                     // Only product results of a multi-match are used.
                     val ids = hit.results.mapNotNull { (it as? ItemScanResult)?.item?.id }.toSet()
-                    targets = notDone.filter { ids.contains(it.line.item.productId) }
+                    targets = notDone.filter { ids.contains(it.line.line.variantId) }
                 }
                 is UnknownScanResult ->
                     targets = notDone.filter {
-                        it.line.item.hasLot() && it.line.item.lotCode.equals(code, ignoreCase = true)
+                        it.line.line.hasLot() && it.line.line.lotCode.equals(code, ignoreCase = true)
                     }
                 is FailedScanResult -> {
                     showMessage(hit.failure.message)
@@ -334,15 +339,15 @@ class PickSession(
             // scan is reported.
             val message = when (hit) {
                 is BinScanResult ->
-                    findOtherZoneError(states) { it.binId == hit.bin.id }
+                    findOtherZoneError(states) { it.locationId == hit.bin.id }
                         ?: ErrorResource("pick.nothing_at_bin", arrayOf(Pair("bin", hit.bin.code)))
                 is ItemScanResult -> {
                     val product = hit.item
-                    findOtherZoneError(states) { it.productId == hit.item.id } ?: run {
+                    findOtherZoneError(states) { it.variantId == hit.item.id } ?: run {
                         // The product is on the cart but every item for it is finished.
-                        val done = currentState().cart.firstOrNull { it.line.item.productId == product.id }
+                        val done = currentState().cart.firstOrNull { it.line.line.variantId == product.id }
                         val lineDone = done?.let {
-                            ErrorResource("pick.line_done", arrayOf(Pair("line", it.line.item.number.toString())))
+                            ErrorResource("pick.line_done", arrayOf(Pair("line", it.line.line.lineNumber.toString())))
                         }
                         lineDone ?: ErrorResource("pick.cart.not_on_any", arrayOf(Pair("sku", product.sku)))
                     }
@@ -377,7 +382,7 @@ class PickSession(
         val selected = if (value.status == LineStatus.Line) queueId else null
         // Candidates not on the cart are dropped.
         val queued = value.candidates.mapNotNull { pick ->
-            currentState().cart.firstOrNull { it.line.item.id == pick.item.id }
+            currentState().cart.firstOrNull { it.line.line.id == pick.line.id }
         }
         publishState(
             jb.copy(
@@ -396,7 +401,7 @@ class PickSession(
         // Draft fields of every ordered pick before the scan. Picks without a draft map to null.
         // If the scan leaves the draft unchanged, nothing is confirmed.
         val before = lines.values.flatMap { it.state.value.ordered }.associateBy(
-            { it.item.id },
+            { it.line.id },
             { pick -> pick.draft?.let { listOf(it.picked, it.confirmed, it.reason, it.note) } },
         )
         var hint: String? = null
@@ -410,7 +415,7 @@ class PickSession(
         val cur = currentLine ?: return false
         val pick = cur.state.value.currentPick() ?: return false
         val draft = pick.draft
-        val id = pick.item.id
+        val id = pick.line.id
         // The scan must land on the same pick that was current before it. A scan that moved the
         // line to another pick never auto-confirms.
         if (id != hint) return false
@@ -435,27 +440,27 @@ class PickSession(
     }
 
     fun removeItem(itemId: String) {
-        val item = currentState().queued.firstOrNull { it.line.item.id == itemId }
-            ?: currentState().cart.firstOrNull { it.line.item.id == itemId }
+        val item = currentState().queued.firstOrNull { it.line.line.id == itemId }
+            ?: currentState().cart.firstOrNull { it.line.line.id == itemId }
             ?: return
         val queue = item.queue.id
         val controller = lines[queue] ?: return
         val flow = controller.state
         // The held scan is replayed only when the chosen item came from the queued choice. It is
         // cleared in every case so it cannot be replayed twice.
-        val scan = if (pendingScan != null && currentState().queued.any { it.line.item.id == itemId }) pendingScan else null
+        val scan = if (pendingScan != null && currentState().queued.any { it.line.line.id == itemId }) pendingScan else null
         pendingScan = null
         stopOtherLines(queue)
 
         if (controller.isOpen()) {
-            val pick = controller.snapshot().ordered.firstOrNull { it.item.id == itemId }
+            val pick = controller.snapshot().ordered.firstOrNull { it.line.id == itemId }
             if (pick != null) {
                 if (pick.altStands()) {
                     controller.setMessage(ErrorResource("pick.alt.stands", arrayOf(Pair("bin", pick.bin?.code ?: "?"))))
                 } else {
                     // A product scan waiting for a candidate is applied to the chosen pick.
                     val product = controller.pendingProduct?.takeIf {
-                        controller.snapshot().candidates.any { it.item.id == itemId }
+                        controller.snapshot().candidates.any { it.line.id == itemId }
                     }
                     controller.pendingProduct = null
                     controller.select(pick)
@@ -492,16 +497,16 @@ class PickSession(
         @JvmStatic
         fun findOtherZoneError(
             page: ArrayList<LineState>,
-            predicate: (LineItem) -> Boolean,
+            predicate: (PickLine) -> Boolean,
         ): ErrorResource? {
             for (line in page) {
                 // Only unfinished picks in the picked list are checked. The first matching line is
                 // reported.
-                val pick = line.picked.firstOrNull { !it.isDone() && predicate(it.item) } ?: continue
+                val pick = line.picked.firstOrNull { !it.isDone() && predicate(it.line) } ?: continue
                 return ErrorResource(
                     "pick.other_zone",
                     arrayOf(
-                        Pair("line", pick.item.number.toString()),
+                        Pair("line", pick.line.lineNumber.toString()),
                         Pair("bin", pick.bin?.code ?: "?"),
                         Pair("zone", line.zone?.code ?: "?"),
                     ),

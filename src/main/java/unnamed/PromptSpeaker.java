@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The byte given at construction picks the prompt, so one instance speaks the same text on every
  * call.
  */
-public final class PromptSpeaker implements ContentLambda {
+public final class PromptSpeaker implements ContentFunction {
   /**
    * Values 0 to 28 each select a case. Any other value, negatives included, takes the default
    * branch and speaks "common.back".

@@ -190,7 +190,7 @@ public abstract class PutawayUi {
    // Render putaway detail
    // ==========================================================================
 
-   public static final void renderPutawayDetail(PutawayViewModel vm, ContentPadding pc, ScrollPosition goBack, ComposableLambda content, Composer composer, int i) {
+   public static final void renderPutawayDetail(PutawayViewModel vm, ReceiptPrinter pc, PhotoUploadRepository goBack, ComposableLambda content, Composer composer, int i) {
       // getClass() throws on null, so these lines reject null arguments before any group is
       // opened.
       vm.getClass();
@@ -207,8 +207,8 @@ public abstract class PutawayUi {
          TraceMarker marker = ComposeTrace.marker;
          SnapshotMutableStateImpl state = GlossaryCard.collectAsState(vm.state, ws, 0);
          // Shifting by 6 moves goBack's bits (128/256) into the first-parameter slot.
-         ListStateHolder mr = ListHelpers.remember(goBack, ws, changed >> 6 & 0xe);
-         ListHelpers.bind(mr, ws, 8);
+         LabelState mr = ReceiptUi.rememberLabelState(goBack, ws, changed >> 6 & 0xe);
+         ReceiptUi.labelPrinterEffect(mr, ws, 8);
          Object remembered = ws.rememberedValue();
          Composer.Companion.getClass();
          EmptyMarker empty = ComposerConstants.empty;
@@ -344,7 +344,7 @@ public abstract class PutawayUi {
                   // Passes 48 (0x30) so renderItem takes content's change bits as given. The
                   // handler is remembered once, with no keys.
                   renderItem(ls, (ComposableLambda) ir, ws, 48);
-                  LineTarget label;
+                  LabelRequest label;
                   // Label rules: no item gives no label, and a pending line gives the plain item
                   // label. Otherwise the lot code comes from the lot, or else from the trimmed
                   // line code. An empty lot code falls back to the plain label, and a null expiry
@@ -352,7 +352,7 @@ public abstract class PutawayUi {
                   if (item == null) {
                      label = null;
                   } else if (PutawayFieldsKt.isSerialTracked(line)) {
-                     label = new ItemTarget(item);
+                     label = new ItemLabelRequest(item);
                   } else {
                      Lot lot = ls.lot;
                      String lotCode;
@@ -362,7 +362,7 @@ public abstract class PutawayUi {
                         lotCode = StringUtils.trim(line.lotCode).toString();
                      }
                      if (lotCode.length() == 0) {
-                        label = new ItemTarget(item);
+                        label = new ItemLabelRequest(item);
                      } else {
                         String expiry;
                         if (lot != null) {
@@ -371,10 +371,10 @@ public abstract class PutawayUi {
                            expiry = null;
                         }
                         String expiryText = expiry == null ? "" : expiry;
-                        label = new LotTarget(item, lotCode, expiryText);
+                        label = new LotLabelRequest(item, lotCode, expiryText);
                      }
                   }
-                  ListHelpers.showTarget(label, mr, null, ws, 64, 4);
+                  ReceiptUi.printButton(label, mr, null, ws, 64, 4);
                   String checkedText = ComposeScreensKt.localizeWithArgs(
                         ((PutawayUiState) state.getValue()).itemScanned ? "putaway.item_checked" : "putaway.item_not_checked");
                   TraceMarker checkedMarker = ComposeTrace.marker;

@@ -27,6 +27,11 @@ public final class Quantities {
         return new ErrorResource("qty.how_to_type", new Pair("typed", text));
     }
 
+    /** The typed text in its plain form (see normalize), or null when nothing was typed. */
+    public static String nullIfBlank(String text) {
+        return text.trim().length() == 0 ? null : normalize(text);
+    }
+
     /** True when the text is a quantity greater than zero. */
     public static boolean isValidQuantity(String text) {
         Quantity quantity = QuantityCompanion.parse(normalize(text));

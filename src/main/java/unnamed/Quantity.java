@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 
 /**
  * An exact decimal quantity, as a user types it on a line or the server sends it.
@@ -65,6 +66,23 @@ public final class Quantity implements Comparable<Quantity> {
 
     public final boolean isPositive() {
         return this.amount.signum() > 0;
+    }
+
+    public final boolean isNonZero() {
+        return this.amount.signum() != 0;
+    }
+
+    /** This quantity times factor, e.g. a count of transfer units in stock units. */
+    public final Quantity scale(Quantity factor) {
+        return new Quantity(this.amount.multiply(factor.amount));
+    }
+
+    /** The factor from this unit to other (this / other); zero when other is zero. */
+    public final Quantity conversionTo(Quantity other) {
+        if (other.amount.signum() == 0) {
+            return ZERO;
+        }
+        return new Quantity(this.amount.divide(other.amount, MathContext.DECIMAL64).stripTrailingZeros());
     }
 
     public final Quantity plus(Quantity other) {

@@ -9,7 +9,24 @@ import java.util.List;
  * The labels the receiving and ship screens offer to print (ReceiptUi.printButton): the receipt
  * label of a blind receipt, the item and batch labels of a line, the label of a box.
  */
-public final class ReceiptPrinter {
+public final class ReceiptPrinter implements InquiryActions {
+    /** The lots the receive screen's batch labels look up on the phone. */
+    public final LotCache lotSource;
+
+    /** A printer whose screens read no lots (blind and ship). */
+    public ReceiptPrinter() {
+        this(null);
+    }
+
+    public ReceiptPrinter(InventoryDatabase inventory) {
+        this.lotSource = new LotCache(inventory);
+    }
+
+    /** The lot of item productId numbered lot, as the phone knows it; null when it does not. */
+    public Lot findLot(String productId, String lot) {
+        return lotSource.find(productId, lot);
+    }
+
     /** The receipt label: the receipt number (none before it syncs), the supplier and the delivery note. */
     public static List<LabelRequest> blindLabels(BlindStateHolder state) {
         return Collections.singletonList(new DeliveryLabelRequest(state.number, orEmpty(state.header.supplierName), orEmpty(state.header.deliveryNoteRef)));

@@ -10,7 +10,7 @@ public abstract class ReceiptTextUtils {
 			'a', 'b', 'c', 'd', 'e', 'f'
 	};
 
-	public static String alignText(String text, Alignment alignment, int width) {
+	public static String alignText(String text, Align alignment, int width) {
 		int padding = width - text.length();
 		// Text at or beyond the width is returned unchanged and is not truncated.
 		if (padding <= 0) {
@@ -67,8 +67,8 @@ public abstract class ReceiptTextUtils {
 			if (receiptItem instanceof TextItem) {
 				TextItem textItem = (TextItem) receiptItem;
 				ListUtils.addAll(result, wrapLines(textItem.text, textItem.alignment, textItem.bold, textItem.wide, width));
-			} else if (receiptItem instanceof TextBlock) {
-				TextBlock textBlock = (TextBlock) receiptItem;
+			} else if (receiptItem instanceof FieldItem) {
+				FieldItem textBlock = (FieldItem) receiptItem;
 				String body = textBlock.body;
 				String title = StringUtils.trim(TextUtils2.sanitize(textBlock.title)).toString();
 				boolean bold = textBlock.bold;
@@ -82,7 +82,7 @@ public abstract class ReceiptTextUtils {
 					ArrayList receiptLines = new ArrayList(CollectionUtils2.sizeOrDefault(blockLines, 10));
 					Iterator lineIterator = blockLines.iterator();
 					while (lineIterator.hasNext()) {
-						receiptLines.add(new ReceiptLine(4, (String) lineIterator.next(), bold));
+						receiptLines.add(new PrintLine(4, (String) lineIterator.next(), bold));
 					}
 					blockLines = receiptLines;
 				} else {
@@ -98,13 +98,13 @@ public abstract class ReceiptTextUtils {
 						ArrayList alignedTitleLines = new ArrayList(CollectionUtils2.sizeOrDefault(titleLines, 10));
 						Iterator titleIterator = titleLines.iterator();
 						while (titleIterator.hasNext()) {
-							alignedTitleLines.add(alignText((String) titleIterator.next(), Alignment.RIGHT, width));
+							alignedTitleLines.add(alignText((String) titleIterator.next(), Align.RIGHT, width));
 						}
 						ArrayList combined = ListUtils.plus(blockLines, alignedTitleLines);
 						ArrayList receiptLines = new ArrayList(CollectionUtils2.sizeOrDefault(combined, 10));
 						Iterator combinedIterator = combined.iterator();
 						while (combinedIterator.hasNext()) {
-							receiptLines.add(new ReceiptLine(4, (String) combinedIterator.next(), bold));
+							receiptLines.add(new PrintLine(4, (String) combinedIterator.next(), bold));
 						}
 						blockLines = receiptLines;
 					} else {
@@ -134,7 +134,7 @@ public abstract class ReceiptTextUtils {
 								// the right edge.
 								line = StringUtils.padEnd(line, textWidth) + " " + title;
 							}
-							receiptLines.add(new ReceiptLine(4, line, bold));
+							receiptLines.add(new PrintLine(4, line, bold));
 							index = nextIndex;
 						}
 						blockLines = receiptLines;
@@ -155,11 +155,11 @@ public abstract class ReceiptTextUtils {
 						fill = firstChar.charValue();
 					}
 				}
-				result.add(new ReceiptLine(6, StringUtils.repeat(String.valueOf(fill), width), false));
+				result.add(new PrintLine(6, StringUtils.repeat(String.valueOf(fill), width), false));
 			} else if (receiptItem instanceof TestPatternItem) {
 				// A test pattern is a fixed barcode followed by the same text centered.
 				result.add(new ImageLine(BarcodeImages.encode(BarcodeFormat.Companion, "SAMPLE-TEST-0001")));
-				ListUtils.addAll(result, wrapLines("SAMPLE-TEST-0001", Alignment.CENTER, false, false, width));
+				ListUtils.addAll(result, wrapLines("SAMPLE-TEST-0001", Align.CENTER, false, false, width));
 			} else if (receiptItem instanceof BarcodeItem) {
 				BarcodeItem barcodeItem = (BarcodeItem) receiptItem;
 				String data = barcodeItem.data;
@@ -176,7 +176,7 @@ public abstract class ReceiptTextUtils {
 				if (printable) {
 					result.add(new Barcode(data));
 				} else {
-					ListUtils.addAll(result, wrapLines(data, Alignment.CENTER, false, false, width));
+					ListUtils.addAll(result, wrapLines(data, Align.CENTER, false, false, width));
 				}
 			} else if (receiptItem instanceof FeedItem) {
 				byte feedLines = ((FeedItem) receiptItem).lines;
@@ -193,7 +193,7 @@ public abstract class ReceiptTextUtils {
 		return result;
 	}
 
-	public static ArrayList wrapLines(String text, Alignment alignment, boolean bold, boolean wide, int width) {
+	public static ArrayList wrapLines(String text, Align alignment, boolean bold, boolean wide, int width) {
 		if (wide) {
 			// Wide text uses half the columns, rounded down. For example, 33 becomes 16, and
 			// alignment then uses that width.
@@ -209,7 +209,7 @@ public abstract class ReceiptTextUtils {
 		ArrayList receiptLines = new ArrayList(CollectionUtils2.sizeOrDefault(wrapped, 10));
 		Iterator lineIterator = wrapped.iterator();
 		while (lineIterator.hasNext()) {
-			receiptLines.add(new ReceiptLine(alignText((String) lineIterator.next(), alignment, lineWidth), bold, wide));
+			receiptLines.add(new PrintLine(alignText((String) lineIterator.next(), alignment, lineWidth), bold, wide));
 		}
 		return receiptLines;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -100,6 +101,11 @@ public final class ReceiptUi {
             showPrintButton(labels, state, text, slot);
         }
         slot.endReplaceableGroup();
+    }
+
+    /** A button that opens the label dialog on one label (none without a label); text defaults as above. */
+    public static void printButton(LabelRequest label, LabelState state, String text, Composer composer, int changed, int defaults) {
+        printButton(label == null ? Collections.<LabelRequest>emptyList() : Collections.singletonList(label), state, text, composer, changed, defaults);
     }
 
     private static void showPrintButton(List<LabelRequest> labels, LabelState state, String text, ActionSlot slot) {

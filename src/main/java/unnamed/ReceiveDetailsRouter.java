@@ -10,16 +10,16 @@ import java.util.ArrayList;
  */
 public final class ReceiveDetailsRouter implements ComposeFunction2 {
     public final ReceiveController controller;
-    public final ReceiveItem item;
+    public final ReceiveRow item;
     public final ArrayList reasons;
     public final boolean isReturn;
     public final boolean allAccepted;
-    public final LotSource lotSource;
-    public final ButtonState receiptPrint;
+    public final LabelRequest lotSource;
+    public final LabelState receiptPrint;
     public final ComposeBlock modifier;
     public final int changed;
 
-    public ReceiveDetailsRouter(ReceiveController controller, ReceiveItem item, ArrayList reasons, boolean isReturn, boolean allAccepted, LotSource lotSource, ButtonState receiptPrint, ComposeBlock modifier, int changed) {
+    public ReceiveDetailsRouter(ReceiveController controller, ReceiveRow item, ArrayList reasons, boolean isReturn, boolean allAccepted, LabelRequest lotSource, LabelState receiptPrint, ComposeBlock modifier, int changed) {
         this.controller = controller;
         this.item = item;
         this.reasons = reasons;

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import id.evravex.wms.ReceiveDraft;
 
 /**
- * Receive rows (kinds 20 and 21 of the merged DraftScreenContent): 20 one receive item,
- * 21 one receive task.
+ * Receive rows (kinds 20 and 21 of the merged DraftScreenContent): 20 one receipt line (ReceiveRow),
+ * 21 one goods receipt of the receive list (ReceiveTask).
  */
 public final class ReceiveRowContent implements ContentFunction {
 
@@ -37,7 +37,7 @@ public final class ReceiveRowContent implements ContentFunction {
      * the status label colored by status.
      */
     private final Object receiveRow(Object obj, Object obj2, Object obj3) {
-        ReceiveItem receiveItem = (ReceiveItem) this.captured;
+        ReceiveRow receiveItem = (ReceiveRow) this.captured;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -69,18 +69,18 @@ public final class ReceiveRowContent implements ContentFunction {
             NodeSetters setters2 = NodeSetters.INSTANCE;
             NodeUpdater.begin(composerCore);
             NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, resolve);
-            ReceiveLine line = receiveItem.line;
-            ReceiveStatus status = receiveItem.status;
-            String uom = receiveItem.uom;
+            GoodsReceiptLine line = receiveItem.line;
+            ReceiveLineStatus status = receiveItem.status;
+            String uom = receiveItem.uomName;
             int lineNumber = line.lineNumber;
             Item item = receiveItem.item;
             TextComposables.Text(lineNumber + ". " + (item != null ? item.sku : "?") + " — " + (item != null ? item.name : ""), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).subtitle, composerCore, 0, 131070);
-            String expected = line.expected;
+            String expected = line.expectedQuantity;
             String expectedText;
             // A null expected value shows the "no expected" text.
             if (expected != null) {
                 Quantity.Companion.getClass();
-                Quantity parsed = QuantityParser.parse(expected);
+                Quantity parsed = Quantity.parse(expected);
                 // The parsed and re-formatted quantity replaces the raw string only when both
                 // parse and format succeed. Otherwise the raw string is shown unchanged.
                 if (parsed != null) {
@@ -98,13 +98,13 @@ public final class ReceiveRowContent implements ContentFunction {
                 expectedText = ComposeScreensKt.localizeWithArgs("receive.no_expected");
             }
             TextComposables.Text(expectedText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
-            TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.counted", new Pair("qty", receiveItem.netQuantity()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.counted", new Pair("qty", receiveItem.receivedQty()), new Pair("uom", uom)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).emphasis, composerCore, 0, 131070);
             ReceiveDraft draft = receiveItem.draft;
             // The lot comes from the draft first and falls back to the line's lot. A blank result
             // hides the lot line.
-            String lot = draft != null ? draft.lot : null;
+            String lot = draft != null ? draft.lotCode : null;
             if (lot == null) {
-                lot = line.lot;
+                lot = line.lotCode;
             }
             if (!StringUtils.isBlank(lot)) {
                 TextComposables.Text(ComposeScreensKt.localizeWithArgs("scan.label.lot", GroupArgs.startWith(composerCore, -241675976, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerCore).body, composerCore, 0, 131070);
@@ -136,11 +136,11 @@ public final class ReceiveRowContent implements ContentFunction {
                     return null;
             }
             String statusText = ComposeScreensKt.localizeWithArgs(statusKey);
-            TextAppearance labelStyle = ThemeAccess.typography(composerCore).label;
+            TextStyle labelStyle = ThemeAccess.typography(composerCore).label;
             long color;
             // Only the Counting status uses the warning color, and every other status uses
             // primary.
-            if (status == ReceiveStatus.Counting) {
+            if (status == ReceiveLineStatus.Counting) {
                 composerCore.startReplaceGroup(-241653782);
                 color = ThemeAccess.palette(composerCore).warning;
             } else {
@@ -194,11 +194,11 @@ public final class ReceiveRowContent implements ContentFunction {
             NodeUpdater.begin(composerCore);
             NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, resolve);
             GoodsReceipt receipt = receiveTask.receipt;
-            TextComposables.Text(receipt.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(TextStyleLocals.STYLES)).title, composerCore, 0, 131070);
+            TextComposables.Text(receipt.receiptNumber, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(TextStyleLocals.STYLES)).title, composerCore, 0, 131070);
             // Only the exact type "customer_return" shows the return mark.
-            boolean isReturn = receipt.type.equals("customer_return");
-            String expected = receipt.expected;
-            String source = receipt.source;
+            boolean isReturn = receipt.sourceType.equals("customer_return");
+            String expected = receipt.expectedReceiptDate;
+            String source = receipt.sourceName;
             if (isReturn) {
                 composerCore.startReplaceGroup(-940763007);
                 TextComposables.Text(ComposeScreensKt.localizeWithArgs("receive.task.return"), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);

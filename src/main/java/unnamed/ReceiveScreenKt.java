@@ -58,7 +58,7 @@ public abstract class ReceiveScreenKt {
 	 * Editor for one receive item. Each input writes back through a ControllerCallback with its
 	 * own tag, rebuilt only when controller changes.
 	 */
-	public static final void showReceiveDetails(ReceiveController controller, ReceiveRow item, ArrayList reasons, boolean isReturn, boolean allAccepted, LotSource lotSource, ButtonState receiptPrint, ComposeBlock modifier, Composer composer, int i) {
+	public static final void showReceiveDetails(ReceiveController controller, ReceiveRow item, ArrayList reasons, boolean isReturn, boolean allAccepted, LabelRequest lotSource, LabelState receiptPrint, ComposeBlock modifier, Composer composer, int i) {
 		ActionSlot $composer = (ActionSlot) composer;
 		$composer.startRestartGroup(-508957936);
 		// one pair of change bits per parameter
@@ -91,7 +91,7 @@ public abstract class ReceiveScreenKt {
 			// printFlags is dirty shifted by 15. Its 0xe bits carry lotSource's slot (16..18) and
 			// its 0x70 bits carry receiptPrint's slot (19..21), in the order printButton takes
 			// those two arguments.
-			ReceiptPrinting.printButton(lotSource, receiptPrint, null, $composer, printFlags & 0x70 | (printFlags & 0xe | 0x40), 4);
+			ReceiptUi.printButton(lotSource, receiptPrint, null, $composer, printFlags & 0x70 | (printFlags & 0xe | 0x40), 4);
 			boolean scanChanged = $composer.changed(controller);
 			Object rememberedValue2 = $composer.rememberedValue();
 			if (scanChanged || rememberedValue2 == empty) {
@@ -152,7 +152,7 @@ public abstract class ReceiveScreenKt {
 				$composer.startReplaceGroup(-1130581422);
 				$composer.endGroup(false);
 			}
-			PrecisionQuantity qty;
+			Quantity qty;
 			if (d != null) {
 				qty = d.netQuantity();
 			} else {
@@ -265,7 +265,7 @@ public abstract class ReceiveScreenKt {
 					boolean changedResult = $composer.changed(controller) | $composer.changedRef(code);
 					Object rememberedValue7 = $composer.rememberedValue();
 					if (changedResult || rememberedValue7 == empty) {
-						rememberedValue7 = new ActionTask(controller, code, (byte) 11);
+						rememberedValue7 = new ReasonSelect(controller, code);
 						$composer.updateRememberedValue(rememberedValue7);
 					}
 					ComposeBlock modifier1 = (ComposeBlock) rememberedValue7;
@@ -333,7 +333,7 @@ public abstract class ReceiveScreenKt {
 				rememberedValue8 = new ReceiveImageSlot(controller, null, (byte) 9);
 				$composer.updateRememberedValue(rememberedValue8);
 			}
-			AsyncImageKt.photoGallery(photoPaths, (ComposeFunction2) rememberedValue8, $composer, 0);
+			BlindScreensKt.renderPhotos(photoPaths, (ComposeFunction2) rememberedValue8, $composer, 0);
 			if (tracked != null && tracked.isLotTracked() && !line.isSerialTracked()) {
 				$composer.startReplaceGroup(-1129056780);
 				boolean lotActionChanged = $composer.changed(controller);
@@ -407,7 +407,7 @@ public abstract class ReceiveScreenKt {
 		}
 		RecomposeScope updateScope = $composer.endRestartGroup();
 		if (updateScope != null) {
-			updateScope.block = new FunctionDispatcher(label, value, onValueChange, i, (byte) 3);
+			updateScope.block = new ReceiveFieldRestart(label, value, onValueChange, i, (byte) 3);
 		}
 	}
 
@@ -435,7 +435,7 @@ public abstract class ReceiveScreenKt {
 			// The loading coroutine is rebuilt when chooser changes. The effect itself is keyed on
 			// the Unit constant.
 			if (chooserChanged || graphicsContext == empty) {
-				graphicsContext = new PipelineCoroutine(chooser, delay, null, (byte) 16);
+				graphicsContext = new ReceiptListLoad(chooser, delay, null);
 				composer2.updateRememberedValue(graphicsContext);
 			}
 			Effects.launchEffect(composer2, (ComposeFunction2) graphicsContext, Unit.INSTANCE);
@@ -500,7 +500,7 @@ public abstract class ReceiveScreenKt {
 				composer2.endGroup(false);
 			} else {
 				composer2.startReplaceGroup(341654290);
-				for (WarehouseItem warehouse : (List<WarehouseItem>) value) {
+				for (ReceiveTask warehouse : (List<ReceiveTask>) value) {
 					ModifierCompanion modifierCompanion2 = ModifierFactory.Companion;
 					ColorToken rowWidth = ColorTokens.fillWidth;
 					modifierCompanion2.setColor(rowWidth);
@@ -510,7 +510,7 @@ public abstract class ReceiveScreenKt {
 					boolean keysChanged = composer2.changed(warehouse) | selectChanged;
 					Object bookingBalance = composer2.rememberedValue();
 					if (keysChanged || bookingBalance == empty) {
-						bookingBalance = new ActionTask(onSelect, warehouse, (byte) 12);
+						bookingBalance = new ReceiptSelect(onSelect, warehouse);
 						composer2.updateRememberedValue(bookingBalance);
 					}
 					MiscUtils.StyledSurface(ModifierOptions.create(rowWidth, false, null, (ComposeBlock) bookingBalance, 15), null, null, null,
@@ -528,7 +528,7 @@ public abstract class ReceiveScreenKt {
 		}
 	}
 
-	public static final void showReceiveScreen(ReceiveController controller, Modifier3 insets, InventoryContext inventory, SheetConfig config, ComposeBlock modifier, Composer composer, int i) {
+	public static final void showReceiveScreen(ReceiveController controller, Modifier3 insets, ReceiptPrinter inventory, ConnectivityMonitor config, ComposeBlock modifier, Composer composer, int i) {
 		ActionSlot $composer = (ActionSlot) composer;
 		$composer.startRestartGroup(332483442);
 		int dirty = i | ($composer.changed(controller) ? 4 : 2) | ($composer.changed(insets) ? 32 : 16) | ($composer.changed(inventory) ? 256 : 128) | ($composer.changed(config) ? 2048 : 1024)
@@ -538,8 +538,8 @@ public abstract class ReceiveScreenKt {
 			MutableState state = FlowStates.collect(controller.getState(), $composer, 0);
 			// config's slot (bits 10..12) shifted by 9 becomes rememberPrinter's first slot. The
 			// same pattern passes insets with a shift of 3 and modifier with a shift of 12 below.
-			ButtonState receiptPrint = ReceiptPrinting.rememberPrinter(config, $composer, dirty >> 9 & 0xe);
-			ReceiptPrinting.bindPrinter(receiptPrint, $composer, 8);
+			LabelState receiptPrint = ReceiptUi.rememberLabelState(config, $composer, dirty >> 9 & 0xe);
+			ReceiptUi.labelPrinterEffect(receiptPrint, $composer, 8);
 			Object langVersion = $composer.rememberedValue();
 			EmptyMarker common = ComposerDefaults.EMPTY;
 			if (langVersion == common) {
@@ -651,9 +651,9 @@ public abstract class ReceiveScreenKt {
 				// A title that is empty after trimming is sent to the receipt as null.
 				String trimmedTitle = StringUtils.trim(task.receiptNumber).toString();
 				String printTitle = trimmedTitle.length() == 0 ? null : trimmedTitle;
-				String reference = task.externalReference;
-				String date = task.expectedReceiptDate;
-				ReceiptPrinting.printButton(new ReceiptPrintRequest(printTitle, reference, date), receiptPrint, ComposeScreensKt.localizeWithArgs("label.print_receipt"), $composer, 64, 0);
+				String source = task.sourceName;
+				String deliveryNote = task.deliveryNoteRef;
+				ReceiptUi.printButton(new DeliveryLabelRequest(printTitle, source, deliveryNote), receiptPrint, ComposeScreensKt.localizeWithArgs("label.print_receipt"), $composer, 64, 0);
 				$composer.endGroup(false);
 			}
 			ErrorResource error = ((ReceiveState) state.getValue()).error;
@@ -736,14 +736,14 @@ public abstract class ReceiveScreenKt {
 						ReceiveDraft draft = r.draft;
 						GoodsReceiptLine line = r.line;
 						Item product = r.item;
-						LotSource lotSource;
+						LabelRequest lotSource;
 						// A null product gives no lot source. A serialized line, or a lot that is
 						// still empty after the fallback, gives LotMissing. Only a non-empty lot
 						// gets a LotLabel with its expiry.
 						if (product == null) {
 							lotSource = null;
 						} else if (line.isSerialTracked()) {
-							lotSource = new LotMissing(product);
+							lotSource = new ItemLabelRequest(product);
 						} else {
 							// The lot is the trimmed draft lot when that is non-empty, else the
 							// trimmed line lot. For example, a draft lot of "  " trims to "" and
@@ -770,15 +770,15 @@ public abstract class ReceiveScreenKt {
 								lot = StringUtils.trim(line.lotCode).toString();
 							}
 							if (lot.length() == 0) {
-								lotSource = new LotMissing(product);
+								lotSource = new ItemLabelRequest(product);
 							} else {
 								// The cached record for this line is kept only when its number
 								// equals the lot, ignoring case. Otherwise, or when nothing is
 								// cached for the line key, the lot is looked up by product id and
 								// lot number.
-								LotRecord record = (LotRecord) ((LotCache) inventory.lotSource).snapshot().byLine.get(line.id);
+								Lot record = (Lot) ((LotCache) inventory.lotSource).snapshot().byLine.get(line.id);
 								if (record != null) {
-									if (!record.number.equalsIgnoreCase(lot)) {
+									if (!record.lotCode.equalsIgnoreCase(lot)) {
 										record = null;
 									}
 									if (record == null) {
@@ -793,7 +793,7 @@ public abstract class ReceiveScreenKt {
 								// ends up as "".
 								resolveExpiry: {
 									if (record != null) {
-										String recordExpiry = record.expiry;
+										String recordExpiry = record.expiryDate;
 										if (StringUtils.isBlank(recordExpiry)) {
 											recordExpiry = null;
 										}
@@ -812,7 +812,7 @@ public abstract class ReceiveScreenKt {
 										extra = trimmedExpiry;
 									}
 								}
-								lotSource = new LotLabel(product, lot, extra);
+								lotSource = new LotLabelRequest(product, lot, extra);
 							}
 						}
 						boolean captureChanged = $composer.changed(versionResult);
@@ -1007,7 +1007,7 @@ public abstract class ReceiveScreenKt {
 		}
 		RecomposeScope lastPhotoFile = $composer.endRestartGroup();
 		if (lastPhotoFile != null) {
-			lastPhotoFile.block = new FunctionDispatcher(label, value, onValueChange, i, (byte) 4);
+			lastPhotoFile.block = new ReceiveFieldRestart(label, value, onValueChange, i, (byte) 4);
 		}
 	}
 }

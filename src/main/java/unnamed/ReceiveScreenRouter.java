@@ -10,13 +10,13 @@ import id.evravex.wms.ReceiveController;
 public final class ReceiveScreenRouter implements ComposeFunction2 {
     public final ReceiveController controller;
     public final Modifier3 insets;
-    public final InventoryContext inventory;
-    public final SheetConfig config;
+    public final ReceiptPrinter inventory;
+    public final ConnectivityMonitor config;
     public final ComposeBlock modifier;
     public final int changed;
     public final byte kind;
 
-    public ReceiveScreenRouter(ReceiveController controller, Modifier3 insets, InventoryContext inventory, SheetConfig config, ComposeBlock modifier, int changed, byte kind) {
+    public ReceiveScreenRouter(ReceiveController controller, Modifier3 insets, ReceiptPrinter inventory, ConnectivityMonitor config, ComposeBlock modifier, int changed, byte kind) {
         this.controller = controller;
         this.insets = insets;
         this.inventory = inventory;

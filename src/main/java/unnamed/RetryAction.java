@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The lock screen's sign-in: given the typed (login, password) pair it starts the session's sign-in,
- * given a PIN (a string) it sets or checks it, given nothing ("Forgot the PIN?") it signs out; the
+ * given a PIN (a string) it sets or checks it, given a fingerprint prompt (AuthRequest) it unlocks with that, given nothing ("Forgot the PIN?") it signs out; the
  * root recomposes when the lock state changes; the session is the one of the application's container.
  * Built on the company gate instead (kind 1), it is the suspend "Reload the list": given the caller's
  * continuation it loads the companies again.
@@ -44,6 +44,8 @@ public final class RetryAction implements ComposeAction {
             session.signOut();
         } else if (credentials instanceof String) {
             session.enterPin((String) credentials);
+        } else if (credentials instanceof AuthRequest) {
+            session.unlockWithFingerprint((AuthRequest) credentials);
         } else {
             Pair pair = (Pair) credentials;
             session.signIn((String) pair.getFirst(), (String) pair.getSecond());

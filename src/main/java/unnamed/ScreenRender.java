@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ScreenRender implements ComposeFunction2 {
     public final PickSession pickSession;
-    public final ScannerSource scannerSource;
+    public final Modifier3 scannerSource;
     public final PromptSource promptSource;
     public final VoiceConfig voiceConfig;
     public final ReadOnlyState speaking;
@@ -16,7 +16,7 @@ public final class ScreenRender implements ComposeFunction2 {
     public final int changed;
     public final byte kind;
 
-    public ScreenRender(PickSession pickSession, ScannerSource scannerSource, PromptSource promptSource, VoiceConfig voiceConfig, ReadOnlyState speaking, ComposeBlock onBack, int changed, byte kind) {
+    public ScreenRender(PickSession pickSession, Modifier3 scannerSource, PromptSource promptSource, VoiceConfig voiceConfig, ReadOnlyState speaking, ComposeBlock onBack, int changed, byte kind) {
         this.pickSession = pickSession;
         this.scannerSource = scannerSource;
         this.promptSource = promptSource;

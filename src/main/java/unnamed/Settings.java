@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Scanner settings: the keyboard wedge, whether broadcast profiles are listened to, and the profiles. */
@@ -12,6 +13,11 @@ public class Settings {
         this.wedge = wedge;
         this.broadcastEnabled = broadcastEnabled;
         this.profiles = profiles;
+    }
+
+    /** The profiles the form lists and scans are looked up in: the stored ones (ScannerConfig() has no built-in ones). */
+    public final ArrayList allProfiles() {
+        return new ArrayList(profiles);
     }
 
     /** Data-class copy: a set bit in mask (1 wedge, 2 broadcastEnabled, 4 profiles) keeps the current value. */

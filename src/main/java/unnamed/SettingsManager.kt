@@ -11,16 +11,19 @@ import android.view.KeyEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The scanner hub. It turns keyboard-wedge key events (Settings.wedge) and the broadcasts of
- * scanner profiles into ScanRecords and hands each to the Invokable that scans() returns, if any (the
- * de-duplicator, which passes new codes to the open screen). Settings are stored as key=value
- * lines (ConfigParser) under "settings" in the app's preferences; settingsFlow holds those in use.
+ * scanner profiles into ScanRecords and hands each to the scan input shown last (its collector,
+ * ScanDeduplicator, passes new codes to the open screen). Settings are stored as key=value lines
+ * (ConfigParser) under "settings" in the app's preferences; settingsFlow holds those in use, and
+ * settingsChanged runs each time other settings are put in use.
  */
-open class SettingsManager(@JvmField val context: Context, private val scans: Function0<*>) {
+open class SettingsManager(@JvmField val context: Context, private val settingsChanged: Function0<*>) {
     @JvmField
     val store = PreferenceStore(context)
 
@@ -48,6 +51,13 @@ open class SettingsManager(@JvmField val context: Context, private val scans: Fu
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
+    /** The de-duplicator's memory, shared by every scan input, so a repeat is caught across screens. */
+    @JvmField
+    val tracker = ScanTracker(SystemClock.uptimeMillis())
+
+    /** The collectors of the scan inputs on screen, in the order they started; the last gets the scans. */
+    private val sinks = ArrayList<Invokable>()
+
     /** Key events held back while they may be a scan, and the characters they typed. */
     private val held = ArrayList<KeyEvent>()
     private val typed = StringBuilder()
@@ -55,18 +65,36 @@ open class SettingsManager(@JvmField val context: Context, private val scans: Fu
     private var consumedTerminator = -1
     private var fallback: of1? = null
 
-    /** Registers a receiver for the actions of the enabled profiles when broadcasts are on. */
+    init {
+        scope.launch { settingsFlow.state.drop(1).collect { settingsChanged.invoke() } }
+    }
+
+    /**
+     * Hands the scans to sink until the caller is cancelled (the scan input leaves the screen).
+     * While several inputs collect, only the one that started last gets them.
+     */
+    suspend fun collectScans(sink: Invokable): Nothing {
+        synchronized(sinks) { sinks.add(sink) }
+        try {
+            awaitCancellation()
+        } finally {
+            synchronized(sinks) { sinks.remove(sink) }
+        }
+    }
+
+    /**
+     * Registers the receiver, for the actions of the enabled profiles when broadcasts are on (none
+     * else): it is held while the activity is started, so that saved settings can register it again.
+     */
     fun register() {
         val settings = settingsFlow.getValue()
-        if (!settings.broadcastEnabled) return
         val filter = IntentFilter()
         for (item in settings.profiles) {
             val profile = item as Profile
-            if (!profile.enabled || profile.action.isBlank()) continue
+            if (!settings.broadcastEnabled || !profile.enabled || profile.action.isBlank()) continue
             if (!filter.hasAction(profile.action)) filter.addAction(profile.action)
             profile.category?.let { if (!filter.hasCategory(it)) filter.addCategory(it) }
         }
-        if (filter.countActions() == 0) return
         val scanReceiver = ScanReceiver(this)
         receiver = scanReceiver
         // Vendor scanner services are other apps, so the receiver is exported.
@@ -190,7 +218,7 @@ open class SettingsManager(@JvmField val context: Context, private val scans: Fu
 
     private fun deliver(record: ScanRecord) {
         collector.value = record
-        val sink = scans.invoke() as? Invokable ?: return
+        val sink = synchronized(sinks) { sinks.lastOrNull() } ?: return
         scope.launch { sink.invoke(record) }
     }
 }

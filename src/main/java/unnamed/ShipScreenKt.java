@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import id.evravex.wms.HandoverDraft;
 import id.evravex.wms.PackDraft;
 
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ShipScreenKt {
-    public static final void HandoverContent(HandoverViewModel viewModel, Modifier3 modifier, PhotoUploadRepository photoConfig, ComposeFunction2 onPick, Composer composer, int changed) {
+    public static final void HandoverContent(HandoverViewModel viewModel, Modifier3 modifier, PhotoUploadRepository photoConfig, Function2 onPick, Composer composer, int changed) {
         ActionSlot slot = (ActionSlot) composer;
         slot.startRestartGroup(-98984990);
         // modifier and viewModel are always compared here, whatever the caller reported. Only
@@ -211,10 +212,10 @@ public abstract class ShipScreenKt {
             boolean invalid$iv5 = slot.changedInstance(draft) | invalid$iv4;
             Object it$iv4 = slot.rememberedValue();
             if (invalid$iv5 || it$iv4 == obj) {
-                it$iv4 = (BoxCallback) onPick.invoke(trip, ((HandoverState) state.getValue()).draft);
+                it$iv4 = (Receipt) onPick.invoke(trip, ((HandoverState) state.getValue()).draft);
                 slot.updateRememberedValue(it$iv4);
             }
-            BoxCallback onSigned = (BoxCallback) it$iv4;
+            Receipt onSigned = (Receipt) it$iv4;
             Padding gap = new Padding(8.0f, new CoroutineIntrinsics((byte) 2));
             FloatSpacing.Companion.getClass();
             ko rowAlignment = AlignmentDefaults.rowAlignment;
@@ -862,7 +863,7 @@ public abstract class ShipScreenKt {
         }
     }
 
-    public static final void ShipScreen(PackFlow shipVm, Modifier3 modifier, ReceiptPrinter boxImages, PhotoUploadRepository cameraHost, ComposeFunction2 handoverDraft, ComposeBlock handoverAction, Composer composer, int changed) {
+    public static final void ShipScreen(PackFlow shipVm, Modifier3 modifier, ReceiptPrinter boxImages, PhotoUploadRepository cameraHost, Function2 handoverDraft, ComposeBlock handoverAction, Composer composer, int changed) {
         // Null arguments fail here, before the restart group starts, so no half-open group is left
         // behind.
         shipVm.getClass();

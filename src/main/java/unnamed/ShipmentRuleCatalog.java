@@ -43,4 +43,12 @@ public final class ShipmentRuleCatalog {
         }
         return new ErrorResource("server.forbidden", MapsKt.emptyMap());
     }
+
+    /**
+     * Kind 0 (adjust): a photo of a draft that is thrown away; its row and file go unless an
+     * operation already names it.
+     */
+    public final void addMedia(Object mediaId) {
+        this.container.apiClient.deleteMedia((String) mediaId);
+    }
 }

@@ -15,6 +15,13 @@ public final class SortKey implements Invokable2 {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
+            case 7: {
+                // One extra of a scanner profile, escaped as ConfigParser stores values, so that the
+                // extras joined with ',' split back apart (ConfigParser.parseConfig).
+                StringBuilder escaped = new StringBuilder();
+                ConfigParser.appendEscaped(escaped, "", (String) input);
+                return escaped.substring(1, escaped.length() - 1);
+            }
             case 25:
                 // Transfer lot choices: lots still good come before expired ones,
                 return ((LotChoice) input).expired;

@@ -69,7 +69,7 @@ public final class StateHolder {
     public static final class Entries implements StateFlow<Object>, ReadOnlyState {
         final MutableStateFlow<Object> flow;
 
-        Entries(List initial) {
+        Entries(Object initial) {
             this.flow = StateFlowKt.MutableStateFlow(initial);
         }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs one of the callbacks chosen by kind (8 lives in TransferSentCallback, 9, 12 and 13 in WorkLineStep, 10 and 11 in
+ * Runs one of the callbacks chosen by kind (5 lives in CartInsert, 8 in TransferSentCallback, 9, 12 and 13 in WorkLineStep, 10 and 11 in
  * WorkContextStep); the four captured
  * objects mean different things per kind, and each branch casts them to its own types, so a
  * mismatched kind and capture order fails with ClassCastException.
@@ -143,68 +143,6 @@ public final class SwitchLambda implements Invokable2 {
                     if (((Boolean) threshold.invoke(resultHolder3.value)).booleanValue()) {
                         valueState2.setValue(Boolean.FALSE);
                         composeBlock.get();
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    TaggedHolder taggedHolder = (TaggedHolder) first;
-                    UserContext userContext = (UserContext) second;
-                    ToteSlot toteSlot = (ToteSlot) third;
-                    String str4 = (String) fourth;
-                    ((Receiver) o).getClass();
-                    ArrayList loadRows = taggedHolder.loadRows(userContext);
-                    int size = loadRows.size();
-                    int i2 = 0;
-                    Object found;
-                    // Linear search for the row whose pickListId matches; found stays null when
-                    // none does.
-                    do {
-                        if (i2 >= size) {
-                            found = null;
-                            break;
-                        }
-                        found = loadRows.get(i2);
-                        i2++;
-                    } while (!((LoadRecord) found).pickListId.equals(str4));
-                    LoadRecord loadRecord = (LoadRecord) found;
-                    if (loadRecord == null) {
-                        // Totes already in use, so the new pick list gets one that is free
-                        ArrayList usedTotes = new ArrayList<>(CollectionUtils.sizeOrDefault(loadRows, 10));
-                        int size2 = loadRows.size();
-                        int i3 = 0;
-                        while (i3 < size2) {
-                            Object row = loadRows.get(i3);
-                            i3++;
-                            usedTotes.add(Integer.valueOf(((LoadRecord) row).tote));
-                        }
-                        Set usedSet = ListUtils.toSet(usedTotes);
-                        Integer start = 1;
-                        SetFilter setFilter = new SetFilter((byte) 21);
-                        // Candidates come from a sequence starting at 1; the first one not held by
-                        // any existing row is taken. If the sequence ends without a free value,
-                        // Check.fail is called.
-                        Iterator it = new MergeFlow(new Counter(start, (byte) 3), setFilter, (byte) 2).iterator();
-                        Number number;
-                        do {
-                            if (!it.hasNext()) {
-                                Check.fail("Sequence contains no element matching the predicate.");
-                                return null;
-                            }
-                            number = (Number) it.next();
-                        } while (usedSet.contains(number.intValue()));
-                        // The slot is set before the insert so the caller sees the same tote that
-                        // is written.
-                        int tote = toteSlot.tote = number.intValue();
-                        KeyValueStore keyValueStore2 = ((DatabaseHolder) ((Holder) taggedHolder.primary)).store;
-                        String str5 = userContext.userId;
-                        String str6 = userContext.companyId;
-                        long longValue2 = ((Number) ((ComposeBlock) taggedHolder.clock).get()).longValue();
-                        ((SqlDatabase) keyValueStore2.database).execute(797053366, "INSERT OR IGNORE INTO wms_pick_cart(user_id, company_id, pick_list_id, tote, added_at) VALUES (?, ?, ?, ?, ?)", new InsertCartArgs(str5, str6, str4, tote, longValue2, (byte) 1));
-                        keyValueStore2.notifyChanged(797053366, new SchemaMigrationStep((byte) 12));
-                    } else {
-                        // A pick list already loaded keeps its tote; no row is written.
-                        toteSlot.tote = loadRecord.tote;
                     }
                     return unit;
                 }

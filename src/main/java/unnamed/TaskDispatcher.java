@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.random.Random;
@@ -542,25 +543,25 @@ public final class TaskDispatcher implements ComposeBlock {
                         new DraftStore(context, (byte) 23), new DraftStore(context, (byte) 24), new IdProvider((byte) 2),
                         new DraftStore(context, (byte) 25), new OutboxQueueImpl(context, null, (byte) 2), context.auditTrail);
                 String receiptId = receiveReceipt.receiptId;
-                Session signedIn = (Session) receive.deviceState.create();
+                Session signedIn = (Session) receive.getLineLog().get();
                 // Without a signed-in session, the error is shown and the receipt is not looked
                 // up.
                 if (signedIn == null) {
                     receive.showError(new ErrorResource("receive.not_signed", noArgs));
                 } else {
-                    GoodsReceipt receipt = (GoodsReceipt) ((InventoryDatabase) receive.api.database).getGoodsReceipts().get(receiptId);
-                    ReceiveStep closed = ReceiveStep.Closed;
+                    GoodsReceipt receipt = (GoodsReceipt) ((InventoryDatabase) receive.getClient().inventory).getGoodsReceipts().get(receiptId);
+                    ReceiveScreen closed = ReceiveScreen.Closed;
                     if (receipt == null) {
                         ErrorResource error = new ErrorResource("receive.not_on_device", noArgs);
                         receive.setState(new ReceiveState(closed, null, error, null, null, 7934));
                     } else {
                         String status = receipt.status;
                         long version = receipt.version;
-                        WorkRepository store = receive.store;
+                        WorkRepository store = receive.getStore();
                         TripRecord record = store.findSession(signedIn, "goods_receipt", receiptId);
                         ErrorResource notice;
                         if (record != null) {
-                            notice = receive.lastRefusal(record);
+                            notice = receive.clearRefused(record);
                             record = store.get(record.id);
                         } else {
                             notice = null;
@@ -569,31 +570,31 @@ public final class TaskDispatcher implements ComposeBlock {
                         // locally. If the receipt is still open, it is shown as sent with
                         // "receive.already_finished".
                         if (record != null && record.state.equals("committed")) {
-                            if (!GoodsReceipt.openStates.contains(status)) {
+                            if (!GoodsReceipt.OPEN_STATUSES.contains(status)) {
                                 store.delete(record.id);
                                 ErrorResource error = new ErrorResource("receive.closed", noArgs);
                                 receive.setState(new ReceiveState(closed, receipt, error, null, null, 7932));
                             } else {
-                                receive.record = record;
+                                receive.setSession(record);
                                 ErrorResource finished = new ErrorResource("receive.already_finished", noArgs);
-                                ReceiveStep sent = ReceiveStep.Sent;
+                                ReceiveScreen sent = ReceiveScreen.Sent;
                                 receive.setState(new ReceiveState(sent, receipt, null, null, finished, 6140));
                             }
-                        } else if (!GoodsReceipt.openStates.contains(status)) {
+                        } else if (!GoodsReceipt.OPEN_STATUSES.contains(status)) {
                             ErrorResource error = new ErrorResource("receive.closed", noArgs);
                             receive.setState(new ReceiveState(closed, receipt, error, null, null, 7932));
-                            receive.record = record;
+                            receive.setSession(record);
                         } else {
                             // A session is opened on first use, with the receipt's code and
                             // version as the base. Lines are restored before the version check
                             // below.
                             if (record == null) {
-                                String code = receipt.code;
+                                String code = receipt.warehouseId;
                                 long receiptVersion = receipt.version;
-                                record = receive.store.openSession(signedIn, "goods_receipt", receiptId, code, receiptVersion, "{}");
+                                record = receive.getStore().openSession(signedIn, "goods_receipt", receiptId, code, receiptVersion, "{}");
                             }
-                            receive.record = record;
-                            receive.restoreLines(record, ReceiptLines.from(receipt, receive.lineOptions()).lines);
+                            receive.setSession(record);
+                            receive.refresh(receive.current());
                             moved: {
                                 if (notice == null) {
                                     long recordVersion = record.version;
@@ -609,7 +610,7 @@ public final class TaskDispatcher implements ComposeBlock {
                                         ArrayList ops = store.listOps(recordId);
                                         int opCount = ops.size();
                                         for (int index = 0; index < opCount; index++) {
-                                            if (EqualityUtils.same(((Operation) ops.get(index)).status, "pending")) {
+                                            if (EqualityUtils.same(((Operation) ops.get(index)).kind, "pending")) {
                                                 break moved;
                                             }
                                         }
@@ -620,7 +621,7 @@ public final class TaskDispatcher implements ComposeBlock {
                                         ArrayList savedLines = new ArrayList<>();
                                         for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
                                             String key = (String) entry.getKey();
-                                            String committed = ((FieldValue) entry.getValue()).committedJson;
+                                            String committed = ((FieldValue) entry.getValue()).sent;
                                             Pair pair;
                                             if (committed != null) {
                                                 pair = new Pair(key, committed);
@@ -650,7 +651,7 @@ public final class TaskDispatcher implements ComposeBlock {
                                                 int initialCapacity = capacity < 16 ? 16 : capacity;
                                                 LinkedHashMap lineById = new LinkedHashMap<>(initialCapacity);
                                                 for (Object line : lines) {
-                                                    lineById.put(((ReceiptLine) line).id, line);
+                                                    lineById.put(((GoodsReceiptLine) line).id, line);
                                                 }
                                                 int savedCount = savedLines.size();
                                                 int index = 0;
@@ -660,13 +661,13 @@ public final class TaskDispatcher implements ComposeBlock {
                                                     Pair pair = (Pair) o;
                                                     String lineId = (String) pair.getFirst();
                                                     String json = (String) pair.getSecond();
-                                                    ReceiptLine line = (ReceiptLine) lineById.get(lineId);
+                                                    GoodsReceiptLine line = (GoodsReceiptLine) lineById.get(lineId);
                                                     if (line == null) {
                                                         break unchanged;
                                                     }
                                                     JsonObject saved;
                                                     try {
-                                                        JsonElement element = JsonSupport.lenient.parseElement(json);
+                                                        JsonElement element = Json.Default.parseToJsonElement(json);
                                                         if (element instanceof JsonObject) {
                                                             saved = (JsonObject) element;
                                                         } else {
@@ -704,7 +705,7 @@ public final class TaskDispatcher implements ComposeBlock {
                                 }
                             }
                             receive.setState(new ReceiveState(null, null, null, notice, null, 7167));
-                            receive.showLines(receive.currentLines());
+                            receive.refresh(receive.current());
                         }
                     }
                 }
@@ -713,13 +714,13 @@ public final class TaskDispatcher implements ComposeBlock {
             default: {
                 final BlindRoute blindArgs = (BlindRoute) value;
                 final BlindReceiving blindReceiving = context.createWmsModule();
-                ValueProvider signedInFlow = blindReceiving.selectedLabelFlow;
+                Signal signedInFlow = blindReceiving.getItemCodeFlow();
                 String receiptId = blindArgs.receiptId;
-                BlindStep headerStep = BlindStep.Header;
+                Stage headerStep = Stage.Header;
                 // A non-null receiptId resumes an existing blind receipt. Null starts a new one.
                 if (receiptId != null) {
                     WorkRepository store = blindReceiving.store;
-                    Session session = (Session) signedInFlow.create();
+                    Session session = (Session) signedInFlow.get();
                     if (session == null) {
                         blindReceiving.closeWithError(new ErrorResource("receive.not_signed", noArgs));
                     } else {
@@ -727,7 +728,7 @@ public final class TaskDispatcher implements ComposeBlock {
                         if (record != null) {
                             // A record of another type, or one owned by a different session, is
                             // treated as absent and ends in "blind.not_on_device".
-                            if (!record.type.equals("blind_receipt") || !record.session.equals(session)) {
+                            if (!record.kind.equals("blind_receipt") || !record.scope.equals(session)) {
                                 record = null;
                             }
                             if (record != null) {
@@ -762,38 +763,38 @@ public final class TaskDispatcher implements ComposeBlock {
                                 // A committed receipt always opens on the Sent step, and no
                                 // refusal notice is shown.
                                 if (current.state.equals("committed")) {
-                                    BlindStep sent = BlindStep.Sent;
-                                    blindReceiving.updateState(new StateUpdate(sent, null, null, null, 65534));
-                                    BlindReceiving.rebuildState(blindReceiving);
+                                    Stage sent = Stage.Sent;
+                                    blindReceiving.updateState(new BlindStateHolder(sent, null, null, null, 65534));
+                                    blindReceiving.rebuildState();
                                     return blindReceiving;
                                 }
                                 BlindReceiving.BlindJson blindJson = BlindReceiving.BlindJson;
-                                String payload = current.payload;
+                                String payload = current.header;
                                 blindJson.getClass();
                                 // A header with a non-empty warehouse code resumes on the Lines
                                 // step. Otherwise it goes back to the Header step.
-                                BlindStep step = blindJson.decodeHeader(payload).warehouseCode.length() != 0
-                                        ? BlindStep.Lines
+                                Stage step = blindJson.decodeHeader(payload).receivingLocationId.length() != 0
+                                        ? Stage.Lines
                                         : headerStep;
-                                blindReceiving.updateState(new StateUpdate(step, null, notice, null, 61438));
-                                BlindReceiving.rebuildState(blindReceiving);
+                                blindReceiving.updateState(new BlindStateHolder(step, null, notice, null, 61438));
+                                blindReceiving.rebuildState();
                                 return blindReceiving;
                             }
                         }
                         blindReceiving.closeWithError(new ErrorResource("blind.not_on_device", noArgs));
                     }
                 } else {
-                    Session session = (Session) signedInFlow.create();
+                    Session session = (Session) signedInFlow.get();
                     if (session == null) {
                         blindReceiving.closeWithError(new ErrorResource("receive.not_signed", noArgs));
                     } else {
                         // Each precondition closes with its own error, in this order: signed in,
                         // warehouse chosen, flags synced, blind receive allowed, at least one bin.
-                        String warehouseId = (String) blindReceiving.itemCodeFlow.create();
+                        String warehouseId = (String) blindReceiving.getSelectedLabelFlow().get();
                         if (warehouseId == null) {
                             blindReceiving.closeWithError(new ErrorResource("receive.choose_warehouse", noArgs));
                         } else {
-                            FlagSet flagSet = ((InventoryDatabase) blindReceiving.context.database).getFeatureFlags();
+                            DispatchPolicy flagSet = ((InventoryDatabase) blindReceiving.getContext().inventory).getWmsSettings();
                             ErrorResource error;
                             // Null flags mean nothing has been synced yet. That is reported apart
                             // from a feature that is turned off.
@@ -805,25 +806,25 @@ public final class TaskDispatcher implements ComposeBlock {
                             if (error != null) {
                                 blindReceiving.closeWithError(error);
                             } else {
-                                List bins = blindReceiving.binsFor(warehouseId);
+                                List bins = blindReceiving.findPutawayBins(warehouseId);
                                 if (bins.isEmpty()) {
                                     blindReceiving.closeWithError(new ErrorResource("blind.no_bin", noArgs));
                                 } else {
-                                    // The new header is seeded with the code of the last bin in
+                                    // The new header is seeded with the ID of the last bin in
                                     // the list.
                                     MapValue lastBin = (MapValue) ListUtils.lastOrNull(bins);
-                                    String binCode = lastBin != null ? lastBin.code : empty;
+                                    String binCode = lastBin != null ? lastBin.id : empty;
                                     BlindHeader blindHeader = new BlindHeader(binCode, 14);
                                     WorkRepository store = blindReceiving.store;
-                                    String key = ClientKeys.nextKey(blindReceiving.keySource);
-                                    BlindReceiving.Codec.getClass();
+                                    String key = IdGenerator.newId(blindReceiving.getRandom());
+                                    BlindReceiving.BlindJson.getClass();
                                     // A new blind receipt gets a fresh client key and version 0,
                                     // and opens on the Header step.
                                     blindReceiving.receipt = store.openSession(session, "blind_receipt", key, warehouseId, 0L,
-                                            BlindReceiving.json.encode((KSerializer) BlindHeader.Companion.serializer(),
+                                            BlindReceiving.json.encodeToString((KSerializer) BlindHeader.Companion.serializer(),
                                             blindHeader));
-                                    blindReceiving.updateState(new StateUpdate(headerStep, null, null, null, 65534));
-                                    BlindReceiving.rebuildState(blindReceiving);
+                                    blindReceiving.updateState(new BlindStateHolder(headerStep, null, null, null, 65534));
+                                    blindReceiving.rebuildState();
                                 }
                             }
                         }

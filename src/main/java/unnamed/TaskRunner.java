@@ -24,7 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs one of several unrelated actions chosen by kind. arg0 to arg3 are cast differently per
  * kind, so each construction must pass arguments in the order its case reads them. Any kind above
- * 7 falls to the default branch.
+ * 7 falls to the default branch. Kinds 5 and 6 (the pick list's "Add to cart" and tap) live in
+ * CartAddAction and TaskClickAction.
  */
 public final class TaskRunner implements ComposeBlock {
     public final byte kind;
@@ -155,40 +156,6 @@ public final class TaskRunner implements ComposeBlock {
 
                 return Unit.INSTANCE;
             }
-            case 5: {
-                CartModel order = (CartModel) arg0;
-                PickTask task = (PickTask) arg1;
-                om2 errorState = (om2) arg2;
-                om2 itemsState = (om2) arg3;
-
-                // addItem returning null means the item was not added. The items list is
-                // republished either way.
-                if (order.addItem(task.list.itemId) == null) {
-                    ErrorResource error = new ErrorResource("pick.cart.could_not_add", MapsKt.emptyMap());
-                    errorState.setValue(error);
-                }
-
-                itemsState.setValue(order.items());
-
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                CartModel order = (CartModel) arg0;
-                PickTask task = (PickTask) arg2;
-                ComposeBlock onAdded = (ComposeBlock) arg1;
-                om2 errorState = (om2) arg3;
-
-                // onAdded runs only when addItem returns non-null. A null result sets the
-                // could_not_add error instead.
-                if (order.addItem(task.list.itemId) != null) {
-                    onAdded.invoke();
-                } else {
-                    ErrorResource error = new ErrorResource("pick.cart.could_not_add", MapsKt.emptyMap());
-                    errorState.setValue(error);
-                }
-
-                return Unit.INSTANCE;
-            }
             case 7: {
                 ComposeFunction2 block = (ComposeFunction2) arg0;
                 PassDetails pass = (PassDetails) this.arg1;
@@ -282,17 +249,6 @@ public final class TaskRunner implements ComposeBlock {
         this.arg3 = arg3;
     }
 
-    /**
-     * Builds kind 6. task goes to arg2 and onAdded to arg1, matching what case 6 reads.
-     */
-    public TaskRunner(CartModel cart, PickTask task, ComposeBlock onAdded,
-                            om2 errorState) {
-        this.kind = 6;
-        this.arg0 = cart;
-        this.arg2 = task;
-        this.arg1 = onAdded;
-        this.arg3 = errorState;
-    }
 
 
 }

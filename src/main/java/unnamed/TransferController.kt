@@ -88,62 +88,64 @@ class TransferController(
         val other = inventory().getWarehouses().byId[if (isReceive()) task.fromWarehouseId else task.toWarehouseId] as Warehouse?
         val lines = linesOf(task)
         val approved = lines.fold(Quantity.ZERO) { sum, line -> sum.plus(Quantity.parse(line.detail.line.approved) ?: Quantity.ZERO) }
-        val sent = lines.fold(Quantity.ZERO) { sum, line -> sum.plus(line.detail.sent) }
+        val sent = lines.fold(Quantity.ZERO) { sum, line -> sum.plus(Quantity.parse(line.detail.line.shipped) ?: Quantity.ZERO) }
+        // A close this phone queued and the server has not applied yet: the request is closing already.
+        val closing = requestBuilder.records("transfer", mapOf(task.id to task.version)).any {
+            it.status != "done" && it.payload?.let { p -> JsonFields.getStringOrEmpty("transfer_request_id", p) == task.id && p["close"] == JsonPrimitive(true) } == true
+        }
         updateState(
             TransferState(
                 mode = ViewMode.Lines,
                 task = task,
                 warehouse = other?.name ?: "?",
                 lines = if (refusal == null) lines else emptyList(),
-                loadLines = if (refusal == null) loadLines(task.id) else emptyList(),
+                loadLines = if (refusal == null) loadRows(loadLines(task.id), lines) else emptyList(),
                 error = refusal,
                 message = message,
-                closable = refusal == null && isReceive() && sent.compareTo(approved) < 0,
+                closable = refusal == null && isReceive() && !closing && sent.compareTo(approved) < 0,
             )
         )
     }
 
-    /**
-     * The request's lines with what this phone queued and the server does not show yet: sent and
-     * received amounts, what is left in this direction, and what is on the road by lot or unit.
-     */
+    /** The request's lines (TransferLines) with what is left of each in this direction. */
     private fun linesOf(task: TaskDetail): List<TransferLine2> {
         val pending = requestBuilder.records("transfer", mapOf(task.id to task.version))
-            .filter { it.status != "done" && it.payload?.let { p -> JsonFields.getStringOrEmpty("transfer_request_id", p) } == task.id }
-        val products = inventory().getProducts().byId
-        return task.lines.map { raw ->
-            val line = raw as TransferLine
-            var queuedSend = Quantity.ZERO
-            var queuedReceive = Quantity.ZERO
-            val onRoad = LinkedHashMap<String, Quantity>()
-            for (lot in line.lots) {
-                val ref = lot as TransferLotRef
-                val key = BinLocation(ref.lotId, ref.serial).key()
-                onRoad[key] = (onRoad[key] ?: Quantity.ZERO).plus(Quantity.parse(ref.quantity) ?: Quantity.ZERO)
+        val units = inventory().getUoms()
+        return TransferLines.linesFor(task, pending, inventory().getProducts().byId).map { detail ->
+            val uom = detail.item?.baseUomId ?: ""
+            TransferLine2(detail, detail.item, (units[uom] as UnitOfMeasure?)?.symbol ?: uom, if (isReceive()) detail.toReceive else detail.toSend)
+        }
+    }
+
+    /**
+     * The load as the screen lists it: quantity, item, bin, lot or unit of each row, and what is
+     * wrong with the row now (its line left the request, or its lot or unit is no longer on the road).
+     */
+    private fun loadRows(load: List<LoadEntry>, lines: List<TransferLine2>): List<LoadLine> {
+        val db = inventory()
+        val bins = db.getWarehouseLocation().byId
+        val lots = db.getLots().byId
+        val products = db.getProducts().byId
+        return load.map { row ->
+            val wire = row.wire
+            val binId = JsonFields.getStringOrEmpty(if (isReceive()) "to_location_id" else "from_location_id", wire)
+            val serial = JsonFields.getStringOrEmpty("serial_code", wire)
+            val lot = lots[JsonFields.getStringOrEmpty("lot_id", wire)] as Lot?
+            val line = lines.firstOrNull { it.detail.line.id == row.getLineId() }
+            val problem = when {
+                line == null -> ErrorResource("transfer.line_gone")
+                isReceive() && line.detail.quantities.isNotEmpty() && line.detail.quantities[row.getKey()] == null ->
+                    ErrorResource("transfer.load_not_on_road", "line" to line.detail.line.number.toString())
+                else -> null
             }
-            for (op in pending) {
-                val rows = op.payload?.get("lines") as? JsonArray ?: continue
-                for (row in rows) {
-                    val json = row as? JsonObject ?: continue
-                    if (JsonFields.getStringOrEmpty("line_id", json) != line.id) continue
-                    val qty = Quantity.parse(JsonFields.getStringOrEmpty("quantity", json)) ?: Quantity.ZERO
-                    if (op.action == TransferDirection.SEND.event) {
-                        queuedSend = queuedSend.plus(qty)
-                    } else {
-                        queuedReceive = queuedReceive.plus(qty)
-                        val key = LoadEntry("", json).getKey()
-                        onRoad[key]?.let { onRoad[key] = it.minus(qty) }
-                    }
-                }
-            }
-            val sent = Quantity.parse(line.shipped) ?: Quantity.ZERO
-            val received = Quantity.parse(line.received) ?: Quantity.ZERO
-            val approved = Quantity.parse(line.approved) ?: Quantity.ZERO
-            val toSend = atLeastZero(approved.minus(sent).minus(queuedSend))
-            val toReceive = atLeastZero(sent.minus(received).minus(queuedReceive))
-            val item = products[line.itemId] as Item?
-            val detail = TransferLineDetail(line, item, sent, received, queuedSend, queuedReceive, toSend, toReceive, onRoad)
-            TransferLine2(detail, item, item?.baseUomId ?: "", if (isReceive()) toReceive else toSend)
+            LoadLine(
+                row.key,
+                row.getQuantity().format(),
+                products[JsonFields.getStringOrEmpty("product_variant_id", wire)] as Item?,
+                (bins[binId] as MapValue?)?.code ?: binId,
+                if (serial.isNotEmpty()) serial else lot?.lotCode ?: "",
+                if (problem != null) ComposeScreensKt.localize(problem) else "",
+            )
         }
     }
 
@@ -272,8 +274,6 @@ class TransferController(
     }
 
     companion object {
-        private fun atLeastZero(quantity: Quantity): Quantity = if (quantity.signum() < 0) Quantity.ZERO else quantity
-
         /**
          * Room left on a line for this load: what is left on it, less what the load already holds
          * for it and what this scan assigned so far. When receiving a lot or unit (bin), it is
@@ -293,7 +293,7 @@ class TransferController(
                     if (left.compareTo(room) < 0) room = left
                 }
             }
-            return atLeastZero(room)
+            return TransferLines.atLeastZero(room)
         }
 
         /** One load row: the line, the item, the bin taken from (sending) or put onto (receiving), the quantity, lot and serial. */

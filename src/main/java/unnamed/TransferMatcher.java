@@ -1,5 +1,6 @@
 package unnamed;
 
+import id.evravex.wms.ReceiveFieldsKt;
 import kotlin.collections.EmptySet;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,12 +14,12 @@ import java.util.Set;
  */
 public final class TransferMatcher {
     public final StockMovementService shopState;
-    public final RequestSender requestSender;
+    public final AuditTrail requestSender;
     public final WorkRepository transferRepository;
     public final ValueProvider senderProvider;
     public final ValueProvider nameProvider;
 
-    public TransferMatcher(StockMovementService shopState, RequestSender requestSender, WorkRepository transferRepository, ValueProvider senderProvider, ValueProvider nameProvider) {
+    public TransferMatcher(StockMovementService shopState, AuditTrail requestSender, WorkRepository transferRepository, ValueProvider senderProvider, ValueProvider nameProvider) {
         // These getClass() calls fail fast with a NullPointerException on a null argument. The two
         // providers are not checked.
         shopState.getClass();
@@ -44,11 +45,11 @@ public final class TransferMatcher {
         Map transferRequests = ((InventoryDatabase) stockMovementService.inventory).getTransferRequests();
         // Keeps request order and maps each request key to its lineKey. It is presized for the
         // request count so it does not rehash.
-        LinkedHashMap lineKeys = new LinkedHashMap<>(MapSizing.capacity(transferRequests.size()));
+        LinkedHashMap lineKeys = new LinkedHashMap<>(EntryMaps.mapCapacity(transferRequests.size()));
         for (Map.Entry entry : (Set<Map.Entry>) transferRequests.entrySet()) {
-            lineKeys.put(entry.getKey(), ((TaskDetail) entry.getValue()).lineKey);
+            lineKeys.put(entry.getKey(), ((TaskDetail) entry.getValue()).version);
         }
-        List allLines = this.requestSender.query("transfer", lineKeys);
+        List allLines = ReceiveFieldsKt.records(this.requestSender, "transfer", lineKeys);
         LinkedHashMap warehouses = ((InventoryDatabase) stockMovementService.inventory).getWarehouses().byId;
         Session session = (Session) this.senderProvider.get();
         String str2 = isReceive ? "transfer_receive" : "transfer_send";
@@ -57,7 +58,7 @@ public final class TransferMatcher {
         // set.
         if (session != null) {
             WorkRepository repository = this.transferRepository;
-            ArrayList records = repository.recordsFor(session, str2);
+            ArrayList records = repository.getWorks(session, str2);
             ArrayList activeRecords = new ArrayList<>();
             int recordCount = records.size();
             int i = 0;
@@ -66,7 +67,7 @@ public final class TransferMatcher {
                 i++;
                 // Only records that still have items count as open, so a trip with no items does
                 // not keep its task listed.
-                if (!repository.itemsFor(((TripRecord) record).id).isEmpty()) {
+                if (!repository.getLines(((TripRecord) record).id).isEmpty()) {
                     activeRecords.add(record);
                 }
             }
@@ -76,7 +77,7 @@ public final class TransferMatcher {
             while (j < activeCount) {
                 Object record = activeRecords.get(j);
                 j++;
-                taskIds.add(((TripRecord) record).taskId);
+                taskIds.add(((TripRecord) record).docId);
             }
             openTaskIds = ListUtils.toSet(taskIds);
         } else {
@@ -107,7 +108,7 @@ public final class TransferMatcher {
         while (index < matchCount) {
             TaskDetail taskDetail = (TaskDetail) matching.get(index);
             index++;
-            ArrayList lines = TransferLines.linesFor(taskDetail, allLines);
+            ArrayList lines = TransferLines.linesFor(taskDetail, allLines, ((InventoryDatabase) stockMovementService.inventory).getProducts().byId);
             String taskId = taskDetail.id;
             int pendingCount = 0;
             if (!lines.isEmpty()) {
@@ -133,22 +134,22 @@ public final class TransferMatcher {
                     TransferLineDetail line = (TransferLineDetail) lines.get(j);
                     j++;
                     QuantityCompanion companion = Quantity.Companion;
-                    String stockUnit = line.item.stockUnit;
+                    String stockUnit = line.item.baseUomId;
                     companion.getClass();
                     // An unparsable stock unit or transfer unit falls back to Quantity.DEFAULT
                     // instead of skipping the line.
                     Quantity stock = QuantityCompanion.parse(stockUnit);
-                    Quantity fallback = Quantity.DEFAULT;
+                    Quantity fallback = Quantity.ZERO;
                     if (stock == null) {
                         stock = fallback;
                     }
-                    String transferUnit = line.item.transferUnit;
+                    String transferUnit = line.item.baseUomId;
                     companion.getClass();
                     Quantity transfer = QuantityCompanion.parse(transferUnit);
                     if (transfer == null) {
                         transfer = fallback;
                     }
-                    if (stock.compareWith(transfer.scale(line.received)) > 0) {
+                    if (stock.compareTo(transfer.scale(line.received)) > 0) {
                         exceedsUnit = true;
                         break;
                     }
@@ -187,6 +188,6 @@ public final class TransferMatcher {
             }
         }
         // Sorted by four chained keys, each later key breaking ties left by the earlier ones.
-        return ListUtils.sortedWith(transferTasks, Comparators.chain(new TaskSortKey((byte) 10), new TaskSortKey((byte) 11), new TaskSortKey((byte) 12), new TaskSortKey((byte) 13)));
+        return ListUtils.sortedWith(transferTasks, Comparisons.compareBy(new TaskSortKey((byte) 10), new TaskSortKey((byte) 11), new TaskSortKey((byte) 12), new TaskSortKey((byte) 13)));
     }
 }

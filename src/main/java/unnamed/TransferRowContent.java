@@ -131,7 +131,7 @@ public final class TransferRowContent implements ContentFunction {
                     tk4.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
                     // Picks the quantity for the current direction. The "here" row appears only
                     // when it is positive, so zero or negative adds no row.
-                    Quantity quantity2 = z ? transferLineDetail.receiveQuantity : transferLineDetail.sendQuantity;
+                    Quantity quantity2 = z ? transferLineDetail.received : transferLineDetail.sent;
                     if (quantity2.isPositive()) {
                         composer8.startGroup(216672804);
                         tk4.b(ComposeScreensKt.localizeWithArgs("transfer.line_here", new Pair("qty", quantity2.format())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
@@ -176,7 +176,7 @@ public final class TransferRowContent implements ContentFunction {
                     DraftSerializer2.beginUpdate(composer10);
                     DraftSerializer2.set(composer10, SharedConstants.defaultSpacing, modifierFactory4);
                     TaskDetail taskDetail = transferTask.detail;
-                    String notes = taskDetail.notes;
+                    String notes = taskDetail.requiredByDate;
                     String title = taskDetail.title;
                     ContentColorKey contentColorKey_1 = LimitResolver.STATS_KEY;
                     tk4.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).title, composer10, 0, 131070);
@@ -201,7 +201,7 @@ public final class TransferRowContent implements ContentFunction {
                         composer10.startGroup(-2077204522);
                         // The draft row takes its color from the DimensionKey value passed in the
                         // color argument.
-                        tk4.b(ComposeScreensKt.localizeWithArgs("transfer.task_draft"), null, ((DimensionValue) composer10.consume(DimensionKey.key)).value, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262138);
+                        tk4.b(ComposeScreensKt.localizeWithArgs("transfer.task_draft"), null, ((DimensionValue) composer10.consume(DimensionKey.key)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262138);
                     } else {
                         composer10.startGroup(31234608);
                     }

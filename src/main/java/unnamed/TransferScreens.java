@@ -49,7 +49,7 @@ public abstract class TransferScreens implements ScreenModule {
             // Each iteration reads its remembered value by position. The cached remove action at a
             // position belongs to whichever line last sat there, and the changedInstance check
             // below rebuilds it when a different line takes that position.
-            for (final TransferLine transferLine : (List<TransferLine>) transferState.loadLines) {
+            for (final LoadLine transferLine : (List<LoadLine>) transferState.loadLines) {
                 final ModifierFactory modifierFactory = UiModifier.Companion;
                 final ColorToken rowToken = ColorTokens.rowToken;
                 modifierFactory.background(rowToken);
@@ -153,7 +153,7 @@ public abstract class TransferScreens implements ScreenModule {
                             break remember;
                         }
                     }
-                    removeAction = new ActionTask(onRemove, transferLine, (byte) 28);
+                    removeAction = new LoadLineRemove(onRemove, transferLine);
                     slot.updateRememberedValue(removeAction);
                 }
                 AdjustSection.placeBottom((ComposeBlock)removeAction, null, false, null, null, null, SectionTypes.removeContent, slot, 805306368, 510);
@@ -444,7 +444,7 @@ public abstract class TransferScreens implements ScreenModule {
             final boolean effectChanged = (dirty & 0x70) == 0x20 | slot.changedInstance(rpTransferPlaceholder);
             Object effect = slot.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new EffectBlock(receiving, rpTransferPlaceholder, mutableState, null);
+                effect = new TransferListLoad(receiving, rpTransferPlaceholder, mutableState, null);
                 slot.updateRememberedValue(effect);
             }
             EffectHelpers.LaunchedEffect(slot, (Invokable)effect, effectKey);
@@ -506,7 +506,7 @@ public abstract class TransferScreens implements ScreenModule {
                                 break remember;
                             }
                         }
-                        pickAction = new ActionTask(onPickTask, transferTask, (byte) 29);
+                        pickAction = new TransferPick(onPickTask, transferTask);
                         slot.updateRememberedValue(pickAction);
                     }
                     StyledSurface.show(Clickables.clickable(rowToken, false, null, (ComposeBlock)pickAction, 15), null, null, null, ComposableLambdas.create(676808488, new TransferRowContent((byte) 4, transferTask, receiving), slot), slot, 196608);

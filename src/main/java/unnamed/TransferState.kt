@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The transfer screen's state: the request (task) and the warehouse at its other end, its lines,
- * what is on the load on this phone (loadLines), the item being taken (picker), and the messages.
+ * what is on the load on this phone as listed (loadLines), the item being taken (picker), and the messages.
  * closable: a receive whose request has less sent than approved, so it can be closed.
  */
 data class TransferState(
@@ -10,7 +10,7 @@ data class TransferState(
     @JvmField val task: TaskDetail? = null,
     @JvmField val warehouse: String? = null,
     @JvmField val lines: List<TransferLine2> = emptyList(),
-    @JvmField val loadLines: List<LoadEntry> = emptyList(),
+    @JvmField val loadLines: List<LoadLine> = emptyList(),
     @JvmField val picker: PickerState = PickerState(null, 1023),
     @JvmField val busy: Boolean = false,
     @JvmField val error: ErrorResource? = null,
@@ -32,7 +32,7 @@ data class TransferState(
                 if (mask and 2 != 0) state.task else task,
                 if (mask and 4 != 0) state.warehouse else warehouse,
                 if (mask and 8 != 0) state.lines else lines as List<TransferLine2>,
-                if (mask and 16 != 0) state.loadLines else loadLines as List<LoadEntry>,
+                if (mask and 16 != 0) state.loadLines else loadLines as List<LoadLine>,
                 if (mask and 32 != 0) state.picker else picker!!,
                 if (mask and 64 != 0) state.busy else busy,
                 if (mask and 128 != 0) state.error else error,

@@ -11,4 +11,9 @@ public final class UnitOfMeasure {
         this.code = code;
         this.symbol = symbol;
     }
+
+    /** The unit as printed after a quantity: its symbol, else its code. */
+    public final String label() {
+        return this.symbol.length() > 0 ? this.symbol : this.code;
+    }
 }

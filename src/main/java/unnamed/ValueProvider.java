@@ -86,6 +86,7 @@ public final class ValueProvider<T> implements ComposeBlock {
             case 25:
                 return appContainer.stockEngine.transactions().isAvailable("inventory_lot");
             case 26:
+                // The scanner hub's settingsChanged (AppContainer): other scanner settings in use.
                 appContainer.apiClient.cache.clear();
                 return Unit.INSTANCE;
             case 27:

@@ -96,9 +96,7 @@ public class AdjustJobTest {
         app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
 
         // The view-model as the router's factory (FlowFactory kind 3) builds it.
-        AdjustmentViewModel vm = new AdjustmentViewModel(app.syncManager, new ValueProvider(app, (byte) 20),
-                new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 2),
-                new TaggedSelector((byte) 24), app.preferences, new ShipmentRuleCatalog(app, (byte) 0));
+        AdjustmentViewModel vm = (AdjustmentViewModel) new FlowFactory(app, (byte) 3).invoke();
         adjust(vm, AdjustDirection.OUT, "A-01-01", "5", true, "LOST");
         adjust(vm, AdjustDirection.IN, "A-01-02", "4", false, "FOUND");
 

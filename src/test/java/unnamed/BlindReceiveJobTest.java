@@ -19,13 +19,10 @@ import android.database.Cursor;
 import id.evravex.wms.BlindDraft;
 import id.evravex.wms.BlindHeader;
 import id.evravex.wms.BlindReceiving;
+import id.evravex.wms.WmsApplication;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.InputStream;
-import java.util.Collections;
-import java.util.List;
-import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -39,17 +36,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = WmsApplication.class)
 public class BlindReceiveJobTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
 
-    private DriverPool driver;
-    private SyncEngine engine;
+    private AppContainer app;
     private BlindReceiving blind;
 
     private String one(String sql) {
-        Cursor cursor = driver.getDatabase().rawQuery(sql, new String[0]);
+        Cursor cursor = app.apiClient.driver.getDatabase().rawQuery(sql, new String[0]);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -67,31 +63,17 @@ public class BlindReceiveJobTest {
 
     @Before
     public void setUp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        // The database, sync engine, outbox and work store as AppContainer builds them.
-        DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
-        driver = new DriverPool(opener, null, 20);
-        DatabaseConnection connection = new DatabaseConnection(driver);
-        engine = new SyncEngine(StubServerRule.api(), connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));
-        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
-        InventoryDatabase inventory = new InventoryDatabase(connection);
-        StockMovementService service = new StockMovementService();
-        service.connection = connection;
-        service.ids = new IdSource();
-        service.inventory = inventory;
-        service.callback = (ComposeBlock) () -> "usr-1";
-        service.link = new BarcodeParser(() -> (List<MapValue>) inventory.getWarehouseLocation().bins,
-                () -> (List<Item>) inventory.getProducts().items, () -> (List<Lot>) inventory.getLots().lots);
-        WorkRepository work = new WorkRepository(connection, () -> System.currentTimeMillis(), () -> UUID.randomUUID().toString());
-        ScopeKey signedIn = new ScopeKey("usr-1", "co-1");
-
-        // A new delivery (BlindRoute with no receipt) as TaskDispatcher opens it: a blind_receipt work on a fresh key,
-        // on the Header step.
-        blind = new BlindReceiving(service, work, () -> signedIn, () -> "wh-1", () -> "2025-03-01", () -> true, photoId -> { },
-                () -> System.currentTimeMillis());
-        blind.setReceipt(work.openSession(signedIn, "blind_receipt", UUID.randomUUID().toString(), "wh-1", 0L, "{}"));
-        blind.updateState(new BlindStateHolder());
-        blind.rebuildState();
+        app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", StubServerRule.await(null, "usr-1", (ComposeBlock) app.syncManager.callback));
+        StubServerRule.drain(app);
+        // The warehouse chosen on home.
+        app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
+        // A new delivery (BlindRoute with no receipt) as the router opens it (TaskDispatcher 6): a blind_receipt work on
+        // a fresh key, on the Header step.
+        blind = (BlindReceiving) new TaskDispatcher(app, new BlindRoute(null), (byte) 6).invoke();
+        assertNull(state().error);
+        assertEquals(Stage.Header, state().phase);
         // The header, then the receiving bin scanned, then on to the lines ("Start counting").
         blind.saveHeader(new BlindHeader("", "PT Sumber Makmur", "SJ-0042", ""));
         blind.onScan("RCV-01");
@@ -115,7 +97,7 @@ public class BlindReceiveJobTest {
         assertEquals(Stage.Sent, state().phase);
         assertEquals("blind.waiting", state().info.key);
 
-        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
+        StubServerRule.drain(app);
         assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
         // The pull after the push brings the receipt the server made, and the goods in the receiving bin.
         assertEquals("2|received|SJ-0042", one("SELECT json_array_length(payload, '$.lines') || '|' || json_extract(payload, '$.status') || '|'"
@@ -131,6 +113,19 @@ public class BlindReceiveJobTest {
         assertEquals("receive.nothing_counted", state().error.key);
         assertEquals(Stage.Lines, state().phase);
         assertEquals("0", one("SELECT count(*) FROM outbox_op"));
+    }
+
+    /** The delivery opened again from the list (BlindRoute with its id): its header has a bin, so it resumes on the lines. */
+    @Test
+    public void reopenedDeliveryResumesOnItsLines() throws Exception {
+        blind.onScan("8991000000031");
+        BlindReceiving again = (BlindReceiving) new TaskDispatcher(app, new BlindRoute(blind.receipt.id), (byte) 6).invoke();
+        assertNull(again.getState().error);
+        assertEquals(Stage.Lines, again.getState().phase);
+        assertEquals("loc-recv", again.getState().currentBin().id);
+        assertEquals(1, again.getState().lines.size());
+        BlindReceiving other = (BlindReceiving) new TaskDispatcher(app, new BlindRoute("no-such-delivery"), (byte) 6).invoke();
+        assertEquals("blind.not_on_device", other.getState().error.key);
     }
 
     @Test

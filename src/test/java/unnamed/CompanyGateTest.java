@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The company gate against the stand-in server: the company kept from sign-in opens the gate at
- * once; without one, loading the user's companies opens it for the only company, and keeps it.
+ * once; without one, loading the user's companies lists them, and the chosen one opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -31,10 +31,11 @@ public class CompanyGateTest {
     public final StubServerRule server = new StubServerRule();
 
     @Test
-    public void gateOpensForTheKeptOrTheOnlyCompany() throws Exception {
+    public void gateOpensForTheKeptOrTheChosenCompany() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SyncApi api = StubServerRule.api();
-        LockSession session = new LockSession(context, api, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
+        LockSession session = new LockSession(context, api, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
+                new BiometricAuthenticator(context, new ActivityHolder()));
         StateResult before = session.lockState.getValue();
         session.signIn("operator", "operator123");
         long deadline = System.currentTimeMillis() + 10_000;
@@ -49,15 +50,14 @@ public class CompanyGateTest {
         ViewModelHolder kept = new ViewModelHolder(context, api);
         assertEquals("co-1", ((LoadedState) kept.uiState.getValue()).name);
 
-        // No company kept: the gate waits, and the server's only company opens it.
+        // No company kept: the gate waits, and the user's two companies are listed for a choice.
         api.setCompanyId(null);
         ViewModelHolder gate = new ViewModelHolder(context, api);
         assertSame(UiState.LOADING, gate.uiState.getValue());
         // The gate's effect (LaunchedAction 1) loads the companies.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LaunchedAction(gate, null, (byte) 1));
-        assertEquals("co-1", ((LoadedState) gate.uiState.getValue()).name);
-        assertEquals("co-1", api.getCompanyId());
-        assertEquals("co-1", context.getSharedPreferences("session", Context.MODE_PRIVATE).getString("company_id", null));
+        assertEquals(2, ((Loaded) gate.uiState.getValue()).items.size());
+        assertEquals(null, api.getCompanyId());
 
         // Picking a company in the chooser (SelectionAction 27) opens the gate for it.
         ViewModelHolder chooser = new ViewModelHolder(context, api);

@@ -61,8 +61,7 @@ public class HomeScreenTest {
         session.enterPin("2468");
 
         // The view-model as FlowFactory 5 builds it, the menu from the container's home store.
-        HomeViewModel vm = new HomeViewModel(container.syncManager, container.stockEngine, container.goodsMovement,
-                container.warehouseStore, new ContextProvider(container, null, (byte) 1));
+        HomeViewModel vm = (HomeViewModel) new FlowFactory(container, (byte) 5).invoke();
         HomeStore menu = new HomeStore(container.warehouseStore);
         StateHolder group = new StateHolder(ContentKind.HOME);
         ComposeView view = new ComposeView(application);

@@ -5,11 +5,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
 
 import id.evravex.stubserver.StubServer;
 import id.evravex.wms.WmsApplication;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -153,7 +162,7 @@ public class InquiryTest {
         InquiryHolder holder = new InquiryHolder(inquiry, loader);
         ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            InquiryScreens.renderInquiry(holder, new InquiryActions() { }, new ScrollPosition(), () -> kotlin.Unit.INSTANCE, (UiComposer) composer, 0);
+            InquiryScreens.renderInquiry(holder, app.adjustContext, app.connectivity, () -> kotlin.Unit.INSTANCE, (UiComposer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(ScreenRecord.type("Or type the code", "A-01-02"));
@@ -173,5 +182,53 @@ public class InquiryTest {
         String screen = ScreenRecord.dump();
         assertTrue(screen, screen.contains("On hand now, all bins of the company: 50\n"));
         assertTrue(screen, screen.contains("Every movement of the batch (3)\nOpening stock\n8\n"));
+    }
+
+    @Test
+    @Config(application = WmsApplication.class)
+    public void theInquiryPrintsAnItemLabelOnTheBluetoothPrinter() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        Application context = RuntimeEnvironment.getApplication();
+        SyncEngine engine = new SyncEngine(api, app.apiClient.connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> engine.drain(continuation));
+        // A bonded TSPL label printer, chosen in the app's printer settings.
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        StringBuilder settings = new StringBuilder();
+        PrinterConfigParser.appendProperty(settings, "label.address", "00:11:22:33:44:55");
+        PrinterConfigParser.appendProperty(settings, "label.dialect", "TSPL");
+        PrinterConfigParser.appendProperty(settings, "transport.closeDelay", 0);
+        app.connectivity.photoApi.setValue(PrinterConfigParser.parseConfig(settings.toString()));
+        InputStream sink = shadowOf(device.createRfcommSocketToServiceRecord(BluetoothSocketConnector.SPP_UUID)).getOutputStreamSink();
+        InquiryHolder holder = new InquiryHolder(new StockInquiry(app.syncManager, new DraftStore(app, (byte) 26), key -> null,
+                new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 4), new DraftStore(app, (byte) 27)), loader);
+        // The screen (FlowFactory 8's controller) with the label printer and printer settings the router hands it.
+        ComposeView view = new ComposeView(context);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            InquiryScreens.renderInquiry(holder, app.adjustContext, app.connectivity, () -> kotlin.Unit.INSTANCE, (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(ScreenRecord.type("Or type the code", "MLK-1L"));
+        view.idle();
+        assertTrue(ScreenRecord.tap("Enter"));
+        view.idle();
+        // The item's own "Print label" comes before its lines' batch labels; the dialog's Print sends it.
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Print label"));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Item label: MLK-1L"));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Print"));
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        byte[] buffer = new byte[256];
+        for (long deadline = System.currentTimeMillis() + 10_000; !received.toString("ISO-8859-1").contains("PRINT") && System.currentTimeMillis() < deadline; ) {
+            view.idle();
+            if (sink.available() > 0) {
+                received.write(buffer, 0, sink.read(buffer));
+            }
+        }
+        String label = received.toString("ISO-8859-1");
+        assertTrue(label, label.contains("MLK-1L") && label.contains("UHT milk 1 l"));
     }
 }

@@ -54,9 +54,7 @@ public class MoveJobTest {
         assertEquals("100", balance(app, "loc-a01"));
 
         // The controller as the router's factory (FlowFactory kind 12) builds it, on its screen.
-        MoveController controller = new MoveController(app.syncManager,
-                new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 5),
-                new TaggedSelector((byte) 26), app.preferences, new DraftStore(app, (byte) 2));
+        MoveController controller = (MoveController) new FlowFactory(app, (byte) 12).invoke();
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             MoveScreen.MoveScreen(controller, () -> Unit.INSTANCE, (Composer) composer, 0);
             return Unit.INSTANCE;

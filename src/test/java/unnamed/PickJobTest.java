@@ -40,6 +40,48 @@ public class PickJobTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> session.updateCurrentLine(continuation));
     }
 
+    /** The pick screen as the router composes it, driven by the scan field and its buttons; the server's list shows the picks. */
+    @Test
+    public void pickScreenScansConfirmsAndFinishesTheList() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", StubServerRule.await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
+        drain(app);
+        Session user = app.apiClient.instance();
+        PickList list = (PickList) ((InventoryDatabase) app.syncManager.inventory).getPickLists().get("pl-1");
+        app.apiClient.driver.getDatabase().execSQL("INSERT INTO wms_pick_cart(user_id, company_id, pick_list_id, tote, added_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[]{user.userId, user.companyId, "pl-1", 1, 0L});
+        PickSession session = new PickSession(app.syncManager, app.permissions, new ValueProvider(app, (byte) 17), new ValueProvider(app, (byte) 18),
+                new ValueProvider(app, (byte) 19), new Notifier(0, app, AppContainer.class, "newPickFlow", "newPickFlow()Lcom/example/wms/PickFlow;", 0, (byte) 3));
+        PickController line = (PickController) session.notifier.invoke();
+        line.session = app.idGenerator.insertWork(user, "pick", "pl-1", list.warehouseId, list.version, "{}");
+        PickController.refreshState(line);
+        session.lines.put("pl-1", line);
+        session.publishState(session.currentState());
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            PickScreenKt.renderPickScreen(session, app.services.modifier, app.pickConfig, app.pickOptions, (ReadOnlyState) app.pickFilter.value, () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.idle();
+        String[][] picks = {{"PF-01", "8991000000031", "4"}, {"A-01-01", "8991000000017", "3"}};
+        for (String[] pick : picks) {
+            for (int i = 0; i <= Integer.parseInt(pick[2]); i++) {
+                assertTrue(ScreenRecord.dump(), ScreenRecord.type("Or type the code", i == 0 ? pick[0] : pick[1]));
+                view.idle();
+                assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Enter"));
+                view.idle();
+            }
+            assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Confirm this line"));
+            assertEquals(SessionMode.Route, StubServerRule.await(view, SessionMode.Route, () -> session.currentState().mode));
+        }
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Finish the pick list"));
+        assertEquals(true, StubServerRule.await(view, true, () -> session.lines.isEmpty()));
+        drain(app);
+        String picked = "SELECT json_extract(payload, ?) FROM sync_record WHERE entity = 'inventory_pick_list' AND id = 'pl-1'";
+        assertEquals("4", query(app, picked, "$.lines[0].picked_quantity"));
+    }
+
     @Test
     public void scannedCartIsFinishedAndTheServerListShowsThePicks() throws Exception {
         AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
@@ -91,5 +133,39 @@ public class PickJobTest {
         assertEquals("3", query(app, picked, "$.lines[1].picked_quantity"));
         assertEquals("picked", query(app, picked, "$.status"));
         assertNull(session.currentState().message);
+    }
+
+    @Test
+    public void pickListOpensFromTheWarehouseListAndPickingStarts() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        app.components.session.signIn("operator", "operator123");
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!"usr-1".equals(((ComposeBlock) app.syncManager.callback).invoke()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        drain(app);
+        app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
+
+        // PICK_WAREHOUSES as the router shows it: FlowFactory 0's list, continue opens PICK (BlockFactory 1).
+        StateHolder group = new StateHolder(ContentKind.PICK_WAREHOUSES);
+        WarehouseState source = (WarehouseState) group.viewModel(new FlowFactory(app, (byte) 0));
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            PickScreenKt.renderWarehouseList(source, new BlockFactory(group, (byte) 1), new BlockFactory(group, (byte) 0), (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (int i = 0; i < 100 && !ScreenRecord.dump().contains("PL-2025-0001"); i++) {
+            view.idle();
+        }
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("0 of 2 line(s) done"));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("PL-2025-0001"));
+        assertEquals(ContentKind.PICK, group.entries.get(group.entries.size() - 1));
+        assertEquals(1, app.permissions.loadRows(app.apiClient.instance()).get(0).tote);
+
+        // PICK: FlowFactory 1 restores the cart into the session; the first bin scan starts the pick.
+        PickSession session = (PickSession) group.viewModel(new FlowFactory(app, (byte) 1));
+        assertEquals(2, session.currentState().cart.size());
+        session.onScan("PF-01");
+        assertEquals(SessionMode.Line, session.currentState().mode);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 
 
@@ -16,9 +17,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The PIN on the lock screen: set after the password sign-in, asked for after a restart; a wrong PIN
@@ -30,8 +34,11 @@ public class PinUnlockTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
 
+    private static final ActivityHolder activities = new ActivityHolder();
+
     private static LockSession session(Context context) {
-        return new LockSession(context, StubServerRule.api(), CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
+        return new LockSession(context, StubServerRule.api(), CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
+                new BiometricAuthenticator(context, activities));
     }
 
     /** The lock screen over session, as the root shows it while locked; its action does what RetryAction does. */
@@ -41,6 +48,8 @@ public class PinUnlockTest {
                 session.signOut();
             } else if (credentials instanceof String) {
                 session.enterPin((String) credentials);
+            } else if (credentials instanceof AuthRequest) {
+                session.unlockWithFingerprint((AuthRequest) credentials);
             } else {
                 Pair pair = (Pair) credentials;
                 session.signIn((String) pair.getFirst(), (String) pair.getSecond());
@@ -100,6 +109,37 @@ public class PinUnlockTest {
         view.recompose();
         assertTrue(ScreenRecord.tap("Unlock"));
         assertTrue(restarted.lockState.getValue() instanceof ErrorState);
+    }
+
+    @Test
+    public void fingerprintUnlocksInsteadOfThePin() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        activities.listener = activity -> Unit.INSTANCE;
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(activities);
+        Robolectric.buildActivity(Activity.class).setup();
+        LockSession session = session(context);
+        StateResult before = session.lockState.getValue();
+        session.signIn("operator", "operator123");
+        awaitChange(session, before);
+        session.enterPin("4826");
+
+        LockSession restarted = session(context);
+        ComposeView view = lockScreen(context, restarted);
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Use fingerprint"));
+        idleUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertTrue(restarted.lockState.getValue() instanceof LockedState);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        idleUntil(() -> restarted.lockState.getValue() instanceof ErrorState);
+    }
+
+    /** Runs the main thread (the prompt and its callbacks live there) until done holds. */
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     @Test

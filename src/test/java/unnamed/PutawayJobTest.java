@@ -94,7 +94,7 @@ public class PutawayJobTest {
         assertEquals(1, putaway.getUiState().lines.size());
         // The router's detail: PutawayUi.renderPutawayDetail over the controller.
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            PutawayUi.renderPutawayDetail(putaway, new ContentPadding() { }, new ScrollPosition(), new SimpleAction((byte) 24), (Composer) composer, 0);
+            PutawayUi.renderPutawayDetail(putaway, new ReceiptPrinter(), new ConnectivityMonitor(context), new SimpleAction((byte) 24), (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         // The milk's barcode, typed into the scan field: its line opens with the quantity left.

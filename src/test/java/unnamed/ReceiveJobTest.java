@@ -6,15 +6,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.net.Uri;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import org.robolectric.Shadows;
 import android.database.Cursor;
 
 import id.evravex.wms.ReceiveController;
-import id.evravex.wms.ReceiveDraft;
-
-import java.io.File;
-import java.util.List;
-import java.util.UUID;
+import id.evravex.wms.WmsApplication;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -28,17 +34,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = WmsApplication.class)
 public class ReceiveJobTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
 
-    private DriverPool driver;
-    private SyncEngine engine;
+    private AppContainer app;
     private ReceiveController receive;
 
     private String one(String sql) {
-        Cursor cursor = driver.getDatabase().rawQuery(sql, new String[0]);
+        Cursor cursor = app.apiClient.driver.getDatabase().rawQuery(sql, new String[0]);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -56,30 +61,16 @@ public class ReceiveJobTest {
 
     @Before
     public void setUp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        // The database, sync engine, outbox and work store as AppContainer builds them.
-        DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
-        driver = new DriverPool(opener, null, 20);
-        DatabaseConnection connection = new DatabaseConnection(driver);
-        engine = new SyncEngine(StubServerRule.api(), connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));
-        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
-        InventoryDatabase inventory = new InventoryDatabase(connection);
-        StockMovementService service = new StockMovementService();
-        service.connection = connection;
-        service.ids = new IdSource();
-        service.inventory = inventory;
-        service.callback = (ComposeBlock) () -> "usr-1";
-        service.link = new BarcodeParser(() -> (List<MapValue>) inventory.getWarehouseLocation().bins,
-                () -> (List<Item>) inventory.getProducts().items, () -> (List<Lot>) inventory.getLots().lots);
-        WorkRepository work = new WorkRepository(connection, () -> System.currentTimeMillis(), () -> UUID.randomUUID().toString());
-        ScopeKey signedIn = new ScopeKey("usr-1", "co-1");
-
-        // ReceiveReceipt("gr-1") as TaskDispatcher 5 opens it: a goods_receipt work on the receipt, then its lines.
-        receive = new ReceiveController(service, work, () -> signedIn, () -> "wh-1", () -> "2025-03-01", () -> true,
-                photoId -> { }, new AuditTrail(connection, () -> System.currentTimeMillis()));
-        GoodsReceipt receipt = (GoodsReceipt) inventory.getGoodsReceipts().get("gr-1");
-        receive.setSession(work.openSession(signedIn, "goods_receipt", receipt.id, receipt.warehouseId, receipt.version, "{}"));
-        receive.refresh(state());
+        app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", StubServerRule.await(null, "usr-1", (ComposeBlock) app.syncManager.callback));
+        StubServerRule.drain(app);
+        // The warehouse chosen on home.
+        app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
+        // ReceiveReceipt("gr-1") as the router opens it (TaskDispatcher 5): a goods_receipt work on the receipt, then its lines.
+        receive = (ReceiveController) new TaskDispatcher(app, new ReceiveReceipt("gr-1"), (byte) 5).invoke();
+        assertNull(state().error);
+        assertEquals("goods_receipt", receive.getSession().kind);
     }
 
     @Test
@@ -99,7 +90,7 @@ public class ReceiveJobTest {
         assertNull(state().error);
         assertEquals("receive.sent_progress", state().warning.key);
 
-        await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
+        StubServerRule.drain(app);
         assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
         // The pull after the push brings the server's receipt back with the tape counted.
         assertEquals("50|receiving", one("SELECT json_extract(payload, '$.lines[1].received_quantity') || '|' || json_extract(payload, '$.status')"
@@ -115,5 +106,68 @@ public class ReceiveJobTest {
         assertEquals("item.unknown", state().error.key);
         assertEquals(ReceiveScreen.Lines, state().screen);
         assertNull(state().items.get(1).draft);
+    }
+
+    /** The receipt opened again (TaskDispatcher 5): the same work and draft; once sent and pulled, the work takes the receipt's new version. */
+    @Test
+    public void reopenedReceiptResumesItsWork() throws Exception {
+        receive.onScan("8991000000031");
+        new ControllerCallback(receive, (byte) 0).invoke("50");
+        new ReceiveAction(receive, (byte) 3).invoke();
+        ReceiveController again = (ReceiveController) new TaskDispatcher(app, new ReceiveReceipt("gr-1"), (byte) 5).invoke();
+        assertEquals(receive.getSession().id, again.getSession().id);
+        assertEquals("50", again.getState().getValue().items.get(1).draft.received);
+        await((scope, continuation) -> again.submit(false, (kotlin.coroutines.Continuation) continuation));
+        StubServerRule.drain(app);
+        ReceiveController pulled = (ReceiveController) new TaskDispatcher(app, new ReceiveReceipt("gr-1"), (byte) 5).invoke();
+        assertNull(pulled.getState().getValue().notice);
+        assertEquals(((GoodsReceipt) ((InventoryDatabase) app.syncManager.inventory).getGoodsReceipts().get("gr-1")).version,
+                pulled.getSession().version);
+    }
+    /** Through the router's screen: the batch line counted, a photo from the camera app, its batch label printed, then sent. */
+    @Test
+    public void lineWithPhotoAndBatchLabelThroughTheScreen() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA);
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        Shadows.shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+        Shadows.shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        StringBuilder settings = new StringBuilder();
+        PrinterConfigParser.appendProperty(settings, "label.address", "00:11:22:33:44:55");
+        PrinterConfigParser.appendProperty(settings, "label.dialect", "TSPL");
+        PrinterConfigParser.appendProperty(settings, "transport.closeDelay", 0);
+        app.connectivity.photoApi.setValue(PrinterConfigParser.parseConfig(settings.toString()));
+        InputStream sink = Shadows.shadowOf(device.createRfcommSocketToServiceRecord(BluetoothSocketConnector.SPP_UUID)).getOutputStreamSink();
+        ComposeView view = new ComposeView(context);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ReceiveScreenKt.showReceiveScreen(receive, app.services.modifier, app.adjustContext, app.connectivity, (ComposeBlock) () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.idle();
+        ByteArrayOutputStream label = new ByteArrayOutputStream();
+        // One tap or typed field per step; the test plays the camera app after "Take photo" and reads the printer after "Print".
+        for (String[] step : new String[][] {{"Or type the code", "8991000000017"}, {"Enter"}, {"Received", "24"}, {"Batch code", "LOT-A1"},
+                {"Expiry", "2030-01-10"}, {"Take photo"}, {"Print label"}, {"Print"}, {"Confirm line"}, {"Send what is confirmed"}}) {
+            assertTrue(ScreenRecord.dump(), step.length == 2 ? ScreenRecord.type(step[0], step[1]) : ScreenRecord.tap(step[0]));
+            view.idle();
+            if (step[0].equals("Take photo")) {
+                Uri uri = (Uri) PhotoLauncher.pending.input;
+                Files.write(new File(context.getFilesDir(), uri.getPath().substring("/files/".length())).toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 1});
+                PhotoLauncher.pending.complete(true);
+                assertEquals(1, StubServerRule.await(view, 1, () -> state().currentLine().photoIds.size()));
+            }
+            for (long end = System.currentTimeMillis() + 10_000; step[0].equals("Print") && !label.toString("ISO-8859-1").contains("PRINT") && System.currentTimeMillis() < end; view.idle()) {
+                label.write(sink.readNBytes(sink.available()));
+            }
+        }
+        String printed = label.toString("ISO-8859-1");
+        assertTrue(printed, printed.contains("8991000000017") && printed.contains("LOT LOT-A1") && printed.contains("2030-01-10"));
+        assertEquals("receive.sent_progress", StubServerRule.await(view, "receive.sent_progress", () -> state().warning == null ? null : state().warning.key));
+        String mediaId = one("SELECT media_id FROM wms_work_media WHERE line_key = 'gr-1-l1'");
+        StubServerRule.drain(app);
+        // The pushed op carries the photo's media id; the pull brings the receipt back with the milk counted.
+        assertEquals("done|24", one("SELECT o.state || '|' || (SELECT json_extract(payload, '$.lines[0].received_quantity') FROM sync_record"
+                + " WHERE entity = 'inventory_goods_receipt' AND id = 'gr-1') FROM outbox_op o JOIN dev_op_media m ON m.op_id = o.op_id WHERE m.media_id = '" + mediaId + "'"));
     }
 }

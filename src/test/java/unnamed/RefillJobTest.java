@@ -58,8 +58,7 @@ public class RefillJobTest {
         assertEquals("5", balance(app, "loc-pf1"));
 
         // The refill list as the router shows it (FlowFactory kind 7): a tap opens the suggestion.
-        TransferViewModel list = new TransferViewModel(app.syncManager, app.auditTrail, new DraftStore(app, (byte) 7),
-                new DraftStore(app, (byte) 8), new Notifier(0, app, AppContainer.class, "stockKnown", "stockKnown()Z", 0, (byte) 12));
+        TransferViewModel list = (TransferViewModel) new FlowFactory(app, (byte) 7).invoke();
         Object[] opened = new Object[1];
         showList(list, opened);
         assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Bring about 20"));

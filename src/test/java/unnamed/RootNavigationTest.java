@@ -44,7 +44,8 @@ public class RootNavigationTest {
     public void lockScreenSignsInThroughTheSession() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SyncApi api = StubServerRule.api();
-        LockSession session = new LockSession(context, api, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
+        LockSession session = new LockSession(context, api, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
+                new BiometricAuthenticator(context, new ActivityHolder()));
         assertTrue(session.lockState.getValue() instanceof LockedState);
 
         ComposeAction signIn = credentials -> {
@@ -81,7 +82,8 @@ public class RootNavigationTest {
         assertNull(((ErrorState) session.lockState.getValue()).message);
 
         // A new session on the same phone opens locked for the PIN; signing out locks it for the password.
-        LockSession restored = new LockSession(context, StubServerRule.api(), CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
+        LockSession restored = new LockSession(context, StubServerRule.api(), CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
+                new BiometricAuthenticator(context, new ActivityHolder()));
         assertEquals("pin", restored.lockHint());
         restored.signOut();
         assertEquals(LockReason.SIGNED_OUT, ((LockedState) restored.lockState.getValue()).reason);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -17,8 +18,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The scanner settings as the router's SYNC destination composes them (ProgressOverlay over the
- * scanner hub's settings, saved by the first-commit save action): switching the keyboard scanner off
- * and saving stores it, puts it in use and goes back.
+ * scanner hub's settings, saved by the first-commit save action): switching the keyboard scanner off,
+ * a minimum length and a scanner app's profile are stored and put in use, and the screen goes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WmsApplication.class)
@@ -46,11 +47,25 @@ public class ScannerSettingsTest {
         view.idle();
         assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Keyboard scanner: off"));
         assertTrue(hub.settingsFlow.getValue().wedge.enabled);
+        assertTrue(ScreenRecord.type("Minimum length", "6"));
+        assertTrue(ScreenRecord.type("Scanner app broadcast action", "com.vendor.SCAN"));
+        assertTrue(ScreenRecord.type("Extras with the code (comma-separated)", "data"));
+        view.idle();
+        assertTrue(ScreenRecord.tap("Add scanner app"));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("com.vendor.SCAN: on"));
+        // The test card names where the last scan came from.
+        hub.collector.setValue(new ScanRecord("ABC-1", ScanSource.BROADCAST, "com.vendor.SCAN", 0L));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("ABC-1 \u2014 scanner app com.vendor.SCAN"));
 
         assertTrue(ScreenRecord.tap("Save"));
         assertTrue(back[0]);
         assertFalse(hub.settingsFlow.getValue().wedge.enabled);
         String stored = application.getSharedPreferences("evravex-wms", Context.MODE_PRIVATE).getString("settings", null);
         assertFalse(ConfigParser.parseConfig(stored).wedge.enabled);
+        assertEquals(6, ConfigParser.parseConfig(stored).wedge.minLength);
+        assertEquals(6, hub.settingsFlow.getValue().wedge.minLength);
+        assertEquals("com.vendor.SCAN", ((Profile) ConfigParser.parseConfig(stored).profiles.get(0)).action);
     }
 }

@@ -28,6 +28,8 @@ import java.nio.file.Files;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -127,7 +129,8 @@ public class ShipHandoverTest {
     @Test
     public void deliveryNoteIsPrintedFromTheHandoverScreen() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        HandoverViewModel handover = openHandover(((WmsApplication) context).container);
+        AppContainer app = ((WmsApplication) context).container;
+        HandoverViewModel handover = openHandover(app);
         // A bonded receipt printer chosen in the printer settings.
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
@@ -140,9 +143,9 @@ public class ShipHandoverTest {
         context.getSharedPreferences("printer", Context.MODE_PRIVATE).edit().putString("settings", settings.toString()).commit();
         InputStream sink = shadowOf(device.createRfcommSocketToServiceRecord(BluetoothSocketConnector.SPP_UUID)).getOutputStreamSink();
 
-        // The handover tab; its "Print surat jalan" prints the note onPick builds for the trip.
+        // The handover tab; its "Print surat jalan" prints the note the router's function builds for the trip.
         ConnectivityMonitor printerSettings = new ConnectivityMonitor(context);
-        ComposeFunction2 onPick = (trip, draft) -> new BoxCallback(("SJ " + ((TripView) trip).trip.code).getBytes(), "");
+        Function2 onPick = (Function2) (KFunction) new DeliveryNoteFunction(app);
         ComposeView view = new ComposeView(context);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             ShipScreenKt.HandoverContent(handover, Modifier3.Companion, printerSettings, onPick, (Composer) composer, 0);
@@ -153,12 +156,18 @@ public class ShipHandoverTest {
         ByteArrayOutputStream received = new ByteArrayOutputStream();
         byte[] buffer = new byte[256];
         long deadline = System.currentTimeMillis() + 10_000;
-        while (received.size() == 0 && System.currentTimeMillis() < deadline) {
+        String note = "";
+        while (!note.contains("{BSH-2025-0001") && System.currentTimeMillis() < deadline) {
             view.idle();
             if (sink.available() > 0) {
                 received.write(buffer, 0, sink.read(buffer));
             }
+            note = received.toString("ISO-8859-1");
         }
-        assertEquals("SJ " + handover.currentState().shipment.trip.code, received.toString("ISO-8859-1"));
+        // ESC @ first; the warehouse code, the destination, the items with lot and quantity, the shipment's barcode.
+        assertTrue(note, note.startsWith("\u001b@") && note.contains("SURAT JALAN") && note.contains("WH1"));
+        assertTrue(note, note.contains("Toko Sinar Jaya") && note.contains("Jl. Merdeka 12, Bandung") && note.contains("PL-2025-0000"));
+        assertTrue(note, note.contains("Packing tape 48 mm") && note.contains("UHT milk 1 l") && note.contains("LOT LOT-A1"));
+        assertTrue(note, note.contains("10 pcs") && note.contains("6 pcs") && note.contains("{BSH-2025-0001"));
     }
 }

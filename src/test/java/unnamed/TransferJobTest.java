@@ -114,4 +114,45 @@ public class TransferJobTest {
         assertEquals("0", balance(app, "loc-transit"));
         assertEquals("received", query(app, status, "tr-1"));
     }
+
+    /** The list (FlowFactory kind 6) opens tr-1; on the screen the tape is taken from A-01-01 and the load is sent. */
+    @Test
+    public void transferIsSentThroughItsScreen() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", StubServerRule.await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
+        drain(app);
+        // The source warehouse chosen as home chooses it (WorkContextStep 10).
+        SyncRepository where = app.goodsMovement.second;
+        ((AppDatabase) where.second).transaction(new WorkContextStep(where, ((ComposeBlock) where.third).invoke(), "warehouse", "wh-1", (byte) 10));
+        TransferMatcher matcher = new TransferMatcher(app.syncManager, app.auditTrail, app.idGenerator, new ValueProvider(app, (byte) 21), new ValueProvider(app, (byte) 22));
+        String[] opened = new String[1];
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            TransferScreens.renderWarehouseList(matcher, false, (LayoutBlock) id -> { opened[0] = (String) id; return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("TR-2025-0001"));
+        assertEquals("tr-1", opened[0]);
+
+        TransferController send = open(app, false);
+        ComposeView screen = new ComposeView(RuntimeEnvironment.getApplication());
+        screen.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            TransferScreens.renderTransferScreen(send, () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        screen.idle();
+        for (String[] step : new String[][] {{"Or type the code", "A-01-01", "Enter"}, {"Or type the code", "8991000000031", "Enter"}, {"How many", "10", "Add to the load"}}) {
+            assertTrue(ScreenRecord.dump(), ScreenRecord.type(step[0], step[1]));
+            screen.idle();
+            assertTrue(ScreenRecord.dump(), ScreenRecord.tap(step[2]));
+            screen.idle();
+        }
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("10 TPE-48 · A-01-01"));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Send the load"));
+        assertEquals("transfer.send_queued", StubServerRule.await(screen, "transfer.send_queued", () -> send.getState().message == null ? null : send.getState().message.key));
+        drain(app);
+        assertEquals("90", balance(app, "loc-a01"));
+    }
 }

@@ -44,7 +44,7 @@ import unnamed.ScopeKey
 /** State machine penerimaan blind. */
 class BlindReceiving(
     val context: StockMovementService,
-    val store: WorkRepository,
+    @JvmField val store: WorkRepository,
     account: ComposeBlock,
     warehouse: ComposeBlock,
     today: ComposeBlock,
@@ -59,7 +59,7 @@ class BlindReceiving(
     private val strictModeFlow = Signal<Boolean>(lotsKnown)
     private val clock = Signal<Long>(time)
 
-    var receipt: TripRecord? = null
+    @JvmField var receipt: TripRecord? = null
 
     val random: RandomSource = RandomSource.DEFAULT
 
@@ -877,7 +877,7 @@ class BlindReceiving(
         /**
          * Unknown keys are ignored so that stored JSON carrying extra fields still decodes.
          */
-        private val json = Json { ignoreUnknownKeys = true }
+        @JvmField val json = Json { ignoreUnknownKeys = true }
 
         /**
          * Returns one more than the highest index among stored line drafts and serial units, so a

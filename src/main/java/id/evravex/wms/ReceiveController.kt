@@ -19,6 +19,7 @@ import unnamed.Attachment as Photo
 import unnamed.PhotoStore
 import unnamed.NetworkException
 import unnamed.Quantity
+import unnamed.QuantityMatcher
 import unnamed.GoodsReceiptLine as ReceiveLine
 import unnamed.ReceiveRow
 import unnamed.ReceiveScreen
@@ -84,7 +85,7 @@ class ReceiveController(
 
     val state: StateFlow<ReceiveState> = _state.asStateFlow()
 
-    companion object {
+    companion object : QuantityMatcher {
         private val json = Json { ignoreUnknownKeys = true }
 
         // Any decoding failure yields null, so an unreadable stored draft is handled like a line
@@ -357,7 +358,16 @@ class ReceiveController(
                 ready.photoIds,
                 body,
                 { response -> response },
-                { queuedId -> store.attachOutbox(session.id, receipt.id, ready.confirmedLineIds.toList(), finish, queuedId as String) },
+                { queuedId ->
+                    val opId = queuedId as String
+                    store.attachOutbox(session.id, receipt.id, ready.confirmedLineIds.toList(), finish, opId)
+                    // The confirmed lines are marked sent with the JSON that went with the op (buildRow,
+                    // reconcileDrafts and the router's version check read it back); a finished work is committed.
+                    for ((lineId, json) in ready.lines) {
+                        if (lineId in ready.confirmedLineIds) store.markLineSent(session.id, lineId, json.toString(), opId)
+                    }
+                    if (finish) store.setState(session.id, "committed")
+                },
             )
         } catch (e: NetworkException) {
             showError(ErrorResource("adjust.photo_unusable", "reason" to (e.message ?: "")))
@@ -1032,6 +1042,19 @@ class ReceiveController(
         if (photo == null || photo.sentAt != null) return
         store.removePhoto(photoId)
         lotLookup.delete(photoId)
+        refresh(current())
+    }
+
+    /**
+     * A photo the camera took (its media id): kept with the open line on the line screen, else with the
+     * receipt as the photo of its surat jalan. It goes with the next send.
+     */
+    fun addPhoto(mediaId: String) {
+        if (!canEdit()) return
+        val session = this.session ?: return
+        val state = current()
+        val lineId = if (state.screen == ReceiveScreen.Line) state.selectedLineId ?: "" else ""
+        store.addMedia(session.id, lineId, if (lineId.isEmpty()) "surat_jalan" else "receive_line", mediaId)
         refresh(current())
     }
 

@@ -70,6 +70,7 @@ val ENTITIES = listOf("inventory_product", "inventory_product_variant", "invento
 class Store(seed: Obj) {
     val company: Obj = seed["company"].obj() ?: mutableMapOf()
     val users = seed.objs("users")
+    val otherCompanies = seed.objs("other_companies")
     val numbering: Obj = seed["numbering"].obj() ?: mutableMapOf()
     var tables = LinkedHashMap<String, LinkedHashMap<String, Rec>>()
     var serials = ArrayList(seed.objs("serials"))

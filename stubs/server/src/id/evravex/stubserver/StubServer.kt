@@ -101,7 +101,11 @@ class StubServer private constructor(seed: Obj, port: Int) {
 
     private fun companies(userId: String) = buildJsonObject {
         put("user_id", userId)
-        put("companies", js(listOf(mapOf("company_id" to store.company.s("id"), "name" to store.company.s("name"), "status" to "active"))))
+        // The companies the user belongs to (all of them when the seed names none); they share one data set.
+        val member = store.users.firstOrNull { it.s("id") == userId }?.strs("companies").orEmpty()
+        val all = listOf(store.company) + store.otherCompanies
+        put("companies", js(all.filter { member.isEmpty() || it.s("id") in member }
+            .map { mapOf("company_id" to it.s("id"), "name" to it.s("name"), "status" to "active") }))
     }
 
     private fun manifest(userId: String?) = buildJsonObject {

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** An open screen that takes scanned codes. */
-public interface ScanListener {
-    void onScan(String code);
-}

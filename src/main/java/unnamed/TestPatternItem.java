@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The printer test's sample code on a receipt. */
+public final class TestPatternItem extends ReceiptItem {
+}
