@@ -15,6 +15,7 @@ public final class ScreenRecord {
     public static final int TEXT = 0;
     public static final int BUTTON = 1;
     public static final int FIELD = 2;
+    public static final int DRAWING = 3;
 
     /** One thing a person sees or uses. */
     public static final class Element {
@@ -41,6 +42,8 @@ public final class ScreenRecord {
                     return "[" + index + "] button \"" + label + "\"" + (enabled ? "" : " (disabled)");
                 case FIELD:
                     return "[" + index + "] field \"" + label + "\" = \"" + (value == null ? "" : value) + "\"";
+                case DRAWING:
+                    return "[" + index + "] drawing area \"" + label + "\"";
                 default:
                     return text;
             }
@@ -133,6 +136,26 @@ public final class ScreenRecord {
         e.enabled = enabled;
         building.add(e);
         return e;
+    }
+
+    /** A surface that takes touches (a drawing pad): onStroke gets each stroke drawn on it as x,y pairs (float[]). */
+    public static void drawingArea(Object composer, String label, Function1<Object, ?> onStroke) {
+        Element e = new Element(DRAWING, "", currentNode(composer), openNodes(composer));
+        e.label = label;
+        e.onValueChange = onStroke;
+        e.enabled = true;
+        building.add(e);
+    }
+
+    /** Draws one stroke (x,y pairs) on the first drawing area shown. */
+    public static boolean draw(float[] points) {
+        for (Element e : shown) {
+            if (e.kind == DRAWING) {
+                e.onValueChange.invoke(points);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Composes a field's label content and takes the texts it records as the field's label. */

@@ -15,7 +15,7 @@ public final class CaptureSetup {
         boolean repositoryChanged = slot.changed(repository);
         Object value = slot.rememberedValue();
         if (repositoryChanged || value == SlotDefaults.EMPTY) {
-            value = new DeliveryNotePrint(repository, new BluetoothSocketConnector(context), scope, onMessage, context);
+            value = new DeliveryNotePrint(repository, new BluetoothSocketConnector(context), scope, onMessage, context, indonesian);
             slot.updateRememberedValue(value);
         }
         return (DeliveryNotePrint) value;

@@ -1,10 +1,18 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
 
 /**
  * The printer screen: the receipt printer and the label printer the screens print with (name and
- * Bluetooth address, or not set yet), the receipt paper, and the label language and size.
+ * Bluetooth address, or not set yet), the receipt paper, and the label language and size; each paired
+ * Bluetooth printer can be chosen as the receipt or the label printer.
  */
 public final class ConnectivityIndicator {
     private ConnectivityIndicator() {
@@ -23,6 +31,21 @@ public final class ConnectivityIndicator {
             ContentStyle label = settings.label;
             HomeScreenKt.text((indonesian ? "Printer label: " : "Label printer: ") + printer(label.printer, indonesian), slot);
             HomeScreenKt.text(label.dialect.name() + ", " + label.dpi + " dpi, " + label.widthMm + " \u00d7 " + label.heightMm + " mm", slot);
+            for (BluetoothDevice device : paired((Context) slot.consume(AndroidLocals.context))) {
+                PrinterAddress chosen = new PrinterAddress(device.getAddress(), device.getName() != null ? device.getName() : device.getAddress());
+                ComposeBlock forReceipts = () -> {
+                    printers.save(ContentState.copy(printers.current(), ReceiptConfig.copy(printers.current().receipt, chosen, null, 0, null, false, 30), null, 2), () -> Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                };
+                Buttons.textButton(forReceipts, null, true, null, null, null, null,
+                        HomeScreenKt.label((indonesian ? "Pakai " : "Use ") + chosen.name + (indonesian ? " untuk struk" : " for receipts"), slot), slot, 0, 0);
+                ComposeBlock forLabels = () -> {
+                    printers.save(ContentState.copy(printers.current(), null, ContentStyle.copy(printers.current().label, chosen, null, 0, 0, 0, 0, 62), 1), () -> Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                };
+                Buttons.textButton(forLabels, null, true, null, null, null, null,
+                        HomeScreenKt.label((indonesian ? "Pakai " : "Use ") + chosen.name + (indonesian ? " untuk label" : " for labels"), slot), slot, 0, 0);
+            }
             Buttons.textButton(back, null, true, null, null, null, null,
                     HomeScreenKt.label(ComposeScreensKt.localizeWithArgs("common.back"), slot), slot, 0, 0);
         } else {
@@ -34,6 +57,16 @@ public final class ConnectivityIndicator {
                 show(printers, indonesian, back, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
+        }
+    }
+
+    /** The printers paired with the phone; none while Bluetooth is off or not allowed. */
+    private static List<BluetoothDevice> paired(Context context) {
+        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
+        try {
+            return adapter == null || !adapter.isEnabled() ? Collections.emptyList() : new ArrayList<>(adapter.getBondedDevices());
+        } catch (SecurityException e) {
+            return Collections.emptyList();
         }
     }
 

@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
  * The handover's delivery-note printing, remembered by CaptureSetup.createBundle (CameraX's
  * CaptureConfigBundle only shares its field names): cameraConfig is true while a print runs, which
  * disables Print and Share; useCaseSettings prints a note on the receipt printer and hands
- * onMessage the failure (blank when it printed); share offers the note's text to another app.
+ * onMessage why it did not print, in the app's language (blank when it printed); share offers the
+ * note's text to another app.
  */
 class DeliveryNotePrint(
     private val repository: PhotoUploadRepository,
@@ -17,12 +18,13 @@ class DeliveryNotePrint(
     scope: CoroutineScope,
     onMessage: Invokable2,
     @JvmField val context: Context,
+    indonesian: Boolean,
 ) {
     @JvmField
     val cameraConfig = Busy()
 
     @JvmField
-    val useCaseSettings = Printer(cameraConfig, repository, connector, scope, onMessage)
+    val useCaseSettings = Printer(cameraConfig, repository, connector, scope, onMessage, indonesian)
 
     class Busy {
         @JvmField
@@ -37,6 +39,7 @@ class DeliveryNotePrint(
         private val connector: BluetoothSocketConnector,
         private val scope: CoroutineScope,
         private val onMessage: Invokable2,
+        private val indonesian: Boolean,
     ) {
         fun apply(doc: Receipt) {
             @Suppress("UNCHECKED_CAST")
@@ -47,10 +50,12 @@ class DeliveryNotePrint(
                 val printer = settings.receipt.printer
                 val result = if (printer == null) ConnectResult.NOT_PAIRED
                 else connectBluetooth(connector, printer.address, settings.transport, ReceiptProgram(repository, doc).invoke() as ByteArray) ?: ConnectResult.CONNECT_FAILED
-                onMessage.invoke(if (result == ConnectResult.OK) "" else result.name)
+                onMessage.invoke(if (result == ConnectResult.OK) "" else message(result))
                 flag.setValue(false)
             }
         }
+
+        private fun message(result: ConnectResult): String = printMessage(result, indonesian, false)
     }
 
     /**
@@ -66,4 +71,18 @@ class DeliveryNotePrint(
             .putExtra(Intent.EXTRA_TEXT, text)
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+}
+
+/** Why a print did not go out, in the app's language; label tells the label printer from the receipt printer. */
+fun printMessage(result: ConnectResult, indonesian: Boolean, label: Boolean): String = when (result) {
+    ConnectResult.NO_BLUETOOTH -> if (indonesian) "Bluetooth mati; nyalakan lalu cetak lagi." else "Bluetooth is off; switch it on and print again."
+    ConnectResult.PERMISSION_NEEDED -> if (indonesian) "Izinkan aplikasi memakai Bluetooth untuk mencetak." else "Allow the app to use Bluetooth to print."
+    ConnectResult.NOT_PAIRED -> if (label) {
+        if (indonesian) "Belum ada printer label yang dipasangkan; pilih di Printer." else "No label printer is paired; choose one under Printers."
+    } else {
+        if (indonesian) "Belum ada printer struk yang dipasangkan; pilih di Printer." else "No receipt printer is paired; choose one under Printers."
+    }
+    ConnectResult.TIMEOUT -> if (indonesian) "Printer tidak menjawab; periksa printer lalu cetak lagi." else "The printer did not answer; check it and print again."
+    ConnectResult.WRITE_FAILED -> if (indonesian) "Pencetakan terputus; cetak lagi." else "Printing broke off; print again."
+    else -> if (indonesian) "Printer tidak bisa dihubungi; cetak lagi." else "The printer could not be reached; print again."
 }

@@ -140,7 +140,7 @@ public final class InventoryScreens {
 
     /**
      * The refill list: the open suggestions of the warehouse the phone works in; a tap opens the
-     * refill of one (RefillRoute).
+     * refill of one by its suggestion id (the router's ActionFactory 3 makes the RefillRoute).
      */
     public static final void renderTransferScreen(TransferViewModel vm, LayoutBlock open, ComposeBlock onBack, Composer composer, int changed) {
         ActionSlot slot = ((ActionSlot) composer).startRestartGroup(-1931815301);
@@ -161,7 +161,7 @@ public final class InventoryScreens {
                 String face = task.bin != null ? task.bin.code : "?";
                 String title = ComposeScreensKt.localizeWithArgs("refill.task", new Pair("face", face),
                         new Pair("sku", task.item != null ? task.item.sku : "?"), new Pair("name", task.item != null ? task.item.name : ""));
-                Buttons.filled((ComposeBlock) () -> open.invoke(new RefillRoute(task.pending.id)), null, true, null, null, null, null,
+                Buttons.filled((ComposeBlock) () -> open.invoke(task.pending.id), null, true, null, null, null, null,
                         label(title, slot), slot, 0, 0);
                 text(ComposeScreensKt.localizeWithArgs("refill.suggested", new Pair("qty", task.pending.quantity)), slot);
                 if (task.faceQuantity != null) {
@@ -244,7 +244,7 @@ public final class InventoryScreens {
                         TextFields.outlined(state.getNotes(), (Invokable2) typed -> {
                             vm.typeNotes((String) typed);
                             return Unit.INSTANCE;
-                        }, null, true, null, label(ComposeScreensKt.localizeWithArgs("common.notes"), slot), null, null, null, null,
+                        }, null, true, null, label(ComposeScreensKt.localizeWithArgs("adjust.note"), slot), null, null, null, null,
                                 null, false, null, null, null, null, slot, 0, 0, 0);
                         Buttons.filled((ComposeBlock) () -> {
                             QualityActions.save(vm, scope);
@@ -369,7 +369,7 @@ public final class InventoryScreens {
                         TextFields.outlined(state.getNotes(), (Invokable2) typed -> {
                             vm.typeNotes((String) typed);
                             return Unit.INSTANCE;
-                        }, null, true, null, label(ComposeScreensKt.localizeWithArgs("common.notes"), slot), null, null, null, null,
+                        }, null, true, null, label(ComposeScreensKt.localizeWithArgs("adjust.note"), slot), null, null, null, null,
                                 null, false, null, null, null, null, slot, 0, 0, 0);
                         Buttons.filled((ComposeBlock) () -> {
                             QualityActions.save(vm, scope);

@@ -8,6 +8,7 @@ public abstract class LabelMessages {
     public static final Map messagesEn = EntryMaps.of(
             new Pair("label.lot", "LOT {lot}"),
             new Pair("label.expiry", "EXP {date}"),
+            new Pair("label.qty", "QTY {qty}"),
             new Pair("label.pending", "PENDING SYNC"),
             new Pair("label.no_number", "GRN number after sync"),
             new Pair("label.from", "From {source}"),
@@ -37,6 +38,7 @@ public abstract class LabelMessages {
     public static final Map messagesId = EntryMaps.of(
             new Pair("label.lot", "LOT {lot}"),
             new Pair("label.expiry", "ED {date}"),
+            new Pair("label.qty", "JML {qty}"),
             new Pair("label.pending", "MENUNGGU SINKRON"),
             new Pair("label.no_number", "No. GRN setelah sinkron"),
             new Pair("label.from", "Dari {source}"),

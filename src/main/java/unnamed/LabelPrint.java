@@ -151,6 +151,12 @@ public final class LabelPrint implements ComposeBlock {
                         );
                     }
 
+                    // A received line's label says how much it holds.
+                    if (lotRequest.quantity != null && !StringUtils.isBlank(lotRequest.quantity)) {
+                        Pair[] quantityArgs = new Pair[]{new Pair("qty", StringUtils.trim(lotRequest.quantity).toString())};
+                        builder.appendWrapped(ServerErrorMessages.format(new ErrorResource("label.qty", quantityArgs), language), TextSize.SMALL);
+                    }
+
                     // A GS1 code needs a GTIN that normalizes to non-null. Otherwise a
                     // no_gtin note is recorded and the plain item code is used instead.
                     String normalizedGtin = GtinUtils.normalize(lotItem.barcode);

@@ -35,6 +35,7 @@ open class LabelState(
 
     /** Opens the label dialog on labels, the first one chosen. */
     fun open(labels: List<LabelRequest>) {
+        status.value = null
         form.error.setValue(null)
         form.notes.setValue(null)
         chosen.setValue(labels.firstOrNull())

@@ -18,7 +18,7 @@ public final class LineLabelContent implements ComposeFunction2 {
         ActionSlot actionSlot = (ActionSlot) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (actionSlot.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ButtonKt.text(ComposeScreensKt.localizeWithArgs("putaway.qty_label", new Pair("uom", this.line.uom)), null, 0L, 0L, 0L,
+            ButtonKt.text(ComposeScreensKt.localizeWithArgs("putaway.qty", new Pair("uom", this.line.uom)), null, 0L, 0L, 0L,
                     null, 0L, 0, false, 0, 0, null, actionSlot, 0, 262142);
         } else {
             actionSlot.skipToGroupEnd();

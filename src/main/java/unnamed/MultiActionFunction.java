@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One function type whose kind byte picks one of the actions below. first and second hold that
  * action's captured values, and arg is the call argument. Any kind without its own case falls to
  * the default binder. Kind 16 lives in RefillSentCallback, kinds 3, 4 and 5 (the pick screen's) in
- * SessionAction.
+ * SessionAction, kind 11 (save the printer settings) in PhotoUploadRepository.save.
  */
 public final class MultiActionFunction implements Invokable2 {
     public final Object first;
@@ -147,56 +147,6 @@ public final class MultiActionFunction implements Invokable2 {
                         new LabelQrCode(width - qrSize - 2, 2, qrSize, "DEMO-TEST-0001")});
                 LabelDocument document = new LabelDocument(width, height, elements, gap);
                 screen.sessionSettings.submit(document, 1);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                PrinterSettingsRepository repository = (PrinterSettingsRepository) first;
-                ComposeBlock composeBlock = (ComposeBlock) second;
-                ContentState content = (ContentState) arg;
-                // The state receives the once-normalized value. The written entries are taken from
-                // normalizing it once more.
-                ContentState normalized = content.normalized();
-                LazyRef storage = repository.storage;
-                PrefsHolder prefsHolder = (PrefsHolder) storage.value;
-                ContentState latest = normalized.normalized();
-                TransportSettings transport = latest.transport;
-                LabelSettings label = latest.label;
-                StringBuilder builder = new StringBuilder();
-                // The v entry is always written first, ahead of every setting.
-                SettingsEncoder.appendEntry(builder, "v", "1");
-                ReceiptSettings receiptSettings = latest.receipt;
-                PrinterAddress receipt = receiptSettings.printer;
-                // Address and name keys are written only when a printer is set, so their absence
-                // in the stored text means none is chosen.
-                if (receipt != null) {
-                    SettingsEncoder.appendEntry(builder, "receipt.address", receipt.address);
-                    SettingsEncoder.appendEntry(builder, "receipt.name", receipt.name);
-                }
-                SettingsEncoder.appendEntry(builder, "receipt.paper", receiptSettings.paper.name());
-                SettingsEncoder.appendEntry(builder, "receipt.columns", receiptSettings.columns);
-                SettingsEncoder.appendEntry(builder, "receipt.qr", receiptSettings.qr.name());
-                SettingsEncoder.appendEntry(builder, "receipt.cut", receiptSettings.cut);
-                PrinterAddress labelPrinter = label.printer;
-                if (labelPrinter != null) {
-                    SettingsEncoder.appendEntry(builder, "label.address", labelPrinter.address);
-                    SettingsEncoder.appendEntry(builder, "label.name", labelPrinter.name);
-                }
-                SettingsEncoder.appendEntry(builder, "label.dialect", label.dialect.name());
-                SettingsEncoder.appendEntry(builder, "label.dpi", label.dpi);
-                SettingsEncoder.appendEntry(builder, "label.width", label.width);
-                SettingsEncoder.appendEntry(builder, "label.height", label.height);
-                SettingsEncoder.appendEntry(builder, "label.gap", label.gap);
-                SettingsEncoder.appendEntry(builder, "transport.chunk", transport.chunk);
-                SettingsEncoder.appendEntry(builder, "transport.pause", transport.pause);
-                SettingsEncoder.appendEntry(builder, "transport.closeDelay", transport.closeDelay);
-                SettingsEncoder.appendEntry(builder, "transport.connectTimeout", transport.connectTimeout);
-                String propertiesString = builder.toString();
-                // commit writes synchronously, so the settings are stored before the state update
-                // and the callback run.
-                prefsHolder.prefs.edit().putString("settings", propertiesString).commit();
-                StateCell stateCell = repository.state;
-                stateCell.update(null, normalized);
-                composeBlock.invoke();
                 return Unit.INSTANCE;
             }
             case 14: {

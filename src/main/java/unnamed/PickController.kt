@@ -270,6 +270,18 @@ class PickController(
             return
         }
         val draft = draftOf(pick)
+        // A company that requires scans takes no typed-only quantity.
+        val policy = (client.inventory as InventoryDatabase).getWmsSettings()
+        if (policy?.pickScanRequired == true && !draft.itemScanned && pick.pickedQuantity().isPositive()) {
+            setMessage(ErrorResource("pick.scan_item", "sku" to (pick.item?.sku ?: "?")))
+            return
+        }
+        // A short pick needs a photo of the line when the company asks for one or its reason does.
+        val reason = snapshot().reasons.firstOrNull { it.code == draft.reason }
+        if (pick.shortfall().isPositive() && (snapshot().photoRequired || reason?.requiresPhoto == true) && pick.photos.isEmpty()) {
+            setMessage(ErrorResource("pick.photo_required", "reason" to (reason?.resolveLabel(ComposeScreensKt.getAppLanguage()) ?: draft.reason ?: "")))
+            return
+        }
         saveDraft(PickDraft(draft.lineId, pick.pickedQuantity().toPlainString(), draft.itemScanned, draft.lotScanned, draft.serialScanned,
             draft.binChecked, draft.reason, draft.note, true, draft.alt))
         val number = pick.line.lineNumber.toString()
@@ -322,7 +334,7 @@ class PickController(
             }
         }
         val opId = StockMovementService.submitEventWithDefaults(
-            client, "inventory_pick_confirm", IdGenerator.newId(Random.Default), emptyList(), body, afterQueued,
+            client, "inventory_pick_confirm", IdGenerator.newId(Random.Default), confirmed.flatMap { pick -> pick.photos.map { it as String } }, body, afterQueued,
         )
         if (opId == null) {
             setMessage(ErrorResource("move.save_failed"))
@@ -373,7 +385,7 @@ class PickController(
             val status = if (state.status == LineStatus.Sent || state.status == LineStatus.Closed) state.status
             else if (state.current != null) LineStatus.Line else LineStatus.Route
             controller.setState(state.copy(status = status, route = list, ordered = here, picked = picks - here.toSet(),
-                reasons = db.findActiveReasons("short_pick")))
+                reasons = db.findActiveReasons("short_pick"), photoRequired = db.getWmsSettings()?.shortPickPhotoRequired == true))
         }
     }
 }

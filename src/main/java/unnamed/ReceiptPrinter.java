@@ -40,7 +40,7 @@ public final class ReceiptPrinter implements InquiryActions {
         }
         labels.add(new ItemLabelRequest(line.item));
         if (line.draft != null && !StringUtils.isBlank(line.draft.lotCode)) {
-            labels.add(new LotLabelRequest(line.item, line.draft.lotCode, orEmpty(line.draft.expiry)));
+            labels.add(new LotLabelRequest(line.item, line.draft.lotCode, orEmpty(line.draft.expiry), line.draft.received));
         }
         return labels;
     }

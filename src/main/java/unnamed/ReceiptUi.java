@@ -78,6 +78,11 @@ public final class ReceiptUi {
         if (notes != null) {
             TextComposables.Text(notes, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
         }
+        // Why the last print did not go out (nothing once it printed).
+        ConnectResult printed = (ConnectResult) StateCollector.collectAsState(state.status, slot, 0).getValue();
+        if (printed != null && printed != ConnectResult.OK) {
+            TextComposables.Text(DeliveryNotePrintKt.printMessage(printed, ComposeScreensKt.getAppLanguage() == Language.ID, true), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+        }
         if (chosen != null) {
             ComposeHost printLabel = ma6.c(-1450027263, new LabelContent(ComposeScreensKt.localizeWithArgs("label.print_now"), (byte) 23), slot);
             AdjustSection.primaryButton(new LabelPrint(chosen, form, state, state.repository.photoApi), null, false, null, null, null, null, null, printLabel, slot, 805306374, 510);

@@ -812,7 +812,7 @@ public abstract class ReceiveScreenKt {
 										extra = trimmedExpiry;
 									}
 								}
-								lotSource = new LotLabelRequest(product, lot, extra);
+								lotSource = new LotLabelRequest(product, lot, extra, draft != null ? draft.received : null);
 							}
 						}
 						boolean captureChanged = $composer.changed(versionResult);

@@ -645,7 +645,7 @@ public abstract class ShipScreenKt {
                 // gets all six arguments.
                 Pair messageArg2 = new Pair("sku", item2 != null ? item2.sku : "?");
                 Pair messageArg3 = new Pair("name", item2 != null ? item2.name : "");
-                Pair messageArg4 = new Pair("packed", pl.packed.format());
+                Pair messageArg4 = new Pair("packed", pl.projected.format());
                 String code = sl.quantity;
                 QuantityCompanion quantityCompanion = Quantity.Companion;
                 quantityCompanion.getClass();

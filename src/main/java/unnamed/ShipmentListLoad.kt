@@ -26,8 +26,9 @@ class ShipmentListLoad(
         // When the scope is null, resolved stays null and null is published.
         if (scope != null) {
             val scopedTrips = board.repository.getTrips().map { it as TripView }.filter {
-                // Only trips in the scope whose shipment status is in packableStatuses become rows.
-                it.trip.warehouseId == scope && Shipment.packableStatuses.contains(it.trip.status)
+                // Only trips in the scope whose shipment has not left (openStatuses: packed ones
+                // stay on the dock to be loaded and handed over) become rows.
+                it.trip.warehouseId == scope && Shipment.openStatuses.contains(it.trip.status)
             }
             resolved = scopedTrips.map { trip ->
                 val shipment = trip.trip

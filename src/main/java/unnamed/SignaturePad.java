@@ -16,6 +16,16 @@ public final class SignaturePad {
         // Reading the revision makes every new stroke or clear recompose the pad.
         session.tracker.current();
         boolean drawn = !session.state.getStrokes().isEmpty();
+        // The pad: each stroke drawn on it goes into the session point by point.
+        ScreenRecord.drawingArea(slot, indonesian ? "Tanda tangan" : "Signature", points -> {
+            float[] xy = (float[]) points;
+            for (int i = 0; i + 1 < xy.length; i += 2) {
+                session.state.addPoint(xy[i], xy[i + 1]);
+            }
+            session.state.endStroke();
+            session.tracker.setValue(session.state.revision);
+            return Unit.INSTANCE;
+        });
         ComposeBlock clear = () -> {
             session.reset();
             return Unit.INSTANCE;

@@ -467,11 +467,11 @@ public final class StockInquiry {
                     candidates.add(new LotMatchItem(((LotScanResult) option).lot, ((LotScanResult) option).item));
                 }
             }
-            mutableResult.setValue(new InquiryState(code, null, candidates, null, EmptyList.INSTANCE, null, null, null, null));
+            mutableResult.setValue(new InquiryState(code, null, candidates, null, EmptyList.INSTANCE, getAvailableBalance(), null, null, null));
         } else {
             ErrorResource error = scan instanceof FailedScanResult ? ((FailedScanResult) scan).failure.message
-                    : new ErrorResource("inquiry.nothing_matches", MapsKt.emptyMap());
-            mutableResult.setValue(new InquiryState(code, null, EmptyList.INSTANCE, error, EmptyList.INSTANCE, null, null, null, null));
+                    : new ErrorResource("inquiry.nothing_matches", MapsKt.mapOf(new Pair("scanned", code)));
+            mutableResult.setValue(new InquiryState(code, null, EmptyList.INSTANCE, error, EmptyList.INSTANCE, getAvailableBalance(), null, null, null));
         }
     }
 

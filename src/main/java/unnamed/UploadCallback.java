@@ -34,6 +34,10 @@ public final class UploadCallback implements Invokable2 {
             BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) arg);
             return Unit.INSTANCE;
         }
+        if (this.kind != 22) {
+            // Kinds 16 and 17 (PipelineCoroutine, SwitchFunction2) are not written yet.
+            throw new IllegalStateException("UploadCallback kind " + this.kind);
+        }
         Invokable2 onCommand = (Invokable2) this.first;
         PickSession session = (PickSession) this.second;
         String code = (String) arg;

@@ -168,5 +168,11 @@ public class BlindReceiveJobTest {
         }
         String label = received.toString("ISO-8859-1");
         assertTrue(label, label.contains("PENDING SYNC") && label.contains("SJ SJ-0042") && label.contains("PT Sumber Makmur"));
+        // The line screen composed again after a batch is scanned (its optional texts keep their groups balanced).
+        blind.onScan("8991000000017");
+        view.idle();
+        blind.onScan("LOT-B77");
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("\"Batch code\" = \"LOT-B77\""));
     }
 }

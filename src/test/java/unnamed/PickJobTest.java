@@ -49,16 +49,10 @@ public class PickJobTest {
         assertEquals("usr-1", StubServerRule.await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
         drain(app);
         Session user = app.apiClient.instance();
-        PickList list = (PickList) ((InventoryDatabase) app.syncManager.inventory).getPickLists().get("pl-1");
         app.apiClient.driver.getDatabase().execSQL("INSERT INTO wms_pick_cart(user_id, company_id, pick_list_id, tote, added_at) VALUES (?, ?, ?, ?, ?)",
                 new Object[]{user.userId, user.companyId, "pl-1", 1, 0L});
-        PickSession session = new PickSession(app.syncManager, app.permissions, new ValueProvider(app, (byte) 17), new ValueProvider(app, (byte) 18),
-                new ValueProvider(app, (byte) 19), new Notifier(0, app, AppContainer.class, "newPickFlow", "newPickFlow()Lcom/example/wms/PickFlow;", 0, (byte) 3));
-        PickController line = (PickController) session.notifier.invoke();
-        line.session = app.idGenerator.insertWork(user, "pick", "pl-1", list.warehouseId, list.version, "{}");
-        PickController.refreshState(line);
-        session.lines.put("pl-1", line);
-        session.publishState(session.currentState());
+        // The session with pl-1 on its cart as the router's factory (FlowFactory 1) restores it.
+        PickSession session = (PickSession) new FlowFactory(app, (byte) 1).invoke();
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             PickScreenKt.renderPickScreen(session, app.services.modifier, app.pickConfig, app.pickOptions, (ReadOnlyState) app.pickFilter.value, () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;

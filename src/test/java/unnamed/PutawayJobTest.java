@@ -101,7 +101,7 @@ public class PutawayJobTest {
         scan(view, "8991000000017");
         assertEquals(PutawaySection.Line, putaway.getUiState().mode);
         assertEquals("pt-1-l2", putaway.getUiState().focusLineId);
-        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("= \"12\""));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("How many go into the bin now (pcs)\" = \"12\""));
         // Another bin than the directed A-01-02: the company allows it, as an override.
         scan(view, "A-01-01");
         assertTrue(putaway.getUiState().overrideRequired);

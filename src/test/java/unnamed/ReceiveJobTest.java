@@ -162,7 +162,8 @@ public class ReceiveJobTest {
             }
         }
         String printed = label.toString("ISO-8859-1");
-        assertTrue(printed, printed.contains("8991000000017") && printed.contains("LOT LOT-A1") && printed.contains("2030-01-10"));
+        assertTrue(printed, printed.contains("8991000000017") && printed.contains("LOT LOT-A1") && printed.contains("2030-01-10")
+                && printed.contains("QTY 24"));
         assertEquals("receive.sent_progress", StubServerRule.await(view, "receive.sent_progress", () -> state().warning == null ? null : state().warning.key));
         String mediaId = one("SELECT media_id FROM wms_work_media WHERE line_key = 'gr-1-l1'");
         StubServerRule.drain(app);

@@ -63,7 +63,7 @@ public class RefillJobTest {
         showList(list, opened);
         assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Bring about 20"));
         assertTrue(ScreenRecord.dump(), ScreenRecord.tap("PF-01: TPE-48 Packing tape 48 mm"));
-        assertEquals(new RefillRoute("rs-1"), opened[0]);
+        assertEquals("rs-1", opened[0]);
 
         // The view-model with the arguments of the router's factory (TaskDispatcher kind 4), opened on
         // the suggestion as that factory opens it.
@@ -73,7 +73,7 @@ public class RefillJobTest {
                 new Notifier(0, app, AppContainer.class, "stockKnown", "stockKnown()Z", 0, (byte) 11),
                 new ShipmentRuleCatalog(app, (byte) 9));
         InventoryDatabase inventory = (InventoryDatabase) refill.apiClient.inventory;
-        ReplenishmentSuggestion suggestion = (ReplenishmentSuggestion) ((Map) inventory.getReplenishmentSuggestionTable().get()).get(((RefillRoute) opened[0]).suggestionId);
+        ReplenishmentSuggestion suggestion = (ReplenishmentSuggestion) ((Map) inventory.getReplenishmentSuggestionTable().get()).get((String) opened[0]);
         refill.setState(new RefillState(suggestion, (MapValue) inventory.getWarehouseLocation().byId.get(suggestion.locationId),
                 (Item) inventory.getProducts().byId.get(suggestion.itemId), false, null, EmptyList.INSTANCE, 3441));
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

@@ -127,7 +127,7 @@ public class ShipHandoverTest {
     }
 
     @Test
-    public void deliveryNoteIsPrintedFromTheHandoverScreen() throws Exception {
+    public void deliveryNoteIsPrintedAndTheDriverSignsOnTheHandoverScreen() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         AppContainer app = ((WmsApplication) context).container;
         HandoverViewModel handover = openHandover(app);
@@ -169,5 +169,11 @@ public class ShipHandoverTest {
         assertTrue(note, note.contains("Toko Sinar Jaya") && note.contains("Jl. Merdeka 12, Bandung") && note.contains("PL-2025-0000"));
         assertTrue(note, note.contains("Packing tape 48 mm") && note.contains("UHT milk 1 l") && note.contains("LOT LOT-A1"));
         assertTrue(note, note.contains("10 pcs") && note.contains("6 pcs") && note.contains("{BSH-2025-0001"));
+
+        // The driver signs on the pad; Save keeps the drawing as the handover's signature.
+        assertTrue(ScreenRecord.dump(), ScreenRecord.draw(new float[] {20, 80, 60, 40, 100, 90}));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Save signature"));
+        assertEquals(true, await(view, true, () -> ScreenRecord.dump().contains("Signed by the driver")));
     }
 }

@@ -80,5 +80,11 @@ public class ShipPackLoadTest {
         drain(app);
         // SQLite reads the JSON true as 1.
         assertEquals("1", one(app, "SELECT json_extract(payload, '$.packages[0].loaded') FROM sync_record WHERE entity = 'inventory_shipment' AND id = 'sh-1'"));
+
+        // The dock list (FlowFactory 2's loader) keeps the packed trip, to be handed over.
+        app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
+        MutableState rows = StateFactory.mutableStateOf(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ShipmentListLoad((WarehouseSource) new FlowFactory(app, (byte) 2).invoke(), rows, null).invoke(scope, continuation));
+        assertEquals(ShipmentState.Packed, ((ShipmentRow) ((java.util.List) rows.getValue()).get(0)).state);
     }
 }

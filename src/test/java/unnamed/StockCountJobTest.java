@@ -156,4 +156,25 @@ public class StockCountJobTest {
         assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("A-01-02\n1 of 1 counted"));
         assertEquals(1, session.uiState.getValue().counted);
     }
+
+    /** The count list as the router shows it (FlowFactory 4, ActionFactory 2): a tapped count opens its route. */
+    @Test
+    @Config(application = id.evravex.wms.WmsApplication.class)
+    public void theCountListOpensTheTappedCount() throws Exception {
+        AppContainer app = ((id.evravex.wms.WmsApplication) RuntimeEnvironment.getApplication()).container;
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", StubServerRule.await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
+        StubServerRule.drain(app);
+        app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
+        StateHolder group = new StateHolder(ContentKind.COUNT_WAREHOUSES);
+        WarehousePicker picker = (WarehousePicker) new FlowFactory(app, (byte) 4).invoke();
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            CountScreenKt.showWarehousePicker(picker, new ActionFactory(group, (byte) 2), () -> kotlin.Unit.INSTANCE, (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("SC-2025-0001"));
+        assertEquals(new StockCountRoute("sc-1"), group.entries.get(group.entries.size() - 1));
+    }
 }

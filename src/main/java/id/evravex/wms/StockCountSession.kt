@@ -152,7 +152,7 @@ class StockCountSession(
     /**
      * What is in the chosen bin: a batch code or serial of one of its lines opens that line; an item's
      * barcode or SKU opens its line, or lists its batches to choose from; anything counted where the
-     * count expected nothing is added as found.
+     * count expected nothing is added as found; a bin's label opens that bin.
      */
     fun onItemCode(text: String) {
         val code = text.trim()
@@ -169,8 +169,9 @@ class StockCountSession(
         } as Item?
         if (item == null) {
             val lot = inventory.getLots().lots.firstOrNull { (it as unnamed.Lot).lotCode.equals(code, true) } as unnamed.Lot?
-                ?: return showError(ErrorResource("inquiry.nothing_matches"))
-            val lotItem = inventory.getProducts().byId[lot.variantId] as Item? ?: return showError(ErrorResource("inquiry.nothing_matches"))
+                ?: return (inventory.getWarehouseLocation().bins.firstOrNull { (it as MapValue).code.equals(code, true) } as MapValue?)
+                    ?.let { select(it) } ?: showError(ErrorResource("inquiry.nothing_matches", "scanned" to code))
+            val lotItem = inventory.getProducts().byId[lot.variantId] as Item? ?: return showError(ErrorResource("inquiry.nothing_matches", "scanned" to code))
             return addFound(current, bin, lotItem, lot.id, lot.lotCode, "", ErrorResource("count.found", "sku" to lotItem.sku))
         }
         val lines = here.filter { it.itemId == item.id }
