@@ -158,10 +158,6 @@ public final class DriverPool implements SqlDatabase, DbDriver, DatabaseDriver {
         return transaction;
     }
 
-    public final Transaction currentTransaction() {
-        return transactions.get();
-    }
-
     public final synchronized void close() {
         statements.evictAll();
         opener.close();

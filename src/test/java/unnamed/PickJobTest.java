@@ -2,7 +2,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.StubServerRule.drain;
 
@@ -10,8 +9,6 @@ import android.database.Cursor;
 
 import id.evravex.wms.WmsApplication;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,8 +33,12 @@ public class PickJobTest {
     }
 
 
-    private static void confirm(PickSession session) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> session.updateCurrentLine(continuation));
+    /** A code typed into the scan field and entered. */
+    private static void scan(ComposeView view, String code) {
+        assertTrue(ScreenRecord.dump(), ScreenRecord.type("Or type the code", code));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Enter"));
+        view.idle();
     }
 
     /** The pick screen as the router composes it, driven by the scan field and its buttons; the server's list shows the picks. */
@@ -61,72 +62,26 @@ public class PickJobTest {
         String[][] picks = {{"PF-01", "8991000000031", "4"}, {"A-01-01", "8991000000017", "3"}};
         for (String[] pick : picks) {
             for (int i = 0; i <= Integer.parseInt(pick[2]); i++) {
-                assertTrue(ScreenRecord.dump(), ScreenRecord.type("Or type the code", i == 0 ? pick[0] : pick[1]));
-                view.idle();
-                assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Enter"));
-                view.idle();
+                scan(view, i == 0 ? pick[0] : pick[1]);
+                if (i == 0 && pick == picks[0]) {
+                    // The milk is not this line's item: the app's message, nothing taken.
+                    scan(view, "8991000000017");
+                    assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("You scanned MLK-1L. This line is TPE-48"));
+                }
             }
             assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Confirm this line"));
             assertEquals(SessionMode.Route, StubServerRule.await(view, SessionMode.Route, () -> session.currentState().mode));
         }
         assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Finish the pick list"));
         assertEquals(true, StubServerRule.await(view, true, () -> session.lines.isEmpty()));
-        drain(app);
-        String picked = "SELECT json_extract(payload, ?) FROM sync_record WHERE entity = 'inventory_pick_list' AND id = 'pl-1'";
-        assertEquals("4", query(app, picked, "$.lines[0].picked_quantity"));
-    }
-
-    @Test
-    public void scannedCartIsFinishedAndTheServerListShowsThePicks() throws Exception {
-        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
-        app.components.session.signIn("operator", "operator123");
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!"usr-1".equals(((ComposeBlock) app.syncManager.callback).invoke()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-        }
-        drain(app);
-        Session user = app.apiClient.instance();
-        PickList list = (PickList) ((InventoryDatabase) app.syncManager.inventory).getPickLists().get("pl-1");
-
-        // pl-1 on the cart in tote 1, then the session and its line as the router's factory (FlowFactory 1) builds them.
-        app.apiClient.driver.getDatabase().execSQL("INSERT INTO wms_pick_cart(user_id, company_id, pick_list_id, tote, added_at) VALUES (?, ?, ?, ?, ?)",
-                new Object[]{user.userId, user.companyId, "pl-1", 1, 0L});
-        PickSession session = new PickSession(app.syncManager, app.permissions, new ValueProvider(app, (byte) 17), new ValueProvider(app, (byte) 18),
-                new ValueProvider(app, (byte) 19), new Notifier(0, app, AppContainer.class, "newPickFlow", "newPickFlow()Lcom/example/wms/PickFlow;", 0, (byte) 3));
-        PickController line = (PickController) session.notifier.invoke();
-        line.session = app.idGenerator.insertWork(user, "pick", "pl-1", list.warehouseId, list.version, "{}");
-        PickController.refreshState(line);
-        session.lines.put("pl-1", line);
-        session.publishState(session.currentState());
-        assertEquals(2, session.currentState().cart.size());
-
-        session.onScan("PF-01");
-        assertEquals(SessionMode.Line, session.currentState().mode);
-        // The milk is not this line's item: the app's message, nothing taken.
-        session.onScan("8991000000017");
-        assertEquals("pick.wrong_item", line.snapshot().message.key);
-        for (int i = 0; i < 4; i++) {
-            session.onScan("8991000000031");
-        }
-        confirm(session);
-        session.onScan("A-01-01");
-        for (int i = 0; i < 3; i++) {
-            session.onScan("8991000000017");
-        }
-        confirm(session);
-        assertTrue(session.currentState().cart.stream().allMatch(item -> item.line.isDone()));
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> session.finishCart(continuation));
         assertEquals("pick.cart.finished", session.currentState().notices.get(0).key);
-        assertTrue(session.lines.isEmpty());
-        assertTrue(app.permissions.loadRows(user).isEmpty());
-
+        assertEquals(null, session.currentState().message);
         drain(app);
         String picked = "SELECT json_extract(payload, ?) FROM sync_record WHERE entity = 'inventory_pick_list' AND id = 'pl-1'";
         assertEquals("4", query(app, picked, "$.lines[0].picked_quantity"));
         assertEquals("3", query(app, picked, "$.lines[1].picked_quantity"));
         assertEquals("picked", query(app, picked, "$.status"));
-        assertNull(session.currentState().message);
+        assertTrue(app.permissions.loadRows(user).isEmpty());
     }
 
     @Test

@@ -7,16 +7,15 @@ import android.app.Notification;
 public final class ForegroundInfo {
     private final int notificationId;
     private final Notification notification;
-    private final int foregroundServiceType;
 
     public ForegroundInfo(int notificationId, Notification notification) {
-        this(notificationId, notification, 0);
-    }
-
-    public ForegroundInfo(int notificationId, Notification notification, int foregroundServiceType) {
         this.notificationId = notificationId;
         this.notification = notification;
-        this.foregroundServiceType = foregroundServiceType;
+    }
+
+    /** The service type only matters to a real foreground service; headless it is not kept. */
+    public ForegroundInfo(int notificationId, Notification notification, int foregroundServiceType) {
+        this(notificationId, notification);
     }
 
     public int getNotificationId() {
@@ -25,9 +24,5 @@ public final class ForegroundInfo {
 
     public Notification getNotification() {
         return notification;
-    }
-
-    public int getForegroundServiceType() {
-        return foregroundServiceType;
     }
 }
