@@ -67,6 +67,11 @@ public final class MapValue {
         return isHeld();
     }
 
+    /** A hold, a receiving or shipping dock, or a van or customer bin: no picking from it ("pick.alt.not_pickable"). */
+    public final boolean isBlocked() {
+        return isHeld() || isPartyOwned() || locationType.equals("receiving") || locationType.equals("shipping");
+    }
+
     /** A van or customer bin, whose stock moves only by document ("bin.party_owned"). */
     public final boolean isPartyOwned() {
         return locationType.equals("van") || locationType.equals("customer");

@@ -6,6 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
+import kotlinx.coroutines.DispatchException;
 
 /**
  * Why a bin or lot can't be used for a pick line. A null return means allowed; otherwise the
@@ -19,13 +26,13 @@ public abstract class PickAlternatives {
     public static ErrorResource checkBinPickable(MapValue bin, String activeWarehouseCode) {
         // The warehouse check comes first, so a blocked bin in another warehouse reports
         // other_warehouse, not not_pickable.
-        if (!bin.warehouseCode.equals(activeWarehouseCode)) {
+        if (!bin.warehouseId.equals(activeWarehouseCode)) {
             return new ErrorResource(
                 "pick.alt.other_warehouse",
                 new Pair("bin", bin.code)
             );
         }
-        if (!bin.isActive() || ValueUtil.areEqual(bin.pickable, false) || bin.isBlocked()) {
+        if (!bin.isActive() || EqualityUtils.areEqual(bin.canPick, false) || bin.isBlocked()) {
             return new ErrorResource("pick.alt.not_pickable", new Pair("bin", bin.code));
         }
         return null;
@@ -37,10 +44,10 @@ public abstract class PickAlternatives {
      */
     public static final void resumeWithFailure(Continuation continuation, Throwable error) {
         // The continuation and the caller both get the unwrapped exception.
-        if (error instanceof WrappedException) {
-            error = ((WrappedException) error).original;
+        if (error instanceof DispatchException) {
+            error = ((DispatchException) error).getCause();
         }
-        continuation.resumeWith(new FailureResult(error));
+        continuation.resumeWith(ResultKt.createFailure(error));
         // This line always throws; the throw keyword only lets the compiler treat it as ending the
         // method.
         throw sneakyThrow(error);
@@ -57,7 +64,7 @@ public abstract class PickAlternatives {
         Lot picked,
         String pickPolicyMode,
         String today,
-        StockView stockView,
+        LotIndex stockView,
         Map binIndex,
         LotIndex lotIndex
     ) {
@@ -85,15 +92,15 @@ public abstract class PickAlternatives {
         // An item with no lots gets an empty list, so the result is null.
         List lots = (List) lotIndex.byItem.get(line.variantId);
         List source = lots == null ? EmptyList.INSTANCE : lots;
-        ListSequence all = new ListSequence(source, (byte) 0);
-        FilteredSequence byMode = new FilteredSequence(all, true, new TextPredicate(pickPolicyMode, (byte) 2));
-        FilteredSequence inStock = new FilteredSequence(byMode, true, new StockPredicate(stockView, pickPolicyMode, (byte) 26));
-        MappedSequence mapped = new MappedSequence(inStock, new MapLookup(binIndex, (byte) 1), (byte) 4);
+        Sequence all = CollectionsKt.asSequence(source);
+        FilteringSequence byMode = new FilteringSequence(all, true, new TextPredicate(pickPolicyMode, (byte) 2));
+        FilteringSequence inStock = new FilteringSequence(byMode, true, new StockPredicate(stockView, pickPolicyMode, (byte) 26));
+        TransformingSequence mapped = new TransformingSequence(inStock, new MapLookup(binIndex, (byte) 1));
         // Drops the entries the lookup found nothing for.
-        FilteredSequence found = new FilteredSequence(mapped, false, new NullTest((byte) 13));
+        FilteringSequence found = new FilteringSequence(mapped, false, new NullTest((byte) 13));
         // Dates are compared as strings, so they must all share one fixed-width, year-first
         // format.
-        Iterator iterator = new FilteredSequence(found, true, new TextPredicate(today, (byte) 3)).iterator();
+        Iterator iterator = new FilteringSequence(found, true, new TextPredicate(today, (byte) 3)).iterator();
 
         // Keeps the smallest expiry. When several lots share it, the first one seen is kept.
         String reference = null;
@@ -181,7 +188,7 @@ public abstract class PickAlternatives {
     public static ErrorResource checkPickPolicy(DispatchPolicy policy) {
         // A null policy is reported the same way as a policy without a mode.
         String mode = (policy != null) ? policy.mode : null;
-        EmptyArgs noArgs = EmptyArgs.INSTANCE;
+        Map noArgs = MapsKt.emptyMap();
         if (mode == null) {
             return new ErrorResource("pick.policy_unknown", noArgs);
         }

@@ -98,7 +98,7 @@ class PickController(
         val left = pick.shortfall()
         return when {
             !left.isPositive() -> ErrorResource("say.full")
-            pick.pickedQuantity().isPositive() -> ErrorResource("say.more", "qty" to left.format())
+            pick.totalQuantity().isPositive() -> ErrorResource("say.more", "qty" to left.format())
             else -> ErrorResource("say.pick", "qty" to left.format(), "uom" to pick.uom)
         }
     }
@@ -110,12 +110,13 @@ class PickController(
             return
         }
         val draft = draftOf(pick)
+        draft.alt?.let { takeAltProduct(pick, draft, it); return }
         if (!draft.binChecked) {
             setMessage(ErrorResource("pick.scan_bin", "bin" to (pick.bin?.code ?: "?")))
             return
         }
         val next = pick.pickedQuantity().plus(Quantity.parse("1"))
-        if (next.compareTo(pick.requestedQuantity()) > 0) {
+        if (next.plus(pick.altQuantity()).compareTo(pick.requestedQuantity()) > 0) {
             setMessage(ErrorResource("pick.over", "line" to pick.line.lineNumber.toString(), "required" to pick.requestedQuantity().format()))
             return
         }
@@ -167,6 +168,7 @@ class PickController(
                 }
             }
             is FailedScanResult -> setMessage(hit.failure.message)
+            is LotScanResult -> if (current?.draft?.alt != null) takeLot(current, hit.lot) else setMessage(ErrorResource("item.unknown", "scanned" to code))
             else -> setMessage(ErrorResource("item.unknown", "scanned" to code))
         }
     }
@@ -212,6 +214,7 @@ class PickController(
      */
     fun startAlternative() {
         val pick = snapshot().currentPick() ?: return
+        PickAlternatives.checkPickPolicy((client.inventory as InventoryDatabase).getWmsSettings())?.let { setMessage(it); return }
         editCurrent {
             PickDraft(it.lineId, it.picked, it.itemScanned, it.lotScanned, it.serialScanned, it.binChecked, it.reason, it.note, false, AltDraft("", 1))
         }
@@ -224,7 +227,8 @@ class PickController(
         val suggestions = held.mapNotNull { balance ->
             val bin = bins[balance.locationId] as MapValue? ?: return@mapNotNull null
             val quantity = Quantity.parse(balance.quantity) ?: Quantity.ZERO
-            if (balance.locationId == pick.line.locationId || !quantity.isPositive()) return@mapNotNull null
+            // A bin that can't be picked from is no suggestion; one of another warehouse is shown as outside the zone.
+            if (balance.locationId == pick.line.locationId || !quantity.isPositive() || PickAlternatives.checkBinPickable(bin, bin.warehouseId) != null) return@mapNotNull null
             Candidate(bin, lots[balance.lotId] as Lot?, quantity.format(), warehouse?.let { bin.warehouseId == it })
         }.sortedBy { it.inZone != true }
         setState(snapshot().copy(bin = null, suggestions = suggestions))
@@ -234,9 +238,40 @@ class PickController(
     private fun takeFromBin(pick: PickLineView, bin: MapValue) {
         val draft = draftOf(pick)
         val alt = draft.alt ?: return
+        PickAlternatives.checkBinPickable(bin, snapshot().route?.warehouseId ?: "")?.let { setMessage(it); return }
         saveDraft(PickDraft(draft.lineId, draft.picked, draft.itemScanned, draft.lotScanned, draft.serialScanned, draft.binChecked,
             draft.reason, draft.note, false, AltDraft(bin.id, alt.lotId, alt.lotCode, alt.serialCode, alt.itemScanned, alt.quantity)))
         setState(snapshot().copy(bin = bin, message = null))
+    }
+
+    /**
+     * The batch scanned while taking the current pick from another bin: kept only when the
+     * company's rules allow it (under FEFO no batch expiring later than the reference).
+     */
+    private fun takeLot(pick: PickLineView, lot: Lot) {
+        val draft = draftOf(pick)
+        val alt = draft.alt ?: return
+        if (alt.locationId.isEmpty()) return setMessage(ErrorResource("pick.alt.bin_first"))
+        val db = client.inventory as InventoryDatabase
+        val mode = db.getWmsSettings()?.mode ?: ""
+        val today = ComposeScreensKt.getCurrentDate()
+        val reference = if (mode != "fefo") null else PickAlternatives.findEarliestExpiry(pick.line,
+            db.getLots().byId[pick.line.lotId] as Lot?, mode, today, db.getStockBalances(), db.getLots().byId, db.getLotBalances())
+        PickAlternatives.checkLot(pick.line, lot, mode, today, reference)?.let { setMessage(it); return }
+        saveDraft(PickDraft(draft.lineId, draft.picked, draft.itemScanned, draft.lotScanned, draft.serialScanned, draft.binChecked,
+            draft.reason, draft.note, false, AltDraft(alt.locationId, lot.id, lot.lotCode, alt.serialCode, alt.itemScanned, alt.quantity)))
+        setState(snapshot().copy(message = null))
+    }
+
+    /** One unit of the line's item taken from the other bin, once that bin is scanned, within the requested quantity. */
+    private fun takeAltProduct(pick: PickLineView, draft: PickDraft, alt: AltDraft) {
+        if (alt.locationId.isEmpty()) return setMessage(ErrorResource("pick.alt.bin_first"))
+        val next = pick.altQuantity().plus(Quantity.parse("1"))
+        val room = pick.requestedQuantity().minus(pick.pickedQuantity())
+        if (next.compareTo(room) > 0) return setMessage(ErrorResource("pick.alt.over", "room" to room.format(), "uom" to pick.uom, "qty" to next.format()))
+        saveDraft(PickDraft(draft.lineId, draft.picked, draft.itemScanned, draft.lotScanned, draft.serialScanned, draft.binChecked,
+            draft.reason, draft.note, false, AltDraft(alt.locationId, alt.lotId, alt.lotCode, alt.serialCode, true, next.toPlainString())))
+        setState(snapshot().copy(message = null, prompt = snapshot().currentPick()?.let { promptFor(it) }))
     }
 
     /** The quantity taken from the other bin, as typed. */
@@ -257,7 +292,7 @@ class PickController(
     /** Can the pick be confirmed as its draft stands: null when it can't. */
     fun evaluate(pick: PickLineView, draft: PickDraft): PickCheckPassed? {
         if (pick.validation().hasIssue() || !draft.binChecked) return null
-        val short = pick.pickedQuantity().compareTo(pick.requestedQuantity()) < 0
+        val short = pick.totalQuantity().compareTo(pick.requestedQuantity()) < 0
         return PickCheckPassed(short, if (short) ErrorResource("pick.short", "line" to pick.line.lineNumber.toString()) else null)
     }
 
@@ -276,6 +311,12 @@ class PickController(
             setMessage(ErrorResource("pick.scan_item", "sku" to (pick.item?.sku ?: "?")))
             return
         }
+        val alt = draft.alt
+        if (alt != null && pick.altQuantity().isPositive() && (alt.locationId.isEmpty() || policy?.pickScanRequired == true && !alt.itemScanned)) {
+            setMessage(if (alt.locationId.isEmpty()) ErrorResource("pick.alt.bin_first")
+                else ErrorResource("pick.alt.scan_item", "sku" to (pick.item?.sku ?: "?"), "bin" to (snapshot().bin?.code ?: "?")))
+            return
+        }
         // A short pick needs a photo of the line when the company asks for one or its reason does.
         val reason = snapshot().reasons.firstOrNull { it.code == draft.reason }
         if (pick.shortfall().isPositive() && (snapshot().photoRequired || reason?.requiresPhoto == true) && pick.photos.isEmpty()) {
@@ -286,10 +327,10 @@ class PickController(
             draft.binChecked, draft.reason, draft.note, true, draft.alt))
         val number = pick.line.lineNumber.toString()
         val done = if (pick.shortfall().isPositive()) {
-            ErrorResource("pick.line_short", "line" to number, "picked" to pick.pickedQuantity().format(),
+            ErrorResource("pick.line_short", "line" to number, "picked" to pick.totalQuantity().format(),
                 "requested" to pick.requestedQuantity().format(), "uom" to pick.uom)
         } else {
-            ErrorResource("pick.line_done_here", "line" to number, "picked" to pick.pickedQuantity().format(), "uom" to pick.uom)
+            ErrorResource("pick.line_done_here", "line" to number, "picked" to pick.totalQuantity().format(), "uom" to pick.uom)
         }
         setState(snapshot().copy(status = LineStatus.Route, current = null, message = null, prompt = done, last = done))
     }
@@ -313,16 +354,21 @@ class PickController(
             setMessage(ErrorResource("pick.nothing_picked", "list" to list.code))
             return
         }
-        val lines = confirmed.map { pick ->
+        val lines = confirmed.flatMap { pick ->
             val draft = pick.draft!!
-            JsonObject(
+            // What came from another bin is its own entry of the line, ahead of the line's own (which carries the short reason).
+            val alt = draft.alt?.takeIf { it.locationId.isNotEmpty() && pick.altQuantity().isPositive() }
+            listOfNotNull(alt?.let {
+                JsonObject(linkedMapOf<String, JsonElement>("line_id" to JsonPrimitive(pick.line.id), "from_location_id" to JsonPrimitive(it.locationId),
+                    "lot_id" to JsonPrimitive(it.lotId), "serial_code" to JsonPrimitive(it.serialCode), "picked_quantity" to JsonPrimitive(pick.altQuantity().toPlainString())))
+            }, JsonObject(
                 linkedMapOf<String, JsonElement>(
                     "line_id" to JsonPrimitive(pick.line.id),
                     "from_location_id" to JsonPrimitive(pick.line.locationId),
                     "picked_quantity" to JsonPrimitive(draft.picked),
                     "short_reason" to JsonPrimitive(draft.reason ?: ""),
                 ),
-            )
+            ))
         }
         val body = JsonObject(linkedMapOf("pick_list_id" to JsonPrimitive(list.id), "lines" to JsonArray(lines)))
         // Once queued, the op is tied to the work and its lines, so a refusal can reopen them.

@@ -111,14 +111,25 @@ public final class PickLineView {
         return picked != null ? picked : Quantity.ZERO;
     }
 
+    /** Taken from another bin on this phone (the alternative's quantity once it parses). */
+    public final Quantity altQuantity() {
+        Quantity taken = this.draft != null && this.draft.alt != null ? Quantity.parse(this.draft.alt.quantity) : null;
+        return taken != null ? taken : Quantity.ZERO;
+    }
+
+    /** Taken from the line's own bin and from another bin together. */
+    public final Quantity totalQuantity() {
+        return pickedQuantity().plus(altQuantity());
+    }
+
     public final Quantity requestedQuantity() {
         Quantity requested = Quantity.parse(this.line.requiredQuantity);
         return requested != null ? requested : Quantity.ZERO;
     }
 
-    /** What is still missing of the line (requested less picked). */
+    /** What is still missing of the line (requested less picked here and from another bin). */
     public final Quantity shortfall() {
-        return requestedQuantity().minus(pickedQuantity());
+        return requestedQuantity().minus(totalQuantity());
     }
 
     /** Confirmed on this phone, or already complete (or short) on the server. */
@@ -142,7 +153,7 @@ public final class PickLineView {
         if (this.draft == null || !this.draft.binChecked) {
             issues.add(new ErrorResource("pick.scan_bin", new Pair("bin", binCode)));
         }
-        Quantity picked = pickedQuantity();
+        Quantity picked = totalQuantity();
         String number = String.valueOf(this.line.lineNumber);
         if (picked.compareTo(requestedQuantity()) > 0) {
             issues.add(new ErrorResource("pick.over", new Pair("line", number), new Pair("required", requestedQuantity().format())));

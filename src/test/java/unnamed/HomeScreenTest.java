@@ -108,5 +108,21 @@ public class HomeScreenTest {
         // The menu opens its feature on the back stack.
         assertTrue(ScreenRecord.tap("Move stock"));
         assertTrue(group.entries.contains(ContentKind.MOVE));
+
+        // "1 need attention" opens the refused work (ERROR), listed with the server's reason.
+        assertTrue(ScreenRecord.tap("1 need attention"));
+        assertTrue(group.entries.contains(ContentKind.ERROR));
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ErrorScreens.renderError(container.errorState, () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        await(view, "There was not enough stock in that bin");
+        // "This device" (DIALOG): what support asks for, with the last good sync.
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            DialogHost.show(container, () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        await(view, "Last synced");
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Android "));
     }
 }

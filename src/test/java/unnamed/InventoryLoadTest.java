@@ -84,7 +84,7 @@ public class InventoryLoadTest {
 
         // The documents of every job.
         GoodsReceipt receipt = (GoodsReceipt) inventory.getGoodsReceipts().get("gr-1");
-        assertEquals(3, receipt.lines.size());
+        assertEquals(4, receipt.lines.size());
         assertEquals(1, ((GoodsReceiptLine) receipt.lines.get(0)).lineNumber);
         assertNotNull(inventory.getPutawayTasks().get("pt-1"));
         assertNotNull(inventory.getPickLists().get("pl-1"));

@@ -91,6 +91,23 @@ class LabelPrintTest {
     }
 
     @Test
+    fun printersScreenChoosesABondedPrinterForLabels() {
+        val (app, device) = printerWith("TSPL", bonded = true)
+        shadowOf(device).setName("Shelf printer")
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setBondedDevices(setOf(device))
+        app.getSharedPreferences("printer", Context.MODE_PRIVATE).edit().clear().commit()
+        // The router's CONNECTIVITY screen over the container's printer settings.
+        val printers = ConnectivityMonitor(app)
+        val view = ComposeView(app)
+        view.setContent { composer: Any?, _: Any? -> ConnectivityIndicator.show(printers, false, { Unit }, composer as Composer, 0); Unit }
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Label printer: not set"))
+        assertTrue(ScreenRecord.tap("Use Shelf printer for labels"))
+        view.idle()
+        assertEquals(address, printers.current().label.printer.address)
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Label printer: Shelf printer ($address)"))
+    }
+
+    @Test
     fun unpairedPrinterIsReported() {
         val (app, _) = printerWith("TSPL", bonded = false)
         val printer = LabelState(PhotoUploadRepository(app), BluetoothSocketConnector(app), GlobalScope)

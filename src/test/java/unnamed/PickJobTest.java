@@ -84,6 +84,43 @@ public class PickJobTest {
         assertTrue(app.permissions.loadRows(user).isEmpty());
     }
 
+    /** Line 1 partly from another bin: a hold bin is refused, PF-02 is taken; the server's line counts both bins' picks. */
+    @Test
+    public void takeFromAnotherBinRefusesAHoldBinAndSendsTheOtherBinsPick() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", StubServerRule.await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
+        drain(app);
+        Session user = app.apiClient.instance();
+        app.apiClient.driver.getDatabase().execSQL("INSERT INTO wms_pick_cart(user_id, company_id, pick_list_id, tote, added_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[]{user.userId, user.companyId, "pl-1", 1, 0L});
+        PickSession session = (PickSession) new FlowFactory(app, (byte) 1).invoke();
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            PickScreenKt.renderPickScreen(session, app.services.modifier, app.pickConfig, app.pickOptions, (ReadOnlyState) app.pickFilter.value, () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.idle();
+        scan(view, "PF-01");
+        scan(view, "8991000000031");
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Not here: take it from another bin"));
+        view.idle();
+        scan(view, "QH-01");
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Stock cannot be picked from QH-01"));
+        scan(view, "PF-02");
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("From PF-02"));
+        for (int i = 0; i < 3; i++) {
+            scan(view, "8991000000031");
+        }
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Confirm this line"));
+        assertEquals(SessionMode.Route, StubServerRule.await(view, SessionMode.Route, () -> session.currentState().mode));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Finish the pick list"));
+        assertEquals(true, StubServerRule.await(view, true, () -> session.lines.isEmpty()));
+        drain(app);
+        String picked = "SELECT json_extract(payload, ?) FROM sync_record WHERE entity = 'inventory_pick_list' AND id = 'pl-1'";
+        assertEquals("4", query(app, picked, "$.lines[0].picked_quantity"));
+    }
+
     @Test
     public void pickListOpensFromTheWarehouseListAndPickingStarts() throws Exception {
         AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;

@@ -91,7 +91,7 @@ public class PutawayJobTest {
         // PutawayRoute("pt-1") as TaskDispatcher 0 opens it.
         PutawayViewModel putaway = new PutawayViewModel(service, repository, () -> true);
         PutawayViewModel.reloadTask(putaway, opened[0]);
-        assertEquals(1, putaway.getUiState().lines.size());
+        assertEquals(2, putaway.getUiState().lines.size());
         // The router's detail: PutawayUi.renderPutawayDetail over the controller.
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             PutawayUi.renderPutawayDetail(putaway, new ReceiptPrinter(), new ConnectivityMonitor(context), new SimpleAction((byte) 24), (Composer) composer, 0);
@@ -115,8 +115,8 @@ public class PutawayJobTest {
             view.idle();
         }
         assertNull(putaway.getUiState().error);
-        assertEquals("putaway.task_done_here", putaway.getUiState().lastResult.key);
-        assertFalse(putaway.getUiState().lines.get(0).isPending());
+        assertEquals("putaway.queued", putaway.getUiState().lastResult.key);
+        assertFalse(putaway.getUiState().lines.get(1).isPending());
 
         await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
         assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));

@@ -75,7 +75,7 @@ public class ReceiveJobTest {
 
     @Test
     public void countedLineIsSentToTheReceipt() throws Exception {
-        assertEquals(3, state().items.size());
+        assertEquals(4, state().items.size());
         receive.onScan("8991000000031");
         assertEquals(ReceiveScreen.Line, state().screen);
         assertEquals("gr-1-l2", state().selectedLineId);
@@ -86,6 +86,11 @@ public class ReceiveJobTest {
         assertNull(state().error);
         assertEquals(ReceiveScreen.Lines, state().screen);
         assertTrue(state().items.get(1).draft.confirmed);
+        // A serial on the receipt is its own line of one unit.
+        receive.onScan("SN-0003");
+        assertEquals("gr-1-l3", state().selectedLineId);
+        assertEquals("1", state().currentLine().draft.received);
+        new ReceiveAction(receive, (byte) 3).invoke();
         await((scope, continuation) -> receive.submit(false, (kotlin.coroutines.Continuation) continuation));
         assertNull(state().error);
         assertEquals("receive.sent_progress", state().warning.key);
@@ -93,7 +98,7 @@ public class ReceiveJobTest {
         StubServerRule.drain(app);
         assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
         // The pull after the push brings the server's receipt back with the tape counted.
-        assertEquals("50|receiving", one("SELECT json_extract(payload, '$.lines[1].received_quantity') || '|' || json_extract(payload, '$.status')"
+        assertEquals("50|1|receiving", one("SELECT json_extract(payload, '$.lines[1].received_quantity') || '|' || json_extract(payload, '$.lines[2].received_quantity') || '|' || json_extract(payload, '$.status')"
                 + " FROM sync_record WHERE entity = 'inventory_goods_receipt' AND id = 'gr-1'"));
     }
 
