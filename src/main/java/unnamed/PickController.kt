@@ -90,7 +90,9 @@ class PickController(
 
     /** Makes the pick the current one; the line is open (Line) from here. */
     fun select(pick: PickLineView) {
-        setState(snapshot().copy(status = LineStatus.Line, current = pick.line.id, candidates = emptyList(), message = null, prompt = promptFor(pick)))
+        // The other bin of a kept alternative (after a restart) shows again on its card.
+        val altBin = pick.draft?.alt?.locationId?.let { (client.inventory as InventoryDatabase).getWarehouseLocation().byId[it] as MapValue? }
+        setState(snapshot().copy(status = LineStatus.Line, current = pick.line.id, bin = altBin, candidates = emptyList(), message = null, prompt = promptFor(pick)))
     }
 
     /** What the phone says for the pick: how many to take, how many more, or that it is all picked. */

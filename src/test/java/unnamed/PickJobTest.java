@@ -41,11 +41,8 @@ public class PickJobTest {
         view.idle();
     }
 
-    /** The pick screen as the router composes it, driven by the scan field and its buttons; the server's list shows the picks. */
-    @Test
-    public void pickScreenScansConfirmsAndFinishesTheList() throws Exception {
-        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
-        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+    /** Signs in, syncs, puts pl-1 on the cart in tote 1 and shows the pick screen as the router composes it. */
+    private static PickSession openCart(AppContainer app, ComposeView view) throws Exception {
         app.components.session.signIn("operator", "operator123");
         assertEquals("usr-1", StubServerRule.await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
         drain(app);
@@ -59,6 +56,15 @@ public class PickJobTest {
             return kotlin.Unit.INSTANCE;
         });
         view.idle();
+        return session;
+    }
+
+    /** The pick screen as the router composes it, driven by the scan field and its buttons; the server's list shows the picks. */
+    @Test
+    public void pickScreenScansConfirmsAndFinishesTheList() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        PickSession session = openCart(app, view);
         String[][] picks = {{"PF-01", "8991000000031", "4"}, {"A-01-01", "8991000000017", "3"}};
         for (String[] pick : picks) {
             for (int i = 0; i <= Integer.parseInt(pick[2]); i++) {
@@ -81,7 +87,7 @@ public class PickJobTest {
         assertEquals("4", query(app, picked, "$.lines[0].picked_quantity"));
         assertEquals("3", query(app, picked, "$.lines[1].picked_quantity"));
         assertEquals("picked", query(app, picked, "$.status"));
-        assertTrue(app.permissions.loadRows(user).isEmpty());
+        assertTrue(app.permissions.loadRows(app.apiClient.instance()).isEmpty());
     }
 
     /** Line 1 partly from another bin: a hold bin is refused, PF-02 is taken; the server's line counts both bins' picks. */
@@ -89,18 +95,7 @@ public class PickJobTest {
     public void takeFromAnotherBinRefusesAHoldBinAndSendsTheOtherBinsPick() throws Exception {
         AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
         ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
-        app.components.session.signIn("operator", "operator123");
-        assertEquals("usr-1", StubServerRule.await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
-        drain(app);
-        Session user = app.apiClient.instance();
-        app.apiClient.driver.getDatabase().execSQL("INSERT INTO wms_pick_cart(user_id, company_id, pick_list_id, tote, added_at) VALUES (?, ?, ?, ?, ?)",
-                new Object[]{user.userId, user.companyId, "pl-1", 1, 0L});
-        PickSession session = (PickSession) new FlowFactory(app, (byte) 1).invoke();
-        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            PickScreenKt.renderPickScreen(session, app.services.modifier, app.pickConfig, app.pickOptions, (ReadOnlyState) app.pickFilter.value, () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        view.idle();
+        PickSession session = openCart(app, view);
         scan(view, "PF-01");
         scan(view, "8991000000031");
         assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Not here: take it from another bin"));
