@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The camera part of the scan input: each camera read goes through decode (text, time) and a
- * non-null code to onResult. The headless host has no camera, so it shows the aiming hint only.
+ * Stand-in for the camera scanner view of the scan input (a CameraX preview with a barcode
+ * analyzer): each camera read would go through decode (text, time) and a non-null code to onResult.
+ * No camera runs here, so it shows the aiming hint only; codes come from the wedge scanner or typing.
  */
 public abstract class OverlayHost {
 
