@@ -335,25 +335,4 @@ public abstract class ComposeHelpers {
             }
         }
     }
-    // Compose's set-composite-key-hash node update under the names the screens call it by; the hash is only
-    // read for saved state, which the headless stand-in keeps no node for (see NodeHelpers).
-    public static final void setKeyHash(int hash, Object composer, Object setter, Object composer2) {
-        NodeHelpers.updateKeyHash(hash, composer, setter, composer2);
-    }
-
-    public static final void updateKeyHash(int hash, Object composer, Object setter, Object composer2) {
-        NodeHelpers.updateKeyHash(hash, composer, setter, composer2);
-    }
-
-    public static final void setCompositeKeyHash(int hash, Object composer, Object setter, Object composer2) {
-        NodeHelpers.updateKeyHash(hash, composer, setter, composer2);
-    }
-
-    public static final void applyKeyHash(int hash, Object composer, Object setter, Object composer2) {
-        NodeHelpers.updateKeyHash(hash, composer, setter, composer2);
-    }
-
-    public static final void setCompositeKey(int hash, Object composer, Object setter, Object composer2) {
-        NodeHelpers.updateKeyHash(hash, composer, setter, composer2);
-    }
 }
