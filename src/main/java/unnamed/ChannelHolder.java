@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public abstract class ChannelHolder {
    /**
     * Created once when the class is initialised and shared by all users.
     */
-   public static final aj channel = g76.b(0);
+   public static final Channel channel = g76.b(0);
 }

@@ -27,7 +27,7 @@ public final class CloseableObserverSet implements AutoCloseable {
             ObserverRegistry.Companion.getClass();
             throw null;
         }
-        InvariantChecks.fail();
+        Check.fail();
     }
 
     /**

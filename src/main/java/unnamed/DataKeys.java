@@ -4,5 +4,5 @@ public abstract class DataKeys {
     /**
      * Tag is built once, at class load, by prefixing "Data".
      */
-    public static final String DATA_TAG = LogTags.withPrefix("Data");
+    public static final String DATA_TAG = Tags.tag("Data");
 }

@@ -22,7 +22,7 @@ public final class LoaderCallbacks extends LoaderCallbackBase {
         this.loader.repository = repository;
         // Executors come from the platform factory on API 34 and above, and from the legacy
         // factory below that.
-        this.loader.notifier = new Notifier(this.loader.repository, this.loader.state.ioThread, this.loader.state.mainThread, (Build.VERSION.SDK_INT >= 34) ? PlatformExecutors.create() : LegacyExecutors.create());
+        this.loader.notifier = new EmojiSpanProcessor(this.loader.repository, this.loader.state.ioThread, this.loader.state.mainThread, (Build.VERSION.SDK_INT >= 34) ? PlatformExecutors.create() : LegacyExecutors.create());
         InitSession st = this.loader.state;
 
         // Take the waiting callbacks under the write lock, then post them

@@ -6,7 +6,7 @@ import android.view.InputEvent;
 import java.util.List;
 
 public abstract class dw3 {
-    public static final t21 a;
+    public static final tv3 a;
 
     // True when every change is of type 2, or the first other change comes from a mouse or touchpad.
     public static final boolean a(c73 source) {

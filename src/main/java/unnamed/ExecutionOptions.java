@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options an {@link ExecutionData} runs with. */
+public final class ExecutionOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an {@link ExecutionData} carries. */
+public final class ExecutionPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings an {@link ExceptionFilterBase} is made with. */
+public final class FilterConfig {
+}

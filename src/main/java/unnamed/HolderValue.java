@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value {@link LazyHolder} makes when its class loads. */
+public final class HolderValue {
+}

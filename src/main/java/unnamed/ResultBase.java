@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the refused and timed results. */
+public abstract class ResultBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's RunnableScheduler: runs a task after a delay.
+package unnamed;
+
+public interface DelayRunner {
+}

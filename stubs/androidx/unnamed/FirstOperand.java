@@ -1,0 +1,5 @@
+// Stand-in for the first argument of SuspendingWorker.execute.
+package unnamed;
+
+public interface FirstOperand {
+}

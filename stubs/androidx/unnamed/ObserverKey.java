@@ -1,0 +1,5 @@
+// Stand-in for the key an observer is registered under.
+package unnamed;
+
+public final class ObserverKey {
+}

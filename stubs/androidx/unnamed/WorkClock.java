@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's Clock: the time WorkManager schedules by.
+package unnamed;
+
+public interface WorkClock {
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's Scheduler: what schedules work specs; cancel drops a spec's work.
+package unnamed;
+
+public interface WorkScheduler {
+    void cancel(String workSpecId);
+}

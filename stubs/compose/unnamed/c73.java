@@ -1,0 +1,21 @@
+// Stand-in for Compose's PointerEvent (shortened name c73): the pointer changes of one input
+// event, and the platform event they came from.
+package unnamed;
+
+import android.view.InputEvent;
+
+import java.util.List;
+
+public final class c73 {
+    public final List a;
+    private final InputEvent event;
+
+    public c73(List changes, InputEvent event) {
+        this.a = changes;
+        this.event = event;
+    }
+
+    public final InputEvent a() {
+        return event;
+    }
+}
