@@ -24,7 +24,7 @@ public final class ClientFlags extends LiteMessage implements LiteMessageView {
             return new ClientFlags();
         } else {
             if (op == 4) {
-                return new ClientFlagsBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             if (op != 5) {
                 return null;

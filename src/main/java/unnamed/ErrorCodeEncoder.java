@@ -5,14 +5,14 @@ import java.util.HashMap;
 
 public final class ErrorCodeEncoder implements Acceptor {
     public static final ErrorCodeEncoder instance;
-    public static final FieldDescriptor errorCodeField;
+    public static final FieldKey errorCodeField;
 
     static {
         ErrorCodeEncoder obj = new ErrorCodeEncoder();
         instance = obj;
         HashMap map = ReflectionCache.create(SerializedType.class, new ReflectionCacheEntry(1));
         // The descriptor and its tag map are built once at class load and shared by every write.
-        errorCodeField = new FieldDescriptor("errorCode", ReflectionCache.freeze(map));
+        errorCodeField = new FieldKey("errorCode", ReflectionCache.freeze(map));
     }
 
     @Override

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * set always throws for the given value. The static block builds a TypeChain once, at class load.
  */
-public final class ExceptionRaiser implements Setter {
+public final class ExceptionRaiser implements Acceptor {
 
     public static final ExceptionRaiser INSTANCE = new ExceptionRaiser();
 
     static {
-        Class<ChainElement> elementClass = ChainElement.class;
-        Class<ChainElement> outerClass = ChainElement.class;
-        TypeChain.build(TypeChain.wrap(ChainElement.class, TypeChain.nest(TypeChain.wrap(outerClass, TypeChain.nest(TypeChain.wrap(elementClass, new ChainSeed(1)), 2)), 3)));
+        Class<SerializedType> elementClass = SerializedType.class;
+        Class<SerializedType> outerClass = SerializedType.class;
+        ReflectionCache.build(ReflectionCache.wrap(SerializedType.class, ReflectionCache.nest(ReflectionCache.wrap(outerClass, ReflectionCache.nest(ReflectionCache.wrap(elementClass, new ReflectionCacheEntry(1)), 2)), 3)));
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw Errors.unexpectedValue(obj);
     }
 }

@@ -8,8 +8,8 @@ public final class FailingAction implements Acceptor {
 
     // Builds the nested descriptor chain when the class is loaded.
     static {
-        Util.build(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class, new DescriptorIndex(1)), 2)));
+        ReflectionCache.build(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class, new ReflectionCacheEntry(1)), 2)));
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Every reject call throws. No value is ever set.
  */
-public final class FailingCallback implements Setter {
+public final class FailingCallback implements Acceptor {
     public static final FailingCallback INSTANCE = new FailingCallback();
 
     @Override
-    public final void reject(Object target, Object value) {
+    public final void accept(Object target, Object value) {
         throw HashCombiner.unsupported(target);
     }
 

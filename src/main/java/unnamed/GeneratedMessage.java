@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessage extends LiteMessage implements LiteMessageContract {
+public final class GeneratedMessage extends LiteMessage implements LiteMessageView {
     private static final GeneratedMessage DEFAULT_INSTANCE = new GeneratedMessage();
     private int zzd;
     private ProtoList zze = EmptyProtoList.INSTANCE;

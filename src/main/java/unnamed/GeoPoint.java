@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeoPoint extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class GeoPoint extends LiteMessage implements LiteMessageView {
     private static final GeoPoint DEFAULT_INSTANCE;
     private int bitField;
     private double latitude;
@@ -10,7 +10,7 @@ public final class GeoPoint extends ProtoMessage implements ProtoMessageOrBuilde
     static {
         GeoPoint geoPoint = new GeoPoint();
         DEFAULT_INSTANCE = geoPoint;
-        ProtoMessage.registerDefaultInstance(GeoPoint.class, geoPoint);
+        LiteMessage.registerDefaultInstance(GeoPoint.class, geoPoint);
     }
 
     public static GeoPoint getDefaultInstance() {
@@ -18,16 +18,16 @@ public final class GeoPoint extends ProtoMessage implements ProtoMessageOrBuilde
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage message) {
+    public final Object dynamicMethod(int i, LiteMessage message) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new GeoPoint();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

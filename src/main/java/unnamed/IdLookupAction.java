@@ -8,7 +8,7 @@ public final class IdLookupAction implements Acceptor {
 
     // Builds the descriptor when the class is loaded.
     static {
-        Util.build(Util.keyed(DescriptorKey.class, new DescriptorIndex(1)));
+        ReflectionCache.build(ReflectionCache.keyed(SerializedType.class, new ReflectionCacheEntry(1)));
     }
 
     @Override

@@ -9,9 +9,9 @@ import java.util.HashMap;
  */
 public final class InferenceEventEncoder implements Acceptor {
     public static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
-    public static final FieldSpec LOG_EVENT_KEY;
-    public static final FieldSpec EVENT_COUNT;
-    public static final FieldSpec INFERENCE_DURATION;
+    public static final FieldKey LOG_EVENT_KEY;
+    public static final FieldKey EVENT_COUNT;
+    public static final FieldKey INFERENCE_DURATION;
 
     @Override // unnamed.Acceptor
     public final void accept(Object value, Object output) throws IOException {
@@ -27,10 +27,10 @@ public final class InferenceEventEncoder implements Acceptor {
         // Each spec pairs the field name with a frozen annotation map holding its number; changing
         // a number changes the encoded form.
         HashMap logEventKeyMap = ReflectionCache.annotationMap(SerializedType.class, new ReflectionCacheEntry(1));
-        LOG_EVENT_KEY = new FieldSpec("logEventKey", ReflectionCache.freeze(logEventKeyMap));
+        LOG_EVENT_KEY = new FieldKey("logEventKey", ReflectionCache.freeze(logEventKeyMap));
         HashMap eventCountMap = ReflectionCache.annotationMap(SerializedType.class, new ReflectionCacheEntry(2));
-        EVENT_COUNT = new FieldSpec("eventCount", ReflectionCache.freeze(eventCountMap));
+        EVENT_COUNT = new FieldKey("eventCount", ReflectionCache.freeze(eventCountMap));
         HashMap durationMap = ReflectionCache.annotationMap(SerializedType.class, new ReflectionCacheEntry(3));
-        INFERENCE_DURATION = new FieldSpec("inferenceDurationStats", ReflectionCache.freeze(durationMap));
+        INFERENCE_DURATION = new FieldKey("inferenceDurationStats", ReflectionCache.freeze(durationMap));
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class ItemsServiceProxy extends BinderProxyBase {
-    public final ItemParcel[] fetchItems(RemoteObject remoteObject, RequestOptions options) throws RemoteException {
+    public final ItemParcel[] fetchItems(ObjectWrapper remoteObject, RequestOptions options) throws RemoteException {
         Parcel data = obtainData();
-        int i = ParcelHelper.initToken;
+        int i = TransactionCodes.code;
         data.writeStrongBinder(remoteObject);
         // The 1 is written before the options as a presence marker. This means options must not be
         // null here.

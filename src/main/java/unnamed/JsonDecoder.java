@@ -6,7 +6,7 @@ public final class JsonDecoder {
     /**
      * Returns null instead of throwing when parsing or conversion fails or yields null.
      */
-    public static PrinterConfig decode(String jsonStr) {
+    public static ApiSuccess decode(String jsonStr) {
         kotlinx.serialization.json.JsonObject el = null;
         try {
             Json.Default.getClass();
@@ -14,7 +14,7 @@ public final class JsonDecoder {
         } catch (Exception e) {
         }
         if (el != null) {
-            return new PrinterConfig(el);
+            return new ApiSuccess(el);
         }
         return null;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class LabelInfo extends LiteMessage implements MessageView {
+public final class LabelInfo extends LiteMessage implements LiteMessageView {
     private static final LabelInfo DEFAULT_INSTANCE;
     private int bitField0_;
-    private LabelPart primary_;
-    private LabelPart secondary_;
+    private HeaderMessage primary_;
+    private HeaderMessage secondary_;
     private String title_ = "";
     private String sku_ = "";
     private String lot_ = "";
@@ -13,21 +13,21 @@ public final class LabelInfo extends LiteMessage implements MessageView {
 
     static {
         DEFAULT_INSTANCE = new LabelInfo();
-        registerDefault(LabelInfo.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(LabelInfo.class, DEFAULT_INSTANCE);
     }
 
     public static LabelInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public final LabelPart getSecondary() {
-        LabelPart part = this.secondary_;
-        return part == null ? LabelPart.getDefaultInstance() : part;
+    public final HeaderMessage getSecondary() {
+        HeaderMessage part = this.secondary_;
+        return part == null ? HeaderMessage.getDefaultInstance() : part;
     }
 
-    public final LabelPart getPrimary() {
-        LabelPart part = this.primary_;
-        return part == null ? LabelPart.getDefaultInstance() : part;
+    public final HeaderMessage getPrimary() {
+        HeaderMessage part = this.primary_;
+        return part == null ? HeaderMessage.getDefaultInstance() : part;
     }
 
     public final String getSku() {
@@ -51,12 +51,12 @@ public final class LabelInfo extends LiteMessage implements MessageView {
     }
 
     @Override
-    public final Object handleMethod(int method, LiteMessage arg) {
+    public final Object dynamicMethod(int method, LiteMessage arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
             case 3:
                 return new LabelInfo();
             case 4:

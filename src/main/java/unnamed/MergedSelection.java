@@ -36,7 +36,7 @@ public final class MergedSelection extends ParcelableBase {
         TreeSet treeSet = new TreeSet(ValueOrder.DEFAULT);
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Collections.addAll(treeSet, ((ValueSource) it.next()).values());
+            Collections.addAll(treeSet, ((FeatureSource) it.next()).values());
         }
         return new MergedSelection(new ArrayList(treeSet), z, null, null);
     }

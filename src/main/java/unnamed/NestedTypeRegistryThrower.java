@@ -7,7 +7,7 @@ public final class NestedTypeRegistryThrower implements Acceptor {
         Class<SerializedType> innerType = SerializedType.class;
         Class<SerializedType> middleType = SerializedType.class;
         Class<SerializedType> outerType = SerializedType.class;
-        ReflectionCache.register(ReflectionCache.create(SerializedType.class, ReflectionCache.wrap(ReflectionCache.create(outerType, ReflectionCache.wrap(ReflectionCache.create(middleType, ReflectionCache.wrap(ReflectionCache.create(innerType, new TypeArgument(1)), 2)), 3)), 4)));
+        ReflectionCache.register(ReflectionCache.create(SerializedType.class, ReflectionCache.wrap(ReflectionCache.create(outerType, ReflectionCache.wrap(ReflectionCache.create(middleType, ReflectionCache.wrap(ReflectionCache.create(innerType, new ReflectionCacheEntry(1)), 2)), 3)), 4)));
     }
 
     public NestedTypeRegistryThrower() {

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonObject;
 
 public final class NonBlankStrings {
     public static final String decodeNonEmpty(String str, JsonObject json) {
-        String value = Gs1ErrorMessages.readString(str, json);
+        String value = JsonFields.string(str, json);
         if (value.length() != 0) {
             return value;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessage implements MessageOps {
+public final class ProtoMessage extends LiteMessage implements LiteMessageView {
     private int bitField0;
     private int value;
     private UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
@@ -9,22 +9,22 @@ public final class ProtoMessage extends GeneratedMessage implements MessageOps {
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.register(ProtoMessage.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int method, GeneratedMessage arg) {
+    public final Object dynamicMethod(int method, LiteMessage arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", ""};
-                return new RawInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new ParserMaker(DEFAULT_INSTANCE, (byte) 2);
+                return new MessageBuilder(DEFAULT_INSTANCE, (byte) 2);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -8,17 +8,17 @@ public final class RethrowingAccept implements Acceptor {
     public static final RethrowingAccept INSTANCE = new RethrowingAccept();
 
     static {
-        // Registers nested tagged descriptors: FieldNumber(1) innermost, then tags 2, 3 and 4
-        // outward, each wrapped with ProtoField.
-        DescriptorBuilder.register(
-                DescriptorBuilder.annotate(ProtoField.class,
-                        DescriptorBuilder.tagged(
-                                DescriptorBuilder.annotate(ProtoField.class,
-                                        DescriptorBuilder.tagged(
-                                                DescriptorBuilder.annotate(ProtoField.class,
-                                                        DescriptorBuilder.tagged(
-                                                                DescriptorBuilder.annotate(ProtoField.class,
-                                                                        new FieldNumber(1)),
+        // Registers nested tagged descriptors: ReflectionCacheEntry(1) innermost, then tags 2, 3 and 4
+        // outward, each wrapped with SerializedType.
+        ReflectionCache.register(
+                ReflectionCache.annotate(SerializedType.class,
+                        ReflectionCache.tagged(
+                                ReflectionCache.annotate(SerializedType.class,
+                                        ReflectionCache.tagged(
+                                                ReflectionCache.annotate(SerializedType.class,
+                                                        ReflectionCache.tagged(
+                                                                ReflectionCache.annotate(SerializedType.class,
+                                                                        new ReflectionCacheEntry(1)),
                                                                 2)),
                                                 3)),
                                 4)));

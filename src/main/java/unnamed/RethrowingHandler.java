@@ -4,12 +4,12 @@ public final class RethrowingHandler implements Acceptor {
     public static final RethrowingHandler INSTANCE = new RethrowingHandler();
 
     static {
-        // Runs once at class load: RegisteredType is wrapped at positions 1 to 4, then the chain
+        // Runs once at class load: SerializedType is wrapped at positions 1 to 4, then the chain
         // is sealed.
-        Class<RegisteredType> firstType = RegisteredType.class;
-        Class<RegisteredType> secondType = RegisteredType.class;
-        Class<RegisteredType> thirdType = RegisteredType.class;
-        TypeChain.seal(TypeChain.wrap(RegisteredType.class, TypeChain.at(TypeChain.wrap(thirdType, TypeChain.at(TypeChain.wrap(secondType, TypeChain.at(TypeChain.wrap(firstType, new ChainRoot(1)), 2)), 3)), 4)));
+        Class<SerializedType> firstType = SerializedType.class;
+        Class<SerializedType> secondType = SerializedType.class;
+        Class<SerializedType> thirdType = SerializedType.class;
+        ReflectionCache.seal(ReflectionCache.wrap(SerializedType.class, ReflectionCache.at(ReflectionCache.wrap(thirdType, ReflectionCache.at(ReflectionCache.wrap(secondType, ReflectionCache.at(ReflectionCache.wrap(firstType, new ReflectionCacheEntry(1)), 2)), 3)), 4)));
     }
 
     /**

@@ -8,15 +8,15 @@ public final class RethrowingListener implements Acceptor {
     public static final RethrowingListener INSTANCE = new RethrowingListener();
 
     static {
-        // Registers nested tagged descriptors: FieldNumber(1) innermost, then tags 2 and 3
-        // outward, each wrapped with ProtoField.
-        DescriptorBuilder.register(
-                DescriptorBuilder.annotate(ProtoField.class,
-                        DescriptorBuilder.tagged(
-                                DescriptorBuilder.annotate(ProtoField.class,
-                                        DescriptorBuilder.tagged(
-                                                DescriptorBuilder.annotate(ProtoField.class,
-                                                        new FieldNumber(1)),
+        // Registers nested tagged descriptors: ReflectionCacheEntry(1) innermost, then tags 2 and 3
+        // outward, each wrapped with SerializedType.
+        ReflectionCache.register(
+                ReflectionCache.annotate(SerializedType.class,
+                        ReflectionCache.tagged(
+                                ReflectionCache.annotate(SerializedType.class,
+                                        ReflectionCache.tagged(
+                                                ReflectionCache.annotate(SerializedType.class,
+                                                        new ReflectionCacheEntry(1)),
                                                 2)),
                                 3)));
     }

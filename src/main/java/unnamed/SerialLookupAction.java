@@ -9,11 +9,11 @@ public final class SerialLookupAction implements Acceptor {
 
     // Builds the nested descriptor chain when the class is loaded.
     static {
-        Util.build(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class, new DescriptorIndex(1)), 2)), 3)), 4)), 5)));
+        ReflectionCache.build(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class, new ReflectionCacheEntry(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

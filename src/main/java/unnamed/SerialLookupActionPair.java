@@ -9,14 +9,14 @@ public final class SerialLookupActionPair implements Acceptor {
 
     // Builds the nested descriptor chain when the class is loaded.
     static {
-        Util.build(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class,
-                Util.numbered(Util.keyed(DescriptorKey.class, new DescriptorIndex(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        ReflectionCache.build(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class,
+                ReflectionCache.numbered(ReflectionCache.keyed(SerializedType.class, new ReflectionCacheEntry(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)));
     }
 

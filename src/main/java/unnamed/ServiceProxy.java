@@ -3,10 +3,10 @@ package unnamed;
 import android.os.IBinder;
 
 /**
- * Adds no behaviour; all arguments pass straight to AbstractServiceProxy.
+ * Adds no behaviour; all arguments pass straight to BinderProxyBase.
  */
-public final class ServiceProxy extends AbstractServiceProxy
-implements ServiceStub {
+public final class ServiceProxy extends BinderProxyBase
+implements RemoteService {
 
   public ServiceProxy(IBinder binder, String s, byte b) {
     super(binder, s, b);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 /**
  * Implemented by objects that hand out the MessageSource behind their body.
  */
 public interface SourceProvider {
-    MessageSource getSource();
+    ByteReadChannel getSource();
 }

@@ -4,18 +4,18 @@ package unnamed;
  * Setter that always throws. The static block resolves a four-level nested type token when the
  * class loads, so a failure there surfaces as a class initialization error.
  */
-public final class ThrowingAdapter implements Setter {
+public final class ThrowingAdapter implements Acceptor {
     public static final ThrowingAdapter INSTANCE = new ThrowingAdapter();
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void accept(Object target, Object value) {
         throw Errors.unsupported(target);
     }
 
     static {
-        TypeTokens.resolve(TypeTokens.typeOf(SerializedType.class,
-                TypeTokens.nest(TypeTokens.typeOf(SerializedType.class,
-                        TypeTokens.nest(TypeTokens.typeOf(SerializedType.class,
-                                TypeTokens.nest(TypeTokens.typeOf(SerializedType.class, new ReflectionCacheEntry(1)), 2)), 3)), 4)));
+        ReflectionCache.resolve(ReflectionCache.typeOf(SerializedType.class,
+                ReflectionCache.nest(ReflectionCache.typeOf(SerializedType.class,
+                        ReflectionCache.nest(ReflectionCache.typeOf(SerializedType.class,
+                                ReflectionCache.nest(ReflectionCache.typeOf(SerializedType.class, new ReflectionCacheEntry(1)), 2)), 3)), 4)));
     }
 }

@@ -11,7 +11,7 @@ public final class ThrowingBiConsumer implements Acceptor {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     static {
-        AnnotationSets.build(AnnotationSets.of(FieldTag.class, new FieldTagValue(1)));
+        ReflectionCache.build(ReflectionCache.of(SerializedType.class, new ReflectionCacheEntry(1)));
     }
 
     @Override

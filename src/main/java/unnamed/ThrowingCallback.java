@@ -4,10 +4,10 @@ public final class ThrowingCallback implements Acceptor {
     public static final ThrowingCallback INSTANCE = new ThrowingCallback();
 
     static {
-        Class<CallbackTarget> first = CallbackTarget.class;
-        Class<CallbackTarget> second = CallbackTarget.class;
-        ImplCache.register(ImplCache.bind(CallbackTarget.class,
-                ImplCache.nest(ImplCache.bind(second, ImplCache.nest(ImplCache.bind(first, new ClassResolver(1)), 2)), 3)));
+        Class<SerializedType> first = SerializedType.class;
+        Class<SerializedType> second = SerializedType.class;
+        ReflectionCache.register(ReflectionCache.bind(SerializedType.class,
+                ReflectionCache.nest(ReflectionCache.bind(second, ReflectionCache.nest(ReflectionCache.bind(first, new ReflectionCacheEntry(1)), 2)), 3)));
     }
 
     @Override

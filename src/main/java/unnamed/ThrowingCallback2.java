@@ -4,7 +4,7 @@ package unnamed;
  * check throws for every input. The static block registers a three-level nested type entry once,
  * at class load.
  */
-public final class ThrowingCallback2 implements Setter {
+public final class ThrowingCallback2 implements Acceptor {
     public static final ThrowingCallback2 INSTANCE = new ThrowingCallback2();
 
     static {
@@ -14,7 +14,7 @@ public final class ThrowingCallback2 implements Setter {
     }
 
     @Override
-    public void check(Object object, Object call) {
+    public void accept(Object object, Object call) {
         throw Errors.unexpected(object);
     }
 }

@@ -5,7 +5,7 @@ public final class ThrowingConsumer implements Acceptor {
 
    static {
       Class<SerializedType> type = SerializedType.class;
-      Reflection.resolve(Reflection.lookup(SerializedType.class, Reflection.create(Reflection.lookup(type, new ReflectionCacheEntry(1)), 2)));
+      ReflectionCache.resolve(ReflectionCache.lookup(SerializedType.class, ReflectionCache.create(ReflectionCache.lookup(type, new ReflectionCacheEntry(1)), 2)));
    }
 
    @Override

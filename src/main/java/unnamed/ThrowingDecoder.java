@@ -8,7 +8,7 @@ public final class ThrowingDecoder implements Acceptor {
     public static final ThrowingDecoder INSTANCE = new ThrowingDecoder();
 
     static {
-        ReflectionCache.register(ReflectionCache.withAnnotation(Reflected.class, ReflectionCache.withTag(ReflectionCache.withAnnotation(Reflected.class, ReflectionCache.withTag(ReflectionCache.withAnnotation(Reflected.class, new Flag(1)), 2)), 3)));
+        ReflectionCache.register(ReflectionCache.withAnnotation(SerializedType.class, ReflectionCache.withTag(ReflectionCache.withAnnotation(SerializedType.class, ReflectionCache.withTag(ReflectionCache.withAnnotation(SerializedType.class, new ReflectionCacheEntry(1)), 2)), 3)));
     }
 
     @Override // unnamed.Acceptor

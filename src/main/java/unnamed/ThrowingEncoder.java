@@ -7,7 +7,7 @@ public final class ThrowingEncoder implements Acceptor {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {
-        ReflectionCache.register(ReflectionCache.withAnnotation(Reflected.class, ReflectionCache.withTag(ReflectionCache.withAnnotation(Reflected.class, new Flag(1)), 2)));
+        ReflectionCache.register(ReflectionCache.withAnnotation(SerializedType.class, ReflectionCache.withTag(ReflectionCache.withAnnotation(SerializedType.class, new ReflectionCacheEntry(1)), 2)));
     }
 
     @Override // unnamed.Acceptor

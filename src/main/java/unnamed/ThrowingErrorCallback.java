@@ -3,7 +3,7 @@ package unnamed;
 /**
  * check throws for every input. The registration runs once, when the class loads.
  */
-public final class ThrowingErrorCallback implements Setter {
+public final class ThrowingErrorCallback implements Acceptor {
     public static final ThrowingErrorCallback INSTANCE = new ThrowingErrorCallback();
 
     static {
@@ -11,7 +11,7 @@ public final class ThrowingErrorCallback implements Setter {
     }
 
     @Override
-    public void check(Object object, Object call) {
+    public void accept(Object object, Object call) {
         throw Errors.unexpected(object);
     }
 }

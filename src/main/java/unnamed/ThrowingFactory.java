@@ -4,7 +4,7 @@ package unnamed;
  * check throws for every input. The static block registers a six-level nested type entry, with
  * indices 2 to 6 wrapping inward.
  */
-public final class ThrowingFactory implements Setter {
+public final class ThrowingFactory implements Acceptor {
   public static final ThrowingFactory INSTANCE = new ThrowingFactory();
 
   static {
@@ -18,7 +18,7 @@ public final class ThrowingFactory implements Setter {
   }
 
   @Override
-  public void check(Object object, Object call) {
+  public void accept(Object object, Object call) {
     throw Errors.unexpected(object);
   }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class Tracker extends BaseTracker {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class Tracker extends AbstractCoroutineContextElement {
 
     /**
      * One serializer instance is shared by all Tracker objects.
      */
-    public static final Serializer SERIALIZER = new Serializer((byte) 17);
+    public static final ContextKey SERIALIZER = new ContextKey((byte) 17);
 
-    public Tracker(Owner owner) {
+    public Tracker(CoroutineContext.Key owner) {
         super(owner);
     }
 }

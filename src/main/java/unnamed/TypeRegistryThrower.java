@@ -5,7 +5,7 @@ public final class TypeRegistryThrower implements Acceptor {
 
     static {
         Class<SerializedType> innerType = SerializedType.class;
-        ReflectionCache.register(ReflectionCache.create(SerializedType.class, ReflectionCache.wrap(ReflectionCache.create(innerType, new TypeArgument(1)), 2)));
+        ReflectionCache.register(ReflectionCache.create(SerializedType.class, ReflectionCache.wrap(ReflectionCache.create(innerType, new ReflectionCacheEntry(1)), 2)));
     }
 
     public TypeRegistryThrower() {

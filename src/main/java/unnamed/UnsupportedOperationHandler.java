@@ -10,22 +10,22 @@ public final class UnsupportedOperationHandler implements Acceptor {
     public static final UnsupportedOperationHandler INSTANCE = new UnsupportedOperationHandler();
 
     static {
-        // Four nested registrations of Reflected, levels 2 to 4 around a base flag
+        // Four nested registrations of SerializedType, levels 2 to 4 around a base flag
         ReflectionCache.seal(
-                ReflectionCache.wrap(Reflected.class,
+                ReflectionCache.wrap(SerializedType.class,
                         ReflectionCache.nest(
-                                ReflectionCache.wrap(Reflected.class,
+                                ReflectionCache.wrap(SerializedType.class,
                                         ReflectionCache.nest(
-                                                ReflectionCache.wrap(Reflected.class,
+                                                ReflectionCache.wrap(SerializedType.class,
                                                         ReflectionCache.nest(
-                                                                ReflectionCache.wrap(Reflected.class, new Flag(1)),
+                                                                ReflectionCache.wrap(SerializedType.class, new ReflectionCacheEntry(1)),
                                                                 2)),
                                                 3)),
                                 4)));
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw HashCombiner.unsupported(obj);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Play Services' OptionalModuleApi: the optional features a module install needs. */
+public interface FeatureSource {
+    Object[] values();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf-lite's MessageLiteOrBuilder: what a message and its builder share. */
+public interface LiteMessageView {
+}
