@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.AbstractCollection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
-public abstract class AbstractObjectSet extends BaseObjectCollection implements Set {
-   public transient ObjectList cachedView;
+public abstract class AbstractObjectSet extends AbstractCollection implements Set {
+   public transient List cachedView;
 
    /**
     * Sets are equal when sizes match and this set contains every element of the other. A

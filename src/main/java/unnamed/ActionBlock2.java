@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * field, and "Close box".
  */
 public final class ActionBlock2 implements ContentFunction {
-    private static final ComposeHost CLOSE_LABEL = new ComposeHost(-1449131027, false, new LabelText("ship.close_box"));
+    private static final ComposeHost CLOSE_LABEL = new ComposeHost(-1449131027, false, new MenuActionHandler((byte) 24));
 
     public final PackDraft box;
     public final ShipPackModel model;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * becomes the open box again) and its label print button.
  */
 public final class BoxLineBlock implements ContentFunction {
-    private static final ComposeHost OPEN_LABEL = new ComposeHost(-1449131028, false, new LabelText("ship.open_box"));
+    private static final ComposeHost OPEN_LABEL = new ComposeHost(-1449131028, false, new MenuActionHandler((byte) 16));
 
     public final BoxItem box;
     public final TripView view;

@@ -11,11 +11,11 @@ public final class ContinuationIntercepts {
     /** "Back" in the warehouse list header. */
     public static final ComposeHost LAMBDA_B = new ComposeHost(-1862250507, false, new LabelText("common.back"));
     /** "New box", while no box is open. */
-    public static final ComposeHost LAMBDA_E = new ComposeHost(-417731006, false, new LabelText("ship.new_box"));
+    public static final ComposeHost LAMBDA_E = new ComposeHost(-417731006, false, new MenuActionHandler((byte) 26));
     /** "Packing finished", once every line is in a box. */
-    public static final ComposeHost LAMBDA_G = new ComposeHost(1071925359, false, new LabelText("ship.finish"));
+    public static final ComposeHost LAMBDA_G = new ComposeHost(1071925359, false, new MenuActionHandler((byte) 17));
     /** "Take off the truck" on a loaded box. */
-    public static final ComposeHost LAMBDA_H = new ComposeHost(-2059483516, false, new LabelText("ship.unload"));
+    public static final ComposeHost LAMBDA_H = new ComposeHost(-2059483516, false, new MenuActionHandler((byte) 18));
     /** The driver's name field. */
     public static final ComposeHost LAMBDA_I = new ComposeHost(298741417, false, new ViewPropertySetter((byte) 24));
     /** The vehicle plate field. */
@@ -23,13 +23,13 @@ public final class ContinuationIntercepts {
     /** The tracking reference field. */
     public static final ComposeHost LAMBDA_K = new ComposeHost(716036971, false, new ViewPropertySetter((byte) 26));
     /** "Print surat jalan". */
-    public static final ComposeHost LAMBDA_L = new ComposeHost(-1337094612, false, new LabelText("ship.print_sj"));
+    public static final ComposeHost LAMBDA_L = new ComposeHost(-1337094612, false, new MenuActionHandler((byte) 19));
     /** "Share surat jalan". */
-    public static final ComposeHost LAMBDA_M = new ComposeHost(409711403, false, new LabelText("ship.share_sj"));
+    public static final ComposeHost LAMBDA_M = new ComposeHost(409711403, false, new MenuActionHandler((byte) 20));
     /** "Sign again", once the driver has signed. */
-    public static final ComposeHost LAMBDA_N = new ComposeHost(-1113602674, false, new LabelText("ship.sign_again"));
+    public static final ComposeHost LAMBDA_N = new ComposeHost(-1113602674, false, new MenuActionHandler((byte) 21));
     /** "Hand over to the driver". */
-    public static final ComposeHost LAMBDA_O = new ComposeHost(1224680399, false, new LabelText("ship.dispatch"));
+    public static final ComposeHost LAMBDA_O = new ComposeHost(1224680399, false, new MenuActionHandler((byte) 22));
 
     private ContinuationIntercepts() {
     }

@@ -7,10 +7,10 @@ import java.util.Map;
  * alongside it.
  */
 public final class DelegatingRegistry implements MapRegistry {
-   public final BaseRegistry delegate;
+   public final MapRegistry delegate;
    public final RegistryFactory factory;
 
-   public DelegatingRegistry(BaseRegistry delegate, RegistryFactory factory) {
+   public DelegatingRegistry(MapRegistry delegate, RegistryFactory factory) {
       this.delegate = delegate;
       this.factory = factory;
    }

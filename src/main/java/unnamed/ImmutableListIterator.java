@@ -1,21 +1,22 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ListIterator;
 
 public final class ImmutableListIterator extends ReadOnlyIteratorBase implements ListIterator<Object> {
    public final int size;
    public int index;
-   public final IndexedList list;
+   public final List list;
 
    /**
     * The index may equal size, which places the cursor after the last element. Anything outside
     * 0..size throws.
     */
-   public ImmutableListIterator(IndexedList list, int index) {
+   public ImmutableListIterator(List list, int index) {
       super((byte) 0);
       int size = list.size();
       if (index < 0 || index > size) {
-         ErrorHelpers.throwIndexOutOfBounds(Messages.indexOutOfRange(index, size, "index"));
+         Checks.throwIndexOutOfBounds(Messages.indexOutOfRange(index, size, "index"));
          throw null;
       }
 

@@ -74,7 +74,7 @@ public final class IntList {
         }
         int[] iArr = this.elements;
         int[] iArr2 = intList.elements;
-        IndexRange until = RangeUtils.until(0, i2);
+        IndexRange until = Ranges.until(0, i2);
         int i3 = until.first;
         int i4 = until.last;
         // An empty range means both lists are empty.

@@ -15,19 +15,19 @@ public final class LambdaGroup {
     /** "Photo of the surat jalan". */
     public static final ComposeHost promptCaptureLabel = new ComposeHost(1292037211, false, new ButtonLabelContent((byte) 10));
     /** "Send what is confirmed". */
-    public static final ComposeHost promptPrimaryLabel = new ComposeHost(-407419334, false, new LabelText("receive.send_progress"));
+    public static final ComposeHost promptPrimaryLabel = new ComposeHost(-407419334, false, new MenuActionHandler((byte) 10));
     /** "Finish receiving". */
     public static final ComposeHost promptSecondaryLabel = new ComposeHost(1984503047, false, new ButtonLabelContent((byte) 15));
     /** "Discard my count". */
     public static final ComposeHost promptTextLabel = new ComposeHost(-1109672808, false, new ButtonLabelContent((byte) 16));
     /** "Confirm line". */
-    public static final ComposeHost detailsSecondaryLabel = new ComposeHost(763091237, false, new LabelText("receive.confirm"));
+    public static final ComposeHost detailsSecondaryLabel = new ComposeHost(763091237, false, new MenuActionHandler((byte) 4));
     /** "Undo my count of this line". */
-    public static final ComposeHost detailsPrimaryLabel = new ComposeHost(-142885870, false, new LabelText("receive.undo"));
+    public static final ComposeHost detailsPrimaryLabel = new ComposeHost(-142885870, false, new MenuActionHandler((byte) 6));
     /** "All lines", back to the list. */
     public static final ComposeHost detailsTextLabel = new ComposeHost(1853361475, false, new ButtonLabelContent((byte) 17));
     /** "Another batch on this line". */
-    public static final ComposeHost lotButtonLabel = new ComposeHost(-873210580, false, new LabelText("receive.add_batch"));
+    public static final ComposeHost lotButtonLabel = new ComposeHost(-873210580, false, new MenuActionHandler((byte) 3));
 
     private LambdaGroup() {
     }

@@ -11,6 +11,11 @@ public final class LazyValue implements Lazy, Serializable {
     public ValueFactory initializer;
     public Object value;
 
+    public LazyValue(ValueFactory initializer) {
+        this.initializer = initializer;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
+    }
+
     @Override
     public final boolean isInitialized() {
         return this.value != UNINITIALIZED_VALUE.INSTANCE;

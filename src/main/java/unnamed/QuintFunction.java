@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface QuintFunction extends BaseFunction {
+import kotlin.Function;
+
+public interface QuintFunction extends Function {
     Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
 }

@@ -44,6 +44,11 @@ public final class Ranges {
         return RangesKt.coerceAtMost(value, maximum);
     }
 
+    /** The indices from start up to, not including, end. */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
+
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 
-public final class ReloadAction implements ActionHandler {
+public final class ReloadAction implements FilterAction {
     public final String key;
     public final String label;
     public final Filter firstFilter;

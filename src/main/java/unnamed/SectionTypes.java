@@ -14,7 +14,7 @@ public final class SectionTypes {
     /** "Throw the load away", under the load lines. */
     public static final ComposeHost loadDoneContent = new ComposeHost(1123860293, false, new LabelText("transfer.abandon"));
     /** "Add to the load". */
-    public static final ComposeHost confirmContent = new ComposeHost(-1973208132, false, new LabelText("transfer.add"));
+    public static final ComposeHost confirmContent = new ComposeHost(-1973208132, false, new MenuActionHandler((byte) 28));
     /** "Back" one picker step. */
     public static final ComposeHost secondaryContent = new ComposeHost(468813923, false, new LabelText("common.back"));
     /** "Receive and close: nothing more is coming". */

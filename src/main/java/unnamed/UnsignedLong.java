@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
 /**
@@ -23,7 +24,7 @@ public final class UnsignedLong implements Comparable {
         long ownValue = this.value;
         long otherValue = ((UnsignedLong) other).value;
         // Flipping the sign bit orders the values as unsigned
-        return ValueUtil.compare(ownValue ^ Long.MIN_VALUE, otherValue ^ Long.MIN_VALUE);
+        return Intrinsics.compare(ownValue ^ Long.MIN_VALUE, otherValue ^ Long.MIN_VALUE);
     }
 
     @Override

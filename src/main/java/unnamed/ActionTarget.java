@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ActionHelper.apply hands its entries to. */
+public interface ActionTarget {
+}

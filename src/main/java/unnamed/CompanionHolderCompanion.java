@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CompanionHolder's companion object. */
+public final class CompanionHolderCompanion {
+}

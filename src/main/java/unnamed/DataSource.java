@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a DataWrapper wraps. */
+public interface DataSource {
+}

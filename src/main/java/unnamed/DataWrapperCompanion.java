@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DataWrapper's companion object. */
+public final class DataWrapperCompanion {
+}

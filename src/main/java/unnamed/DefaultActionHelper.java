@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The one ActionHelper implementation. */
+public final class DefaultActionHelper extends ActionHelper {
+}

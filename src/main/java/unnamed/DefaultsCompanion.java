@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Defaults' companion object. */
+public final class DefaultsCompanion {
+    public static final DefaultsCompanion INSTANCE = new DefaultsCompanion();
+
+    private DefaultsCompanion() {
+    }
+}

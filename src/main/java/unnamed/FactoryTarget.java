@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ConstructorReference makes: a new instance on each call. */
+public final class FactoryTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The answer to which fields a value has: FieldsResult lists them. */
+public abstract class FieldsOutcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a FilterPredicate tests. */
+public interface FilterItem {
+}

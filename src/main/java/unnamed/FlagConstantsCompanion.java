@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FlagConstants' companion object. */
+public final class FlagConstantsCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DefaultHandlers' companion object. */
+public final class HandlerCompanion {
+}

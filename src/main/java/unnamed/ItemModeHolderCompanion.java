@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ItemModeHolder's companion object. */
+public final class ItemModeHolderCompanion {
+}

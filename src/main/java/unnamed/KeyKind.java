@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind a TypedKey stands for. */
+public final class KeyKind {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MetadataKey's companion object. */
+public final class MetadataKeyFactory {
+}

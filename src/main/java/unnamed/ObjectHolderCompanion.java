@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ObjectHolder's companion object. */
+public final class ObjectHolderCompanion {
+}

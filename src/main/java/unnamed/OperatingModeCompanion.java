@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OperatingMode's companion object. */
+public final class OperatingModeCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a reload is built with. */
+public interface Options {
+}

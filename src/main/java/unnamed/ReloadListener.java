@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a ReloadHost has reloaded. */
+public interface ReloadListener {
+    void onReloaded();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RequirementException's companion object. */
+public final class RequirementExceptionCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a shipment: a package. */
+public abstract class ShipmentEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store that BackingStore stands behind. */
+public interface StoreContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a BackingStore reads its state from. */
+public interface StoreSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TypeArgument's companion object. */
+public final class TypeArgumentCompanion {
+}

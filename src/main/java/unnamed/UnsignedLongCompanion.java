@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UnsignedLong's companion object. */
+public final class UnsignedLongCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UnsignedShort's companion object. */
+public final class UnsignedShortCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result that carries one value. */
+public interface ValueContainer {
+}

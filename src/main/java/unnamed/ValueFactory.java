@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Computes the value of a LazyValue, once. */
+public interface ValueFactory {
+    Object compute();
+}

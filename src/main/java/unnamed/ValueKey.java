@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a ValueOwner caches one value under. */
+public interface ValueKey {
+}
