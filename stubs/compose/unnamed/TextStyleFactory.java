@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Stand-in for Compose's modifier.background(color, shape) under the name one compiled label calls it
  * by (headless: see SizeModifiers.background; the shape is not drawn).
@@ -11,5 +13,10 @@ public final class TextStyleFactory {
     /** modifier.background(color, shape) */
     public static ModifierValue textStyle(Object modifier, Object color, Object shape) {
         return SizeModifiers.background(modifier, color);
+    }
+
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity, merged into this holder: fails unless function takes arity arguments. */
+    public static Object checkArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public interface ChildFactory extends DataStream {
     /**
      * Builds a stream on the given context, using the given buffer capacity and overflow policy.
      */
-    DataStream childOf(ExecutionContext context, int capacity, OverflowPolicy overflow);
+    DataStream childOf(CoroutineContext context, int capacity, BufferOverflow overflow);
 }

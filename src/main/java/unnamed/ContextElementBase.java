@@ -1,40 +1,43 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for a context element identified by key. Lookup and combining with another context go
- * through jb6.
+ * through CoroutineContext.Element's defaults.
  */
-public abstract class ContextElementBase implements fm0 {
+public abstract class ContextElementBase implements CoroutineContext.Element {
 
-    public final gm0 key;
+    public final CoroutineContext.Key key;
 
     @Override
-    public final gm0 getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
-    public ContextElementBase(gm0 key) {
+    public ContextElementBase(CoroutineContext.Key key) {
         this.key = key;
     }
 
     @Override
-    public final Object L(cg1 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // The fold applies operation once, with initial and this element.
-        return operation.e(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public hm0 Q(gm0 elementKey) {
-        return jb6.d(this, elementKey);
+    public CoroutineContext minusKey(CoroutineContext.Key elementKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, elementKey);
     }
 
     @Override
-    public final hm0 z(hm0 context) {
-        return jb6.f(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public fm0 H(gm0 elementKey) {
-        return jb6.b(this, elementKey);
+    public CoroutineContext.Element get(CoroutineContext.Key elementKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, elementKey);
     }
 }

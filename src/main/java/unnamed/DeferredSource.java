@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class DeferredSource {
 
     public abstract boolean accepts(Input input);
@@ -7,5 +9,5 @@ public abstract class DeferredSource {
     /**
      * Returns the continuation handles built from the given input.
      */
-    public abstract ContinuationHandle[] buildTargets(Input input);
+    public abstract Continuation[] buildTargets(Input input);
 }

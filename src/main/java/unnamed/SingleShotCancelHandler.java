@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SingleShotCancelHandler extends f02 {
+import kotlinx.coroutines.JobNode;
+
+public final class SingleShotCancelHandler extends JobNode {
 	/**
-	 * Field offset resolved once so n() can compare-and-swap the flag directly.
+	 * Field offset resolved once so invoke() can compare-and-swap the flag directly.
 	 */
 	public static final long INVOKED_OFFSET;
 	private volatile int _invoked$volatile;
@@ -22,13 +24,13 @@ public final class SingleShotCancelHandler extends f02 {
 	}
 
 	@Override
-	public final boolean m() {
+	public final boolean getOnCancelling() {
 		return true;
 	}
 
 	// Runs the handler at most once.
 	@Override
-	public final void n(Throwable th) {
+	public final void invoke(Throwable th) {
 		// Only the caller that flips 0 to 1 runs the handler. Later or concurrent calls do
 		// nothing, whatever throwable they carry.
 		if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, INVOKED_OFFSET, 0, 1)) {

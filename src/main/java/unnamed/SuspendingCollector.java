@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingCollector implements StateStream, DataStream, ChildFactory {
-    public final StateSource collector;
+    public final StateStream collector;
     private final Job job;
 
-    public SuspendingCollector(StateSource source, JobNode job) {
+    public SuspendingCollector(StateStream source, Job job) {
         this.collector = source;
         this.job = job;
     }
@@ -20,7 +22,7 @@ public final class SuspendingCollector implements StateStream, DataStream, Child
     }
 
     @Override
-    public final DataStream childOf(ExecutionContext context, int capacity, OverflowPolicy overflow) {
+    public final DataStream childOf(CoroutineContext context, int capacity, BufferOverflow overflow) {
         // Child streams are built by StreamFusion from this stream and the given settings.
         return StreamFusion.fuse(this, context, capacity, overflow);
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class SuspendingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final SyncRepository owner;
+   public final SyncApi owner;
 
-   public SuspendingContinuation(SyncRepository owner, Continuation completion) {
+   public SuspendingContinuation(SyncApi owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

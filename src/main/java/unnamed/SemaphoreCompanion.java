@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object SemaphoreCompanionHolder creates once. */
+public final class SemaphoreCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of SpinLock. */
+public final class SpinLockCompanion {
+}
