@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry LookupService.lookup keeps across suspensions. */
+public interface LookupEntry {
+}
