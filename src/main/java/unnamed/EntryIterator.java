@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 // Mode 0 walks a mutable map's entries, mode 1 a read-only view's entries
-public final class EntryIterator implements Iterator, MutableEntryMarker {
+public final class EntryIterator implements Iterator, KMutableIterator {
     public final byte mode;
     public final Iterator delegate;
 
@@ -13,10 +14,10 @@ public final class EntryIterator implements Iterator, MutableEntryMarker {
      */
     public EntryIterator(EntryMap map) {
         this.mode = 0;
-        EntryFactory[] factories = new EntryFactory[8];
+        ArrayIterator[] factories = new ArrayIterator[8];
 
         for (int i = 0; i < 8; ++i) {
-            factories[i] = new EntryFactoryImpl(this);
+            factories[i] = new PairEntryIterator(this);
         }
 
         this.delegate = new HashEntryIterator(map, factories);

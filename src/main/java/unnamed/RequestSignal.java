@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class RequestSignal {
 	public final int requestNo;
-	public final SourceHolder signal;
+	public final CompletableDeferred signal;
 
-	public RequestSignal(int requestNo, SourceHolder signal) {
+	public RequestSignal(int requestNo, CompletableDeferred signal) {
 		// Fails fast on a null signal, so hashCode can call it unguarded.
 		signal.getClass();
 		this.requestNo = requestNo;
