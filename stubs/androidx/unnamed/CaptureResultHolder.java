@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for CameraX's camera capture result (compile-only: no app path reaches the camera internals). */
+/** Stand-in for CameraX's camera capture result (compile-only: no app path reaches the camera internals): its metadata. */
 public final class CaptureResultHolder {
-    private CaptureResultHolder() {
+    public final Object data;
+
+    public CaptureResultHolder(Object data) {
+        this.data = data;
     }
 }

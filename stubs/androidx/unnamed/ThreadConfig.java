@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Stand-in for CameraX's camera coordinator (compile-only: no app path reaches the camera internals). */
-public interface ThreadConfig {
+/**
+ * Stand-in for camera-pipe's CameraPipe.ThreadConfig: the executor the camera works on and its
+ * options (compile-only: no app path reaches the camera internals). CameraX's use-case adapter
+ * is handed the same type.
+ */
+public class ThreadConfig {
+    public final ThreadExecutor executor;
+    public final int flags;
+
+    public ThreadConfig(ThreadExecutor executor, int flags) {
+        this.executor = executor;
+        this.flags = flags;
+    }
 }

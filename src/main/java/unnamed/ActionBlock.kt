@@ -13,7 +13,7 @@ class ActionBlock(private val first: Any?, private val second: Any?, private val
     ComposeBlock {
     override fun invoke(): Any? {
         when (kind.toInt()) {
-            19 -> (first as DeliveryNotePrint).share(second as Receipt, third as TripView)
+            19 -> (first as CaptureConfigBundle).processorSettings.share(second as Receipt, third as TripView)
             20 -> {
                 val holder = second as LoadHolder
                 val box = third as BoxItem

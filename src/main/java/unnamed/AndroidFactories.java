@@ -8,12 +8,13 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 
 public abstract class AndroidFactories {
    public static void doNothing() {
    }
 
-   public static ExtensionSessionConfiguration createExtensionSessionConfiguration(int extension, ArrayList outputs, kl1 executor, CameraExtensionSession.StateCallback callback) {
+   public static ExtensionSessionConfiguration createExtensionSessionConfiguration(int extension, ArrayList outputs, Executor executor, CameraExtensionSession.StateCallback callback) {
       // Each method only forwards to a platform constructor or call. Callers must make sure the
       // running platform provides these classes.
       return new ExtensionSessionConfiguration(extension, outputs, executor, callback);

@@ -43,34 +43,34 @@ public final class Camera3AState {
             return false;
         }
         Camera3AState camera3AState = (Camera3AState) obj;
-        if (!ValueUtil.equal(this.aeMode, camera3AState.aeMode)) {
+        if (!EqualityUtils.equal(this.aeMode, camera3AState.aeMode)) {
             return false;
         }
-        if (!ValueUtil.equal(this.afMode, camera3AState.afMode)) {
+        if (!EqualityUtils.equal(this.afMode, camera3AState.afMode)) {
             return false;
         }
-        if (!ValueUtil.equal(this.awbMode, camera3AState.awbMode)) {
+        if (!EqualityUtils.equal(this.awbMode, camera3AState.awbMode)) {
             return false;
         }
-        if (!ValueUtil.equal(this.flashMode, camera3AState.flashMode)) {
+        if (!EqualityUtils.equal(this.flashMode, camera3AState.flashMode)) {
             return false;
         }
-        if (!ValueUtil.equal(this.aeRegions, camera3AState.aeRegions)) {
+        if (!EqualityUtils.equal(this.aeRegions, camera3AState.aeRegions)) {
             return false;
         }
-        if (!ValueUtil.equal(this.afRegions, camera3AState.afRegions)) {
+        if (!EqualityUtils.equal(this.afRegions, camera3AState.afRegions)) {
             return false;
         }
-        if (!ValueUtil.equal(this.awbRegions, camera3AState.awbRegions)) {
+        if (!EqualityUtils.equal(this.awbRegions, camera3AState.awbRegions)) {
             return false;
         }
-        if (!ValueUtil.equal(this.aeLock, camera3AState.aeLock)) {
+        if (!EqualityUtils.equal(this.aeLock, camera3AState.aeLock)) {
             return false;
         }
-        if (!ValueUtil.equal(this.afLock, camera3AState.afLock)) {
+        if (!EqualityUtils.equal(this.afLock, camera3AState.afLock)) {
             return false;
         }
-        return ValueUtil.equal(this.awbLock, camera3AState.awbLock);
+        return EqualityUtils.equal(this.awbLock, camera3AState.awbLock);
     }
 
     public final int hashCode() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 import kotlin.collections.EmptyList;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Range;
@@ -22,29 +25,29 @@ public final class CameraFpsRanges {
      */
     public static final Range FIXED_120_FPS = new Range<>(120, 120);
 
-    public final CameraProperties characteristics;
+    public final Characteristics characteristics;
 
-    public final LazyValue fpsRanges;
+    public final Lazy fpsRanges;
 
-    public final LazyValue sizeRanges;
+    public final Lazy sizeRanges;
 
     /**
      * Lazily resolved stream configuration used for the high-speed range lookup.
      */
-    public final LazyValue highSpeedRanges;
+    public final Lazy highSpeedRanges;
 
-    public final LazyValue fixedRanges;
+    public final Lazy fixedRanges;
 
     /**
      * Each lazy field gets its own initializer code, 0 to 3; nothing is computed until a value is
      * read.
      */
-    public CameraFpsRanges(CameraProperties characteristics) {
+    public CameraFpsRanges(Characteristics characteristics) {
         this.characteristics = characteristics;
-        this.fpsRanges = new LazyValue(new FpsRangesInitializer(this, (byte) 0));
-        this.sizeRanges = new LazyValue(new FpsRangesInitializer(this, (byte) 1));
-        this.highSpeedRanges = new LazyValue(new FpsRangesInitializer(this, (byte) 2));
-        this.fixedRanges = new LazyValue(new FpsRangesInitializer(this, (byte) 3));
+        this.fpsRanges = LazyKt.lazy(new FpsRangesInitializer(this, (byte) 0));
+        this.sizeRanges = LazyKt.lazy(new FpsRangesInitializer(this, (byte) 1));
+        this.highSpeedRanges = LazyKt.lazy(new FpsRangesInitializer(this, (byte) 2));
+        this.fixedRanges = LazyKt.lazy(new FpsRangesInitializer(this, (byte) 3));
     }
 
     /**
@@ -57,7 +60,7 @@ public final class CameraFpsRanges {
         }
         // Intersects starting from the first list, so its order and duplicates are kept: [a, b, b,
         // c] with [b, c] gives [b, b, c].
-        ArrayList result = ListUtils.toMutableList((Collection) ListUtils.first(lists));
+        ArrayList result = (ArrayList) ListUtils.toMutableList((Collection) ListUtils.first(lists));
         Iterator iterator = ListUtils.drop(lists, 1).iterator();
         while (iterator.hasNext()) {
             result.retainAll((List) iterator.next());
@@ -111,9 +114,9 @@ public final class CameraFpsRanges {
                 result = null;
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
-        Range[] ranges = (Range[]) (!(result instanceof ResultFailure) ? result : null);
+        Range[] ranges = (Range[]) (!(result instanceof Result.Failure) ? result : null);
         return ranges != null ? ListUtils.toList(ListFactories.asList(ranges)) : EmptyList.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.media.Image;
 public final class CameraImageProxy implements CameraFrame {
 
     public final Image image;
-    public final CameraPlane[] planes;
+    public final MultiTypeHolder[] planes;
     public final ImageInfoImpl imageInfo;
 
     public CameraImageProxy(Image image) {
@@ -15,9 +15,9 @@ public final class CameraImageProxy implements CameraFrame {
 
         Image.Plane[] imagePlanes = image.getPlanes();
         // A null plane array gives an empty planes array rather than a null one.
-        this.planes = new CameraPlane[imagePlanes != null ? imagePlanes.length : 0];
+        this.planes = new MultiTypeHolder[imagePlanes != null ? imagePlanes.length : 0];
         for (int i = 0; i < this.planes.length; i++) {
-            planes[i] = new CameraPlane(imagePlanes[i], (byte) 2);
+            planes[i] = new MultiTypeHolder(imagePlanes[i], (byte) 2);
         }
 
         // Frame info is built once. Its timestamp is read at construction, and the other arguments

@@ -39,7 +39,7 @@ public final class CameraInitRetryHandler implements RetryHandler
                     if (error instanceof CameraRetryException) {
                         // This warning is logged for any CameraRetryException, even one with a
                         // count of 0.
-                        Logger.warn(
+                        CameraLog.warn(
                            "CameraX",
                            "The device might underreport the amount of the cameras. Finish the"
                               + " initialize task since we are already reaching the maximum number of"

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraUnavailableState extends CameraState {
+public final class CameraUnavailableState extends CameraStatus {
    public final String cameraId;
 
    public CameraUnavailableState(String cameraId) {
@@ -11,6 +11,6 @@ public final class CameraUnavailableState extends CameraState {
    @Override
    public String toString() {
       // The id goes through CameraId.describe rather than being printed raw.
-      return "CameraUnavailable(camera=" + CameraId.describe(this.cameraId) + ")";
+      return "CameraUnavailable(camera=" + CameraIds.format(this.cameraId) + ")";
    }
 }

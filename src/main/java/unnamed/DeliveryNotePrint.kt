@@ -6,26 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The handover's delivery-note printing, remembered by CaptureSetup.createBundle (CameraX's
- * CaptureConfigBundle only shares its field names): cameraConfig is true while a print runs, which
- * disables Print and Share; useCaseSettings prints a note on the receipt printer and hands
- * onMessage why it did not print, in the app's language (blank when it printed); share offers the
- * note's text to another app.
+ * The handover's delivery-note printing, held by the bundle CaptureSetup.createBundle remembers
+ * (CaptureConfigBundle): Busy (its cameraConfig) is true while a print runs, which disables Print
+ * and Share; Printer (its useCaseSettings) prints a note on the receipt printer and hands onMessage
+ * why it did not print, in the app's language (blank when it printed); share (its
+ * processorSettings) offers the note's text to another app.
  */
 class DeliveryNotePrint(
     private val repository: PhotoUploadRepository,
-    connector: BluetoothSocketConnector,
-    scope: CoroutineScope,
-    onMessage: Invokable2,
     @JvmField val context: Context,
-    indonesian: Boolean,
 ) {
-    @JvmField
-    val cameraConfig = Busy()
-
-    @JvmField
-    val useCaseSettings = Printer(cameraConfig, repository, connector, scope, onMessage, indonesian)
-
     class Busy {
         @JvmField
         val state: MutableState<*> = MutableStateFactory.mutableStateOf(false)

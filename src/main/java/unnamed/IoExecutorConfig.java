@@ -8,5 +8,5 @@ public interface IoExecutorConfig extends mg3 {
      * Option key whose value must be an Executor, built like the camera option keys with a null
      * third argument.
      */
-    public static final ik ioExecutorKey = new ik("camerax.core.io.ioExecutor", Executor.class, null);
+    public static final ConfigKey ioExecutorKey = new ConfigKey("camerax.core.io.ioExecutor", Executor.class, null);
 }

@@ -4,17 +4,17 @@ import kotlin.Unit;
 
 /** The handover's Print delivery note button (ActionTask case 16 moved out): prints the note. */
 public final class NotePrint implements ComposeBlock {
-    public final DeliveryNotePrint releasable;
+    public final CaptureConfigBundle releasable;
     public final Receipt listener;
 
-    public NotePrint(DeliveryNotePrint releasable, Receipt listener) {
+    public NotePrint(CaptureConfigBundle releasable, Receipt listener) {
         this.releasable = releasable;
         this.listener = listener;
     }
 
     @Override
     public final Object invoke() {
-        DeliveryNotePrint releasable = this.releasable;
+        CaptureConfigBundle releasable = this.releasable;
         Receipt listener = this.listener;
         releasable.getClass();
         listener.getClass();

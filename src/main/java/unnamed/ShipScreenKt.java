@@ -79,7 +79,7 @@ public abstract class ShipScreenKt {
             // keys and so never changes.
             int i$changed = ((dirty >> 6) & 14) | 384;
             MutableState editedName2 = editedName;
-            DeliveryNotePrint cam = CaptureSetup.createBundle(photoConfig, isIndonesian, onChange, null, slot, i$changed, 8);
+            CaptureConfigBundle cam = CaptureSetup.createBundle(photoConfig, isIndonesian, onChange, null, slot, i$changed, 8);
             boolean invalid$iv$iv = slot.changed(viewModel);
             Object rememberedValue$iv$iv6 = slot.rememberedValue();
             if (invalid$iv$iv || rememberedValue$iv$iv6 == obj) {

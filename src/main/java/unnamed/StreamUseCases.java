@@ -44,8 +44,8 @@ public abstract class StreamUseCases {
         if (captureConfig.a(configKey) && EqualityUtils.equal(captureConfig.h(configKey), l)) {
             return null;
         }
-        bm2 mutableConfigFrom = bm2.g(captureConfig);
-        mutableConfigFrom.o(configKey, l);
+        ConfigStore mutableConfigFrom = ConfigStore.from(captureConfig);
+        mutableConfigFrom.put(configKey, l);
         return new ConfigOp(mutableConfigFrom, (byte) 5);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
 import kotlin.Pair;
 
 /**
@@ -10,5 +14,10 @@ public abstract class TranslationFactory {
 
     public static final Pair entry(Object text, Object key) {
         return eb6.d(text, key);
+    }
+
+    /** The executor that runs work on the context's main thread. */
+    public static final Executor mainExecutor(Context context) {
+        return context.getMainExecutor();
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/** Stand-in for atomicfu's AtomicInt as compiled for the JVM: a volatile int moved through a field updater. */
+public final class AtomicCounter {
+    public static final AtomicIntegerFieldUpdater<AtomicCounter> updater = AtomicIntegerFieldUpdater.newUpdater(AtomicCounter.class, "value");
+
+    public volatile int value;
+
+    public AtomicCounter(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for concurrent-futures' SafeFuture: the future a completer completes, over delegate. */
+public final class CompleterFuture implements ResultFuture {
+    public final ErrorCallback completer;
+    public final ResolvableFuture delegate = new ResolvableFuture();
+
+    public CompleterFuture(ErrorCallback completer) {
+        this.completer = completer;
+    }
+
+    public boolean fail(Throwable failure) {
+        return delegate.setException(failure);
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        delegate.addListener(listener, executor);
+    }
+}

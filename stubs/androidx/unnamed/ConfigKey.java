@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Stand-in for CameraX's Config.Option: an option id with the class of its value and an optional
+ * token; options are told apart by their id.
+ */
+public final class ConfigKey {
+    public final String id;
+    public final Class valueClass;
+    public final Object token;
+
+    public ConfigKey(String id, Class valueClass, Object token) {
+        this.id = id;
+        this.valueClass = valueClass;
+        this.token = token;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ConfigKey && Objects.equals(id, ((ConfigKey) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Option{id=" + id + ", valueClass=" + valueClass + ", token=" + token + "}";
+    }
+}
