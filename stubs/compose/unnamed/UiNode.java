@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose's LayoutNode (headless): made afresh on each pass by ContentSpec.nodeFactory, it keeps
- * the measure policy and the modifier the node setters give it. No measuring or drawing.
+ * the measure policy and the modifier the node setters give it, and its semantics (empty headless). No
+ * measuring or drawing.
  */
 public final class UiNode {
     /** LayoutNode's companion (read and ignored). */
@@ -10,4 +11,5 @@ public final class UiNode {
 
     public Object measurePolicy;
     public ModifierValue modifier = ModifierValue.EMPTY;
+    public final SemanticsConfig config = new SemanticsConfig();
 }

@@ -143,7 +143,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                             if (showing != null) {
                                 TranslationWrapper translationWrapper = (TranslationWrapper) properties.get(TranslationActions.ClearTranslationAction);
                                 if (translationWrapper != null) {
-                                    Invokable0 callback = (Invokable0) translationWrapper.payload;
+                                    ComposeBlock callback = (ComposeBlock) translationWrapper.payload;
                                     if (callback != null) {
                                         Boolean handled = (Boolean) callback.invoke();
                                     }

@@ -13,5 +13,8 @@ object IdGenerator {
         return hex.substring(0, 8) + "-" + hex.substring(8, 12) + "-" + hex.substring(12, 16) + "-" +
             hex.substring(16, 20) + "-" + hex.substring(20)
     }
+
+    /** A new id from the default random source (the install id's generator). */
+    fun generate(): Any = newId(Random.Default)
 }
 

@@ -50,7 +50,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
         } else if (Build.VERSION.SDK_INT >= 31) {
             builder = new Api31Builder(startInsets);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            builder = new EventWriter(startInsets);
+            builder = new Api30Builder(startInsets);
         } else if (Build.VERSION.SDK_INT >= 29) {
             builder = new Api29Builder(startInsets);
         } else {
@@ -60,13 +60,13 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
         // Animated types move from the end insets toward the start insets; the rest keep the start insets
         for (int typeBit = 1; typeBit <= 512; typeBit <<= 1) {
             int mask = this.typeMask;
-            InsetsSet typeInsets = startInsets.typeInsets;
+            InsetsImpl typeInsets = startInsets.impl;
             if ((typeBit & mask) == 0) {
-                Insets insets = typeInsets.getInsets(typeBit);
+                CompatInsets insets = typeInsets.getInsets(typeBit);
                 builder.write(typeBit, insets);
             } else {
-                Insets startInset = typeInsets.getInsets(typeBit);
-                Insets endInset = this.endInsets.typeInsets.getInsets(typeBit);
+                CompatInsets startInset = typeInsets.getInsets(typeBit);
+                CompatInsets endInset = this.endInsets.impl.getInsets(typeBit);
                 // Example: start left 100, end left 0, fraction 0.25 gives 100 × 0.75 + 0.5 =
                 // 75.5, which becomes 75, so 75 is taken off the start inset of 100. The +0.5
                 // rounds only non-negative differences. A negative difference is truncated toward
@@ -75,7 +75,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
                 int top = (int) (((float) (startInset.top - endInset.top)) * (1.0F - controlledFraction) + 0.5);
                 int right = (int) (((float) (startInset.right - endInset.right)) * (1.0F - controlledFraction) + 0.5);
                 int bottom = (int) (((float) (startInset.bottom - endInset.bottom)) * (1.0F - controlledFraction) + 0.5);
-                Insets modified = WindowInsetsCompat.inset(startInset, left, top, right, bottom);
+                CompatInsets modified = WindowInsetsCompat.inset(startInset, left, top, right, bottom);
                 builder.write(typeBit, modified);
             }
         }

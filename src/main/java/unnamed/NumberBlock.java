@@ -61,7 +61,7 @@ public final class NumberBlock {
      */
     public final String formatNumber(long j) {
         if (j < 1) {
-            Preconditions.precondition("a document number is positive");
+            CoroutineIntrinsics.throwIllegalArgument("a document number is positive");
             return null;
         }
         String leftPad = StringUtils.leftPad(String.valueOf(j), this.padding);

@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 import java.util.List;
 
 public abstract class ShareTargets {
-    public static final ec0 defaultTint = ec0.OnSurfaceVariant;
+    public static final DensityScale defaultTint = DensityScale.ON_SURFACE_VARIANT;
     public static final float defaultAlpha = 0.38f;
 
     // one entry per resolved activity, framed by separators

@@ -5,16 +5,16 @@ import android.os.Trace;
 
 public final class TextMeasurementTask implements Runnable {
 
-    public final TextStyling textStyle;
-    public final WritingDirection fontFamily;
+    public final TextStyle textStyle;
+    public final k62 fontFamily;
     public final String text;
     public final DensityScope density;
     public final FontResolver resolver;
     public final boolean includeFontPadding;
 
     public TextMeasurementTask(
-            TextStyling textStyle,
-            WritingDirection fontFamily,
+            TextStyle textStyle,
+            k62 fontFamily,
             String text,
             DensityScope density,
             FontResolver resolver,
@@ -33,8 +33,8 @@ public final class TextMeasurementTask implements Runnable {
      */
     @Override
     public void run() {
-        TextStyling style = this.textStyle;
-        WritingDirection textDirection = this.fontFamily;
+        TextStyle style = this.textStyle;
+        k62 textDirection = this.fontFamily;
         String text = this.text;
         DensityScope density = this.density;
         FontResolver resolver = this.resolver;
@@ -49,7 +49,7 @@ public final class TextMeasurementTask implements Runnable {
                 // before apply.
                 StateSnapshot scope = measure.makeCurrent();
                 try {
-                    TextStyling finalStyle = StyleResolver.withDirection(style, textDirection);
+                    TextStyle finalStyle = StyleResolver.withDirection(style, textDirection);
 
                     EmptyList emptyItems = EmptyList.INSTANCE;
                     // Both list arguments are the shared empty list.

@@ -4,5 +4,7 @@ public interface TextSpanSource {
 
     Object provideValue();
 
-    boolean acceptSpan(CharSequence str, int index, int start, SpanInfo span);
+    boolean acceptSpan(CharSequence str, int index, int start, SpanState span);
+
+    String describe();
 }

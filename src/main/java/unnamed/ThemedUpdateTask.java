@@ -34,12 +34,12 @@ public final class ThemedUpdateTask implements Runnable {
         // client record and sends it.
         switch (kind) {
             case 0 -> {
-                ViewUpdater.apply((View) first, (UpdateConfig) second, (WarehouseDispatcher) third);
+                InsetsAnimationUtils.apply((View) first, (InsetsAnimation) second, (TextNavigator) third);
                 ((ValueAnimator) fourth).start();
             }
             default -> {
                 LocaleSession session = (LocaleSession) first;
-                RequestHolder request = (RequestHolder) second;
+                LogRequest request = (LogRequest) second;
                 VersionHolder versionHolder = (VersionHolder) third;
                 String label = (String) fourth;
                 OriginSource originSource = (OriginSource) request.service;

@@ -16,12 +16,12 @@ public final class WindowMetricsStrategy implements WindowMetricsCompat, Metrics
     public static final WindowMetricsStrategy SECONDARY = new WindowMetricsStrategy();
 
     @Override
-    public WindowBoundsInfo computeMetrics(Context context, DisplayOptions options) {
+    public WindowMetrics computeMetrics(Context context, DisplayOptions options) {
         WindowManager windowManager = context.getSystemService(WindowManager.class);
         // Density is stored with the bounds so that callers can convert pixels to
         // density-independent units.
         float density = context.getResources().getDisplayMetrics().density;
-        return new WindowBoundsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), density);
+        return new WindowMetrics(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), density);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Plays the click sound of a control. */
+public interface SoundPlayer {
+    void playSoundEffect();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.core's WindowInsetsCompat builder impl of API 35 (the platform builder, as InsetsWriter). */
+public class Api35Builder extends InsetsWriter {
+    public Api35Builder(WindowInsetsCompat insets) {
+        super(insets);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's OffsetMapping as the text field calls it: map is transformedToOriginal. */
+public interface OffsetMapping {
+    int map(int offset);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's SemanticsConfiguration: a node's semantics properties by key. */
+public final class SemanticsConfig {
+    public final PropertyMap properties = new PropertyMap();
+}

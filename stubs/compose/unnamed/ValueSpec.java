@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's ModifierLocalMap (the modifier locals a node provides). */
+public abstract class ValueSpec {
+}

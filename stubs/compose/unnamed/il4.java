@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's TextRange under its compiled name: a packed range (start high, end low 32 bits). */
+public final class il4 {
+    public final long a;
+
+    public il4(long packed) {
+        this.a = packed;
+    }
+
+    /** collapsed: the range starts where it ends (a cursor, no selected text). */
+    public static boolean c(long packed) {
+        return TextRanges.start(packed) == TextRanges.end(packed);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's TextContextMenuItem under its compiled name: key, label, icon resource and click action. */
+public final class uh4 extends yh4 {
+    public final Object key;
+    public final String label;
+    public final int icon;
+    public final ec3 onClick;
+
+    public uh4(Object key, String label, int icon, ec3 onClick) {
+        this.key = key;
+        this.label = label;
+        this.icon = icon;
+        this.onClick = onClick;
+    }
+}
