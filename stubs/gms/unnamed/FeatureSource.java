@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Play Services' OptionalModuleApi: the optional features a module install needs. */
 public interface FeatureSource {
-    Object[] values();
+    Feature[] values();
 }

@@ -415,7 +415,7 @@ public abstract class ContentRouterKt {
                 boolean parserInvalid = containerBits == 4 || composerImpl.changedInstance(appContainer);
                 Object parser = composerImpl.rememberedValue();
                 if (parserInvalid || parser == empty) {
-                    parser = new DeliveryNoteFunction(appContainer);
+                    parser = new JsonEntityParser(appContainer);
                     composerImpl.updateRememberedValue(parser);
                 }
                 ShipScreenKt.ShipScreen(handoverState, modifier3, adjustContext, connectivityState, (Function2) (KFunction) parser, composeBlock2, composerImpl, 8);

@@ -45,4 +45,23 @@ public final class GoodsReceiptLine {
     public final boolean isSerialTracked() {
         return serialCode != null && !serialCode.isEmpty();
     }
+
+    /**
+     * The line with the given fields put in. Bit i of mask keeps field i (constructor order) as it
+     * is: a field whose bit is clear takes its argument, and the lot id, which has none, is cleared.
+     */
+    public static GoodsReceiptLine copy(GoodsReceiptLine line, String id, String expectedQuantity, String receivedQuantity, String acceptedQuantity, String rejectedQuantity, String damagedQuantity, String lotCode, String discrepancyReason, String splitFromLineId, int mask) {
+        return new GoodsReceiptLine(
+            (mask & 1) != 0 ? line.id : id, line.lineNumber, line.variantId, line.uomId,
+            (mask & 1 << 4) != 0 ? line.expectedQuantity : expectedQuantity,
+            (mask & 1 << 5) != 0 ? line.receivedQuantity : receivedQuantity,
+            (mask & 1 << 6) != 0 ? line.acceptedQuantity : acceptedQuantity,
+            (mask & 1 << 7) != 0 ? line.rejectedQuantity : rejectedQuantity,
+            (mask & 1 << 8) != 0 ? line.damagedQuantity : damagedQuantity,
+            (mask & 1 << 9) != 0 ? line.lotId : "",
+            (mask & 1 << 10) != 0 ? line.lotCode : lotCode,
+            line.serialNumberId, line.serialCode,
+            (mask & 1 << 13) != 0 ? line.discrepancyReason : discrepancyReason,
+            (mask & 1 << 14) != 0 ? line.splitFromLineId : splitFromLineId);
+    }
 }

@@ -219,7 +219,7 @@ public final class InventoryLoader implements ComposeBlock {
                 return new ItemCollection(items);
             }
             case 1:
-                return new LotCollection(this.store.collectMapped("inventory_lot", InventorySchema::lot));
+                return new LotCollection(this.store.collectMapped("inventory_lot", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "lot", "lot(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/Lot;", 0, (byte) 3)));
             case 2: {
                 ArrayList balanceRows = this.store.loadDecodedRows("inventory_stock_balance");
                 ArrayList balances = new ArrayList();
@@ -262,16 +262,16 @@ public final class InventoryLoader implements ComposeBlock {
                 return new LotIndex(balances);
             }
             case 4:
-                return new WarehouseCollection(this.store.collectMapped("inventory_warehouse", InventorySchema::warehouse));
+                return new WarehouseCollection(this.store.collectMapped("inventory_warehouse", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "warehouse", "warehouse(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/Warehouse;", 0, (byte) 7)));
             case 5:
                 // Members (case 5) and operation reasons (case 6) come back as the plain list from
                 // collectMapped, with no index built.
-                return this.store.collectMapped("inventory_warehouse_member", InventorySchema::member);
+                return this.store.collectMapped("inventory_warehouse_member", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "member", "member(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/WarehouseMember;", 0, (byte) 4));
             case 6:
-                return this.store.collectMapped("inventory_operation_reason", InventorySchema::reason);
+                return this.store.collectMapped("inventory_operation_reason", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "reason", "reason(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/OperationReason;", 0, (byte) 5));
             case 7: {
                 // Units are re-keyed by UnitOfMeasure.key; if a key repeats, the later unit wins.
-                List<UnitOfMeasure> units = this.store.collectMapped("inventory_uom", InventorySchema::uom);
+                List<UnitOfMeasure> units = this.store.collectMapped("inventory_uom", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "uom", "uom(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/Uom;", 0, (byte) 6));
                 int mapCapacity = CollectionUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(units, 10));
                 LinkedHashMap unitsById = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
                 for (UnitOfMeasure unitOfMeasure : units) {
@@ -385,7 +385,7 @@ public final class InventoryLoader implements ComposeBlock {
                 return receiptsById;
             }
             case 9:
-                return new LocationIndex(this.store.collectMapped("inventory_warehouse_location", InventorySchema::bin));
+                return new LocationIndex(this.store.collectMapped("inventory_warehouse_location", new JsonEntityParser(2, InventorySchema.instance, InventorySchema.class, "bin", "bin(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/Bin;", 0, (byte) 0)));
             case 10: {
                 ArrayList tasks = new ArrayList();
                 Iterator recordIterator = ((Iterable) this.store.getQueries().selectByTable("inventory_putaway_task").executeAsList()).iterator();
@@ -868,7 +868,7 @@ public final class InventoryLoader implements ComposeBlock {
                 CountMappers countMappers = CountMappers.instance;
                 // Count lines are read separately from their counts and joined only through
                 // countId below.
-                List<DraftLine> countLines = this.store.collectMapped("inventory_stock_count_line", CountMappers::line);
+                List<DraftLine> countLines = this.store.collectMapped("inventory_stock_count_line", new JsonEntityParser(2, CountMappers.instance, CountMappers.class, "line", "line(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/CountLine;", 0, (byte) 2));
                 ArrayList adjustedLines = new ArrayList(CollectionUtils2.collectionSizeOrDefault(countLines, 10));
                 for (DraftLine draftLine : countLines) {
                     CountId count = (CountId) countsById.get(draftLine.countId);
@@ -902,7 +902,7 @@ public final class InventoryLoader implements ComposeBlock {
                     sortedLinesByCount.put(entry.getKey(), ListUtils.sortedWith((List) entry.getValue(), JsonPrimitives.compareBy(new ByteTag((byte) 9), new ByteTag((byte) 11))));
                 }
                 CountMappers assignmentMappers = CountMappers.instance;
-                List<StockCountLocation> assignments = this.store.collectMapped("inventory_stock_count_assignment", CountMappers::assignment);
+                List<StockCountLocation> assignments = this.store.collectMapped("inventory_stock_count_assignment", new JsonEntityParser(2, CountMappers.instance, CountMappers.class, "assignment", "assignment(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;)Lid/evravex/wms/CountAssignment;", 0, (byte) 1));
                 // Assignments are grouped by countId as they arrive. They are not checked against
                 // countsById and not sorted, so assignments of unknown counts still appear.
                 LinkedHashMap assignmentsByCount = new LinkedHashMap();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.Unit;
 import id.evravex.wms.HandoverDraft;
 
@@ -26,6 +28,14 @@ import kotlinx.datetime.Instant;
  */
 public final class JsonEntityParser extends FunctionReferenceImpl implements Function2 {
    public final byte caseIndex;
+
+   public JsonEntityParser(Object receiver) {
+      // caseIndex 13 matches no numbered case, so invoke builds the receipt in the default branch
+      // with the receiver as an AppContainer.
+      super(2, receiver, AppContainer.class, "suratJalan",
+            "suratJalan(Lid/evravex/wms/TripView;Lid/evravex/wms/HandoverDraft;)Lid/evravex/hw/print/ReceiptDoc;", 0);
+      this.caseIndex = 13;
+   }
 
    @Override
    public final Object invoke(Object first, Object second) {
@@ -53,8 +63,8 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
             TallyHolder holder = (TallyHolder) this.receiver;
             Object result = null;
             if (!holder.closed) {
-               Tally tally = holder.tally;
-               LinkedHashMap counts = tally.counts;
+               ScanTracker tally = holder.tally;
+               LinkedHashMap counts = tally.lastSeen;
                String normalized;
                if (key != null) {
                   normalized = KeyNormalizer.normalize(key);
@@ -70,21 +80,21 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                // A null or empty normalized key records nothing and yields null. A closed holder
                // also yields null without touching the tally.
                if (trackedKey.length() != 0) {
-                  Long pending = tally.pending;
+                  Long pending = tally.frozenTime;
                   if (pending != null) {
                      long pendingValue = pending.longValue();
-                     long total = tally.total;
+                     long total = tally.baseTime;
                      long gap = timestamp - pendingValue;
                      // Negative gaps count as zero, so this step never lowers total.
-                     tally.total = total + (gap < 0L ? 0L : gap);
-                     tally.pending = null;
+                     tally.baseTime = total + (gap < 0L ? 0L : gap);
+                     tally.frozenTime = null;
                      pending = null;
                   }
 
                   // pending is always null at this point, so elapsed is timestamp minus the
                   // updated total. Example: pending 100, total 20 and timestamp 150 give gap 50,
                   // total 70 and elapsed 80.
-                  long elapsed = (pending != null ? pending.longValue() : timestamp) - tally.total;
+                  long elapsed = (pending != null ? pending.longValue() : timestamp) - tally.baseTime;
                   tally.record(elapsed);
                   Long previous = (Long) counts.get(trackedKey);
                   // Removing before put moves the key to the end of the LinkedHashMap order. A put
@@ -109,9 +119,9 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                // Only an off-to-on change runs the visit. A value left in the holder makes the
                // result null instead of Unit.
                if (on != previous.isOn() && on) {
-                  ResultHolder resultHolder = new ResultHolder();
+                  Ref.ObjectRef resultHolder = new Ref.ObjectRef();
                   Snapshots.runAttached(node, new VisitLambda(resultHolder, node, (byte) 7));
-                  if (resultHolder.value != null) {
+                  if (resultHolder.element != null) {
                      Reporter.report();
                      return null;
                   }
@@ -135,13 +145,13 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
 
                   if (on) {
                      NodeScope scope = node.scope();
-                     LaunchLambda block = new LaunchLambda(node, null, (byte) 7);
+                     BringIntoViewLambda block = new BringIntoViewLambda(node, null, (byte) 7);
                      Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
-                     ResultHolder resultHolder = new ResultHolder();
+                     Ref.ObjectRef resultHolder = new Ref.ObjectRef();
                      Snapshots.runAttached(node, new VisitLambda(resultHolder, node, (byte) 9));
                      // A value left in the holder ends the call with null. The child detach,
                      // Detacher and handle updates below are then skipped.
-                     if (resultHolder.value != null) {
+                     if (resultHolder.element != null) {
                         Reporter.report();
                         return null;
                      }
@@ -206,7 +216,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                      int lastSuspendIndex = -1;
                      while (true) {
                         int next = index - 1;
-                        Item item = (Item) list.get(index);
+                        QueueItem item = (QueueItem) list.get(index);
                         if (EqualityUtils.areEqual(item, clearAll)
                            || EqualityUtils.areEqual(item, discard)
                            || EqualityUtils.areEqual(item, clearPending)
@@ -239,7 +249,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                      int position = 0;
                      while (true) {
                         if (position < size) {
-                           Item item = (Item) list.get(position);
+                           QueueItem item = (QueueItem) list.get(position);
                            if (item instanceof ConfigItem) {
                               index = position;
                               position++;
@@ -267,7 +277,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                               if (processor.current != null && processor.session.isActive()) {
                                  int count = list.size();
                                  for (index = 0; index < count; index++) {
-                                    Item item = (Item) list.get(index);
+                                    QueueItem item = (QueueItem) list.get(index);
                                     if (item instanceof StartItem || item instanceof UpdateItem) {
                                        break selectIndex;
                                     }
@@ -278,7 +288,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                               // With none, the selection falls back to index 0.
                               int count = list.size();
                               index = -1;
-                              for (int retryIndex = 0; retryIndex < count && (Item) list.get(retryIndex) instanceof RetryItem; retryIndex++) {
+                              for (int retryIndex = 0; retryIndex < count && (QueueItem) list.get(retryIndex) instanceof RetryItem; retryIndex++) {
                                  index = retryIndex;
                               }
 
@@ -298,7 +308,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                }
             }
 
-            Item selected = (Item) list.get(index);
+            QueueItem selected = (QueueItem) list.get(index);
             // A DISCARD entry is removed and Unit is returned with no further work.
             if (EqualityUtils.areEqual(selected, discard)) {
                list.remove(index);
@@ -328,7 +338,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                      // entries that were before the selected one.
                      int position = 0;
                      while (position < index) {
-                        Item earlier = (Item) list.get(position);
+                        QueueItem earlier = (QueueItem) list.get(position);
                         if (!EqualityUtils.areEqual(earlier, clearPending)
                            && !EqualityUtils.areEqual(earlier, clearAll)
                            && !(earlier instanceof RetryItem)
@@ -360,7 +370,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                      // update entries stay, unlike for CLEAR_ALL.
                      int position = 0;
                      while (position < index) {
-                        Item earlier = (Item) list.get(position);
+                        QueueItem earlier = (QueueItem) list.get(position);
                         if (!EqualityUtils.areEqual(earlier, clearPending) && !(earlier instanceof RetryItem)) {
                            position++;
                            continue;
@@ -393,7 +403,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                         if (!overrides.isEmpty()) {
                            // Overrides are added first and base values second. With no overrides,
                            // the base map is used unchanged.
-                           MergedMapBuilder builder = new MergedMapBuilder();
+                           MapBuilder builder = new MapBuilder();
                            builder.putAll(overrides);
                            builder.putAll(values);
                            values = builder.build();
@@ -405,7 +415,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                         // of the applied one.
                         int position = 0;
                         while (position < index) {
-                           if ((Item) list.get(position) instanceof ConfigItem) {
+                           if ((QueueItem) list.get(position) instanceof ConfigItem) {
                               list.remove(position);
                               index--;
                               continue;
@@ -429,7 +439,7 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
                         return unit;
                      }
 
-                     Branches.noMatch();
+                     Check.noBranchMatched();
                      return null;
                   }
 
@@ -450,23 +460,130 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
             OptionalState state = (OptionalState) this.receiver;
             boolean optional = true;
             // optional ends true only when the element is not optional in the descriptor and its
-            // element descriptor's h() returns true. The value is stored in state and also
+            // element descriptor's isNullable() returns true. The value is stored in state and also
             // returned.
-            if (descriptor.isElementOptional(elementIndex) || !descriptor.getElementDescriptor(elementIndex).h()) {
+            if (descriptor.isElementOptional(elementIndex) || !descriptor.getElementDescriptor(elementIndex).isNullable()) {
                optional = false;
             }
 
             state.optional = optional;
             return optional;
          }
-         default:
-            // The delivery note (caseIndex 13) is DeliveryNoteFunction now.
-            throw new IllegalStateException("no case " + this.caseIndex);
+         default: {
+            TripView tripView = (TripView) first;
+            HandoverDraft draft = (HandoverDraft) second;
+            AppContainer container = (AppContainer) this.receiver;
+            Shipment trip = tripView.trip;
+            InventoryDatabase dataStore = container.dao;
+            List warehouses = dataStore.getWarehouses().warehouses;
+            int warehouseCount = warehouses.size();
+            int position = 0;
+            Object candidate;
+            // This finds the first warehouse whose id equals the trip's warehouseId. When none
+            // matches, the label is the empty string.
+            do {
+               if (position >= warehouseCount) {
+                  candidate = null;
+                  break;
+               }
+
+               candidate = warehouses.get(position);
+               position++;
+            } while (!((Warehouse) candidate).id.equals(trip.warehouseId));
+
+            Warehouse warehouse = (Warehouse) candidate;
+            String warehouseCode = warehouse != null ? warehouse.code : null;
+            String warehouseLabel = warehouseCode == null ? "" : warehouseCode;
+            String handedOverBy = draft.driverName;
+            String receivedBy = draft.carrier;
+            // The note is worded in the app's language.
+            Language language = ComposeScreensKt.getAppLanguage();
+            LinkedHashMap products = dataStore.getProducts().byId;
+            Map units = dataStore.getUoms();
+            Iterable items = trip.lines;
+            List destinations = trip.references;
+            // Items grouped by their destination id, in first-seen order.
+            LinkedHashMap itemsByDestination = new LinkedHashMap<>();
+            for (Object element : items) {
+               String destinationId = ((ShipmentLine) element).pickListId;
+               Object group = itemsByDestination.get(destinationId);
+               if (group == null) {
+                  group = MapGroups.newGroup(destinationId, itemsByDestination);
+               }
+
+               ((List) group).add(element);
+            }
+
+            ArrayList knownDestinations = new ArrayList<>();
+            int destinationCount = destinations.size();
+            int destinationIndex = 0;
+            // Destinations keep the trip's order, and those with no items are left out.
+            while (destinationIndex < destinationCount) {
+               Object destination = destinations.get(destinationIndex);
+               destinationIndex++;
+               if (itemsByDestination.containsKey(((ShipmentPickRef) destination).pickListId)) {
+                  knownDestinations.add(destination);
+               }
+            }
+
+            // Destination ids that have items but no destination entry on the trip.
+            ArrayList missingIds = new ArrayList<>();
+            nextKey: for (Object key : (Iterable) itemsByDestination.keySet()) {
+               String destinationId = (String) key;
+               if (!destinations.isEmpty()) {
+                  int count = destinations.size();
+                  int scan = 0;
+                  while (scan < count) {
+                     Object destination = destinations.get(scan);
+                     scan++;
+                     if (EqualityUtils.areEqual(((ShipmentPickRef) destination).pickListId, destinationId)) {
+                        continue nextKey;
+                     }
+                  }
+               }
+
+               missingIds.add(key);
+            }
+
+            // Placeholder destinations carry the id, an empty pick number and the shipment's own
+            // source and ship-to fields. They come after the known destinations, in first-seen item order.
+            ArrayList placeholders = new ArrayList<>(CollectionUtils2.sizeOrDefault(missingIds, 10));
+            int missingCount = missingIds.size();
+            int missingIndex = 0;
+            while (missingIndex < missingCount) {
+               String destinationId = (String) missingIds.get(missingIndex);
+               missingIndex++;
+               placeholders.add(new ShipmentPickRef(
+                  destinationId,
+                  "",
+                  trip.sourceType,
+                  trip.sourceReference,
+                  trip.shipToName,
+                  trip.shipToAddress,
+                  trip.shipToContact
+               ));
+            }
+
+            ArrayList allDestinations = ListUtils.plus(knownDestinations, placeholders);
+            return ReceiptDocs.of(new DeliveryNoteBuilder(
+               trip,
+               warehouseLabel,
+               receivedBy,
+               allDestinations,
+               itemsByDestination,
+               products,
+               units,
+               tripView,
+               handedOverBy,
+               language
+            ));
+         }
       }
    }
 
    /**
-    * A caseIndex of 0 to 12 picks the matching branch of invoke. Each branch casts the receiver and both arguments to its own types, so they
+    * A caseIndex of 0 to 12 picks the matching branch of invoke, and any other value goes to the
+    * default branch. Each branch casts the receiver and both arguments to its own types, so they
     * must fit the chosen case or a ClassCastException follows.
     */
    public JsonEntityParser(int arity, Object receiver, Class owner, String name, String signature, int flags, byte caseIndex) {

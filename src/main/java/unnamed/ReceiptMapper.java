@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElementKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,9 +14,9 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class ReceiptMapper {
-    public static final m71 clientTelemetryKey = new m71("CLIENT_TELEMETRY", 1L);
+    public static final Feature clientTelemetryKey = new Feature("CLIENT_TELEMETRY", 1L);
 
-    public static final m71[] telemetryKeys = {ReceiptMapper.clientTelemetryKey};
+    public static final Feature[] telemetryKeys = {ReceiptMapper.clientTelemetryKey};
 
     /**
      * Records are applied in list order, and only those whose receipt_id equals receipt.id count.
@@ -30,8 +33,8 @@ public abstract class ReceiptMapper {
         while (index < size) {
             Object record = records.get(index);
             index++;
-            kotlinx.serialization.json.JsonObject body = ((JsonRecord) record).payload;
-            if (!JsonFields.stringOf("receipt_id", body).equals(receipt.id)) {
+            kotlinx.serialization.json.JsonObject body = ((PendingEvent) record).payload;
+            if (!JsonFields.string("receipt_id", body).equals(receipt.id)) {
                 continue;
             }
             matched++;
@@ -66,14 +69,14 @@ public abstract class ReceiptMapper {
             LinkedHashMap entriesByGroup = new LinkedHashMap<>();
             for (kotlinx.serialization.json.JsonObject entry : (List<kotlinx.serialization.json.JsonObject>) entries) {
                 // An entry whose line_id matches no line is ignored.
-                GoodsReceiptLine line = (GoodsReceiptLine) linesById.get(JsonFields.stringOf("line_id", entry));
+                GoodsReceiptLine line = (GoodsReceiptLine) linesById.get(JsonFields.string("line_id", entry));
                 if (line == null) {
                     continue;
                 }
                 String groupKey = line.groupKey();
                 Object bucket = entriesByGroup.get(groupKey);
                 if (bucket == null) {
-                    bucket = MapLists.putNewList(groupKey, entriesByGroup);
+                    bucket = Errors.putNewList(groupKey, entriesByGroup);
                 }
                 ((Collection) bucket).add(entry);
             }
@@ -105,7 +108,7 @@ public abstract class ReceiptMapper {
                         ArrayList lots = new ArrayList<>(ob0.c(value, 10));
                         Iterator lotIterator = value.iterator();
                         while (lotIterator.hasNext()) {
-                            lots.add(JsonFields.stringOf("lot_code", (kotlinx.serialization.json.JsonObject) lotIterator.next()));
+                            lots.add(JsonFields.string("lot_code", (kotlinx.serialization.json.JsonObject) lotIterator.next()));
                         }
                         int slotCount = lots.size();
                         GoodsReceiptLine[] slots = new GoodsReceiptLine[slotCount];
@@ -137,7 +140,7 @@ public abstract class ReceiptMapper {
                         GoodsReceiptLine unassigned = null;
                         for (int j = 0; j < groupLines.size(); j++) {
                             GoodsReceiptLine candidate = (GoodsReceiptLine) groupLines.get(j);
-                            if (candidate.assignment.length() == 0) {
+                            if (candidate.lotCode.length() == 0) {
                                 unassigned = candidate;
                                 break;
                             }
@@ -192,17 +195,17 @@ public abstract class ReceiptMapper {
                             }
                         }
 
-                        List assigned = mi.y(slots);
+                        List assigned = ArraysKt.asList(slots);
                         ArrayList expected = new ArrayList<>();
                         for (int j = 0; j < groupLines.size(); j++) {
-                            String ordered = ((GoodsReceiptLine) groupLines.get(j)).orderedQuantity;
+                            String ordered = ((GoodsReceiptLine) groupLines.get(j)).expectedQuantity;
                             if (ordered != null) {
                                 expected.add(ordered);
                             }
                         }
                         // A base without an ordered quantity disables the share split, and shares
                         // stays null.
-                        if (base.orderedQuantity == null) {
+                        if (base.expectedQuantity == null) {
                             expected = null;
                         }
 
@@ -232,7 +235,7 @@ public abstract class ReceiptMapper {
                         ArrayList received = new ArrayList<>(ob0.c(value, 10));
                         Iterator receivedIterator = value.iterator();
                         while (receivedIterator.hasNext()) {
-                            String text = JsonFields.stringOf("received_quantity", (kotlinx.serialization.json.JsonObject) receivedIterator.next());
+                            String text = JsonFields.string("received_quantity", (kotlinx.serialization.json.JsonObject) receivedIterator.next());
                             Quantity parsed = QuantityCompanion.parse(text);
                             // Received text that does not parse counts as zero.
                             if (parsed == null) {
@@ -257,7 +260,7 @@ public abstract class ReceiptMapper {
                                     share = remaining;
                                 }
                                 remaining = remaining.minus(share);
-                                shares.add(share.toText());
+                                shares.add(share.format());
                             }
                         }
 
@@ -287,7 +290,7 @@ public abstract class ReceiptMapper {
                         // When no rebuilt line carries the group key as its id, base is combined
                         // back in before sorting.
                         if (!nb0.a0(updatedIds).contains(key)) {
-                            updated = nb0.H(ob0.g(base), updated);
+                            updated = (ArrayList) nb0.H(ob0.g(base), updated);
                         }
                         List sortedLines = nb0.Q(updated, new LineComparator(key, (byte) 1));
 
@@ -300,7 +303,7 @@ public abstract class ReceiptMapper {
                                 continue;
                             }
                             if (!inserted) {
-                                sb0.o(merged, sortedLines);
+                                CollectionsKt.addAll(merged, sortedLines);
                                 inserted = true;
                             }
                         }
@@ -322,7 +325,7 @@ public abstract class ReceiptMapper {
             }
 
             String previous = noteRef;
-            noteRef = JsonFields.stringOf("supplier_delivery_note_ref", body);
+            noteRef = JsonFields.string("supplier_delivery_note_ref", body);
             // A note ref for which m84.B holds counts as absent, so the previous ref survives.
             if (m84.B(noteRef)) {
                 noteRef = null;
@@ -336,7 +339,7 @@ public abstract class ReceiptMapper {
                     ? (kotlinx.serialization.json.JsonPrimitive) finishValue : null;
             // Only a finish value equal to Boolean.TRUE sets finished, and later records never
             // clear it.
-            if (finish != null ? fz1.b(h12.e(finish), Boolean.TRUE) : false) {
+            if (finish != null ? fz1.b(JsonElementKt.getBooleanOrNull(finish), Boolean.TRUE) : false) {
                 finished = true;
             }
         }
@@ -349,32 +352,32 @@ public abstract class ReceiptMapper {
      * empty rejected or damaged field becomes "0" instead.
      */
     public static final GoodsReceiptLine applyReceivedQuantities(GoodsReceiptLine goodsReceiptLine, kotlinx.serialization.json.JsonObject jsonObject) {
-        String c = JsonFields.stringOf("received_quantity", jsonObject);
+        String c = JsonFields.string("received_quantity", jsonObject);
         if (c.length() == 0) {
             c = goodsReceiptLine.receivedQuantity;
         }
 
-        String c2 = JsonFields.stringOf("accepted_quantity", jsonObject);
+        String c2 = JsonFields.string("accepted_quantity", jsonObject);
         if (c2.length() == 0) {
             c2 = goodsReceiptLine.acceptedQuantity;
         }
 
-        String c3 = JsonFields.stringOf("rejected_quantity", jsonObject);
+        String c3 = JsonFields.string("rejected_quantity", jsonObject);
         if (c3.length() == 0) {
             c3 = "0";
         }
 
-        String c4 = JsonFields.stringOf("damaged_quantity", jsonObject);
+        String c4 = JsonFields.string("damaged_quantity", jsonObject);
         if (c4.length() == 0) {
             c4 = "0";
         }
 
-        String c5 = JsonFields.stringOf("lot_code", jsonObject);
+        String c5 = JsonFields.string("lot_code", jsonObject);
         if (c5.length() == 0) {
             c5 = goodsReceiptLine.lotCode;
         }
 
-        String c6 = JsonFields.stringOf("discrepancy_reason", jsonObject);
+        String c6 = JsonFields.string("discrepancy_reason", jsonObject);
         if (c6.length() == 0) {
             c6 = goodsReceiptLine.discrepancyReason;
         }

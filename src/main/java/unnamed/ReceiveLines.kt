@@ -1,20 +1,20 @@
 package unnamed
 
 import id.evravex.wms.ReceiveDraft
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
 
 // The receipt lines as the receive controller works with them: the draft edited on a row, what a
 // group still expects, and the receipt with the sends the server has not shown yet.
 
-/** A receipt with the sends not yet in its pulled copy: its lines, whether one finished it, and its delivery note. */
-class MergedReceipt(
+/**
+ * A receipt with the sends not yet in its pulled copy (ReceiptMapper.buildReceipt): its lines, its
+ * delivery note, whether one finished it, and how many sends were its own.
+ */
+class ReceiptUpdate(
     @JvmField val receipt: GoodsReceipt,
     @JvmField val lines: List<GoodsReceiptLine>,
-    @JvmField val finished: Boolean,
     @JvmField val note: String,
+    @JvmField val finished: Boolean,
+    @JvmField val matched: Int,
 )
 
 /**
@@ -49,47 +49,6 @@ fun remainingQuantity(lines: List<GoodsReceiptLine>, groupKey: String): Quantity
     return if (left.signum() < 0) Quantity.ZERO else left
 }
 
-/**
- * [receipt] with [submissions] (receive ops of this phone the pulled copy does not show yet)
- * counted in. A sent line adds its quantities to the line of its group carrying its lot (or no
- * lot yet); a lot the group has no line for waits as a "pending:" line of the group.
- */
-@Suppress("UNCHECKED_CAST")
-fun mergeReceipt(receipt: GoodsReceipt, submissions: List<PendingEvent>): MergedReceipt {
-    val lines = ArrayList(receipt.lines as List<GoodsReceiptLine>)
-    var finished = false
-    var note = receipt.deliveryNoteRef
-    for (submission in submissions) {
-        val payload = submission.payload
-        if (JsonFields.string("receipt_id", payload) != receipt.id) continue
-        if ((payload["finish"] as? JsonPrimitive)?.booleanOrNull == true) finished = true
-        val ref = JsonFields.string("supplier_delivery_note_ref", payload).trim()
-        if (ref.isNotEmpty()) note = ref
-        val sent = (payload["lines"] as? JsonArray)?.filterIsInstance<JsonObject>() ?: continue
-        for (entry in sent) {
-            val groupKey = JsonFields.string("line_id", entry)
-            val lot = JsonFields.string("lot_code", entry).trim()
-            val group = lines.filter { it.groupKey() == groupKey && !it.id.startsWith("pending:") }
-            val first = group.firstOrNull() ?: continue
-            val target = group.firstOrNull { it.lotCode.equals(lot, ignoreCase = true) }
-                ?: group.firstOrNull { it.lotCode.isEmpty() }
-            val base = target ?: GoodsReceiptLine(
-                "pending:" + submission.id + ":" + lines.size, first.lineNumber, first.variantId, first.uomId, "0", "0", "0", "0", "0",
-                "", lot, "", "", "", groupKey,
-            )
-            val merged = GoodsReceiptLine(
-                base.id, base.lineNumber, base.variantId, base.uomId, base.expectedQuantity,
-                add(base.receivedQuantity, entry, "received_quantity"), add(base.acceptedQuantity, entry, "accepted_quantity"),
-                add(base.rejectedQuantity, entry, "rejected_quantity"), add(base.damagedQuantity, entry, "damaged_quantity"),
-                base.lotId, base.lotCode.ifEmpty { lot }, base.serialNumberId,
-                base.serialCode.ifEmpty { JsonFields.string("serial_code", entry) },
-                base.discrepancyReason.ifEmpty { JsonFields.string("discrepancy_reason", entry) }, base.splitFromLineId,
-            )
-            if (target == null) lines.add(merged) else lines[lines.indexOf(target)] = merged
-        }
-    }
-    return MergedReceipt(receipt, lines, finished, note)
-}
-
-private fun add(quantity: String?, entry: JsonObject, key: String): String =
-    (Quantity.parse(quantity) ?: Quantity.ZERO).plus(Quantity.parse(JsonFields.string(key, entry)) ?: Quantity.ZERO).format()
+/** [receipt] with [submissions] (receive sends of this phone its pulled copy does not show yet) put in. */
+fun mergeReceipt(receipt: GoodsReceipt, submissions: List<PendingEvent>): ReceiptUpdate =
+    ReceiptMapper.buildReceipt(receipt, ArrayList(submissions))

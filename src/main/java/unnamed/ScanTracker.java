@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 public final class ScanTracker {
     private static final int RECENT_LIMIT = 32;
 
-    public final long baseTime;
+    public long baseTime;
     public Long frozenTime;
     public ScanEntry lastScan;
     public final LinkedHashMap lastSeen = new LinkedHashMap() {

@@ -94,6 +94,8 @@ public class ReceiveJobTest {
         await((scope, continuation) -> receive.submit(false, (kotlin.coroutines.Continuation) continuation));
         assertNull(state().error);
         assertEquals("receive.sent_progress", state().warning.key);
+        // Until the push comes back in a pull, the receipt shows the sent counts over its pulled copy.
+        assertEquals("50|1", state().items.get(1).line.receivedQuantity + "|" + state().items.get(2).line.receivedQuantity);
 
         StubServerRule.drain(app);
         assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));

@@ -145,7 +145,7 @@ public class ShipHandoverTest {
 
         // The handover tab; its "Print surat jalan" prints the note the router's function builds for the trip.
         ConnectivityMonitor printerSettings = new ConnectivityMonitor(context);
-        Function2 onPick = (Function2) (KFunction) new DeliveryNoteFunction(app);
+        Function2 onPick = (Function2) (KFunction) new JsonEntityParser(app);
         ComposeView view = new ComposeView(context);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             ShipScreenKt.HandoverContent(handover, Modifier3.Companion, printerSettings, onPick, (Composer) composer, 0);

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The owner of a scan tracker as its recording callback reaches it: the tracker, and whether it is closed. */
+public final class TallyHolder {
+    public final ScanTracker tally;
+    public boolean closed;
+
+    public TallyHolder(ScanTracker tally) {
+        this.tally = tally;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Play Services' Feature: an API feature a client asks for, by name and version. */
+public final class Feature {
+    public final String name;
+    public final long version;
+
+    public Feature(String name, long version) {
+        this.name = name;
+        this.version = version;
+    }
+
+    @Override
+    public String toString() {
+        return name + "(" + version + ")";
+    }
+}
