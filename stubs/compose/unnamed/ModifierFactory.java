@@ -10,6 +10,9 @@ public interface ModifierFactory {
      */
     ModifierValue Companion = ModifierValue.empty();
 
+    /** The empty modifier under the name Defaults. */
+    ModifierFactoryDefaults Defaults = ModifierValue.empty();
+
     /** modifier.padding(all) */
     static ModifierValue padding(Object modifier, float all) {
         return SizeModifiers.padding(modifier, all);

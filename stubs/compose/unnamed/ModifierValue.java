@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * elements are kept as plain values; only clickable is acted on (its onClick and enabled flag).
  */
 public final class ModifierValue implements ModifierFactory, Modifier, UiModifier, ModifierCompanion, Modifier4, wi2,
-        ModifierFactoryCompanion, ModifierRoot, UiModifierCompanion, ti2, Modifier2, FillSpec, FillModifier, ColorToken, Modifier3 {
+        ModifierFactoryCompanion, ModifierRoot, UiModifierCompanion, ti2, Modifier2, FillSpec, FillModifier, ColorToken, Modifier3,
+        ModifierFactoryDefaults {
     /** The empty modifier (Modifier.Companion). */
     public static final ModifierValue EMPTY = new ModifierValue(Collections.emptyList());
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CursorLambda implements ComposeFunction2 {
 
-    public final CursorBrush ViewModel;
+    public final BrushSpec ViewModel;
     public final DensityScope InputObject;
     public final UndoManager JsonObject;
-    public final ScrollState JsonPrimitive;
-    public final LayoutHost LCL_LINEAR_OPS;
+    public final ScrollStateHolder JsonPrimitive;
+    public final SelectionManager LCL_LINEAR_OPS;
     public final TextFieldState PathComponent$Companion;
     public final CoroutineScope PathParser;
     public final Invokable2 Trees;
@@ -21,7 +21,7 @@ public final class CursorLambda implements ComposeFunction2 {
     public final Density flatten;
     public final boolean key;
 
-    public CursorLambda(LayoutHost layoutHost, TextFieldState textFieldState, boolean key, CursorBrush cursorBrush, CoroutineScope callbackHolder, Invokable2 invokable, UndoManager undoManager, ScrollState scrollState, DensityScope densityScope, Density density, int dd) {
+    public CursorLambda(SelectionManager layoutHost, TextFieldState textFieldState, boolean key, BrushSpec cursorBrush, CoroutineScope callbackHolder, Invokable2 invokable, UndoManager undoManager, ScrollStateHolder scrollState, DensityScope densityScope, Density density, int dd) {
         this.LCL_LINEAR_OPS = layoutHost;
         this.PathComponent$Companion = textFieldState;
         this.key = key;

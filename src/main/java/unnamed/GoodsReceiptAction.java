@@ -3,6 +3,10 @@ package unnamed;
 import id.evravex.wms.ReceiveController;
 
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,8 +25,8 @@ public final class GoodsReceiptAction implements Invokable2 {
     /**
      * Always kind 1. The arguments land in the fields that case 1 reads them from.
      */
-    public GoodsReceiptAction(TextSelectionController holder, FocusAnchor zoneLocationId, boolean qtyRange,
-            SelectionHandler layout, OffsetMapper force) {
+    public GoodsReceiptAction(TextFieldState holder, FocusRequester zoneLocationId, boolean qtyRange,
+            SelectionManager layout, OffsetMapping force) {
         this.kind = 1;
         this.holder = holder;
         target = zoneLocationId;
@@ -35,14 +39,14 @@ public final class GoodsReceiptAction implements Invokable2 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         final boolean snapshot = this.commit;
-        final NoResult x1 = NoResult.INSTANCE;
+        final Unit x1 = Unit.INSTANCE;
         final Object trip = this.scope;
         final Object receipt = this.extra;
         final Object controller = this.target;
         final Object dispatchId = this.holder;
         switch (b) {
             case 0:
-                final ValidationOutcome validated = (ValidationOutcome) dispatchId;
+                final SendCheck validated = (SendCheck) dispatchId;
                 final ReceiveController receiveController = (ReceiveController) controller;
                 final WorkRepository workRepository = receiveController.workRepository;
                 final TripRecord trip2 = (TripRecord) receipt;
@@ -50,14 +54,14 @@ public final class GoodsReceiptAction implements Invokable2 {
                 final String t = (String) obj;
                 // A null id fails here, before anything is written.
                 t.getClass();
-                ValidatedFields fields = (ValidatedFields) validated;
-                ArrayList entries = fields.entries;
+                SendReady fields = (SendReady) validated;
+                List entries = fields.lines;
                 for (final Object entry : entries) {
-                    KeyValuePair pair = (KeyValuePair) entry;
-                    String key = (String) pair.first;
-                    kotlinx.serialization.json.JsonObject value = (kotlinx.serialization.json.JsonObject) pair.second;
+                    Pair pair = (Pair) entry;
+                    String key = (String) pair.getFirst();
+                    kotlinx.serialization.json.JsonObject value = (kotlinx.serialization.json.JsonObject) pair.getSecond();
                     // Only dirty keys are recorded as sent lines; clean entries are skipped.
-                    if (fields.dirtyKeys.contains(key)) {
+                    if (fields.confirmedLineIds.contains(key)) {
                         workRepository.markLineSent(trip2.id, key, value.toString(), t);
                     }
                 }
@@ -70,24 +74,24 @@ public final class GoodsReceiptAction implements Invokable2 {
                 // The audit record is skipped when the controller has no audit trail.
                 if (null != logKey) {
                     String suggestedId = receipt2.id;
-                    logKey.record(receipt2.identityKey, "goods_receipt", t, suggestedId);
+                    logKey.record(receipt2.version, "goods_receipt", t, suggestedId);
                 }
-                // The header becomes "committed" only when commit is true, and only after the op
+                // The work becomes "committed" only when commit is true, and only after the op
                 // is inserted.
                 if (snapshot) {
-                    workRepository.setHeader(txnId, "committed");
+                    workRepository.setState(txnId, "committed");
                 }
                 return x1;
             case 1:
-                final TextSelectionController closeSheet = (TextSelectionController) dispatchId;
-                final FocusAnchor saveLabel = (FocusAnchor) controller;
-                final SelectionHandler launchGoodsReceipt = (SelectionHandler) receipt;
-                final OffsetMapper beginScan = (OffsetMapper) trip;
+                final TextFieldState closeSheet = (TextFieldState) dispatchId;
+                final FocusRequester saveLabel = (FocusRequester) controller;
+                final SelectionManager launchGoodsReceipt = (SelectionManager) receipt;
+                final OffsetMapping beginScan = (OffsetMapping) trip;
                 final DurationResult endDrag = (DurationResult) obj;
                 // An unfocused field asks for focus. An already focused one shows the keyboard if
                 // an input session exists.
                 if (!closeSheet.isFocused()) {
-                    FocusAnchor.requestFocusTarget(saveLabel);
+                    FocusRequester.requestFocusTarget(saveLabel);
                 } else {
                     InputSessionRef inputSession = closeSheet.inputSession;
                     if (null != inputSession) {
@@ -98,16 +102,16 @@ public final class GoodsReceiptAction implements Invokable2 {
                 // Selection mode the event goes to the selection handler instead.
                 if (closeSheet.isFocused() && snapshot) {
                     if (closeSheet.handleMode() != HandleMode.Selection) {
-                        TextLayoutSnapshot modifier = closeSheet.layoutResult();
+                        TextLayoutResult modifier = closeSheet.layoutResult();
                         if (null != modifier) {
-                            long msValue = endDrag.position;
+                            long msValue = endDrag.packedValue;
                             ValueHolder from = closeSheet.valueState;
                             ValueSink onValueChange = closeSheet.onValueChange;
                             // The touch position maps to a text offset. Packing it twice gives a
                             // collapsed range, so offset 7 puts the cursor at 7..7.
                             int offset = beginScan.map(modifier.offsetAt(msValue, true));
-                            onValueChange.accept(EditorValue.copy((EditorValue) from.value, null,
-                                    RangePacking.pack(offset, offset), 5));
+                            onValueChange.accept(TextFieldValue.copy((TextFieldValue) from.value, null,
+                                    TextRanges.of(offset, offset), 5));
                             // The Cursor handle is shown only when there is text.
                             if (closeSheet.textState.content.text.length() > 0) {
                                 HandleMode cursor = HandleMode.Cursor;
@@ -121,9 +125,9 @@ public final class GoodsReceiptAction implements Invokable2 {
                 return x1;
             default:
                 final CoroutineScope startZonePicker = (CoroutineScope) dispatchId;
-                final StateCell onSearchZone = (StateCell) controller;
+                final MutableStateFlow onSearchZone = (MutableStateFlow) controller;
                 final ScanPreview viewUpdater = (ScanPreview) receipt;
-                final StateCell onRemove = (StateCell) trip;
+                final MutableStateFlow onRemove = (MutableStateFlow) trip;
                 final String barcode = (String) obj;
                 // A null barcode fails here, before the search flag is set.
                 barcode.getClass();

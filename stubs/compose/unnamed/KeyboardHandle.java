@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's TextInputSession as asked to show the software keyboard. */
+public interface KeyboardHandle extends InputSessionRef {
+    void show();
+}
