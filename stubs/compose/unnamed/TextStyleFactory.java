@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
@@ -18,5 +19,10 @@ public final class TextStyleFactory {
     /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity, merged into this holder: fails unless function takes arity arguments. */
     public static Object checkArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    /** Awaits the next pointer event of scope's handler at the given pass (ContinuationState is its frame). */
+    public static Object dispatch(TouchDragScope scope, DragMode mode, Continuation continuation) {
+        return scope.runWith(mode, continuation);
     }
 }

@@ -12,4 +12,5 @@ public final class UiNode {
     public Object measurePolicy;
     public ModifierValue modifier = ModifierValue.EMPTY;
     public final SemanticsConfig config = new SemanticsConfig();
+    public PointerViewConfiguration viewConfiguration = PointerViewConfiguration.DEFAULT;
 }

@@ -15,6 +15,10 @@ public final class c73 {
         this.event = event;
     }
 
+    public final List<m73> getChanges() {
+        return a;
+    }
+
     public final InputEvent a() {
         return event;
     }

@@ -2,7 +2,10 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokable {
     /**
@@ -18,7 +21,7 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
                 if (id == first as String) {
                     Log.d("CXCP", NetworkEvent.describe(id) + " has become available! Notifying listeners...")
                     for (listener in (second as AvailabilityNotifier).listeners) {
-                        (listener as SourceHolder).complete(Unit)
+                        (listener as CompletableDeferred<Unit>).complete(Unit)
                     }
                 }
                 Unit
@@ -27,21 +30,21 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
             1.toByte() -> {
                 val packet = element as Packet
                 if (packet is PacketOpened) {
-                    val controller = (first as Holder).value as CameraController
+                    val controller = (first as Ref.ObjectRef<*>).element as CameraController
                     val device = packet.device
                     // Checking the state and assigning the device under one lock means a device
                     // opened after closing began is dropped and no controller task starts.
                     synchronized(controller.lock) {
                         val state = controller.state
-                        if (state != ControllerState.CLOSING && state != ControllerState.CLOSED) {
+                        if (state != CameraControllerState.CLOSING && state != CameraControllerState.CLOSED) {
                             controller.device = device
                             Coroutines.launch(controller.scope, null, null, ControllerTask(controller, null, 0), 3)
                         }
                     }
                 } else if (packet is PacketClosing) {
-                    ((first as Holder).value as CameraController).shutdown()
+                    ((first as Ref.ObjectRef<*>).element as CameraController).shutdown()
                 } else if (packet is PacketClosed) {
-                    ((first as Holder).value as CameraController).shutdown()
+                    ((first as Ref.ObjectRef<*>).element as CameraController).shutdown()
                     val tracker = second as SessionTracker
                     synchronized(tracker.lock) {
                         // A second closed packet finds the tracker already closed and changes
@@ -73,10 +76,51 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
                 Unit
             }
 
+            2.toByte() -> {
+                val record = element as ScanRecord
+                val tracker = first as ScanTracker
+                val key = record.code
+                val source = record.source
+                val timestamp = record.atMillis
+                val lastSeen = tracker.lastSeen
+                val normalized = KeyNormalizer.normalize(key)
+                var changedKey: String? = null
+                // A key that normalizes to empty is ignored and leaves the tracker untouched.
+                if (normalized.length != 0) {
+                    val last = tracker.lastScan
+                    var isRepeat = false
+                    // The same key seen again within a short window counts as a repeat.
+                    if (last != null && (last.key as String) == normalized) {
+                        // Both bounds are exclusive: with the same source and a previous scan at
+                        // 1000, a scan at 1149 is a repeat but 1150 is not.
+                        val window = if ((last.source as ScanSource) === source) 150L else 400L
+                        val delta = timestamp - last.time
+                        isRepeat = delta > -window && delta < window
+                    }
+                    if (!isRepeat) {
+                        tracker.lastScan = ScanEntry(timestamp, normalized, source)
+                        val frozen = tracker.frozenTime
+                        // While frozenTime is set it replaces the scan time; with baseTime 500,
+                        // timestamp 800 and no frozen time the offset is 300.
+                        val offset = (frozen ?: timestamp) - tracker.baseTime
+                        tracker.record(offset)
+                        lastSeen.remove(normalized)
+                        lastSeen.put(normalized, offset)
+                        changedKey = normalized
+                    }
+                }
+                if (changedKey != null) {
+                    val state = second as MutableState<*>
+                    val dispatcher = Dispatchers.Default
+                    (state.value as Invokable2).invoke(changedKey)
+                }
+                Unit
+            }
+
             3.toByte() -> {
                 val checker = first as Checker
                 if (checker.check(element) as Boolean) {
-                    (second as Holder).value = element
+                    (second as Ref.ObjectRef<Any?>).element = element
                     // The first element that passes the check is stored, then RetryException
                     // carrying this handler ends the handling.
                     throw RetryException(this)
@@ -143,7 +187,7 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
                     val samples = parser.interactions as ArrayList<Any?>
                     when (item) {
                         is Source -> samples.add(item)
-                        is SourceWrapper -> samples.remove(item.origin)
+                        is SourceWrapper -> samples.remove(item.source)
                         is ComputeAdd -> samples.add(item)
                         is ComputeRemove -> samples.remove(item.origin)
                         is ComputeBegin -> samples.add(item)
@@ -199,16 +243,16 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
                 val packed = wr.packedValue
                 val controller = first as ValueController
                 // 0x7fc00000_7fc00000 marks an unspecified packed value.
-                if (((controller.current() as DurationResult).packedValue and 0x7fffffff7fffffffL) != 0x7fc00000_7fc00000L
+                if (((controller.currentValue() as DurationResult).packedValue and 0x7fffffff7fffffffL) != 0x7fc00000_7fc00000L
                     && (packed and 0x7fffffff7fffffffL) != 0x7fc00000_7fc00000L
-                    && Float.fromBits(((controller.current() as DurationResult).packedValue and 0xffffffffL).toInt()) !=
+                    && Float.fromBits(((controller.currentValue() as DurationResult).packedValue and 0xffffffffL).toInt()) !=
                     Float.fromBits((0xffffffffL and packed).toInt())) {
                     // A new animation starts only when both values are specified and their low
                     // 32-bit floats differ; otherwise update receives the value and may suspend.
                     Coroutines.launch(second as CoroutineScope, null, null, ValueTask(controller, packed, null, 2), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        controller.update(continuation, wr)
+                        controller.updateState(continuation, wr)
                     }
                 }
                 Unit
@@ -216,16 +260,16 @@ class ActionHandler(val first: Any?, val second: Any?, val kind: Byte) : Invokab
 
             8.toByte() -> {
                 val item = element as Compute
-                val counter = first as Counter
+                val counter = first as Ref.IntRef
                 if (item is Start) {
-                    counter.count++
+                    counter.element++
                 } else if (item is Stop) {
                     // Stop and Pause both decrement, so a Start is balanced by either one.
-                    counter.count--
+                    counter.element--
                 } else if (item is Pause) {
-                    counter.count--
+                    counter.element--
                 }
-                val running = counter.count > 0
+                val running = counter.element > 0
                 val tracker = second as PressTracker
                 // Invalidation happens only when the pressed state actually flips.
                 if (tracker.pressed != running) {

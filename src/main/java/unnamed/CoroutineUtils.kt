@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 object CoroutineUtils {
     @JvmField
     val noOpCallback = NoOpTag()
@@ -14,15 +16,20 @@ object CoroutineUtils {
     fun newSession(
         scope: SessionScope, options: SessionOptions, flags: SessionFlags,
         useTimeOffset: Boolean, persistVideoScale: Boolean, callback: SessionCallback
-    ): Session = SessionImpl(options, flags, useTimeOffset, persistVideoScale, callback)
+    ): SessionImpl = SessionImpl(options, flags, useTimeOffset, persistVideoScale, callback)
 
     // Runs the task at default priority, then converts the value it accumulated.
     @JvmStatic
     suspend fun SessionRunner.awaitResult(timeout: Long): DurationResult {
-        val startDelay = ResultHolder()
+        val startDelay = Ref.ObjectRef<Any?>()
         // The task fills startDelay while runWith runs, so its value is read only afterwards; the
         // result is the time elapsed since that stored value.
         runWith(RunPriority.Default, RunnerTask(this, timeout, startDelay, null))
-        return DurationResult(elapsedSince(startDelay.value))
+        return DurationResult(elapsedSince(startDelay.element))
     }
+
+    /** Waits for the next pointer event of [store]'s handler at the final pass (SuspendingStoreAction is its frame). */
+    @JvmStatic
+    @JvmName("suspendUntil")
+    internal suspend fun suspendUntil(store: TouchDragScope): Any? = store.runWith(DragMode.Final)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.abs
@@ -14,7 +15,7 @@ class FlingController(
     density: suspend (FlingVelocity) -> Unit,
     lastModifier: ScreenDensity,
 ) : ScrollableBase(flingAnimation, density, lastModifier) {
-    var lastJob: PendingTask? = null
+    var lastJob: Job? = null
     /**
      * With an unlimited buffer, trySend in dispatchScroll never has to wait and fails only if the
      * channel is closed.
@@ -89,7 +90,7 @@ class FlingController(
         scope(FlingVelocity(velocity))
     }
 
-    fun dispatchScroll(event: WheelPointerEvent): Boolean {
+    fun dispatchScroll(event: c73): Boolean {
         val screenDensity = density
         val configuration = viewConfigHolder.content as ViewConfiguration
         val sdk = Build.VERSION.SDK_INT

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+
 /**
  * Awaits [source], discarding its result.
  */
-public suspend fun awaitSource(source: SourceHolder) {
+public suspend fun awaitSource(source: Deferred<*>) {
     // The awaited value is dropped; awaitSourceResult returns it.
     source.await()
 }
@@ -11,4 +13,4 @@ public suspend fun awaitSource(source: SourceHolder) {
 /**
  * Awaits [source] and returns its result.
  */
-public suspend fun awaitSourceResult(source: SourceHolder): Any? = source.await()
+public suspend fun awaitSourceResult(source: Deferred<*>): Any? = source.await()

@@ -5,10 +5,10 @@ import kotlinx.coroutines.launch
 
 class SyncLauncher(
     private val scope: CoroutineScope,
-    private val store: StateStore,
-    private val tracker: Tracker,
+    private val store: InteractionStore,
+    private val tracker: PressRecord,
 ) {
-    suspend operator fun invoke(source: Source, offset: PointerOffset) {
+    suspend operator fun invoke(source: PressScope, offset: PointerOffset) {
         // Press tracking starts before the load; finishing is launched only after load returns,
         // and it gets the loaded result.
         scope.launch { trackPress(store, offset, tracker) }

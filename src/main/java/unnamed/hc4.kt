@@ -2,18 +2,19 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Timeout timer for the awaiter in V.R, with the total wait set by U.
  */
-class hc4(val U: Long, val V: jc4, continuation: Continuation<Unit>?) : dc4(2, continuation), (Any?, Any?) -> Any? {
+internal class hc4(val U: Long, val V: TouchDragScope, continuation: Continuation<Unit>?) : dc4(2, continuation), (Any?, Any?) -> Any? {
     var T: Byte = 0
     override fun t(continuation: Continuation<*>?, value: Any?): Continuation<Unit> {
         return hc4(U, V, continuation as Continuation<Unit>?)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as rm0
+        val scope = p1 as CoroutineScope
         return (t(p2 as Continuation<*>?, scope) as hc4).v(Unit)
     }
 
@@ -45,11 +46,11 @@ class hc4(val U: Long, val V: jc4, continuation: Continuation<Unit>?) : dc4(2, c
     }
 
     private fun finishNotify(timeMillis: Long): Unit {
-        val awaiter = V.R
+        val awaiter = V.resumeContinuation
         // With no pending awaiter, the timeout is dropped. Otherwise the error carries the full U.
         if (awaiter != null) {
-            val timeout = e73(timeMillis)
-            awaiter.j(jm3(timeout))
+            val timeout = DelayTimeout(timeMillis)
+            awaiter.resumeWith(Result.failure(timeout))
         }
         return Unit
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The predicate a flow's first-match collector tests each element with. */
+fun interface Checker {
+    suspend fun check(value: Any?): Any?
+}

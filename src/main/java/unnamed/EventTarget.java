@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an EventSink delivers an event. */
+public interface EventTarget {
+}

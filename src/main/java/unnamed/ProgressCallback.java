@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears a ResourceRequest's progress (handed on with the request). */
+public interface ProgressCallback {
+}

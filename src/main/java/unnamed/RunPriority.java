@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The priority a SessionRunner task runs at (compose's MutatePriority role). */
+public enum RunPriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears about a session opened with CoroutineUtils.newSession. */
+public interface SessionCallback {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's VectorConverter of Float (the vector of a Float is the Float itself).
+package unnamed
+
+object Converters {
+    class FloatConverter {
+        fun convertToVector(value: Float): Float = value
+
+        fun convertFromVector(vector: Float): Any = vector
+    }
+
+    val floatConverter = FloatConverter()
+}

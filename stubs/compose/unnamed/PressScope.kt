@@ -1,0 +1,18 @@
+// Stand-in for Compose's PressGestureScope: load() waits until the press is released (true) or cancelled (false).
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+
+class PressScope {
+    private val outcome = CompletableDeferred<Boolean>()
+
+    fun release() {
+        outcome.complete(true)
+    }
+
+    fun cancel() {
+        outcome.complete(false)
+    }
+
+    suspend fun load(): Boolean = outcome.await()
+}
