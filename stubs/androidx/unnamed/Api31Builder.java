@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for androidx.core's WindowInsetsCompat builder impl of API 31 (the platform builder, as InsetsWriter). */
-public class Api31Builder extends InsetsWriter {
+/** Stand-in for androidx.core's WindowInsetsCompat builder impl of API 31 (the platform builder, as EventWriter). */
+public class Api31Builder extends EventWriter {
     public Api31Builder(WindowInsetsCompat insets) {
         super(insets);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for androidx.core's WindowInsetsCompat builder impl of API 34 (the platform builder, as InsetsWriter). */
-public class Api34Builder extends InsetsWriter {
+/** Stand-in for androidx.core's WindowInsetsCompat builder impl of API 34 (the platform builder, as EventWriter). */
+public class Api34Builder extends EventWriter {
     public Api34Builder(WindowInsetsCompat insets) {
         super(insets);
     }

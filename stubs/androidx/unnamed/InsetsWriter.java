@@ -3,19 +3,21 @@ package unnamed;
 import android.view.WindowInsets;
 
 /**
- * Stand-in for androidx.core's WindowInsetsCompat.Builder impl from API 30 on: a platform WindowInsets.Builder
- * started from the given insets, set type by type.
+ * Stand-in for the base of androidx.core's WindowInsetsCompat.Builder impls: a platform WindowInsets.Builder
+ * started from the given insets (or empty), which the impls from API 30 on (EventWriter) set type by type.
  */
-public class InsetsWriter {
+public abstract class InsetsWriter {
     public final WindowInsets.Builder platformBuilder;
+
+    public InsetsWriter() {
+        this.platformBuilder = new WindowInsets.Builder();
+    }
 
     public InsetsWriter(WindowInsetsCompat insets) {
         this.platformBuilder = new WindowInsets.Builder(insets.toWindowInsets());
     }
 
-    public void write(int typeMask, CompatInsets insets) {
-        platformBuilder.setInsets(InsetsTypes.toPlatform(typeMask), insets.toPlatform());
-    }
+    public abstract void write(int typeMask, CompatInsets insets);
 
     public WindowInsetsCompat build() {
         return WindowInsetsCompat.wrap(platformBuilder.build(), null);

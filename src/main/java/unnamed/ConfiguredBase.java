@@ -5,7 +5,7 @@ public class ConfiguredBase extends EventWriter {
     public ConfiguredBase() {
     }
 
-    public ConfiguredBase(EventComponent component) {
+    public ConfiguredBase(WindowInsetsCompat component) {
         super(component);
     }
 }

@@ -50,7 +50,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
         } else if (Build.VERSION.SDK_INT >= 31) {
             builder = new Api31Builder(startInsets);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            builder = new Api30Builder(startInsets);
+            builder = new EventWriter(startInsets);
         } else if (Build.VERSION.SDK_INT >= 29) {
             builder = new Api29Builder(startInsets);
         } else {

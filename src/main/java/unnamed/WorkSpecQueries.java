@@ -10,7 +10,7 @@ import java.util.Map;
 public final class WorkSpecQueries implements Invokable2 {
     /**
      * Selects the branch. Values 0 to 3 run SQL on the database passed in, 4 matches a map entry,
-     * and any other value matches a single MapValue.
+     * and any other value matches a single WorkSpecToken.
      */
     public final byte classId;
     public final String argument;
@@ -29,7 +29,7 @@ public final class WorkSpecQueries implements Invokable2 {
                 // Each statement is closed in finally, even when binding or stepping fails. Any
                 // throwable, checked ones included, leaves unchanged through sneakyThrow.
                 try {
-                    PreparedQuery statement = sqliteDatabase.compileStatement("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+                    SqliteStatement statement = sqliteDatabase.compileStatement("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
                     int changes;
                     try {
                         // The argument is bound to the single placeholder, index 1.
@@ -37,7 +37,7 @@ public final class WorkSpecQueries implements Invokable2 {
                         statement.step();
                         // The change count is read from ChangeCounter before the statement is
                         // closed.
-                        changes = ChangeCounter.count(sqliteDatabase);
+                        changes = SqliteChanges.changedRows(sqliteDatabase);
                     } finally {
                         statement.close();
                     }
@@ -49,7 +49,7 @@ public final class WorkSpecQueries implements Invokable2 {
                 SqliteDatabase sqliteDatabase2 = (SqliteDatabase) obj;
                 sqliteDatabase2.getClass();
                 try {
-                    PreparedQuery statement2 = sqliteDatabase2.compileStatement("DELETE FROM workspec WHERE id=?");
+                    SqliteStatement statement2 = sqliteDatabase2.compileStatement("DELETE FROM workspec WHERE id=?");
                     try {
                         statement2.bindString(this.argument, 1);
                         statement2.step();
@@ -64,7 +64,7 @@ public final class WorkSpecQueries implements Invokable2 {
                 SqliteDatabase sqliteDatabase3 = (SqliteDatabase) obj;
                 sqliteDatabase3.getClass();
                 try {
-                    PreparedQuery statement3 = sqliteDatabase3.compileStatement("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    SqliteStatement statement3 = sqliteDatabase3.compileStatement("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     ArrayList arrayList;
                     try {
                         statement3.bindString(this.argument, 1);
@@ -72,7 +72,7 @@ public final class WorkSpecQueries implements Invokable2 {
                         // A name with no rows yields an empty list, not null.
                         while (statement3.step()) {
                             String string = statement3.getString(0);
-                            WorkInfoState workInfoState = sc6.f((int) statement3.getLong(1));
+                            WorkState workInfoState = WorkTypeConverters.intToState((int) statement3.getLong(1));
                             string.getClass();
                             WorkStateRow workStateRow = new WorkStateRow();
                             workStateRow.id = string;
@@ -91,7 +91,7 @@ public final class WorkSpecQueries implements Invokable2 {
                 sqliteDatabase4.getClass();
                 try {
                     // DISTINCT keeps each tag once, even if it is stored repeatedly.
-                    PreparedQuery statement4 = sqliteDatabase4.compileStatement("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+                    SqliteStatement statement4 = sqliteDatabase4.compileStatement("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                     ArrayList arrayList2;
                     try {
                         statement4.bindString(this.argument, 1);
@@ -118,14 +118,14 @@ public final class WorkSpecQueries implements Invokable2 {
                 }
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    MapValue mapValue = (MapValue) it.next();
+                    WorkSpecToken mapValue = (WorkSpecToken) it.next();
                     if (mapValue.isEnabled() && mapValue.workSpecId.equals(this.argument)) {
                         return Boolean.TRUE;
                     }
                 }
                 return Boolean.FALSE;
             default:
-                MapValue mapValue2 = (MapValue) obj;
+                WorkSpecToken mapValue2 = (WorkSpecToken) obj;
                 mapValue2.getClass();
                 // Disabled values never match, even with the same id.
                 if (mapValue2.isEnabled() && mapValue2.workSpecId.equals(this.argument)) {

@@ -1,0 +1,15 @@
+// Stand-in for WorkManager's Constraints.ContentUriTrigger: a content URI whose changes start the
+// work, and whether changes below it count too.
+package unnamed;
+
+import android.net.Uri;
+
+public final class ContentUriTrigger {
+    public final Uri uri;
+    public final boolean triggerForDescendants;
+
+    public ContentUriTrigger(Uri uri, boolean triggerForDescendants) {
+        this.uri = uri;
+        this.triggerForDescendants = triggerForDescendants;
+    }
+}
