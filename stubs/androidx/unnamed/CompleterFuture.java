@@ -15,6 +15,14 @@ public final class CompleterFuture implements ResultFuture {
         return delegate.setException(failure);
     }
 
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return delegate.cancel(mayInterruptIfRunning);
+    }
+
+    public boolean isCancelled() {
+        return delegate.isCancelled();
+    }
+
     @Override
     public void addListener(Runnable listener, Executor executor) {
         delegate.addListener(listener, executor);

@@ -11,7 +11,7 @@ import java.io.File;
  * the migration set. With useNoBackupDirectory the file lives in the no-backup files dir;
  * allowDataLossOnRecovery is not acted on (the framework helper keeps its own recovery).
  */
-public final class DatabaseOpener extends SQLiteOpenHelper {
+public final class DatabaseOpener extends SQLiteOpenHelper implements DatabaseOpenHelper {
     public final MigrationSet callback;
 
     public DatabaseOpener(Context context, String name, MigrationSet callback, boolean useNoBackupDirectory,

@@ -31,6 +31,11 @@ public final class Errors {
     }
 
     /** Thrown when the first element of an empty array is asked for. */
+    /** Hands on a value a call gave back, failing with NullPointerException when there is none. */
+    public static void report(Object value) {
+        value.getClass();
+    }
+
     public static void raise(String message) {
         throw new NoSuchElementException(message);
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Combines input futures into one list result. values keeps one slot per input, in input order.
  */
 public final class ListFutureCombiner implements TrackedFuture {
-    public final ResultHolder result;
+    public final CompleterFuture result;
     public ErrorCallback callback;
     public ArrayList futures;
     public final AtomicInteger remaining;
@@ -21,7 +21,7 @@ public final class ListFutureCombiner implements TrackedFuture {
 
     @Override 
     public void addListener(Runnable runnable, Executor executor) {
-        this.result.future.addListener(runnable, executor);
+        this.result.delegate.addListener(runnable, executor);
     }
 
     @Override 
@@ -74,7 +74,7 @@ public final class ListFutureCombiner implements TrackedFuture {
                     }
                 }
             }
-            return (List) this.result.future.get();
+            return (List) this.result.delegate.get();
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown unchanged, without wrapping.
             throw sneakyThrow(thrown);
@@ -88,13 +88,13 @@ public final class ListFutureCombiner implements TrackedFuture {
 
     @Override 
     public boolean isDone() {
-        return this.result.future.isDone();
+        return this.result.delegate.isDone();
     }
 
     @Override 
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
         // The timed get waits only on the combined result, not on each input.
-        return (List) this.result.future.get(timeout, unit);
+        return (List) this.result.delegate.get(timeout, unit);
     }
 
     public ListFutureCombiner(ArrayList arrayList, boolean z, TaskExecutor taskExecutor) {
@@ -102,8 +102,8 @@ public final class ListFutureCombiner implements TrackedFuture {
         this.values = new ArrayList(arrayList.size());
         this.allMustSucceed = z;
         this.remaining = new AtomicInteger(arrayList.size());
-        this.result = FutureFactory.create(new MultiTypeHolder(this, (byte) 16));
-        addListener(new InitCallback(this, (byte) 5), TaskExecutor.direct());
+        this.result = FutureAdapter.create(new MultiTypeHolder(this, (byte) 16));
+        addListener(new ReleaseTask(this, (byte) 5), TaskExecutor.direct());
         // With no inputs, the result is set right away to an empty list.
         if (this.futures.isEmpty()) {
             this.callback.set(new ArrayList(this.values));

@@ -34,7 +34,7 @@ class TransferController(
     @JvmField val state: StateFlow<TransferState> = stateFlow.asStateFlow()
 
     /** This transfer's checks of bins, items, lots and serials, and what the request still takes. */
-    private val checks = TransferRules(this)
+    private val checks = MultiTypeHolder(this, 3.toByte())
 
     /** Builds the taken line: bin, item, lot or serials, quantity, with this transfer's checks. */
     @JvmField val picker = LinePicker(client, warehouseProvider, lotsProvider, checks)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the holder of a Play Services client's connection-failed listener. */
+public final class ResultCallbackHolder {
+    public final Object listener;
+
+    public ResultCallbackHolder(Object listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Play Services' OnSuccessListener. */
+public interface SuccessHandler {
+    void onSuccess(Object result);
+}
