@@ -21,7 +21,7 @@ public final class SerializerFactoryReference extends FunctionReferenceImpl impl
     public final Object invoke() {
         Serializer serializer = new Serializer((byte) 0);
         new SerializerOptions(2, null);
-        SerializerHolder holder = new SerializerHolder(serializer);
+        ListScrollScope holder = new ListScrollScope(serializer);
         new HolderTask(holder, (byte) 12);
         return serializer;
     }
