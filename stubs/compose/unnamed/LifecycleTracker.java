@@ -2,11 +2,15 @@ package unnamed;
 
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Stand-in for androidx.lifecycle.LifecycleRegistry: the current lifecycle state of its owner. */
 public class LifecycleTracker {
     public final LifecycleHost owner;
     private final boolean enforceMainThread;
     public LifecycleStage currentState = LifecycleStage.INITIALIZED;
+    public final List<Object> observers = new ArrayList<>();
 
     public LifecycleTracker(LifecycleHost owner, boolean enforceMainThread) {
         this.owner = owner;
@@ -21,5 +25,9 @@ public class LifecycleTracker {
 
     public final void moveTo(LifecycleStage state) {
         currentState = state;
+    }
+
+    public final void addObserver(Object observer) {
+        observers.add(observer);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.graphics.Path;
+import android.graphics.RectF;
 
 /**
- * Stand-in for Compose's AndroidPath: a graphics Path over an android.graphics.Path.
+ * Stand-in for Compose's AndroidPath: a graphics Path over an android.graphics.Path, with the scratch rectangle and
+ * radii its round-rect contours reuse.
  */
-public final class PathAdapter implements PathTarget {
+public final class PathAdapter implements PathShapes {
     public final Path path;
+    public RectF bounds;
+    public float[] radii;
 
     public PathAdapter(Path path) {
         this.path = path;
@@ -19,5 +23,9 @@ public final class PathAdapter implements PathTarget {
 
     public void lineTo(float x, float y) {
         path.lineTo(x, y);
+    }
+
+    public void reset() {
+        path.reset();
     }
 }

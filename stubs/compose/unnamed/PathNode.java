@@ -12,4 +12,9 @@ public abstract class PathNode {
         this.isCurve = isCurve;
         this.isQuad = isQuad;
     }
+
+    /** The default-argument form: bit 0 of defaults leaves isCurve false, bit 1 leaves isQuad false; the other is set. */
+    PathNode(int defaults) {
+        this((defaults & 1) == 0, (defaults & 2) == 0);
+    }
 }

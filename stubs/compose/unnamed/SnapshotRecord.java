@@ -7,6 +7,8 @@ package unnamed;
  */
 public abstract class SnapshotRecord {
     public final long snapshotId;
+    /** The next older record of the same state object, or null. */
+    public SnapshotRecord next;
 
     protected SnapshotRecord(long snapshotId) {
         this.snapshotId = snapshotId;

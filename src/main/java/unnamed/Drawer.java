@@ -5,5 +5,5 @@ public abstract class Drawer {
     /**
      * Subclasses render themselves into the given frame.
      */
-    public abstract void draw(DrawFrame drawFrame);
+    public abstract void draw(DrawOps drawFrame);
 }

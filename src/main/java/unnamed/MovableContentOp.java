@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MovableContentOp extends Operation {
+public final class MovableContentOp extends ChangeOperation {
 
     public static final MovableContentOp INSTANCE = new MovableContentOp(0, 4, 1);
 
@@ -9,15 +9,15 @@ public final class MovableContentOp extends Operation {
     }
 
     @Override
-    public final void perform(ActionHolder ops, NodeApplier applier, SlotEditor slots, SessionHolder errors, RememberTracker rememberManager) {
+    public final void execute(ActionHolder ops, NodeApplier applier, SlotEditor slots, RememberManager errors, OperationContext rememberManager) {
         // Slot 1 holds the composition and slot 2 the state that is discarded.
-        ContentState state = (ContentState) ops.getObject(2);
-        ContentState otherState = (ContentState) ops.getObject(3);
+        MovableContentState state = (MovableContentState) ops.getObject(2);
+        MovableContentState otherState = (MovableContentState) ops.getObject(3);
         CompositionHost composition = (CompositionHost) ops.getObject(1);
         ContentReference reference = (ContentReference) ops.getObject(0);
         // The state is discarded before the error is reported, so it does not linger afterwards.
         composition.discard(state);
-        ComposeTheme.reportError("Could not resolve state for movable content");
+        RuntimeErrors.throwRuntimeError("Could not resolve state for movable content");
         CoroutineIntrinsics.unreachable();
     }
 }

@@ -25,12 +25,12 @@ public final class ParcelableFloatState extends StateBase implements Parcelable,
    }
 
    @Override
-   public final StateRecord getFirstStateRecord() {
+   public final SnapshotRecord getFirstStateRecord() {
       return this.state;
    }
 
    @Override
-   public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
+   public final SnapshotRecord mergeRecords(SnapshotRecord previous, SnapshotRecord current, SnapshotRecord applied) {
       FloatStateRecord currentRecord = (FloatStateRecord)current;
       FloatStateRecord appliedRecord = (FloatStateRecord)applied;
       // Concurrent writes merge only when both sides hold the same value; null reports a conflict.
@@ -38,7 +38,7 @@ public final class ParcelableFloatState extends StateBase implements Parcelable,
    }
 
    @Override
-   public final void prependStateRecord(StateRecord record) {
+   public final void prependStateRecord(SnapshotRecord record) {
       this.state = (FloatStateRecord)record;
    }
 

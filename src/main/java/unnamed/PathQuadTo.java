@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PathQuadTo extends PathSegment {
+public final class PathQuadTo extends PathNode {
 
     public final float x1;
 
@@ -42,8 +42,8 @@ public final class PathQuadTo extends PathSegment {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.x1) * 31;
-        int withY1 = HashCodes.accumulate(this.y1, result, 31);
-        int withX2 = HashCodes.accumulate(this.x2, withY1, 31);
+        int withY1 = HashCombiner.combineFloat(this.y1, result, 31);
+        int withX2 = HashCombiner.combineFloat(this.x2, withY1, 31);
         return Float.hashCode(this.y2) + withX2;
     }
 

@@ -10,8 +10,8 @@ public interface PathShapes {
     /** Adds {@code roundRect} as a counter-clockwise contour to the path of {@code shape}. */
     
     static void applyRoundRect(PathShapes shape, RoundRectParams roundRect) {
-        // shape must be a PathData, or the cast throws ClassCastException.
-        PathData pathData = (PathData) shape;
+        // shape must be a PathAdapter, or the cast throws ClassCastException.
+        PathAdapter pathData = (PathAdapter) shape;
         RectF rect = pathData.bounds;
         // bounds and radii are allocated once on first use and reused on later calls.
         if (rect == null) {
@@ -55,7 +55,7 @@ public interface PathShapes {
      * Appends the path of {@code src} to the path of {@code dst} without an offset.
      */
     
-    static void appendPath(PathData dst, PathData src) {
+    static void appendPath(PathAdapter dst, PathAdapter src) {
         DurationResult.Companion.getClass();
         // Float.intBitsToFloat(0) is 0.0f, so the source path is appended with no offset.
         dst.path.addPath(src.path, Float.intBitsToFloat(0), Float.intBitsToFloat(0));

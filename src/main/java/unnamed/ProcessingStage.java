@@ -7,7 +7,7 @@ public final class ProcessingStage extends ChangeOperation {
 	public static final ProcessingStage DEFAULT = new ProcessingStage(0, 1, 1);
 
 	@Override
-	public final void execute(ActionHolder actions, NodeApplier applier, SlotEditor slots, SessionHolder session, OperationContext context) {
+	public final void execute(ActionHolder actions, NodeApplier applier, SlotEditor slots, RememberManager session, OperationContext context) {
         // Takes the block in slot 0 and queues it on the session target, which must be an
         // EffectSink.
         ComposeBlock block = (ComposeBlock) actions.objectAt(0);

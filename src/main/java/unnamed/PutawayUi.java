@@ -695,7 +695,7 @@ public abstract class PutawayUi {
    // Replays a list of path nodes onto an android Path
    // ==========================================================================
 
-   public static final void toPath(List nodes, PathTarget target) {
+   public static final void toPath(List nodes, PathShapes target) {
       // Replays the nodes onto the adapter's path from scratch. Relative, reflective and arc nodes
       // need the current point and the last control point, which are tracked here.
       PathAdapter adapter = (PathAdapter) target;
@@ -823,8 +823,8 @@ public abstract class PutawayUi {
                      ctrlY = quadDy1 + currentY;
                      currentX += quadDx2;
                      currentY += quadDy2;
-                  } else if (node instanceof QuadTo) {
-                     QuadTo quadTo = (QuadTo) node;
+                  } else if (node instanceof PathQuadTo) {
+                     PathQuadTo quadTo = (PathQuadTo) node;
                      currentY = quadTo.y2;
                      currentX = quadTo.x2;
                      ctrlY = quadTo.y1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,11 +10,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves nineteen callbacks. kind selects the branch, and first and second hold the
- * values that branch casts back. Any kind above 18 falls to the default branch. Kinds 11 (open a
- * transfer) and 12 (save the scanner settings) are the router's: they live in TransferOpenAction
- * and ScannerSettingsSave.
+ * values that branch casts back. Any kind above 18 falls to the default branch.
  */
-public final class TaskDispatcher2 implements Invokable2 {
+public final class TaskDispatcher2 implements LayoutBlock {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -35,25 +34,25 @@ public final class TaskDispatcher2 implements Invokable2 {
                 ColorHolder colors = (ColorHolder) this.second;
                 // The colour is read from colorSource on every draw, so a colour change shows up
                 // without rebuilding this drawer.
-                OutlineDrawing.drawOutline((DrawTarget) obj, outline, ((ColorValue) colors.colorSource.get()).value);
+                OutlineDrawing.drawOutline((DrawOps) obj, outline, ((ColorValue) colors.colorSource.get()).value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScaleState scale = (ScaleState) this.first;
+                StateValue scale = (StateValue) this.first;
                 MutableValue offsetState = (MutableValue) this.second;
-                PackedOffset offset = (PackedOffset) obj;
+                DurationResult offset = (DurationResult) obj;
                 // The factor scales both axes. For example, factor 2 with offset (3, 4) gives (6,
                 // 8).
                 float factor = ((Number) scale.getValue()).floatValue();
                 float x = Float.intBitsToFloat((int) (offset.packedValue >> 32)) * factor;
                 float y = Float.intBitsToFloat((int) (offset.packedValue & 4294967295L)) * factor;
-                long current = ((PackedOffset) offsetState.getValue()).packedValue;
+                long current = ((DurationResult) offsetState.getValue()).packedValue;
                 // The state is written only when a coordinate differs, so equal results cause no
                 // state change.
                 if (Float.intBitsToFloat((int) (current >> 32)) != x || Float.intBitsToFloat((int) (current & 4294967295L)) != y) {
                     // x in the high 32 bits, y in the low 32 bits
                     long packed = (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-                    offsetState.setValue(new PackedOffset(packed));
+                    offsetState.setValue(new DurationResult(packed));
                 }
                 return Unit.INSTANCE;
             }
@@ -128,6 +127,89 @@ public final class TaskDispatcher2 implements Invokable2 {
                 synchronized (registry.lock) {
                     registry.activeJobs.remove(job);
                 }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                StateHolder sink = (StateHolder) this.first;
+                TransferMatchRoute tag = (TransferMatchRoute) this.second;
+                String name = (String) obj;
+                // A null name throws before any event is emitted.
+                name.getClass();
+                sink.navigate(new TransferOutRoute(name, tag.enabled));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                AppContainer container = (AppContainer) this.first;
+                ComposeBlock onSaved = (ComposeBlock) this.second;
+                Settings settings = (Settings) obj;
+                settings.getClass();
+                SettingsManager manager = container.permissionChecker;
+                manager.getClass();
+                // The copy is what gets persisted and published, so later changes to the caller's
+                // settings do not reach either.
+                Settings settingsInput = Settings.copy(settings, settings.wedge.copy(), false, null, 6);
+                PreferenceStore store = manager.store;
+                store.getClass();
+                SharedPreferences preferences = (SharedPreferences) store.holder;
+                // Settings are persisted as a flat key/value string
+                StringBuilder builder = new StringBuilder();
+                // The version key is written first, ahead of all other keys.
+                ConfigParser.appendEscaped(builder, "v", "1");
+                Wedge wedge = settingsInput.wedge;
+                ConfigParser.appendEscaped(builder, "wedge.enabled", String.valueOf(wedge.enabled));
+                ConfigParser.appendEscaped(builder, "wedge.minLength", String.valueOf(wedge.minLength));
+                ConfigParser.appendEscaped(builder, "wedge.maxGapMillis", String.valueOf(wedge.maxGapMillis));
+                ConfigParser.appendEscaped(builder, "wedge.enterEnds", String.valueOf(wedge.enterEnds));
+                ConfigParser.appendEscaped(builder, "wedge.tabEnds", String.valueOf(wedge.tabEnds));
+                ConfigParser.appendEscaped(builder, "wedge.terminatorRequired", String.valueOf(wedge.terminatorRequired));
+                ConfigParser.appendEscaped(builder, "broadcast.enabled", String.valueOf(settingsInput.broadcastEnabled));
+                int i = 0;
+                for (Object item : settingsInput.profiles) {
+                    int next = i + 1;
+                    // i can go negative only if the index overflows past Integer.MAX_VALUE.
+                    if (i < 0) {
+                        CollectionUtils2.throwIndexOverflow();
+                        throw null;
+                    }
+                    Profile profile = (Profile) item;
+                    // Keys carry the list position, for example "profile.0.id". Profile order
+                    // therefore fixes each profile's index.
+                    ConfigParser.appendEscaped(builder, Errors.concatInt(i, "profile.", ".id"), profile.id);
+                    ConfigParser.appendEscaped(builder, "profile." + i + ".vendor", profile.vendor);
+                    ConfigParser.appendEscaped(builder, "profile." + i + ".action", profile.action);
+                    ConfigParser.appendEscaped(builder, "profile." + i + ".extras",
+                            ListUtils.join(profile.extras, ",", null, null, new SortKey((byte) 7), 30));
+                    String category = profile.category;
+                    // A null category writes no key at all, so it is not stored as an empty value.
+                    if (category != null) {
+                        ConfigParser.appendEscaped(builder, "profile." + i + ".category", category);
+                    }
+                    ConfigParser.appendEscaped(builder, Errors.concatInt(i, "profile.", ".enabled"), String.valueOf(profile.enabled));
+                    ConfigParser.appendEscaped(builder, "profile." + i + ".setup", profile.setup);
+                    i = next;
+                }
+                // commit() writes synchronously, so the string is stored before settingsFlow sees
+                // the new value.
+                preferences.edit().putString("settings", builder.toString()).commit();
+                SettingsFlow settingsFlow = manager.settingsFlow;
+                settingsFlow.getClass();
+                settingsFlow.update(null, settingsInput);
+                // The receiver is rebuilt only if one existed. The field is cleared before
+                // unregistering.
+                ScanReceiver receiver = manager.receiver;
+                if (receiver != null) {
+                    if (receiver != null) {
+                        manager.receiver = null;
+                        try {
+                            manager.context.unregisterReceiver(receiver);
+                        } catch (IllegalArgumentException ignored) {
+                            // receiver was not registered
+                        }
+                    }
+                    manager.refreshReceiver();
+                }
+                // onSaved runs after persisting, publishing and receiver refresh are all complete.
+                onSaved.invoke();
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -221,7 +303,7 @@ public final class TaskDispatcher2 implements Invokable2 {
                         }
                     } else if (lifecycle.currentState.compareTo(LifecycleStage.CREATED) >= 0) {
                         CompositionCore composition = host.composition;
-                        ContentLambda block = new ContentLambda(host, owners, content, (byte) 18);
+                        WrappedContent block = new WrappedContent(host, owners, content, (byte) 18);
                         ComposableBlock wrapped = new ComposableBlock(-1723985096, true, block);
                         byte state;
                         boolean activating;

@@ -13,6 +13,10 @@ public final class TransferOutRoute extends ValueBase {
         this.tripId = tripId;
     }
 
+    public TransferOutRoute(String tripId, boolean isReceive) {
+        this(isReceive, tripId);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
@@ -10,15 +11,15 @@ import java.util.List;
 /**
  * Caches the trimmed render path and the stroke style. The dirty flags decide what draw rebuilds.
  */
-public final class TrimmedPathNode extends BasePathNode {
-    public PaintBrush fillBrush;
+public final class TrimmedPathNode extends Drawer {
+    public BrushSpec fillBrush;
     public float strokeWidth;
-    public PaintBrush strokeBrush;
+    public BrushSpec strokeBrush;
     public float trimStart;
     public float trimOffset;
     public boolean dirtyTrim;
     public StrokeStyle pathEffect;
-    public PathHolder trimmedPath;
+    public PathAdapter trimmedPath;
     public float fillAlpha = 1.0F;
     public List pathNodes;
     public float strokeAlpha;
@@ -28,9 +29,9 @@ public final class TrimmedPathNode extends BasePathNode {
     public float trimEnd;
     public boolean dirtyPath;
     public boolean dirtyEffect;
-    public final PathHolder sourcePath;
-    public PathHolder renderPath;
-    public final LazyValue pathMeasure;
+    public final PathAdapter sourcePath;
+    public PathAdapter renderPath;
+    public final Lazy pathMeasure;
 
     public TrimmedPathNode() {
         pathNodes = EmptyList.INSTANCE;
@@ -52,18 +53,18 @@ public final class TrimmedPathNode extends BasePathNode {
         // A path change re-applies the nodes and then re-trims. A trim-only change re-trims the
         // existing source path.
         if (dirtyPath) {
-            ComposeStat.applyPathData(pathNodes, sourcePath);
+            PutawayUi.toPath(pathNodes, sourcePath);
             updateRenderPath();
         } else if (dirtyTrim) {
             updateRenderPath();
         }
         dirtyPath = false;
         dirtyTrim = false;
-        PaintBrush fillBrush = this.fillBrush;
+        BrushSpec fillBrush = this.fillBrush;
         if (fillBrush != null) {
             DrawOps.drawPath(contentDrawScope, renderPath, fillBrush, fillAlpha, null, 56);
         }
-        PaintBrush strokeBrush = this.strokeBrush;
+        BrushSpec strokeBrush = this.strokeBrush;
         if (strokeBrush != null) {
             StrokeStyle stroke = this.pathEffect;
             // The stroke style is rebuilt only when its settings changed or none exists yet.
@@ -78,13 +79,13 @@ public final class TrimmedPathNode extends BasePathNode {
     /** Rebuilds {@link #renderPath} as the part of the source path between the trim bounds. */
     public final void updateRenderPath() {
         float trimStart = this.trimStart;
-        PathHolder sourcePath = this.sourcePath;
+        PathAdapter sourcePath = this.sourcePath;
         // The full range uses the source path itself, with no copy and no measuring.
         if (trimStart == 0.0F && trimEnd == 1.0F) {
             this.renderPath = sourcePath;
             return;
         }
-        PathHolder renderPath = this.renderPath;
+        PathAdapter renderPath = this.renderPath;
         // A separate render path is rewound and reused, keeping its fill type. If it still aliases
         // the source, a new path is made so the source is never cleared.
         if (renderPath != sourcePath) {
@@ -99,7 +100,7 @@ public final class TrimmedPathNode extends BasePathNode {
         } else {
             this.renderPath = PathFactory.create();
         }
-        LazyValue pathMeasure = this.pathMeasure;
+        Lazy pathMeasure = this.pathMeasure;
         ((PathMeasureHolder) pathMeasure.getValue()).measure.setPath(sourcePath.path, false);
         float length = ((PathMeasureHolder) pathMeasure.getValue()).measure.getLength();
         float start = this.trimStart;
@@ -111,7 +112,7 @@ public final class TrimmedPathNode extends BasePathNode {
         // A wrapped range is drawn as two pieces: start to length, then 0 to end. This also covers
         // trimEnd 1.0, whose modulo gives 0.
         if (startDistance > endDistance) {
-            PathHolder path = this.trimmedPath;
+            PathAdapter path = this.trimmedPath;
             if (path == null) {
                 path = PathFactory.create();
                 this.trimmedPath = path;

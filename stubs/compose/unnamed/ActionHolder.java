@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's change-list operation arguments (Operations.OpIterator): the object arguments of the
+ * operation being executed, by index.
+ */
+public final class ActionHolder {
+    public final Object[] objects;
+
+    public ActionHolder(Object[] objects) {
+        this.objects = objects;
+    }
+
+    public Object getObject(int index) {
+        return objects[index];
+    }
+
+    public Object objectAt(int index) {
+        return objects[index];
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's MovableContentStateReference: where movable content was composed.
+ */
+public final class ContentReference {
+}
