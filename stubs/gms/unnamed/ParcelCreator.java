@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the parcel creators R8 merged into one class: the kind picks the parcel read back
- * (11 MergedSelection).
+ * (3 Compose's parcelable float state, 11 MergedSelection).
  */
 public final class ParcelCreator implements Parcelable.Creator {
     private final byte kind;
@@ -18,6 +18,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind == 3) {
+            return new ParcelableFloatState(parcel.readFloat());
+        }
         if (kind != 11) {
             throw new IllegalStateException("No parcel of kind " + kind);
         }
@@ -45,6 +48,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
+        if (kind == 3) {
+            return new ParcelableFloatState[size];
+        }
         return new MergedSelection[size];
     }
 }
