@@ -34,6 +34,18 @@ public final class SqliteStatement implements AutoCloseable {
         arguments.k(value, index - 1);
     }
 
+    public final void bindText(String value, int index) {
+        bindString(value, index);
+    }
+
+    public final void bindBlob(int index, byte[] value) {
+        arguments.bindBlob(index - 1, value);
+    }
+
+    public final void bindNull(int index) {
+        arguments.bindNull(index - 1);
+    }
+
     public final boolean step() {
         if (!isQuery()) {
             if (!executed) {

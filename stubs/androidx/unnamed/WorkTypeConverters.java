@@ -19,6 +19,10 @@ public final class WorkTypeConverters {
         return WorkState.values()[value];
     }
 
+    public static int stateToInt(WorkState state) {
+        return state.ordinal();
+    }
+
     public static BackoffMode intToBackoffPolicy(int value) {
         return BackoffMode.values()[value];
     }

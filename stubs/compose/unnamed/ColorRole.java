@@ -10,5 +10,10 @@ public enum ColorRole {
     OnSurfaceVariant,
     OutlineVariant,
     Primary,
-    SecondaryContainer
+    SecondaryContainer,
+    Surface,
+    SurfaceContainerHighest,
+    OnPrimary,
+    OnPrimaryContainer,
+    Outline
 }

@@ -37,10 +37,10 @@ public abstract class ButtonTokens {
      * Attaches the saved-state controller stored under the lifecycle tag, but only if one exists
      * and it is not yet attached.
      */
-    public static final void addSavedStateTag(CloseableScope viewModel, TaggedHolder registry, LifecycleTracker lifecycle) {
+    public static final void addSavedStateTag(CloseableScope viewModel, SavedStateRegistry registry, LifecycleTracker lifecycle) {
         registry.getClass();
         lifecycle.getClass();
-        CloseableStore store = viewModel.store;
+        CloseableStore store = viewModel.closeables;
         AutoCloseable closeable;
         // The store lock is held only for the lookup. Attaching and registering run outside it.
         synchronized (store.lock) {
@@ -49,10 +49,10 @@ public abstract class ButtonTokens {
         SavedStateController controller = (SavedStateController) closeable;
         if (controller != null && !controller.isAttached) {
             controller.attach(registry, lifecycle);
-            LifecycleState state = lifecycle.state;
+            LifecycleStage state = lifecycle.currentState;
             // In a state past INITIALIZED but below STARTED, registration waits for an observer.
             // INITIALIZED or STARTED-and-later states register immediately.
-            if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+            if (state != LifecycleStage.INITIALIZED && state.compareTo(LifecycleStage.STARTED) < 0) {
                 lifecycle.addObserver(new RecreateObserver(lifecycle, registry, (byte) 1));
                 return;
             }

@@ -465,7 +465,7 @@ public abstract class ContentRouterKt {
                 boolean actionChanged = composerImpl.changedInstance(destination) | groupChanged2;
                 Object action = composerImpl.rememberedValue();
                 if (actionChanged || action == empty) {
-                    action = new TransferOpenAction(group, transferMatchRoute);
+                    action = new TaskDispatcher2(group, transferMatchRoute, (byte) 11);
                     composerImpl.updateRememberedValue(action);
                 }
                 TransferScreens.renderWarehouseList(transferMatcher, enabled, (LayoutBlock) action, composeBlock2, composerImpl, 0);
@@ -546,7 +546,7 @@ public abstract class ContentRouterKt {
                 boolean invalid = composerImpl.changed(composeBlock2) | containerChanged;
                 Object action = composerImpl.rememberedValue();
                 if (invalid || action == empty) {
-                    action = new ScannerSettingsSave(appContainer, composeBlock2);
+                    action = new TaskDispatcher2(appContainer, composeBlock2, (byte) 12);
                     composerImpl.updateRememberedValue(action);
                 }
                 ProgressOverlay.show(countState, suspendingCollector, isIndonesian, (LayoutBlock) action, composeBlock2, composerImpl, 0);

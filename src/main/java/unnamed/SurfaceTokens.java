@@ -5,34 +5,34 @@ package unnamed;
  * also changes every alias that follows it.
  */
 public abstract class SurfaceTokens {
-	public static final ColorToken containerColor = ColorToken.Surface;
+	public static final ColorRole containerColor = ColorRole.Surface;
 	public static final float containerOpacity = 1.0f;
-	public static final ColorToken disabledLabelColor = ColorToken.OnSurface;
+	public static final ColorRole disabledLabelColor = ColorRole.OnSurface;
 	public static final float disabledLabelOpacity = 0.38f;
-	public static final ColorToken disabledIconColor = disabledLabelColor;
+	public static final ColorRole disabledIconColor = disabledLabelColor;
 	public static final float disabledIconOpacity = 0.12f;
-	public static final ColorToken disabledTrailingIconColor = disabledIconColor;
+	public static final ColorRole disabledTrailingIconColor = disabledIconColor;
 	public static final float disabledTrailingIconOpacity = 0.38f;
-	public static final ColorToken disabledContainerColor = ColorToken.SurfaceContainerHighest;
+	public static final ColorRole disabledContainerColor = ColorRole.SurfaceContainerHighest;
 	public static final float disabledContainerOpacity = 0.38f;
-	public static final ColorToken disabledSelectedContainerColor = disabledContainerColor;
-	public static final ColorToken disabledSelectedIconColor = disabledTrailingIconColor;
+	public static final ColorRole disabledSelectedContainerColor = disabledContainerColor;
+	public static final ColorRole disabledSelectedIconColor = disabledTrailingIconColor;
 	public static final ShapeKey containerShape = ShapeKey.CornerFull;
 	public static final float containerHeight = 28.0f;
-	public static final ColorToken selectedLabelColor = ColorToken.OnPrimary;
+	public static final ColorRole selectedLabelColor = ColorRole.OnPrimary;
 	public static final float iconSize = 24.0f;
-	public static final ColorToken focusLabelColor = ColorToken.OnPrimaryContainer;
-	public static final ColorToken primaryColor = ColorToken.Primary;
+	public static final ColorRole focusLabelColor = ColorRole.OnPrimaryContainer;
+	public static final ColorRole primaryColor = ColorRole.Primary;
 	public static final float touchTargetSize = 40.0f;
 	public static final float iconContainerSize = 32.0f;
 	public static final float outlineWidth = 2.0f;
 	public static final ShapeKey focusContainerShape = containerShape;
 	public static final float stateLayerSize = 52.0f;
-	public static final ColorToken outlineColor = ColorToken.Outline;
-	public static final ColorToken disabledOutlineColor = outlineColor;
+	public static final ColorRole outlineColor = ColorRole.Outline;
+	public static final ColorRole disabledOutlineColor = outlineColor;
 	public static final float horizontalPadding = 16.0f;
-	public static final ColorToken disabledSelectedOutlineColor = disabledSelectedContainerColor;
-	public static final ColorToken disabledOutlineOpacity = disabledSelectedOutlineColor;
+	public static final ColorRole disabledSelectedOutlineColor = disabledSelectedContainerColor;
+	public static final ColorRole disabledOutlineOpacity = disabledSelectedOutlineColor;
 
 	// Inserts a value into the max-heap unless it already sits at either end of the list.
 	public static final void push(IntList intList, int value) {

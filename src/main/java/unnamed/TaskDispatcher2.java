@@ -223,7 +223,7 @@ public final class TaskDispatcher2 implements LayoutBlock {
             case 14: {
                 RecordDao dao = (RecordDao) this.first;
                 RecordEntity entity = (RecordEntity) this.second;
-                SqlConnection connection = (SqlConnection) obj;
+                SqliteDatabase connection = (SqliteDatabase) obj;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
                 return Unit.INSTANCE;
@@ -231,13 +231,13 @@ public final class TaskDispatcher2 implements LayoutBlock {
             case 15: {
                 WorkState state = (WorkState) this.first;
                 String id = (String) this.second;
-                SqlConnection connection = (SqlConnection) obj;
+                SqliteDatabase connection = (SqliteDatabase) obj;
                 connection.getClass();
-                // The state is stored as the integer from WorkConverters.stateToInt.
-                Statement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
+                // The state is stored as the integer from WorkTypeConverters.stateToInt.
+                SqliteStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
                 int changed;
                 try {
-                    statement.bindLong(1, WorkConverters.stateToInt(state));
+                    statement.bindLong(1, WorkTypeConverters.stateToInt(state));
                     statement.bindText(id, 2);
                     statement.step();
                     // The changed-row count is read before the statement is closed. It is this
@@ -251,9 +251,9 @@ public final class TaskDispatcher2 implements LayoutBlock {
             case 16: {
                 WorkData data = (WorkData) this.first;
                 String id = (String) this.second;
-                SqlConnection connection = (SqlConnection) obj;
+                SqliteDatabase connection = (SqliteDatabase) obj;
                 connection.getClass();
-                Statement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
+                SqliteStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                 try {
                     WorkData.Companion.getClass();
                     // The output is stored as the byte array from WorkDataCompanion.toByteArray.
@@ -268,7 +268,7 @@ public final class TaskDispatcher2 implements LayoutBlock {
             case 17: {
                 EntryDao dao = (EntryDao) this.first;
                 EntryEntity entity = (EntryEntity) this.second;
-                SqlConnection connection = (SqlConnection) obj;
+                SqliteDatabase connection = (SqliteDatabase) obj;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
                 return Unit.INSTANCE;
@@ -276,7 +276,7 @@ public final class TaskDispatcher2 implements LayoutBlock {
             case 18: {
                 LinkDao dao = (LinkDao) this.first;
                 LinkEntity entity = (LinkEntity) this.second;
-                SqlConnection connection = (SqlConnection) obj;
+                SqliteDatabase connection = (SqliteDatabase) obj;
                 connection.getClass();
                 dao.insertAdapter.insert(connection, entity);
                 return Unit.INSTANCE;

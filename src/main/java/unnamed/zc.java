@@ -29,6 +29,14 @@ public final class zc implements TaskWriter {
         bindLong(index, value);
     }
 
+    public final void bindBlob(int index, byte[] value) {
+        set(index, value);
+    }
+
+    public final void bindNull(int index) {
+        set(index, null);
+    }
+
     private void set(int index, Object value) {
         while (values.size() <= index) {
             values.add(null);
@@ -45,6 +53,8 @@ public final class zc implements TaskWriter {
                 program.bindNull(i + 1);
             } else if (value instanceof Long) {
                 program.bindLong(i + 1, (Long) value);
+            } else if (value instanceof byte[]) {
+                program.bindBlob(i + 1, (byte[]) value);
             } else {
                 program.bindString(i + 1, (String) value);
             }

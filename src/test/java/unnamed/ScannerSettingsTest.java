@@ -34,7 +34,7 @@ public class ScannerSettingsTest {
             back[0] = true;
             return Unit.INSTANCE;
         };
-        ScannerSettingsSave save = new ScannerSettingsSave(container, onBack);
+        TaskDispatcher2 save = new TaskDispatcher2(container, onBack, (byte) 12);
         ComposeView view = new ComposeView(application);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             Settings settings = (Settings) StateCollectors.collectAsState(hub.settingsFlow.state, composer, 0).getValue();

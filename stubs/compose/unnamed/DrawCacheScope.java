@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's CacheDrawScope: what a drawWithCache block builds from, and the draw block it ends in.
+ */
+public final class DrawCacheScope {
+    public final DrawParams drawParams;
+    public DrawHandler drawResult;
+
+    public DrawCacheScope(DrawParams drawParams) {
+        this.drawParams = drawParams;
+    }
+
+    /** onDrawBehind/onDrawWithContent: keeps block as the cache's draw result. */
+    public DrawHandler onDraw(DrawHandler block) {
+        this.drawResult = block;
+        return block;
+    }
+}

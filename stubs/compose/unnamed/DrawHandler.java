@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's DrawResult: the draw block (a one-argument function of the DrawScope) a draw cache keeps;
+ * kind tells the compiled block it wraps.
+ */
+public final class DrawHandler {
+    public final Invokable2 block;
+    public final byte kind;
+
+    public DrawHandler(Invokable2 block, byte kind) {
+        this.block = block;
+        this.kind = kind;
+    }
+
+    public void draw(DrawOps scope) {
+        block.invoke(scope);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the Companion object of Compose's Color.
+ */
+public final class PackedColorCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for an observer of a Compose state value.
+ */
+public interface ValueObserver {
+}

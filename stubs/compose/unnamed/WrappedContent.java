@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for the content lambda of Compose's WrappedComposition.setContent (kind 18): the view's content,
+ * composed under the view's owners.
+ */
+public final class WrappedContent implements ComposeFunction2 {
+    public final ComposeViewHost host;
+    public final ViewOwners owners;
+    public final ComposableBlock content;
+    public final byte kind;
+
+    public WrappedContent(ComposeViewHost host, ViewOwners owners, ComposableBlock content, byte kind) {
+        this.host = host;
+        this.owners = owners;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return content.invoke(composer, changed);
+    }
+}
