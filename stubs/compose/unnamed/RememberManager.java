@@ -9,4 +9,10 @@ public final class RememberManager {
     public Object target;
     public Object cache;
     public Object recorder;
+    public final java.util.List<Attachable> forgotten = new java.util.ArrayList<>();
+
+    /** A remembered value whose slot goes: it is forgotten when the changes are applied. */
+    public void attach(Attachable holder) {
+        forgotten.add(holder);
+    }
 }

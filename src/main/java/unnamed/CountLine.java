@@ -23,6 +23,7 @@ public final class CountLine {
     public final String locationId;
     public final String note;
     public final String disabledReason;
+    public final String uom;
 
     public CountLine(String code, Integer index, String reasonCode, String variantId, Item item, String lot, String serial,
             boolean markedToFind, String expected, String counted, String variance, CountStatus status, String locationId,
@@ -42,5 +43,6 @@ public final class CountLine {
         this.locationId = locationId;
         this.note = note;
         this.disabledReason = disabledReason;
+        this.uom = item != null ? item.baseUomId : "";
     }
 }

@@ -662,7 +662,7 @@ public abstract class CountScreenKt {
                 composer.updateRememberedValue(onValueChange);
             }
             InputField.textField(stringValue, (Invokable2) onValueChange, fillWidth, z, null,
-                    ComposableLambdas.composableLambda(-460233960, new CountLineLabel(selectItem, (byte) 8), composer), null, false, null,
+                    ComposableLambdas.composableLambda(-460233960, new SwitchFunction2(selectItem, (byte) 8), composer), null, false, null,
                     keyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
             // The reason section is drawn only when reasons are supplied.
             if (!reasons.isEmpty()) {

@@ -209,8 +209,7 @@ public final class InventoryScreens {
                 text(ComposeScreensKt.localizeWithArgs("common.bin") + ": " + holdBin.code, slot);
             }
             for (FormItem line : state.getLines()) {
-                text(ComposeScreensKt.localizeWithArgs("hold.line", new Pair("qty", line.quantity.toPlainString()), new Pair("sku", line.item.sku),
-                        new Pair("bin", line.from.code)), slot);
+                renderHoldLine(line, slot, 0);
             }
             switch (state.getMode()) {
                 case Bin: {
@@ -478,6 +477,12 @@ public final class InventoryScreens {
                 return Unit.INSTANCE;
             }, null, true, null, null, null, null, null, label((picked ? "[x] " : "") + name, slot), slot, 0, 0);
         }
+    }
+
+    /** One line taken for the hold: quantity, item and the bin it comes from. */
+    public static void renderHoldLine(FormItem line, Composer composer, int changed) {
+        text(ComposeScreensKt.localizeWithArgs("hold.line", new Pair("qty", line.quantity.toPlainString()), new Pair("sku", line.item.sku),
+                new Pair("bin", line.from.code)), composer);
     }
 
     private static void text(String text, Composer composer) {

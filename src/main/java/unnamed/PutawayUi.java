@@ -397,7 +397,7 @@ public abstract class PutawayUi {
                      ws.updateRememberedValue(onCodeChange);
                   }
                   TextFields.outlinedTextField(itemCode, (LayoutBlock) onCodeChange, fillW, allowed, null,
-                        ComposableLambdas.composableLambda(-646066321, new LineLabelContent(ls, (byte) 22), ws), null, false,
+                        ComposableLambdas.composableLambda(-646066321, new SwitchFunction2(ls, (byte) 22), ws), null, false,
                         null, keyboard, null, true, 0, 0, null, null, ws, 1573248, 12779520, 8224688);
                   PutawayUiState d = (PutawayUiState) state.getValue();
                   PutawaySection mode = d.mode;

@@ -56,11 +56,11 @@ public final class ReceiptUi {
                     form.notes.setValue(null);
                     return Unit.INSTANCE;
                 };
-                AdjustSection.secondaryButton(choose, null, false, null, null, null, null, ma6.c(-1450027261, new LabelWhat(request), slot), slot, 805306368, 510);
+                AdjustSection.secondaryButton(choose, null, false, null, null, null, null, ma6.c(-1450027261, new SwitchFunction2(request, (byte) 15), slot), slot, 805306368, 510);
             }
         }
         if (chosen != null) {
-            new LabelWhat(chosen).invoke(slot, 0);
+            new SwitchFunction2(chosen, (byte) 15).invoke(slot, 0);
         }
         ContentStyle style = state.repository.current().label;
         TextComposables.Text(ComposeScreensKt.localizeWithArgs("label.size", new Pair("size", style.width + "x" + style.height + " mm"), new Pair("dialect", String.valueOf(style.dialect))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);

@@ -10,7 +10,10 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * One two-argument function whose behaviour is picked by tag. Each tag casts target, lhs and rhs
@@ -94,14 +97,14 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                     // A ComposedModifier is expanded before folding: its content must take three
                     // arguments and is run against this composer. Any other modifier is chained as
                     // it is.
-                    ContentLambda content = ((ComposedModifier) candidate).content;
+                    ContentFunction content = ((ComposedModifier) candidate).content;
                     ContentHelper.checkArity(3, content);
                     candidate = ModifierResolver.resolve(composer, (ModifierFactory) content.invoke(ModifierFactory.Companion, composer, 0));
                 }
                 return accumulator.then(candidate);
             }
             case 6: {
-                SessionHolder holder = (SessionHolder) this.target;
+                RememberManager holder = (RememberManager) this.target;
                 // The three instanceof checks are independent, so one rhs may be cached and
                 // recorded, attached and disposed in that order. lhs is not used.
                 if (rhs instanceof NodeCallback) {
@@ -155,7 +158,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                 // between them and returned instead of Unit.
                 slot.startReplaceGroup(666084174);
                 ThemeToken theme = TextStyles.colorScheme;
-                String label = labelText.label;
+                String label = labelText.key;
                 slot.endReplaceGroup(false);
                 return label;
             }
@@ -178,17 +181,17 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Transformer transformer = (Transformer) this.target;
+                ComposeFunction2 transformer = (ComposeFunction2) this.target;
                 Input input = (Input) lhs;
                 Integer index = (Integer) rhs;
                 // Negative results are clamped to zero. A transform giving -5 returns 0, and 7
                 // returns 7.
-                return Math.max(((Number) transformer.transform(input, index)).longValue(), 0L);
+                return Math.max(((Number) transformer.invoke(input, index)).longValue(), 0L);
             }
             case 13: {
-                Movement movement = (Movement) this.target;
+                MovementEntry movement = (MovementEntry) this.target;
                 Composer composer = (Composer) lhs;
-                InquiryScreens.movementRow(movement, composer, ChangedFlags.update(1));
+                InquiryScreens.movementRow(movement, (UiComposer) composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -208,7 +211,51 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                     }
                     // The remembered callback is passed on, so the same instance is reused until
                     // source changes.
-                    AdjustSection.adjust((Action) remembered, null, false, null, null, null, ExtractedTextUtils.SECONDARY_STYLE, slot, 805306368, 510);
+                    AdjustSection.adjust((ComposeBlock) remembered, null, false, null, null, null, ExtractedTextUtils.secondaryContent, slot, 805306368, 510);
+                } else {
+                    slot.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                LabelRequest line = (LabelRequest) this.target;
+                Composer composer = (Composer) lhs;
+                int flags = (Integer) rhs;
+                boolean changed = (flags & 3) != 2;
+                ActionSlot slot = (ActionSlot) composer;
+                if (slot.shouldExecute(flags & 1, changed)) {
+                    ThemeToken theme = TextStyles.colorScheme;
+                    ErrorResource code;
+                    if (line instanceof ItemLabelRequest) {
+                        code = new ErrorResource("label.what.product", new Pair[]{new Pair("sku", ((ItemLabelRequest) line).item.sku)});
+                    } else if (line instanceof LotLabelRequest) {
+                        LotLabelRequest batch = (LotLabelRequest) line;
+                        code = new ErrorResource("label.what.batch", new Pair[]{new Pair("lot", batch.lot), new Pair("sku", batch.item.sku)});
+                    } else if (line instanceof DeliveryLabelRequest) {
+                        // A receipt number that is null or blank after trimming uses the pending
+                        // key, which takes no arguments. For example, "  42 " is shown as "42".
+                        String number = null;
+                        String raw = ((DeliveryLabelRequest) line).number;
+                        if (raw != null) {
+                            String trimmed = StringUtils.trim(raw).toString();
+                            if (trimmed.length() != 0) {
+                                number = trimmed;
+                            }
+                        }
+                        if (number != null) {
+                            code = new ErrorResource("label.what.receipt", new Pair[]{new Pair("number", number)});
+                        } else {
+                            code = new ErrorResource("label.what.receipt_pending", MapsKt.emptyMap());
+                        }
+                    } else if (line instanceof BoxLabelRequest) {
+                        code = new ErrorResource("label.what.package", new Pair[]{new Pair("box", ((BoxLabelRequest) line).boxNumber)});
+                    } else {
+                        // Only the four label types above are handled. Any other type reaches
+                        // Check.fail, and null is returned if that call returns.
+                        Check.fail();
+                        return null;
+                    }
+                    ButtonKt.text(ComposeScreensKt.localize(code), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 } else {
                     slot.skipCurrentGroup();
                 }
@@ -239,13 +286,13 @@ public final class SwitchFunction2 implements ComposeFunction2 {
             case 17: {
                 DurationSink sink = (DurationSink) this.target;
                 Scope scope = (Scope) lhs;
-                sink.accept(((DurationResult) rhs).value);
+                sink.accept(((DurationResult) rhs).packedValue);
                 return Unit.INSTANCE;
             }
             case 18: {
                 ObjectRegistry registry = (ObjectRegistry) this.target;
                 Set set = (Set) lhs;
-                Transaction transaction = (Transaction) rhs;
+                Snapshot transaction = (Snapshot) rhs;
                 ListRef ref = new ListRef();
                 // The whole scan, including resuming pending entries, runs while holding
                 // registry.lock.
@@ -319,7 +366,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Option anchor = (Option) this.target;
+                Enum anchor = (Enum) this.target;
                 Composer composer = (Composer) lhs;
                 int flags = (Integer) rhs;
                 boolean changed = (flags & 3) != 2;
@@ -355,7 +402,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
             case 24: {
                 StateTracker tracker = (StateTracker) this.target;
                 Set set = (Set) lhs;
-                Transaction transaction = (Transaction) rhs;
+                Snapshot transaction = (Snapshot) rhs;
                 Object awaiter = null;
                 synchronized (tracker.lock) {
                     // Values are collected only while the tracker state is at or past Idle.
@@ -425,20 +472,20 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                 CoroutineContext.Element collectorElement = contextTracker.context.get(key);
                 // The PrinterConfig.KEY element is compared by parent chain instead of identity,
                 // so a collector inside nested scope coroutines still matches.
-                if (key == PrinterConfig.KEY) {
-                    ScopeElement expectedParent = (ScopeElement) collectorElement;
-                    ScopeElement current = (ScopeElement) coroutineElement;
-                    ScopeElement movableParent = null;
+                if (key == Job.Key) {
+                    Job expectedParent = (Job) collectorElement;
+                    Job current = (Job) coroutineElement;
+                    Job movableParent = null;
                     // Walk up through scope coroutines until a non-scope parent is found.
                     while (current != null) {
-                        if (current == expectedParent || !(current instanceof ContinuationElement)) {
+                        if (current == expectedParent || !(current instanceof ScopeCoroutine)) {
                             movableParent = current;
                             break;
                         }
-                        ContinuationElement continuationElement = (ContinuationElement) current;
+                        ScopeCoroutine continuationElement = (ScopeCoroutine) current;
                         // The parent handle is read with a volatile read at Offsets.PARENT. A null
                         // handle ends the walk with no parent.
-                        ParentHandle handle = (ParentHandle) UnsafeAccess.usub.getObjectVolatile(continuationElement, Offsets.PARENT);
+                        ChildHandle handle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(continuationElement, Offsets.PARENT);
                         if (handle != null) {
                             current = handle.getParent();
                             continue;
@@ -472,21 +519,21 @@ public final class SwitchFunction2 implements ComposeFunction2 {
                 DurationResult timed = (DurationResult) rhs;
                 // The scope is closed before the result is stored.
                 scope.close();
-                holder.value = timed.value;
+                holder.value = timed.packedValue;
                 return Unit.INSTANCE;
             }
             case 27: {
-                BoxLine widget = (BoxLine) this.target;
+                PackLine widget = (PackLine) this.target;
                 Composer composer = (Composer) lhs;
                 int flags = (Integer) rhs;
                 boolean changed = (flags & 3) != 2;
                 ActionSlot slot = (ActionSlot) composer;
                 if (slot.shouldExecute(flags & 1, changed)) {
                     ThemeToken theme = TextStyles.colorScheme;
-                    int index = widget.line.index;
+                    int index = widget.line.lineNumber;
                     Item item = widget.item;
                     String name = item != null ? item.name : "?";
-                    ButtonKt.text(index + ". " + name + " — " + ComposeScreensKt.localizeWithArgs("ship.qty_in_box", new Pair[]{new Pair("uom", widget.uom)}), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                    ButtonKt.text(index + ". " + name + " — " + ComposeScreensKt.localizeWithArgs("ship.qty_in_box", new Pair[]{new Pair("uom", widget.uomName)}), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 } else {
                     slot.skipCurrentGroup();
                 }
@@ -506,7 +553,7 @@ public final class SwitchFunction2 implements ComposeFunction2 {
             default: {
                 WaiterGate gate = (WaiterGate) this.target;
                 Set set = (Set) lhs;
-                Transaction transaction = (Transaction) rhs;
+                Snapshot transaction = (Snapshot) rhs;
                 Continuation completion = null;
                 synchronized (gate.lock) {
                     HashSlotSet waiters = gate.waiters;

@@ -26,6 +26,25 @@ public final class UploadCallback implements Invokable2 {
         this.kind = kind;
     }
 
+    /**
+     * Kind 17, the snapshot observer's step over the objects it watches: a watched object (key) that is in the
+     * changed set (first) has what waits on it in the registry (second) queued in the list (third) to resume.
+     */
+    @SuppressWarnings("unchecked")
+    public final void add(Object key) {
+        java.util.Set changed = (java.util.Set) this.first;
+        ObjectRegistry registry = (ObjectRegistry) this.second;
+        ListRef pending = (ListRef) this.third;
+        if (changed.contains(key)) {
+            java.util.List waiting = (java.util.List) pending.value;
+            if (waiting == null) {
+                waiting = new java.util.ArrayList();
+                pending.value = waiting;
+            }
+            waiting.add(registry.owner.get(key));
+        }
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public final Object invoke(Object arg) {
@@ -34,8 +53,12 @@ public final class UploadCallback implements Invokable2 {
             BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) arg);
             return Unit.INSTANCE;
         }
+        if (this.kind == 17) {
+            add(arg);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 22) {
-            // Kinds 16 and 17 (PipelineCoroutine, SwitchFunction2) are not written yet.
+            // Kind 16 (PipelineCoroutine) is not written yet.
             throw new IllegalStateException("UploadCallback kind " + this.kind);
         }
         Invokable2 onCommand = (Invokable2) this.first;

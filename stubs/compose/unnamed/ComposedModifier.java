@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ComposedModifier: a modifier made by composing its factory (modifier, composer,
+ * changed) when it is materialized.
+ */
+public class ComposedModifier {
+    public final ContentFunction content;
+
+    public ComposedModifier(ContentFunction content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's SaverScope.canBeSaved check.
+ */
+public interface SaveValidator {
+    boolean canSave(Object value);
+}
