@@ -17,6 +17,12 @@ public final class WorkLogger {
         return INSTANCE;
     }
 
+    public final void log(String tag, String message) {
+        if (level <= Log.DEBUG) {
+            Log.d(tag, message);
+        }
+    }
+
     public final void info(String tag, String message) {
         if (level <= Log.INFO) {
             Log.i(tag, message);

@@ -1,13 +1,29 @@
 package unnamed;
 
-/** Stand-in for Compose's TextFieldSelectionManager as text-field code calls it (headless there is none). */
-public interface SelectionManager {
-    void enterSelectionMode(boolean showFloatingToolbar);
+/**
+ * Stand-in for Compose's TextFieldSelectionManager as text-field code calls it (headless there is none): its
+ * handle being dragged (kind and position), the field's value, text, state and offset mapping.
+ */
+public abstract class SelectionManager {
+    public final MutableValueState handleKind = StateFactory.mutableStateOf(null);
+    public TextFieldState layoutState;
+    public OffsetMapping offsetMapping;
 
-    void setToolbarVisible(boolean visible);
+    public abstract void enterSelectionMode(boolean showFloatingToolbar);
 
-    void setHandleState(HandleMode mode);
+    public abstract void setToolbarVisible(boolean visible);
+
+    public abstract void setHandleState(HandleMode mode);
 
     /** deselect(position): a tap at a packed position ends the selection there. */
-    void select(DurationResult position);
+    public abstract void select(DurationResult position);
+
+    /** Where the dragged handle is, or null while none is dragged. */
+    public abstract Position dragPosition();
+
+    /** The field's text (transformed), or null before it has one. */
+    public abstract AnnotatedString text();
+
+    /** The field's value, with its selection as a packed TextRange. */
+    public abstract TextFieldValue getSelection();
 }

@@ -48,9 +48,9 @@ public final class ActionBlock2 implements ContentFunction {
         for (OperationReason type : (List<OperationReason>) packState.types) {
             ComposeHost label = ma6.c(-1823698536, new LabelContent(isIndonesian ? type.labelId : type.labelEn, (byte) 17), slot);
             if (type.code.equals(box.type)) {
-                AdjustSection.primaryButton(new BoxTypePick(model, type), null, false, null, null, null, null, null, label, slot, 805306374, 510);
+                AdjustSection.primaryButton(new ActionTask(model, type, (byte) 17), null, false, null, null, null, null, null, label, slot, 805306374, 510);
             } else {
-                AdjustSection.secondaryButton(new BoxTypePick(model, type), null, false, null, null, null, null, label, slot, 805306368, 510);
+                AdjustSection.secondaryButton(new ActionTask(model, type, (byte) 17), null, false, null, null, null, null, label, slot, 805306368, 510);
             }
         }
         TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.prompt_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
@@ -59,7 +59,7 @@ public final class ActionBlock2 implements ContentFunction {
         if (!packState.choices.isEmpty()) {
             TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.whose_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
             for (PackLine choice : (List<PackLine>) packState.choices) {
-                AdjustSection.secondaryButton(new BoxOwnerPick(model, choice), null, false, null, null, null, null, ma6.c(-1823698536, new LabelContent(choice.owner, (byte) 18), slot), slot, 805306368, 510);
+                AdjustSection.secondaryButton(new ActionTask(model, choice, (byte) 18), null, false, null, null, null, null, ma6.c(-1823698536, new LabelContent(choice.owner, (byte) 18), slot), slot, 805306368, 510);
             }
         }
         // Each line already in the box shows what it holds and a field to type the quantity.

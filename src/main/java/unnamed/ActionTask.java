@@ -22,7 +22,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -42,7 +44,7 @@ public final class ActionTask implements ComposeBlock {
     public final Object invoke() {
         switch (taskKind) {
             case 0: {
-                StyleEdit publisher = (StyleEdit) payload;
+                LabelDialect publisher = (LabelDialect) payload;
                 MutableState stateOwner = (MutableState) target;
                 stateOwner.setValue(ContentState.copy((ContentState) stateOwner.getValue(), null,
                         ContentStyle.copy(((ContentState) stateOwner.getValue()).style, null, publisher, 0, 0, 0, 0, 61), 5));
@@ -57,23 +59,23 @@ public final class ActionTask implements ComposeBlock {
             case 2: {
                 Invokable2 action = (Invokable2) payload;
                 ScanLine line = (ScanLine) target;
-                action.invoke(line.item.ref);
+                action.invoke(line.item.id);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Invokable2 handler = (Invokable2) payload;
                 ShipRow row = (ShipRow) target;
-                handler.invoke(row.item.ref);
+                handler.invoke(row.item.id);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ReleaseViewModel profile = (ReleaseViewModel) payload;
                 ReleaseType nextType = (ReleaseType) target;
-                ErrorResource controller = profile.validateType(nextType);
+                ErrorResource controller = profile.checkReasonError(nextType);
                 if (controller != null) {
-                    profile.setState(ReleaseState.copy(profile.getState(), null, null, null, null, null, null, null, null, null, null, null, controller, null, null, 28671));
+                    profile.setState(ReleaseState.copy(profile.getState().getValue(), null, null, null, null, null, null, null, null, null, null, null, controller, null, null, 28671));
                 } else {
-                    profile.setState(new ReleaseState(nextType, nextType == ReleaseType.SCRAP ? profile.adjustments.describe(AdjustDirection.OUT) : EmptyList.INSTANCE, 32508));
+                    profile.setState(new ReleaseState(nextType, nextType == ReleaseType.SCRAP ? profile.getRepository().listByType(AdjustDirection.OUT) : EmptyList.INSTANCE, 32508));
                 }
                 return Unit.INSTANCE;
             }
@@ -121,8 +123,8 @@ public final class ActionTask implements ComposeBlock {
             }
             case 12: {
                 Invokable2 action = (Invokable2) payload;
-                PickRow row = (PickRow) target;
-                action.invoke(row.row.ref);
+                ReceiveTask row = (ReceiveTask) target;
+                action.invoke(row.receipt.id);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -161,7 +163,7 @@ public final class ActionTask implements ComposeBlock {
             case 14: {
                 String serialName = (String) payload;
                 ContextualSerializer seq = (ContextualSerializer) this.target;
-                return SerializerFactory.createDescriptor(serialName, SerialKinds.kind, new SerialDescriptor[0], new ContextualBlock(seq, (byte) 0));
+                return SerialDescriptorsKt.buildSerialDescriptor(serialName, SerialKinds.kind, new SerialDescriptor[0], new ContextualBlock(seq, (byte) 0));
             }
             case 15: {
                 NetworkRequestKey key = (NetworkRequestKey) payload;
@@ -170,13 +172,108 @@ public final class ActionTask implements ComposeBlock {
                     Map state = SharedNetworkCallback.callbacks;
                     state.remove(key);
                     if (state.isEmpty()) {
-                        Logger.get().log(LogTags.CONSTRAINT, "NetworkRequestConstraintController unregister shared callback");
+                        WorkLogger.get().log(LogTags.CONSTRAINT, "NetworkRequestConstraintController unregister shared callback");
                         sublock.unregisterNetworkCallback(SharedNetworkCallback.callback);
                         SharedNetworkCallback.pending = null;
                         SharedNetworkCallback.lastNetwork = null;
                         SharedNetworkCallback.registered = false;
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                CaptureConfigBundle releasable = (CaptureConfigBundle) payload;
+                Receipt listener = (Receipt) target;
+                releasable.getClass();
+                listener.getClass();
+                releasable.useCaseSettings.apply(listener);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ShipPackModel callback = (ShipPackModel) payload;
+                String reasonCode = ((OperationReason) target).code;
+                PackDraft orientation = callback.getState().box;
+                if (orientation != null) {
+                    callback.updateDraft(PackDraft.copy$default(orientation, null, reasonCode, false, null, null, null, 247));
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                ShipPackModel strategy = (ShipPackModel) payload;
+                String orderId = ((PackLine) target).line.id;
+                PackDraft orientation = strategy.getState().box;
+                if (orientation != null && strategy.scannedItem != null) {
+                    Iterator key = strategy.getState().lines.iterator();
+                    Object tmp = null;
+                    while (key.hasNext()) {
+                        Object cb = key.next();
+                        PackLine it = (PackLine) cb;
+                        if (it.line.id.equals(orderId)) {
+                            tmp = cb;
+                            break;
+                        }
+                    }
+                    PackLine currentKey = (PackLine) tmp;
+                    if (currentKey != null) {
+                        ItemScanResult characteristics = strategy.scannedItem;
+                        strategy.scannedItem = null;
+                        strategy.setState(PackState.copy(strategy.getState(), null, null, null, null, null, EmptyList.INSTANCE, null, null, null, null, 2015));
+                        strategy.addItem(orientation, currentKey, characteristics);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ShipPackModel callback = (ShipPackModel) payload;
+                String tripId = ((BoxItem) target).key();
+                TripView orientation = callback.checkOpenShipment();
+                if (orientation != null) {
+                    if (callback.getState().box != null) {
+                        callback.showError(new ErrorResource("ship.close_box_first", MapsKt.emptyMap()));
+                    } else {
+                        Iterator tripId2 = orientation.boxes.iterator();
+                        Object tmp = null;
+                        while (tripId2.hasNext()) {
+                            Object cb = tripId2.next();
+                            BoxItem it = (BoxItem) cb;
+                            if (it.key().equals(tripId)) {
+                                tmp = cb;
+                                break;
+                            }
+                        }
+                        BoxItem providers = (BoxItem) tmp;
+                        if (providers == null) {
+                            callback.showError(new ErrorResource("ship.box_gone", MapsKt.emptyMap()));
+                        } else {
+                            Map map = providers.items;
+                            LinkedHashMap quantity = new LinkedHashMap(EntryMaps.capacityFor(map.size()));
+                            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                                quantity.put(entry.getKey(), ((Quantity) entry.getValue()).toPlainString());
+                            }
+                            String tripId3 = providers.code;
+                            callback.updateDraft(new PackDraft(tripId3.length() == 0 ? providers.clientRef : "", providers.packageId, tripId3, providers.packageType, false, quantity, quantity, 128));
+                            callback.setState(PackState.copy(callback.getState(), null, null, null, null, null, null, null, null, null, null, 703));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Invokable2 builder = (Invokable2) payload;
+                TripView targetBuilder = (TripView) target;
+                builder.invoke(targetBuilder.trip.id);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                CoroutineScope key = (CoroutineScope) payload;
+                HandoverViewModel target = (HandoverViewModel) this.target;
+                Coroutines.launch(key, null, null, new TaskBlock(target, null, (byte) 18), 3);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Invokable2 key = (Invokable2) payload;
+                SessionState2 state = (SessionState2) target;
+                key.invoke(state);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -219,14 +316,14 @@ public final class ActionTask implements ComposeBlock {
                 return Unit.INSTANCE;
             }
             case 26: {
-                SelectionHandle handle = (SelectionHandle) payload;
+                SelectionManager handle = (SelectionManager) payload;
                 long size = ((Extent) ((MutableState) target).getValue()).packed;
                 Position drag = handle.dragPosition();
                 // Both halves NaN: an unspecified position.
                 long packed = 9205357640488583168L;
                 if (drag != null) {
                     long dragPacked = drag.packed;
-                    TextContent content = handle.text();
+                    AnnotatedString content = handle.text();
                     if (content != null && content.text.length() != 0) {
                         HandleKind kind = (HandleKind) handle.handleKind.getValue();
                         int mapped;
@@ -242,25 +339,25 @@ public final class ActionTask implements ComposeBlock {
                                     Errors.noWhenBranch();
                                     return null;
                                 }
-                                long range = handle.getSelection().range;
-                                SelectionRangeCompanion companion = SelectionRange.Companion;
+                                long range = handle.getSelection().selection;
+                                TextRangeCompanion companion = TextRange.Companion;
                                 rangeBits = range & 0xffffffffL;
                             } else {
-                                long range = handle.getSelection().range;
-                                SelectionRangeCompanion companion = SelectionRange.Companion;
+                                long range = handle.getSelection().selection;
+                                TextRangeCompanion companion = TextRange.Companion;
                                 rangeBits = range >> 32;
                             }
                             int offset = (int) rangeBits;
-                            LayoutState layoutState = handle.layoutState;
-                            LayoutResult layout;
+                            TextFieldState layoutState = handle.layoutState;
+                            TextLayoutResult layout;
                             if (layoutState != null && (layout = layoutState.layoutResult()) != null) {
-                                LayoutState currentLayoutState = handle.layoutState;
-                                TextContent layoutText;
-                                if (currentLayoutState != null && (layoutText = currentLayoutState.input.text) != null) {
+                                TextFieldState currentLayoutState = handle.layoutState;
+                                AnnotatedString layoutText;
+                                if (currentLayoutState != null && (layoutText = currentLayoutState.textState.content) != null) {
                                     int clamped = Ranges.coerceIn(handle.offsetMapping.mapOffset(offset), 0, layoutText.text.length());
                                     float dragX = Float.intBitsToFloat((int) (layout.toLocal(dragPacked) >> 32));
                                     ParagraphLayout paragraphs = layout.layout;
-                                    LineMetrics lines = paragraphs.lines;
+                                    MultiParagraphLayout lines = paragraphs.lines;
                                     int line = lines.lineForOffset(clamped);
                                     float left = paragraphs.lineLeft(line);
                                     float right = paragraphs.lineRight(line);
@@ -303,9 +400,17 @@ public final class ActionTask implements ComposeBlock {
                 }
                 return executor2;
             }
+            case 28: {
+                Invokable2 callback = (Invokable2) payload;
+                LoadLine target = (LoadLine) this.target;
+                callback.invoke(target.key);
+                return Unit.INSTANCE;
+            }
             default: {
-                // 28 (LoadLineRemove) and the rest (TransferPick) moved out.
-                throw new IllegalStateException("ActionTask kind " + taskKind);
+                Invokable2 callback = (Invokable2) payload;
+                TransferTask target = (TransferTask) this.target;
+                callback.invoke(target.detail.id);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -47,7 +47,7 @@ public final class BoxLineBlock implements ContentFunction {
                 TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.in_box", new Pair("qty", qty.toPlainString()), new Pair("uom", pl.uomName)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
             }
         }
-        AdjustSection.secondaryButton(new BoxReopen(this.model, box), null, false, null, null, null, null, OPEN_LABEL, slot, 805306368, 510);
+        AdjustSection.secondaryButton(new ActionTask(this.model, box, (byte) 19), null, false, null, null, null, null, OPEN_LABEL, slot, 805306368, 510);
         ReceiptUi.printButton(ReceiptPrinter.imageFor(this.view, box), this.photos, null, slot, 64, 4);
         return Unit.INSTANCE;
     }

@@ -96,10 +96,7 @@ public final class InventoryScreens {
                         vm.onScan((String) code);
                         return Unit.INSTANCE;
                     }, slot, 0);
-                    Buttons.filled((ComposeBlock) () -> {
-                        RefillActions.confirm(vm, scope);
-                        return Unit.INSTANCE;
-                    }, null, state.faceConfirmed && !state.busy, null, null, null, null,
+                    Buttons.filled(new ActionTask(scope, vm, (byte) 8), null, state.faceConfirmed && !state.busy, null, null, null, null,
                             label(ComposeScreensKt.localizeWithArgs("refill.confirm"), slot), slot, 0, 0);
                     slot.endReplaceGroup();
                     break;
@@ -245,10 +242,7 @@ public final class InventoryScreens {
                             return Unit.INSTANCE;
                         }, null, true, null, label(ComposeScreensKt.localizeWithArgs("adjust.note"), slot), null, null, null, null,
                                 null, false, null, null, null, null, slot, 0, 0, 0);
-                        Buttons.filled((ComposeBlock) () -> {
-                            QualityActions.save(vm, scope);
-                            return Unit.INSTANCE;
-                        }, null, true, null, null, null, null, label(ComposeScreensKt.localizeWithArgs("hold.save"), slot), slot, 0, 0);
+                        Buttons.filled(new ActionTask(scope, vm, (byte) 7), null, true, null, null, null, null, label(ComposeScreensKt.localizeWithArgs("hold.save"), slot), slot, 0, 0);
                     }
                     slot.endReplaceGroup();
                     break;
@@ -370,10 +364,7 @@ public final class InventoryScreens {
                             return Unit.INSTANCE;
                         }, null, true, null, label(ComposeScreensKt.localizeWithArgs("adjust.note"), slot), null, null, null, null,
                                 null, false, null, null, null, null, slot, 0, 0, 0);
-                        Buttons.filled((ComposeBlock) () -> {
-                            QualityActions.save(vm, scope);
-                            return Unit.INSTANCE;
-                        }, null, true, null, null, null, null, label(ComposeScreensKt.localizeWithArgs(scrap ? "release.save_scrap" : "release.save_release"), slot), slot, 0, 0);
+                        Buttons.filled(new ActionTask(scope, vm, (byte) 5), null, true, null, null, null, null, label(ComposeScreensKt.localizeWithArgs(scrap ? "release.save_scrap" : "release.save_release"), slot), slot, 0, 0);
                     }
                     slot.endReplaceGroup();
                     break;

@@ -265,7 +265,7 @@ public abstract class ReceiveScreenKt {
 					boolean changedResult = $composer.changed(controller) | $composer.changedRef(code);
 					Object rememberedValue7 = $composer.rememberedValue();
 					if (changedResult || rememberedValue7 == empty) {
-						rememberedValue7 = new ReasonSelect(controller, code);
+						rememberedValue7 = new ActionTask(controller, code, (byte) 11);
 						$composer.updateRememberedValue(rememberedValue7);
 					}
 					ComposeBlock modifier1 = (ComposeBlock) rememberedValue7;
@@ -510,7 +510,7 @@ public abstract class ReceiveScreenKt {
 					boolean keysChanged = composer2.changed(warehouse) | selectChanged;
 					Object bookingBalance = composer2.rememberedValue();
 					if (keysChanged || bookingBalance == empty) {
-						bookingBalance = new ReceiptSelect(onSelect, warehouse);
+						bookingBalance = new ActionTask(onSelect, warehouse, (byte) 12);
 						composer2.updateRememberedValue(bookingBalance);
 					}
 					MiscUtils.StyledSurface(ModifierOptions.create(rowWidth, false, null, (ComposeBlock) bookingBalance, 15), null, null, null,

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
 /** What the refill screen's fields and buttons do to its view-model. */
 object RefillActions {
     /** The typed quantity replaces only the source picker's quantity (copy mask 0x3BD). */
@@ -22,11 +19,5 @@ object RefillActions {
             if (line == null) state.copy(error = taken.second)
             else state.copy(mode = RefillMode.Face, item = line, faceConfirmed = false, error = null)
         )
-    }
-
-    /** "The face is filled": the moves are queued. */
-    @JvmStatic
-    fun confirm(vm: RefillViewModel, scope: CoroutineScope) {
-        scope.launch { vm.queueMoves() }
     }
 }

@@ -139,12 +139,7 @@ class ReleaseViewModel(
 
 	/** Release or scrap is chosen; a scrap needs outgoing reasons to choose from. */
 	fun chooseType(type: ReleaseType) {
-		val refused = checkReasonError(type)
-		if (refused != null) {
-			setState(state.value.copy(error = refused))
-			return
-		}
-		setState(ReleaseState(releaseType = type, reasons = if (type == ReleaseType.SCRAP) repository.listByType(AdjustDirection.OUT) else emptyList()))
+		ActionTask(this, type, 4).invoke()
 	}
 
 	/** The line being taken is finished; a release then asks for its target shelf, a scrap adds it right away. */
@@ -162,6 +157,12 @@ class ReleaseViewModel(
 	}
 
 	fun typeQuantity(text: String) = setState(state.value.copy(picker = PickerState.copy(state.value.picker, null, null, null, null, null, text, null, null, null, 0x3BD)))
+
+	/** A held lot of the line being taken, chosen by its id. */
+	fun selectLot(lotId: String) {
+		val lot = (repository.inventory as InventoryDatabase).getLots().byId[lotId] as Lot? ?: return
+		pickLot(lot)
+	}
 
 	fun pickLot(lot: Lot) {
 		val picker = state.value.picker

@@ -250,7 +250,7 @@ public abstract class ShipScreenKt {
             boolean invalid$iv6 = slot.changed(cam) | slot.changed(onSigned);
             Object it$iv5 = slot.rememberedValue();
             if (invalid$iv6 || it$iv5 == obj) {
-                it$iv5 = new NotePrint(cam, onSigned);
+                it$iv5 = new ActionTask(cam, onSigned, (byte) 16);
                 slot.updateRememberedValue(it$iv5);
             }
             AdjustSection.secondaryButton((ComposeBlock) it$iv5, null, !((Boolean) cam.cameraConfig.current()).booleanValue(), null, null, null, null, ContinuationIntercepts.LAMBDA_L, slot, 805306368, 506);
@@ -354,7 +354,7 @@ public abstract class ShipScreenKt {
             boolean invalid$iv11 = slot.changed(callbacks) | slot.changed(viewModel);
             Object it$iv10 = slot.rememberedValue();
             if (invalid$iv11 || it$iv10 == obj) {
-                it$iv10 = new HandoverDispatch(callbacks, viewModel);
+                it$iv10 = new ActionTask(callbacks, viewModel, (byte) 21);
                 slot.updateRememberedValue(it$iv10);
             }
             AdjustSection.primaryButton((ComposeBlock) it$iv10, tone2, allReady, null, null, null, null, null, ContinuationIntercepts.LAMBDA_O, slot, 805306416, 504);
@@ -846,7 +846,7 @@ public abstract class ShipScreenKt {
                     boolean invalid$iv2 = slot.changed(trip) | onSelectChanged;
                     Object it$iv2 = slot.rememberedValue();
                     if (invalid$iv2 || it$iv2 == obj) {
-                        it$iv2 = new ShipmentSelect(onSelect, trip);
+                        it$iv2 = new ActionTask(onSelect, trip, (byte) 20);
                         slot.updateRememberedValue(it$iv2);
                     }
                     Cards.card(WidgetModifiers.clickable(tone3, false, null, (ComposeBlock) it$iv2, 15), null, null, null, ma6.c(112694843, new PackItemBlock(trip, entry, (byte) 4), slot), slot, 196608);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The handover's signature pad: the strokes drawn on it are kept in the session (SessionState2);
- * Clear empties it, Save hands onDone the session (ActionTask case 22 moved out). Both are off
+ * Clear empties it, Save hands onDone the session (ActionTask 22). Both are off
  * while busy or while nothing is drawn.
  */
 public final class SignaturePad {
@@ -32,12 +32,7 @@ public final class SignaturePad {
         };
         ComposeHost clearLabel = ma6.c(-1783849546, new LabelContent(indonesian ? "Hapus" : "Clear", (byte) 23), slot);
         AdjustSection.secondaryButton(clear, null, !busy && drawn, null, null, null, null, clearLabel, slot, 805306368, 506);
-        ComposeBlock confirm = () -> {
-            Invokable2 key = onDone;
-            SessionState2 state = session;
-            key.invoke(state);
-            return Unit.INSTANCE;
-        };
+        ComposeBlock confirm = new ActionTask(onDone, session, (byte) 22);
         ComposeHost saveLabel = ma6.c(-1783849547, new LabelContent(indonesian ? "Simpan tanda tangan" : "Save signature", (byte) 23), slot);
         AdjustSection.secondaryButton(confirm, null, !busy && drawn, null, null, null, null, saveLabel, slot, 805306368, 506);
     }

@@ -11,6 +11,7 @@ public abstract class StreamUseCases {
     public static final BreakRules SHARING_USE_CASE_SETS;
     public static final ConfigKey STREAM_USE_CASE_KEY;
     public static final BreakRules SUPPORTED_USE_CASE_SETS;
+    public static final StreamUseCaseSpec DEFAULT = new StreamUseCaseSpec(0L);
 
     static {
         // Below API 33, both maps are built empty, so every lookup in them fails.

@@ -153,7 +153,7 @@ public abstract class TransferScreens implements ScreenModule {
                             break remember;
                         }
                     }
-                    removeAction = new LoadLineRemove(onRemove, transferLine);
+                    removeAction = new ActionTask(onRemove, transferLine, (byte) 28);
                     slot.updateRememberedValue(removeAction);
                 }
                 AdjustSection.placeBottom((ComposeBlock)removeAction, null, false, null, null, null, SectionTypes.removeContent, slot, 805306368, 510);
@@ -506,7 +506,7 @@ public abstract class TransferScreens implements ScreenModule {
                                 break remember;
                             }
                         }
-                        pickAction = new TransferPick(onPickTask, transferTask);
+                        pickAction = new ActionTask(onPickTask, transferTask, (byte) 29);
                         slot.updateRememberedValue(pickAction);
                     }
                     StyledSurface.show(Clickables.clickable(rowToken, false, null, (ComposeBlock)pickAction, 15), null, null, null, ComposableLambdas.create(676808488, new TransferRowContent((byte) 4, transferTask, receiving), slot), slot, 196608);

@@ -77,7 +77,7 @@ public final class WorkLineStep implements Invokable2 {
                     String str27 = workLine != null ? workLine.updatedAt : null;
                     long longValue3 = ((Number) workRepository2.clock.get()).longValue();
                     str24.getClass();
-                    ((SqlDatabase) database.database).execute(419559120, "INSERT OR REPLACE INTO wms_work_line(work_id, line_key, payload, sent, sent_op_id, updated_at)\nVALUES (?, ?, ?, ?, ?, ?)", new WorkLineBinder(longValue3, str23, str24, str25, str26, str27));
+                    ((SqlDatabase) database.database).execute(419559120, "INSERT OR REPLACE INTO wms_work_line(work_id, line_key, payload, sent, sent_op_id, updated_at)\nVALUES (?, ?, ?, ?, ?, ?)", new DispatchAction(longValue3, str23, str24, str25, str26, str27));
                     database.notifyChanged(419559120, new StepMarker((byte) 25));
                     return unit;
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ErrorReporter's companion object. */
+public final class ErrorReporterCompanion {
+}

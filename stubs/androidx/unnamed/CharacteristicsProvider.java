@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CameraX's camera characteristics provider. */
+public interface CharacteristicsProvider {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the kinds of resources CameraX registers for release. */
+public enum ThreadKind {
+    THREAD
+}
