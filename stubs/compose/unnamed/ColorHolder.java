@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's animated colour holder: colorSource gives the current colour (a ColorValue) on every
- * read; factory is the vector converter it animates with.
+ * Stand-in for Compose's TwoWayConverter for colours (factory to vectors, colorSource back), and for the colour
+ * holders that read their colour from colorSource (a colour producer) on every draw.
  */
 public final class ColorHolder {
     public final Object factory;
-    public final ComposeBlock colorSource;
+    public final ColorSource colorSource;
 
-    public ColorHolder(Object factory, ComposeBlock colorSource) {
+    public ColorHolder(Object factory, ColorSource colorSource) {
         this.factory = factory;
         this.colorSource = colorSource;
     }

@@ -11,11 +11,11 @@ public final class ValueController {
     public final StateFlowHolder flowState;
     public final MutableState loading;
     public final MutableState stateFlow;
-    public final bn2 mutex;
-    public final Bounds minTemplate;
-    public final Bounds maxTemplate;
-    public final Bounds lowerBound;
-    public final Bounds upperBound;
+    public final MutationQueue mutex;
+    public final AnimationVector minTemplate;
+    public final AnimationVector maxTemplate;
+    public final AnimationVector lowerBound;
+    public final AnimationVector upperBound;
 
     /**
      * The min and max templates are picked from the runtime type of the holder's bounds. Types
@@ -27,28 +27,28 @@ public final class ValueController {
         this.flowState = new StateFlowHolder(store, bounds, null, 60);
         this.loading = Snapshots.mutableStateOf(Boolean.FALSE);
         this.stateFlow = Snapshots.mutableStateOf(bounds);
-        this.mutex = new bn2();
+        this.mutex = new MutationQueue();
         new MutableValueState(initialValue);
-        Bounds current = flowState.bounds;
-        Bounds template;
-        if (current instanceof IntBounds) {
-            template = EqualityUtils.intLowerBound;
-        } else if (current instanceof FloatBounds) {
-            template = EqualityUtils.floatLowerBound;
+        AnimationVector current = flowState.bounds;
+        AnimationVector template;
+        if (current instanceof AnimationVector1D) {
+            template = AnimationVectors.intLowerBound;
+        } else if (current instanceof AnimationVector2D) {
+            template = AnimationVectors.floatLowerBound;
         } else if (current instanceof DoubleBounds) {
-            template = EqualityUtils.doubleLowerBound;
+            template = AnimationVectors.doubleLowerBound;
         } else {
-            template = EqualityUtils.defaultLowerBound;
+            template = AnimationVectors.defaultLowerBound;
         }
         this.minTemplate = template;
-        if (current instanceof IntBounds) {
-            template = EqualityUtils.intUpperBound;
-        } else if (current instanceof FloatBounds) {
-            template = EqualityUtils.floatUpperBound;
+        if (current instanceof AnimationVector1D) {
+            template = AnimationVectors.intUpperBound;
+        } else if (current instanceof AnimationVector2D) {
+            template = AnimationVectors.floatUpperBound;
         } else if (current instanceof DoubleBounds) {
-            template = EqualityUtils.doubleUpperBound;
+            template = AnimationVectors.doubleUpperBound;
         } else {
-            template = EqualityUtils.defaultUpperBound;
+            template = AnimationVectors.defaultUpperBound;
         }
         this.maxTemplate = template;
         // Both bounds start equal to their templates, which clampToRange treats as "no clamping
@@ -63,9 +63,9 @@ public final class ValueController {
         Object templateBounds = controller.store.owner.invoke(controller.flowState.bounds);
         Object currentValue = controller.currentValue();
         StateStore store = controller.store;
-        CollectorState state = new CollectorState(flow, store, currentValue, scope, (Bounds) store.scope.invoke(templateBounds));
+        CollectorState state = new CollectorState(flow, store, currentValue, scope, (AnimationVector) store.scope.invoke(templateBounds));
         long timestamp = controller.flowState.timestamp;
-        bn2 mutex = controller.mutex;
+        MutationQueue mutex = controller.mutex;
         CollectBlock block = new CollectBlock(controller, templateBounds, state, timestamp, null);
         mutex.getClass();
         // The collect block runs while holding mutex, so it never overlaps an updateState call on
@@ -84,7 +84,7 @@ public final class ValueController {
         }
         StateStore store = this.store;
         Object scopedBounds = store.scope.invoke(bounds);
-        Bounds bounds2 = (Bounds) scopedBounds;
+        AnimationVector bounds2 = (AnimationVector) scopedBounds;
         int count = bounds2.getSize();
         boolean[] modified = new boolean[1];
         for (int i = 0; i < count; i++) {
@@ -109,7 +109,7 @@ public final class ValueController {
      */
     public final Object updateState(Continuation cont, Object update) {
         UpdateStateAction action = new UpdateStateAction(this, update, null, (byte) 0);
-        bn2 mutex = this.mutex;
+        MutationQueue mutex = this.mutex;
         mutex.getClass();
         Object result = Flows.collectInScope(new ScopeBlock(mutex, action, null, (byte) 1), cont);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
