@@ -49,4 +49,9 @@ public final class AdjustSection {
     public static void render(Object onClick, Object modifier, boolean enabled, Object a3, Object a4, Object a5, Object a6, Object a7, Object content, Object composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, content, composer, defaults);
     }
+
+    /** Compose's unsupported(): the operation is not supported by this object. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Alignment companion under another name (read and ignored; see Alignments).
+ * Stand-in for Compose's Alignment companion under another name (read and ignored; see Alignments),
+ * and for the cross-axis alignment a Column child asked for (its horizontal alignment).
  */
 public final class AlignmentSpec {
     public static final Object Companion = Alignments.Companion;
 
-    private AlignmentSpec() {
+    public final HorizontalAlignment alignment;
+
+    public AlignmentSpec(HorizontalAlignment alignment) {
+        this.alignment = alignment;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's LayoutNode constructor reference (ComposeUiNode.Constructor), the node factory,
  * and for a LayoutNode's links up the tree (headless: no tree is kept, so a node has no parent).
  */
-public final class ContentSpec implements ConstantsHolder {
+public final class ContentSpec extends LayoutNode implements ConstantsHolder {
     public static final ContentSpec Companion = new ContentSpec();
     public static final NodeFactory nodeFactory = NodeFactory.DEFAULT;
     public static final NodeFactory CONSTRUCTOR = nodeFactory;
@@ -25,6 +25,14 @@ public final class ContentSpec implements ConstantsHolder {
 
     /** The parent node (headless: no tree is kept, so none). */
     public ContentSpec parent() {
+        return null;
+    }
+
+    /** The node's modifier chain (headless: no modifier nodes are made). */
+    public final NodeChain chain = new NodeChain();
+
+    /** The lookahead scope the node is in (headless: none). */
+    public ScopeState scope() {
         return null;
     }
 

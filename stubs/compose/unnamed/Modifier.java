@@ -14,4 +14,16 @@ public interface Modifier extends ModifierFactory {
     static boolean isStatic(int modifiers) {
         return java.lang.reflect.Modifier.isStatic(modifiers);
     }
+
+    /**
+     * Stand-in for Compose's Modifier.Node: one node of a layout node's modifier chain. The other
+     * names of the node base (ChainNode, NodeBase, ModifierNode) are its superclasses, so every node is
+     * each of them; nodes made from this class down are headless: nothing attaches them or builds a
+     * chain, so their links stay empty and their kind sets 0.
+     */
+    abstract class Node extends ModifierNode {
+        protected Node() {
+            this.node = this;
+        }
+    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stand-in for Compose's FiniteAnimationSpec (headless: the motion key only; nothing animates).
  */
-public final class MotionSpec {
+public class MotionSpec implements PageItem {
     public final MotionKey key;
 
-    MotionSpec(MotionKey key) {
+    protected MotionSpec(MotionKey key) {
         this.key = key;
     }
 }

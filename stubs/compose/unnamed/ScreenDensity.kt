@@ -1,6 +1,4 @@
-// Stand-in for Compose's Density as the scroll code uses it: dp to pixels.
+// Stand-in for Compose's Density as the scroll code uses it: dp to pixels (Density.toPx).
 package unnamed
 
-interface ScreenDensity : Density {
-    fun toPx(dp: Float): Float = dp * density
-}
+interface ScreenDensity : Density

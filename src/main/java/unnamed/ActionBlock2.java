@@ -73,7 +73,7 @@ public final class ActionBlock2 implements ContentFunction {
             String shown = qty == null ? "0" : qty;
             TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.in_box", new Pair("qty", shown), new Pair("uom", pl.uomName)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
             ComposeHost fieldLabel = ma6.c(-1823698536, new LabelContent(ComposeScreensKt.localizeWithArgs("ship.qty_in_box", new Pair("uom", pl.uomName)), (byte) 19), slot);
-            InputField.show(typed != null ? typed : shown, new PackQuantityEdit(model, pl), null, false, null, fieldLabel, null, false, null, null, null, true, 0, 0, null, null, slot, 1573248, 12582912, 8257464);
+            InputField.show(typed != null ? typed : shown, new MultiActionFunction(model, pl, (byte) 22), null, false, null, fieldLabel, null, false, null, null, null, true, 0, 0, null, null, slot, 1573248, 12582912, 8257464);
         }
         AdjustSection.primaryButton(new BoxClose(this.callbacks, model), null, false, null, null, null, null, null, CLOSE_LABEL, slot, 805306374, 510);
         return Unit.INSTANCE;

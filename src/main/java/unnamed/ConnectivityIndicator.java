@@ -34,13 +34,13 @@ public final class ConnectivityIndicator {
             for (BluetoothDevice device : paired((Context) slot.consume(AndroidLocals.context))) {
                 PrinterAddress chosen = new PrinterAddress(device.getAddress(), device.getName() != null ? device.getName() : device.getAddress());
                 ComposeBlock forReceipts = () -> {
-                    printers.save(ContentState.copy(printers.current(), ReceiptConfig.copy(printers.current().receipt, chosen, null, 0, null, false, 30), null, 2), () -> Unit.INSTANCE);
+                    new MultiActionFunction(printers, (ComposeBlock) () -> Unit.INSTANCE, (byte) 11).invoke(ContentState.copy(printers.current(), ReceiptConfig.copy(printers.current().receipt, chosen, null, 0, null, false, 30), null, 2));
                     return Unit.INSTANCE;
                 };
                 Buttons.textButton(forReceipts, null, true, null, null, null, null,
                         HomeScreenKt.label((indonesian ? "Pakai " : "Use ") + chosen.name + (indonesian ? " untuk struk" : " for receipts"), slot), slot, 0, 0);
                 ComposeBlock forLabels = () -> {
-                    printers.save(ContentState.copy(printers.current(), null, ContentStyle.copy(printers.current().label, chosen, null, 0, 0, 0, 0, 62), 1), () -> Unit.INSTANCE);
+                    new MultiActionFunction(printers, (ComposeBlock) () -> Unit.INSTANCE, (byte) 11).invoke(ContentState.copy(printers.current(), null, ContentStyle.copy(printers.current().label, chosen, null, 0, 0, 0, 0, 62), 1));
                     return Unit.INSTANCE;
                 };
                 Buttons.textButton(forLabels, null, true, null, null, null, null,

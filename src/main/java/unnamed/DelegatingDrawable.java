@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingDrawable extends ElementNode implements DrawHandler {
+public final class DelegatingDrawable extends ElementNode implements DrawModifierNode {
     public Invokable2 drawBlock;
 
     @Override

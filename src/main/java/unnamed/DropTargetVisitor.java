@@ -21,7 +21,7 @@ public final class DropTargetVisitor implements Invokable2 {
       if (((DragAndDropRegistry) ((OwnerView) NodeOwners.requireOwner(target)).getDragAndDropManager())
               .targets
               .contains((DropTargetNode) node)
-              && DropTargets.accepts((DropTargetNode) node, WorkTypeConverters.positionOf(scope))) {
+              && DropTargets.accepts((DropTargetNode) node, DropTargets.positionOf(scope))) {
         // Only the first accepting target is recorded, since cancelling stops further visits.
         found.value = node;
         return TraversalAction.CancelTraversal;

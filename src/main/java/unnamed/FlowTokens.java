@@ -23,14 +23,14 @@ public abstract class FlowTokens {
     public static final ComposeHost lambda13;
 
     static {
-        lambda1 = new ComposeHost(1060038995, false, new ComposableLambdas((byte) 28));
+        lambda1 = new ComposeHost(1060038995, false, new ComposableBodies((byte) 28));
         lambda2 = new ComposeHost(-882146590, false, new ComposableBodies((byte) 4));
         lambda3 = new ComposeHost(1207746231, false, new ComposableBodies((byte) 5));
         lambda4 = new ComposeHost(374108640, false, new ComposableBodies((byte) 6));
         lambda5 = new ComposeHost(-511536157, false, new ComposableBodies((byte) 7));
         lambda6 = new ComposeHost(-643859902, false, new ComposableBodies((byte) 8));
         lambda7 = new ComposeHost(-274382741, false, new ComposableBodies((byte) 9));
-        lambda8 = new ComposeHost(-1069189031, false, new ComposableLambdas((byte) 29));
+        lambda8 = new ComposeHost(-1069189031, false, new ComposableBodies((byte) 29));
         lambda9 = new ComposeHost(472100396, false, new ComposableBodies((byte) 0));
         lambda10 = new ComposeHost(-1585814635, false, new ComposableBodies((byte) 1));
         lambda11 = new ComposeHost(1922149967, false, new ComposableParts((byte) 19));
@@ -59,7 +59,7 @@ public abstract class FlowTokens {
      * axis and the other axis is zeroed. Any other unit value leaves the position as it is.
      */
     public static final long resolveOffset(PointerChange tokens,
-                                           LayoutAxis overrideDirection,
+                                           ScrollAxis overrideDirection,
                                            PointerAxis unit,
                                            boolean skipSpacing) {
         long token = tokens.previousPosition;
@@ -70,13 +70,13 @@ public abstract class FlowTokens {
                     // For example, previous (3, 5) with unit 1 and Vertical becomes (0, 3), and
                     // with Horizontal it becomes (3, 0).
                     float px = Float.intBitsToFloat((int) (token >> 32));
-                    token = overrideDirection == LayoutAxis.Horizontal
+                    token = overrideDirection == ScrollAxis.Horizontal
                             ? ((long) Float.floatToRawIntBits(px) << 32) | ((long) Float.floatToRawIntBits(0.0F) & 0xffffffffL)
                             : ((long) Float.floatToRawIntBits(0.0F) << 32) | ((long) Float.floatToRawIntBits(px) & 0xffffffffL);
                 }
                 case 2 -> {
                     float px = Float.intBitsToFloat((int) (token & 0xffffffffL));
-                    token = overrideDirection == LayoutAxis.Horizontal
+                    token = overrideDirection == ScrollAxis.Horizontal
                             ? ((long) Float.floatToRawIntBits(px) << 32) | ((long) Float.floatToRawIntBits(0.0F) & 0xffffffffL)
                             : ((long) Float.floatToRawIntBits(0.0F) << 32) | ((long) Float.floatToRawIntBits(px) & 0xffffffffL);
                 }
@@ -99,19 +99,19 @@ public abstract class FlowTokens {
      * unknown unit value returns the position unchanged.
      */
     public static final long baseOffset(PointerChange tokens,
-                                        LayoutAxis direction,
+                                        ScrollAxis direction,
                                         PointerAxis unit) {
         if (direction == null) return tokens.position;
         switch (unit.value) {
             case 1 -> {
                 float px = Float.intBitsToFloat((int) (tokens.position >> 32));
-                return direction == LayoutAxis.Horizontal
+                return direction == ScrollAxis.Horizontal
                         ? ((long) Float.floatToRawIntBits(px) << 32) | ((long) Float.floatToRawIntBits(0.0F) & 0xffffffffL)
                         : ((long) Float.floatToRawIntBits(0.0F) << 32) | ((long) Float.floatToRawIntBits(px) & 0xffffffffL);
             }
             case 2 -> {
                 float px = Float.intBitsToFloat((int) (tokens.position & 0xffffffffL));
-                return direction == LayoutAxis.Horizontal
+                return direction == ScrollAxis.Horizontal
                         ? ((long) Float.floatToRawIntBits(px) << 32) | ((long) Float.floatToRawIntBits(0.0F) & 0xffffffffL)
                         : ((long) Float.floatToRawIntBits(0.0F) << 32) | ((long) Float.floatToRawIntBits(px) & 0xffffffffL);
             }

@@ -18,7 +18,7 @@ public final class LayoutLambda implements of1 {
    /**
     * Tag 3 is handled by the default branch of g.
     */
-   public LayoutLambda(o53[] placeables, xo3 policy, int crossAxisSize, int[] mainAxisPositions) {
+   public LayoutLambda(Placeable[] placeables, RowAlignPolicy policy, int crossAxisSize, int[] mainAxisPositions) {
       this.tag = 3;
       this.first = placeables;
       this.third = policy;
@@ -26,7 +26,7 @@ public final class LayoutLambda implements of1 {
       this.second = mainAxisPositions;
    }
 
-   public LayoutLambda(ArrayList rows, xg2 scope, int width, ArrayList rowPositions) {
+   public LayoutLambda(ArrayList rows, Density scope, int width, ArrayList rowPositions) {
       this.tag = 0;
       this.first = rows;
       this.second = scope;
@@ -42,7 +42,7 @@ public final class LayoutLambda implements of1 {
       this.index = baseDepth;
    }
 
-   public LayoutLambda(yn1 scrollState, xg2 scope, o53 placeable, int viewportSize) {
+   public LayoutLambda(yn1 scrollState, Density scope, Placeable placeable, int viewportSize) {
       this.tag = 2;
       this.first = scrollState;
       this.second = scope;
@@ -56,9 +56,9 @@ public final class LayoutLambda implements of1 {
          case 0: {
             // places the items of each row next to each other, 8 units apart
             ArrayList rows = (ArrayList)this.first;
-            xg2 scope = (xg2)this.second;
+            Density scope = (Density)this.second;
             ArrayList rowPositions = (ArrayList)this.third;
-            n53 placementScope = (n53)arg;
+            PlaceableScope placementScope = (PlaceableScope)arg;
             int rowCount = rows.size();
 
             // Each row is placed at the vertical position with the same index in rowPositions, so
@@ -71,7 +71,7 @@ public final class LayoutLambda implements of1 {
                for(int i = 0; i < count; ++i) {
                   // The gap is counted after every item except the last, so a row of n items holds
                   // n - 1 gaps.
-                  sizes[i] = ((o53)items.get(i)).P + (i < items.size() - 1 ? scope.P(8.0F) : 0);
+                  sizes[i] = ((Placeable)items.get(i)).width + (i < items.size() - 1 ? scope.roundToPx(8.0F) : 0);
                }
 
                int[] positions = new int[count];
@@ -105,7 +105,7 @@ public final class LayoutLambda implements of1 {
                int placedCount = items.size();
 
                for(int i = 0; i < placedCount; ++i) {
-                  n53.h(placementScope, (o53)items.get(i), positions[i], ((Number)rowPositions.get(row)).intValue());
+                  PlaceableScope.place(placementScope, (Placeable)items.get(i), positions[i], ((Number)rowPositions.get(row)).intValue());
                }
             }
 
@@ -137,9 +137,9 @@ public final class LayoutLambda implements of1 {
          case 2: {
             // scrolls the content so that the cursor stays visible
             yn1 scrollState = (yn1)this.first;
-            vy1 scope = (xg2)this.second;
-            o53 placeable = (o53)this.third;
-            n53 placementScope = (n53)arg;
+            Density scope = (Density)this.second;
+            Placeable placeable = (Placeable)this.third;
+            PlaceableScope placementScope = (PlaceableScope)arg;
             int cursorOffset = scrollState.b;
             jj4 scrollerPosition = scrollState.a;
             xp4 transformedText = scrollState.c;
@@ -149,26 +149,26 @@ public final class LayoutLambda implements of1 {
                layoutResult = layoutProxy.a;
             }
 
-            wi3 cursorRect = ob0.e(placementScope, cursorOffset, transformedText, layoutResult, scope.getLayoutDirection() == k62.Rtl, placeable.P);
-            // Here index is the viewport size and placeable.P the content width. The scroller is
+            wi3 cursorRect = CursorRects.e(placementScope, cursorOffset, transformedText, layoutResult, scope.getLayoutDirection() == k62.Rtl, placeable.width);
+            // Here index is the viewport size and placeable.width the content width. The scroller is
             // updated before placement so the offset read on the next line already reflects this
             // cursor rect.
-            scrollerPosition.a(fv2.Horizontal, cursorRect, this.index, placeable.P);
+            scrollerPosition.a(ScrollAxis.Horizontal, cursorRect, this.index, placeable.width);
             // The content shifts left by the scroll offset, rounded to whole pixels, and never
             // moves vertically.
-            n53.j(placementScope, placeable, Math.round(-scrollerPosition.a.g()), 0);
+            PlaceableScope.placeRelative(placementScope, placeable, Math.round(-scrollerPosition.a.g()), 0);
             return Unit.INSTANCE;
          }
          default: {
-            o53[] placeables = (o53[])this.first;
-            xo3 policy = (xo3)this.third;
+            Placeable[] placeables = (Placeable[])this.first;
+            RowAlignPolicy policy = (RowAlignPolicy)this.third;
             int[] mainAxisPositions = (int[])this.second;
-            n53 placementScope = (n53)arg;
+            PlaceableScope placementScope = (PlaceableScope)arg;
 
             // mainAxisPositions needs an entry for every placeable.
             for(int i = 0; i < placeables.length; ++i) {
-               o53 placeable = placeables[i];
-               Object parentData = placeable.j();
+               Placeable placeable = placeables[i];
+               Object parentData = placeable.getParentData();
                vo3 data;
                if (parentData instanceof vo3) {
                   data = (vo3)parentData;
@@ -186,17 +186,17 @@ public final class LayoutLambda implements of1 {
                int crossPosition;
                if (alignment != null) {
                   // An explicit alignment is always resolved as left-to-right.
-                  crossPosition = alignment.a.a(placeable.Q, this.index, k62.Ltr);
+                  crossPosition = alignment.a.align(placeable.height, this.index, k62.Ltr);
                } else {
                   // no alignment of its own: use the bias of the policy
-                  ko bias = policy.b;
-                  float half = (this.index - placeable.Q) / 2.0F;
+                  VerticalBias bias = policy.b;
+                  float half = (this.index - placeable.height) / 2.0F;
                   // Bias -1 gives the start, 0 the centre and 1 the end. Example: cross size 100
                   // and child 40 give half 30, so positions 0, 30 or 60.
                   crossPosition = Math.round((1.0F + bias.a) * half);
                }
 
-               n53.h(placementScope, placeable, mainAxisPositions[i], crossPosition);
+               PlaceableScope.place(placementScope, placeable, mainAxisPositions[i], crossPosition);
             }
 
             return Unit.INSTANCE;

@@ -5,14 +5,14 @@ import java.util.Map;
 
 public abstract class LookaheadDelegate extends LayoutDelegateBase implements Measurable {
 
-    public final sp2 wrapped;
+    public final NodeCoordinator wrapped;
     public long cachedPosition;
     public final re2 scope;
     public MeasureResult measureResult;
     public LinkedHashMap alignmentLines;
     public final CollectorMap collectorMap;
 
-    public LookaheadDelegate(sp2 wrapped) {
+    public LookaheadDelegate(NodeCoordinator wrapped) {
         this.wrapped = wrapped;
         IntOffset.Companion.getClass();
         this.cachedPosition = 0L;
@@ -34,7 +34,7 @@ public abstract class LookaheadDelegate extends LayoutDelegateBase implements Me
 
     @Override
     public final LayoutDelegateBase getParentDelegate() {
-        sp2 parent = this.wrapped.wrappedBy;
+        NodeCoordinator parent = this.wrapped.wrappedBy;
         return parent != null ? parent.getDelegate() : null;
     }
 
@@ -58,7 +58,7 @@ public abstract class LookaheadDelegate extends LayoutDelegateBase implements Me
         // alignment.
         if (!IntOffset.a(this.cachedPosition, position)) {
             this.cachedPosition = position;
-            sp2 wrapper = this.wrapped;
+            NodeCoordinator wrapper = this.wrapped;
             LayoutNodeOwner owner = wrapper.layoutNode.v0.p;
             if (owner != null) {
                 owner.notifyPositionChanged();
@@ -81,7 +81,7 @@ public abstract class LookaheadDelegate extends LayoutDelegateBase implements Me
             if (!current.placedUnderMotionFrame || !ignoreHorizontalFlip) {
                 result = IntOffset.c(result, current.cachedPosition);
             }
-            sp2 parent = current.wrapped.wrappedBy;
+            NodeCoordinator parent = current.wrapped.wrappedBy;
             parent.getClass();
             current = parent.getDelegate();
             current.getClass();
@@ -140,7 +140,7 @@ public abstract class LookaheadDelegate extends LayoutDelegateBase implements Me
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection() {
+    public final k62 getLayoutDirection() {
         return this.wrapped.layoutNode.o0;
     }
 
@@ -156,7 +156,7 @@ public abstract class LookaheadDelegate extends LayoutDelegateBase implements Me
 
     @Override
     public final LayoutDelegateBase getDownstream() {
-        sp2 child = this.wrapped.wrapped;
+        NodeCoordinator child = this.wrapped.wrapped;
         return child != null ? child.getDelegate() : null;
     }
 

@@ -13,7 +13,7 @@ public abstract class ModifierUtils {
      * A null wrapper returns the chain unchanged. Otherwise the wrapper is appended after the
      * existing modifiers.
      */
-    public static final ModifierChain applyModifier(ModifierChain modifier, ModifierKey key, Wrapper wrapper) {
+    public static final ModifierFactory applyModifier(ModifierFactory modifier, ModifierKey key, Wrapper wrapper) {
         if (wrapper == null) {
             return modifier;
         }

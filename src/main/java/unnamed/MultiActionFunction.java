@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.ExceptionsKt;
 import kotlin.collections.MapsKt;
+import android.content.SharedPreferences;
 import android.view.MotionEvent;
 
 import id.evravex.wms.PackDraft;
@@ -22,8 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One function type whose kind byte picks one of the actions below. first and second hold that
  * action's captured values, and arg is the call argument. Any kind without its own case falls to
- * the default binder. Kind 16 lives in RefillSentCallback, kinds 3, 4 and 5 (the pick screen's) in
- * SessionAction, kind 11 (save the printer settings) in PhotoUploadRepository.save.
+ * the default binder.
  */
 public final class MultiActionFunction implements Invokable2 {
     public final Object first;
@@ -74,7 +74,7 @@ public final class MultiActionFunction implements Invokable2 {
             }
             case 1: {
                 PickController pickController = (PickController) first;
-                CountRequest countRequest = (CountRequest) second;
+                TripRecord countRequest = (TripRecord) second;
                 String opId = (String) arg;
                 // The op id is stored before the status flips to committed, so a draft marked
                 // committed already has its op id.
@@ -83,14 +83,80 @@ public final class MultiActionFunction implements Invokable2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                PickCommitFlow flow = (PickCommitFlow) first;
-                CountRequest countRequest = (CountRequest) second;
+                PickController flow = (PickController) first;
+                TripRecord countRequest = (TripRecord) second;
                 String opId = (String) arg;
                 WorkRepository draftStore = flow.draftStore;
                 String id = countRequest.id;
                 // Same ordering as kind 1, reached through the commit flow's store.
                 draftStore.insertOp(id, opId, true);
                 draftStore.setState(id, "committed");
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                VoiceConfig toggle = (VoiceConfig) first;
+                Invokable2 callback = (Invokable2) second;
+                Boolean enabled = (Boolean) arg;
+                // Saved as "on" or "off" before the callback runs, so the setting persists even if
+                // the callback throws.
+                toggle.settings.put("device.voice.hands_free", enabled.booleanValue() ? "on" : "off");
+                callback.invoke(enabled);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                PromptSource host = (PromptSource) first;
+                PickSession pickSession = (PickSession) second;
+                host.register(pickSession);
+                // Registers the session and returns a wrapper over the host, tagged 7.
+                return new ResultWrapper(host, (byte) 7);
+            }
+            case 5: {
+                PickSession pickSession = (PickSession) first;
+                MutableState state = (MutableState) second;
+                Object outcome = arg;
+                if (outcome instanceof ScannedCode) {
+                    // Any successful scan clears the shown error first, even if nothing is logged
+                    // afterwards.
+                    state.setValue(null);
+                    PickController currentLine = pickSession.getCurrentLine();
+                    if (currentLine != null) {
+                        String text = ((ScannedCode) outcome).code;
+                        // The short pick is logged only when there is a current line that can
+                        // submit, has a request and shows a line. Otherwise the scan is dropped
+                        // without feedback.
+                        if (currentLine.isOpen()) {
+                            TripRecord request = currentLine.session;
+                            if (request != null) {
+                                PickLineView lineView = currentLine.snapshot().currentPick();
+                                if (lineView != null) {
+                                    currentLine.draftStore.addMedia(request.id, lineView.line.id, "short_pick", text);
+                                    currentLine.setMessage(null);
+                                    // Advances only after the event is logged and the state is
+                                    // updated.
+                                    PickController.refreshState(currentLine);
+                                }
+                            }
+                        }
+                    }
+                } else if (outcome instanceof ErrorMessage) {
+                    state.setValue(((ErrorMessage) outcome).message);
+                } else if (!outcome.equals(ScanDismissed.INSTANCE)) {
+                    Check.noBranchMatched();
+                    return null;
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                List list = (List) first;
+                PickSubRepository pickSubRepository = (PickSubRepository) second;
+                // Each op's row is deleted and listeners are notified per row. An empty list
+                // touches nothing.
+                for (PickSubOp op : (List<PickSubOp>) list) {
+                    Queries queries = ((AppDatabase) pickSubRepository.database).opQueries;
+                    String opId = op.opId;
+                    ((DbDriver) queries.driver).execute(1553243585, "DELETE FROM wms_pick_sub WHERE op_id = ?", new SingleArgBinder(opId, (byte) 18));
+                    queries.notifyTables(1553243585, new TableListener((byte) 18));
+                }
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -116,7 +182,7 @@ public final class MultiActionFunction implements Invokable2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                PrinterSettingsRepository repository = (PrinterSettingsRepository) first;
+                PhotoUploadRepository repository = (PhotoUploadRepository) first;
                 MutableState state = (MutableState) second;
                 // Replaces the state with the repository's current settings.
                 state.setValue(repository.current());
@@ -128,7 +194,7 @@ public final class MultiActionFunction implements Invokable2 {
                 ContentState content = (ContentState) arg;
                 // The new content is published before the test label is built and sent.
                 state.setValue(content);
-                LabelSettings label = content.label;
+                ContentStyle label = content.label;
                 int width = label.width;
                 int height = label.height;
                 // The QR side is the smaller of height - 6 and half the width, never below 8.
@@ -147,6 +213,85 @@ public final class MultiActionFunction implements Invokable2 {
                         new LabelQrCode(width - qrSize - 2, 2, qrSize, "DEMO-TEST-0001")});
                 LabelDocument document = new LabelDocument(width, height, elements, gap);
                 screen.sessionSettings.submit(document, 1);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                PhotoUploadRepository repository = (PhotoUploadRepository) first;
+                ComposeBlock composeBlock = (ComposeBlock) second;
+                ContentState content = (ContentState) arg;
+                // The state receives the once-normalized value. The written entries are taken from
+                // normalizing it once more.
+                ContentState normalized = content.normalized();
+                SharedPreferences prefs = repository.prefs;
+                ContentState latest = normalized.normalized();
+                ConnectionConfig transport = latest.transport;
+                ContentStyle label = latest.label;
+                StringBuilder builder = new StringBuilder();
+                // The v entry is always written first, ahead of every setting.
+                PrinterConfigParser.appendProperty(builder, "v", "1");
+                ReceiptConfig receiptSettings = latest.receipt;
+                PrinterAddress receipt = receiptSettings.printer;
+                // Address and name keys are written only when a printer is set, so their absence
+                // in the stored text means none is chosen.
+                if (receipt != null) {
+                    PrinterConfigParser.appendProperty(builder, "receipt.address", receipt.address);
+                    PrinterConfigParser.appendProperty(builder, "receipt.name", receipt.name);
+                }
+                PrinterConfigParser.appendProperty(builder, "receipt.paper", receiptSettings.paper.name());
+                PrinterConfigParser.appendProperty(builder, "receipt.columns", receiptSettings.columns);
+                PrinterConfigParser.appendProperty(builder, "receipt.qr", receiptSettings.qr.name());
+                PrinterConfigParser.appendProperty(builder, "receipt.cut", receiptSettings.cut);
+                PrinterAddress labelPrinter = label.printer;
+                if (labelPrinter != null) {
+                    PrinterConfigParser.appendProperty(builder, "label.address", labelPrinter.address);
+                    PrinterConfigParser.appendProperty(builder, "label.name", labelPrinter.name);
+                }
+                PrinterConfigParser.appendProperty(builder, "label.dialect", label.dialect.name());
+                PrinterConfigParser.appendProperty(builder, "label.dpi", label.dpi);
+                PrinterConfigParser.appendProperty(builder, "label.width", label.width);
+                PrinterConfigParser.appendProperty(builder, "label.height", label.height);
+                PrinterConfigParser.appendProperty(builder, "label.gap", label.gap);
+                PrinterConfigParser.appendProperty(builder, "transport.chunk", transport.chunk);
+                PrinterConfigParser.appendProperty(builder, "transport.pause", transport.pause);
+                PrinterConfigParser.appendProperty(builder, "transport.closeDelay", transport.closeDelay);
+                PrinterConfigParser.appendProperty(builder, "transport.connectTimeout", transport.connectTimeout);
+                String propertiesString = builder.toString();
+                // commit writes synchronously, so the settings are stored before the state update
+                // and the callback run.
+                prefs.edit().putString("settings", propertiesString).commit();
+                StateCell stateCell = repository.photoApi;
+                stateCell.update(null, normalized);
+                composeBlock.invoke();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                PutawayViewModel putawayViewModel = (PutawayViewModel) first;
+                PutawayTask putawayTask = (PutawayTask) second;
+                String opId = (String) arg;
+                WmsPutawayRepository wmsPutawayRepository = putawayViewModel.getLineSelector();
+                String taskId = putawayTask.id;
+                long version = putawayTask.version;
+                Queries queries = ((AppDatabase) wmsPutawayRepository.database).opQueries;
+                // created_at comes from idResolver and is stored alongside the task id and the
+                // version the op was made against.
+                long createdAt = ((Number) wmsPutawayRepository.idResolver.get()).longValue();
+                ((DbDriver) queries.driver)
+                        .execute(-884717746,
+                        "INSERT INTO wms_putaway_op(op_id, task_id, task_version, created_at) VALUES (?, ?, ?, ?)",
+                        new RowBinder(opId, taskId, version, createdAt, (byte) 0));
+                queries.notifyTables(-884717746, new TableListener((byte) 5));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                List list = (List) first;
+                WmsPutawayRepository wmsPutawayRepository = (WmsPutawayRepository) second;
+                // Same per-row delete and notify as kind 6, applied to putaway ops.
+                for (PutawaySentEvent putawaySentEvent : (List<PutawaySentEvent>) list) {
+                    Queries queries = ((AppDatabase) wmsPutawayRepository.database).opQueries;
+                    String opId = putawaySentEvent.opId;
+                    ((DbDriver) queries.driver).execute(1741748256, "DELETE FROM wms_putaway_op WHERE op_id = ?", new SingleArgBinder(opId, (byte) 12));
+                    queries.notifyTables(1741748256, new TableListener((byte) 0));
+                }
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -190,6 +335,16 @@ public final class MultiActionFunction implements Invokable2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 16: {
+                RefillViewModel refillViewModel = (RefillViewModel) first;
+                ReplenishmentSuggestion suggestion = (ReplenishmentSuggestion) second;
+                String opId = (String) arg;
+                AuditTrail recorder = refillViewModel.source;
+                String id = suggestion.id;
+                // Records the op under the suggestion's task key with the kind "replenishment".
+                recorder.record(suggestion.version, "replenishment", opId, id);
+                return Unit.INSTANCE;
+            }
             case 17: {
                 return new ServiceDisposer((ServiceClient) first, (ExecutorService) second, (byte) 1);
             }
@@ -203,6 +358,152 @@ public final class MultiActionFunction implements Invokable2 {
                 long offset = delta.offset;
                 long value = PackedOffset.times(sign, config.orientation == ScrollAxis.Horizontal ? PackedOffset.copy$default(offset, 0.0F, 1) : PackedOffset.copy$default(offset, 0.0F, 2));
                 dispatcher.dispatch(1, value);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ArrayList list = (ArrayList) first;
+                ShipOpQuery shipOpQuery = (ShipOpQuery) second;
+                int size = list.size();
+                // Indexed loop over the ArrayList, with index starting at 0 from the shared local.
+                // Each op gets the same delete and notify as kind 6.
+                while (index < size) {
+                    Object item = list.get(index);
+                    index++;
+                    ShipOpSentEvent shipOpSentEvent = (ShipOpSentEvent) item;
+                    Queries queries = ((AppDatabase) shipOpQuery.dependencies).opQueries;
+                    String opId = shipOpSentEvent.opId;
+                    ((DbDriver) queries.driver).execute(211975765, "DELETE FROM wms_ship_op WHERE op_id = ?", new SingleArgBinder(opId, (byte) 13));
+                    queries.notifyTables(211975765, new TableListener((byte) 1));
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                HandoverViewModel handoverViewModel = (HandoverViewModel) first;
+                MutableState state = (MutableState) second;
+                Object outcome = arg;
+                if (outcome instanceof ScannedCode) {
+                    String text = ((ScannedCode) outcome).code;
+                    // The scan is logged as a trip-level event with an empty line id, only when
+                    // the preconditions pass. The screen reloads afterwards.
+                    if (handoverViewModel.checkPreconditions()) {
+                        WorkRepository tripStore = handoverViewModel.tripStore;
+                        TripRecord trip = handoverViewModel.trip;
+                        tripStore.addMedia(trip.id, "", "surat_jalan", text);
+                        handoverViewModel.refresh();
+                    }
+                } else if (outcome instanceof ErrorMessage) {
+                    state.setValue(((ErrorMessage) outcome).message);
+                } else if (!outcome.equals(ScanDismissed.INSTANCE)) {
+                    Check.noBranchMatched();
+                    return null;
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                CoroutineScope coroutineScope = (CoroutineScope) first;
+                LoadHolder sessionConfigHolder = (LoadHolder) second;
+                String qty = (String) arg;
+                // The quantity is handed to a launched coroutine, and nothing here waits for it.
+                SuspendBlock block = new SuspendBlock(sessionConfigHolder, qty, null, (byte) 16);
+                Coroutines.launch(coroutineScope, null, null, block, 3);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Map noArgs = MapsKt.emptyMap();
+                ShipPackModel pack = (ShipPackModel) first;
+                PackLine line = (PackLine) second;
+                String raw = (String) arg;
+                String id = line.line.id;
+                // Nothing happens unless checkOpenShipment returns non-null. Without a box, the
+                // user is asked to open one.
+                if (pack.checkOpenShipment() != null) {
+                    PackDraft box = pack.getState().box;
+                    if (box != null) {
+                        Map contents = box.contents;
+                        // Linear search for the line whose item id matches. If none matches, the
+                        // draft is left untouched.
+                        Iterator iterator = pack.getState().lines.iterator();
+                        Object found;
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while (!((PackLine) found).line.id.equals(id));
+                        PackLine myLine = (PackLine) found;
+                        if (myLine != null) {
+                            // At most 24 characters are kept. That text is stored as typed in
+                            // every branch below, valid or not, so the field shows what was
+                            // entered.
+                            String keyed = StringUtils.take(raw, 24);
+                            Map typed = box.typed;
+                            Map typed2;
+                            // Maps are never changed in place. An empty map becomes a singleton
+                            // map; otherwise a LinkedHashMap copy keeps entry order and takes the
+                            // new value.
+                            if (typed.isEmpty()) {
+                                typed2 = Collections.singletonMap(id, keyed);
+                            } else {
+                                AbstractMap typedCopy = new LinkedHashMap<>(typed);
+                                typedCopy.put(id, keyed);
+                                typed2 = typedCopy;
+                            }
+                            String rawStripped = StringUtils.trimmed(keyed).toString();
+                            // Input that is blank after trimming is stored as quantity "0".
+                            if (rawStripped.length() == 0) {
+                                Map contents2;
+                                if (contents.isEmpty()) {
+                                    contents2 = Collections.singletonMap(id, "0");
+                                } else {
+                                    AbstractMap contentsCopy = new LinkedHashMap<>(contents);
+                                    contentsCopy.put(id, "0");
+                                    contents2 = contentsCopy;
+                                }
+                                pack.updateDraft(PackDraft.copy$default(box, null, null, false, contents2, null, typed2, 95));
+                                pack.setState(PackState.copy(pack.getState(), null, null, null, null, null, null, null, null, null, null, 1983));
+                            } else {
+                                Quantity parsed = QuantityInput.parse(rawStripped);
+                                // Unparsable text leaves the contents unchanged. The state's error
+                                // becomes ship.qty_bad only when parseNumber still reads a number;
+                                // otherwise null is passed.
+                                if (parsed == null) {
+                                    pack.updateDraft(PackDraft.copy$default(box, null, null, false, null, null, typed2, 127));
+                                    PackState current = pack.getState();
+                                    if (Quantity.parse(rawStripped) != null) {
+                                        error = new ErrorResource("ship.qty_bad", noArgs);
+                                    }
+                                    pack.setState(PackState.copy(current, null, null, null, null, null, null, error, null, null, null, 1727));
+                                } else {
+                                    // A rejected quantity leaves the contents unchanged and shows
+                                    // the reason from checkQuantity.
+                                    ErrorResource whyNot = pack.checkQuantity(box, myLine, parsed);
+                                    if (whyNot != null) {
+                                        pack.updateDraft(PackDraft.copy$default(box, null, null, false, null, null, typed2, 127));
+                                        pack.showError(whyNot);
+                                    } else {
+                                        // Accepted quantities are stored in their formatted form,
+                                        // not as typed.
+                                        String key = parsed.format();
+                                        Map contents2;
+                                        if (contents.isEmpty()) {
+                                            contents2 = Collections.singletonMap(id, key);
+                                        } else {
+                                            AbstractMap contentsCopy = new LinkedHashMap<>(contents);
+                                            contentsCopy.put(id, key);
+                                            contents2 = contentsCopy;
+                                        }
+                                        pack.updateDraft(PackDraft.copy$default(box, null, null, false, contents2, null, typed2, 95));
+                                        pack.setState(PackState.copy(pack.getState(), null, null, null, null, null, null, null, null, null,
+                                                null, 1983));
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        pack.showError(new ErrorResource("ship.open_a_box", noArgs));
+                    }
+                }
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -251,13 +552,13 @@ public final class MultiActionFunction implements Invokable2 {
                 return result;
             }
             case 26: {
-                MapHolder holder = (MapHolder) first;
+                LocationIndex holder = (LocationIndex) first;
                 String name = (String) second;
-                MapQuery query = (MapQuery) arg;
-                MapValue value = (MapValue) holder.entries.get(query.key);
+                StockBalance query = (StockBalance) arg;
+                MapValue value = (MapValue) holder.byId.get(query.locationId);
                 // True only when the key has an entry and name is not among its alternatives. A
                 // missing key gives false.
-                return value != null && PickAlternatives.find(value, name) == null;
+                return value != null && PickAlternatives.checkBinPickable(value, name) == null;
             }
             case 27: {
                 SyncStore syncStore = (SyncStore) first;

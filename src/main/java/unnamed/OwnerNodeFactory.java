@@ -12,7 +12,7 @@ final class OwnerNodeFactory extends bj2 {
     }
 
     @Override // unnamed.bj2
-    public final UiNode d() {
+    public final ChainNode d() {
         OwnerNode node = new OwnerNode();
         node.owner = this.owner;
         return node;
@@ -32,7 +32,7 @@ final class OwnerNodeFactory extends bj2 {
     }
 
     @Override // unnamed.bj2
-    public final void f(UiNode uiNode) {
+    public final void f(ChainNode uiNode) {
         OwnerNode node = (OwnerNode) uiNode;
         // Remove from the old owner before adding to the new one, so the node does not stay listed
         // under both owners.

@@ -633,7 +633,7 @@ public abstract class PickScreenKt {
             boolean effectChanged = slot.changedInstance(promptSource) | slot.changedInstance(pickSession);
             Object effectValue = slot.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new SessionAction(promptSource, pickSession, (byte) 4);
+                effectValue = new MultiActionFunction(promptSource, pickSession, (byte) 4);
                 slot.updateRememberedValue(effectValue);
             }
             // The effect is keyed on pickSession.
@@ -651,7 +651,7 @@ public abstract class PickScreenKt {
             boolean sessionChanged = slot.changedInstance(pickSession);
             Object scanResultValue = slot.rememberedValue();
             if (sessionChanged || scanResultValue == empty) {
-                scanResultValue = new SessionAction(pickSession, scanMessage, (byte) 5);
+                scanResultValue = new MultiActionFunction(pickSession, scanMessage, (byte) 5);
                 slot.updateRememberedValue(scanResultValue);
             }
             // scannerSource's field (32 or 16) shifted right by three becomes 4 or 2.

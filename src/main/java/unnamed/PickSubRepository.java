@@ -82,7 +82,7 @@ public final class PickSubRepository {
       // Stale ops go to one cleanup run inside a database transaction, and only when there are
       // any.
       if (!stale.isEmpty()) {
-         OpRowCleanup cleanup = new OpRowCleanup(stale, this, (byte) 6);
+         MultiActionFunction cleanup = new MultiActionFunction(stale, this, (byte) 6);
          ModifierResolver.runInTransaction(this.database, cleanup);
       }
 

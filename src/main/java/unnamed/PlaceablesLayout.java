@@ -8,16 +8,16 @@ import kotlin.Unit;
  */
 public final class PlaceablesLayout implements Invokable2 {
     public final int[] xPositions;
-    public final o53[] placeables;
-    public final TextMeasure measurePolicy;
-    public final xg2 density;
+    public final Placeable[] placeables;
+    public final ColumnLayoutPolicy measurePolicy;
+    public final Density density;
     public final int width;
 
     /**
      * xPositions needs at least as many entries as placeables, or placement throws
      * ArrayIndexOutOfBoundsException.
      */
-    public PlaceablesLayout(o53[] placeables, TextMeasure measurePolicy, int width, xg2 density, int[] xPositions) {
+    public PlaceablesLayout(Placeable[] placeables, ColumnLayoutPolicy measurePolicy, int width, Density density, int[] xPositions) {
         this.placeables = placeables;
         this.measurePolicy = measurePolicy;
         this.width = width;
@@ -29,13 +29,13 @@ public final class PlaceablesLayout implements Invokable2 {
     public final Object invoke(Object obj) {
         PlaceableScope placeableScope = (PlaceableScope) obj;
         int i = 0;
-        o53[] placeableArr = this.placeables;
+        Placeable[] placeableArr = this.placeables;
         int[] iArr = this.xPositions;
         int i2 = this.width;
-        for (o53 placeable : placeableArr) {
+        for (Placeable placeable : placeableArr) {
             int i3 = i + 1;
             placeable.getClass();
-            Object parentData = placeable.j();
+            Object parentData = placeable.getParentData();
             ParentDataHolder holder;
             // Parent data of any other type, or null, falls back to the layout's default
             // alignment.
@@ -53,9 +53,9 @@ public final class PlaceablesLayout implements Invokable2 {
             // a child's own alignment wins over the layout's default
             int alignment;
             if (alignmentSpec != null) {
-                alignment = alignmentSpec.alignment.align(placeable.P, i2, layoutDirection);
+                alignment = alignmentSpec.alignment.align(placeable.width, i2, layoutDirection);
             } else {
-                alignment = this.measurePolicy.alignment.align(placeable.P, i2, layoutDirection);
+                alignment = this.measurePolicy.alignment.align(placeable.width, i2, layoutDirection);
             }
             PlaceableScope.place(placeableScope, placeable, alignment, iArr[i]);
             i = i3;

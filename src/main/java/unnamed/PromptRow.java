@@ -46,7 +46,7 @@ public final class PromptRow implements ContentFunction {
             return Unit.INSTANCE;
         };
         toggle(onPrompts, prompts, "voice.prompts", 1, slot);
-        Invokable2 saveHandsFree = new SessionAction(this.voiceConfig, this.onToggle, (byte) 3);
+        Invokable2 saveHandsFree = new MultiActionFunction(this.voiceConfig, this.onToggle, (byte) 3);
         toggle(() -> saveHandsFree.invoke(!this.handsFree), this.handsFree, "voice.hands_free", 2, slot);
         ButtonKt.renderText(ComposeScreensKt.localizeWithArgs("voice.rate"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
         String[] rates = {"slow", "normal", "fast"};

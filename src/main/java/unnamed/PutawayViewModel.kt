@@ -372,7 +372,7 @@ class PutawayViewModel(
             emptyList(),
             body
         ) {
-            PutawayOpRecord(this, task).invoke(it)
+            MultiActionFunction(this, task, 12).invoke(it)
         }
         // A null operation id means nothing was queued. The screen is left as it was so the
         // operator can retry.

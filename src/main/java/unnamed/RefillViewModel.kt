@@ -153,7 +153,7 @@ class RefillViewModel(
                 IdGenerator.newId(clock),
                 emptyList(),
                 row,
-                RefillSentCallback(this, pallet),
+                MultiActionFunction(this, pallet, 16),
             )
             if (saved == null) {
                 setState(

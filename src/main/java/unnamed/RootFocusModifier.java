@@ -6,6 +6,7 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.coroutines.Continuation;
 
 /**
  * Root focus handling. It maps keys to focus directions, moves focus, falls back to the Android
@@ -103,7 +104,7 @@ public final class RootFocusModifier extends vi2 implements gr, nw3, d32, s62, p
    }
 
    @Override
-   public final Object t0(sp2 coordinates, y2 boundsProvider, xk0 continuation) {
+   public final Object t0(NodeCoordinator coordinates, BoundsProvider boundsProvider, Continuation continuation) {
       // The provided bounds are shifted by the offset from zp5.j before they are requested on
       // screen.
       long offset = zp5.j(coordinates);
@@ -135,13 +136,13 @@ public final class RootFocusModifier extends vi2 implements gr, nw3, d32, s62, p
    }
 
    @Override
-   public final wg2 e(xg2 scope, qg2 measurable, long constraints) {
+   public final MeasureResult e(Density scope, Measurable measurable, long constraints) {
       // The child is measured with the incoming constraints, and the node reports exactly the
       // child's size.
-      o53 placeable = measurable.e(constraints);
-      int width = placeable.P;
-      int height = placeable.Q;
-      l7 placeContent = new l7(placeable, (byte)0);
-      return scope.C(width, height, i41.P, this.positionLambda, placeContent);
+      Placeable placeable = measurable.measure(constraints);
+      int width = placeable.width;
+      int height = placeable.height;
+      PlacementBlock placeContent = new PlacementBlock(placeable, (byte)0);
+      return scope.layout(width, height, i41.P, this.positionLambda, placeContent);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class RowLayoutMeasure implements LayoutBlock {
-    public final RowSpec rowSpec;
+    public final AppBarSpec rowSpec;
     public final int availableWidth;
     public final int availableHeight;
     public final PlacedItem startItem;
@@ -15,10 +15,10 @@ public final class RowLayoutMeasure implements LayoutBlock {
     public final PlacedItem overlayItem;
     public final PlacedItem baselineItem;
     public final PlacedItem trailingItem;
-    public final LayoutDensity density;
+    public final Density density;
     public final float spacing;
 
-    public RowLayoutMeasure(RowSpec rowSpec, int i, int i2, PlacedItem placeable, PlacedItem placeable2, PlacedItem placeable3, PlacedItem placeable4, PlacedItem placeable5, Positions positions, PlacedItem placeable6, PlacedItem placeable7, PlacedItem placeable8, LayoutDensity density, float f) {
+    public RowLayoutMeasure(AppBarSpec rowSpec, int i, int i2, PlacedItem placeable, PlacedItem placeable2, PlacedItem placeable3, PlacedItem placeable4, PlacedItem placeable5, Positions positions, PlacedItem placeable6, PlacedItem placeable7, PlacedItem placeable8, Density density, float f) {
         this.rowSpec = rowSpec;
         this.availableWidth = i;
         this.availableHeight = i2;
@@ -41,10 +41,10 @@ public final class RowLayoutMeasure implements LayoutBlock {
         // bottom, overlay, top, center and trailing.
         PlacementArea placeableScope = (PlacementArea) obj;
         PlacedItem anchored = (PlacedItem) this.positions.current;
-        LayoutDensity density = this.density;
+        Density density = this.density;
         float densityValue = density.getDensity();
-        LayoutDir layoutDirection = density.getLayoutDirection();
-        RowSpec rowSpec = this.rowSpec;
+        k62 layoutDirection = density.getLayoutDirection();
+        AppBarSpec rowSpec = this.rowSpec;
         float px = density.toPx(rowSpec.spacingDp);
         RowAlignment alignment = rowSpec.alignment;
         SpaceArrangement spaceArrangement = rowSpec.arrangement;
@@ -76,7 +76,7 @@ public final class RowLayoutMeasure implements LayoutBlock {
             // spacing is the lerp fraction between the resting y and half the anchored height
             // above the top.
             int y = Interpolation.lerpInt(spacing, anchoredY, halfHeightUp);
-            LayoutDir ltr = LayoutDir.Ltr;
+            k62 ltr = k62.Ltr;
             float leftPadding = (layoutDirection == ltr ? horizontalSpace.startPadding(layoutDirection) : horizontalSpace.endPadding(layoutDirection)) * densityValue;
             float rightPadding = (layoutDirection == ltr ? horizontalSpace.endPadding(layoutDirection) : horizontalSpace.startPadding(layoutDirection)) * densityValue;
             float leftInset;
@@ -121,20 +121,20 @@ public final class RowLayoutMeasure implements LayoutBlock {
         PlacedItem end = this.endItem;
         if (end != null) {
             // The end item sits just after the start item.
-            PlacementArea.placeAt(placeableScope, end, start != null ? start.width : 0, RowSpec.position(0, rowSpec, contentHeight, topOffset, anchored, end));
+            PlacementArea.placeAt(placeableScope, end, start != null ? start.width : 0, AppBarSpec.position(0, rowSpec, contentHeight, topOffset, anchored, end));
         }
         int leadingWidth = (start != null ? start.width : 0) + (end != null ? end.width : 0);
         PlacedItem bottom = this.bottomItem;
         // The bottom item is placed unconditionally, after the start and end widths.
-        PlacementArea.placeAt(placeableScope, bottom, leadingWidth, RowSpec.position(0, rowSpec, contentHeight, topOffset, anchored, bottom));
+        PlacementArea.placeAt(placeableScope, bottom, leadingWidth, AppBarSpec.position(0, rowSpec, contentHeight, topOffset, anchored, bottom));
         PlacedItem overlay = this.overlayItem;
         if (overlay != null) {
-            PlacementArea.placeAt(placeableScope, overlay, leadingWidth, RowSpec.position(0, rowSpec, contentHeight, topOffset, anchored, overlay));
+            PlacementArea.placeAt(placeableScope, overlay, leadingWidth, AppBarSpec.position(0, rowSpec, contentHeight, topOffset, anchored, overlay));
         }
         PlacedItem top = this.topItem;
         if (top != null) {
             // The top item is right-aligned, just before the center item.
-            PlacementArea.placeAt(placeableScope, top, rowWidth - (center != null ? center.width : 0) - top.width, RowSpec.position(0, rowSpec, contentHeight, topOffset, anchored, top));
+            PlacementArea.placeAt(placeableScope, top, rowWidth - (center != null ? center.width : 0) - top.width, AppBarSpec.position(0, rowSpec, contentHeight, topOffset, anchored, top));
         }
         if (center != null) {
             // The center item sits flush with the right edge.

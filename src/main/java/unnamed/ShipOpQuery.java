@@ -130,7 +130,7 @@ public final class ShipOpQuery {
 
         // Dispatches only when something is left, and dispatches it as a single action.
         if (!toReplay.isEmpty()) {
-            OpRowCleanup action = new OpRowCleanup(toReplay, this, (byte) 19);
+            MultiActionFunction action = new MultiActionFunction(toReplay, this, (byte) 19);
             ModifierResolver.dispatch(this.dependencies, action);
         }
 

@@ -85,7 +85,7 @@ public abstract class ShipScreenKt {
             if (invalid$iv$iv || rememberedValue$iv$iv6 == obj) {
                 // Rebuilt when viewModel changes so the block never holds a stale view model;
                 // editedName is captured once.
-                rememberedValue$iv$iv6 = new SuratJalanScan(viewModel, editedName2);
+                rememberedValue$iv$iv6 = new MultiActionFunction(viewModel, editedName2, (byte) 20);
                 slot.updateRememberedValue(rememberedValue$iv$iv6);
             }
             // modifier's 32/16 shifted right by 3 becomes 4/2 for rememberReceiveState's first
@@ -430,7 +430,7 @@ public abstract class ShipScreenKt {
             boolean invalid$iv = slot.changed(callbacks) | slot.changed(holder);
             Object it$iv = slot.rememberedValue();
             if (invalid$iv || it$iv == obj) {
-                it$iv = new LoadScan(callbacks, holder);
+                it$iv = new MultiActionFunction(callbacks, holder, (byte) 21);
                 slot.updateRememberedValue(it$iv);
             }
             ComposeScreensKt.showSearchScreen((Invokable2) it$iv, slot, 0);

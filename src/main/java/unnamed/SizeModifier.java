@@ -54,7 +54,7 @@ final class SizeModifier extends NodeElement {
    public int hashCode() {
       // Hashes the same five fields that equals compares, so the two stay consistent.
       return Boolean.hashCode(this.enforceIntrinsics)
-         + ReflectionCache.hashFloat(this.maxHeight, ReflectionCache.hashFloat(this.minHeight, ReflectionCache.hashFloat(this.maxWidth, Float.hashCode(this.minWidth) * 31, 31), 31), 31);
+         + HashCombiner.combineFloat(this.maxHeight, HashCombiner.combineFloat(this.minHeight, HashCombiner.combineFloat(this.maxWidth, Float.hashCode(this.minWidth) * 31, 31), 31), 31);
    }
 
    public SizeModifier(float minWidth, float maxWidth, float minHeight, float maxHeight, boolean enforceIntrinsics) {

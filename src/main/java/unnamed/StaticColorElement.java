@@ -17,7 +17,7 @@ final class StaticColorElement extends bj2 {
         if (staticColorElement == null) {
             return false;
         }
-        LoadBox centerStart = AlignmentPresets.centerStart;
+        AlignmentPoint centerStart = AlignmentPresets.centerStart;
         if (centerStart.equals(centerStart)) {
             return true;
         }
@@ -28,14 +28,14 @@ final class StaticColorElement extends bj2 {
     public final int hashCode() {
         // The hash is built only from constants, which matches equals treating every instance as
         // equal.
-        int hash = Util.hashFloat(0.0F, Float.hashCode(-1.0F) * 31, 31);
+        int hash = HashCombiner.combineFloat(0.0F, Float.hashCode(-1.0F) * 31, 31);
         return Boolean.hashCode(false) + hash;
     }
 
     @Override
     public final void update(ElementNode node) {
         AlignmentNode alignmentNode = (AlignmentNode) node;
-        LoadBox centerStart = AlignmentPresets.centerStart;
+        AlignmentPoint centerStart = AlignmentPresets.centerStart;
         alignmentNode.alignment = centerStart;
     }
 }

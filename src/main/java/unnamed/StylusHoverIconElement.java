@@ -11,7 +11,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final ChainNode create() {
-        return new StylusHoverIconNode(PutawayValidator.pool, this.icon);
+        return new StylusHoverIconNode(PointerIcon.Text, this.icon);
     }
 
     @Override // unnamed.ModifierNodeElement
@@ -23,7 +23,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
             return false;
         }
         StylusHoverIconElement stylusHoverIconElement = (StylusHoverIconElement) obj;
-        PointerIcon pointerIcon = PutawayValidator.pool;
+        PointerIcon pointerIcon = PointerIcon.Text;
         // The pooled icon is compared with itself, so equality rests on the icon field alone.
         return pointerIcon.equals(pointerIcon) && Intrinsics.areEqual(this.icon, stylusHoverIconElement.icon);
     }
@@ -38,14 +38,14 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     }
 
     public final String toString() {
-        return "StylusHoverIconModifierElement(icon=" + PutawayValidator.pool + ", overrideDescendants=false, touchBoundsExpansion=" + this.icon + ')';
+        return "StylusHoverIconModifierElement(icon=" + PointerIcon.Text + ", overrideDescendants=false, touchBoundsExpansion=" + this.icon + ')';
     }
 
     @Override // unnamed.ModifierNodeElement
     public final void update(ChainNode chainNode) {
         PointerInputNode pointerInputNode = (StylusHoverIconNode) chainNode;
         PointerIcon pointerIcon = pointerInputNode.pointerIcon;
-        PointerIcon pointerIcon2 = PutawayValidator.pool;
+        PointerIcon pointerIcon2 = PointerIcon.Text;
         // The icon is reassigned only when it differs. Detached nodes store it without
         // invalidating.
         if (!Intrinsics.areEqual(pointerIcon, pointerIcon2)) {

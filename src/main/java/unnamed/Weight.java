@@ -24,6 +24,6 @@ public final class Weight {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(0.0f) + ClassUtil.hash(this.value, ClassUtil.hash(0.0f, ClassUtil.hash(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
+        return Float.hashCode(0.0f) + HashCombiner.combineFloat(this.value, HashCombiner.combineFloat(0.0f, HashCombiner.combineFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
     }
 }

@@ -61,7 +61,7 @@ public final class WmsPutawayRepository {
             }
         }
         if (!dropped.isEmpty()) {
-            ModifierResolver.transaction(this.database, new OpRowCleanup(dropped, this, (byte) 13));
+            ModifierResolver.transaction(this.database, new MultiActionFunction(dropped, this, (byte) 13));
         }
         return kept;
     }

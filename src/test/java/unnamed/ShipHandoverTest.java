@@ -109,7 +109,7 @@ public class ShipHandoverTest {
         HandoverViewModel handover = openHandover(app);
 
         photo(app, "m-sj");
-        new SuratJalanScan(handover, StateFactory.mutableStateOf(null)).invoke(new ScannedCode("m-sj"));
+        new MultiActionFunction(handover, StateFactory.mutableStateOf(null), (byte) 20).invoke(new ScannedCode("m-sj"));
         photo(app, "m-sign");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> handover.setSignature("m-sign", continuation));
 

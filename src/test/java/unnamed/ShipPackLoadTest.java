@@ -60,7 +60,12 @@ public class ShipPackLoadTest {
 
         new ContentBlock2(pack, (byte) 0).invoke();
         scan(app, pack, "8991000000031", 10);
-        scan(app, pack, "8991000000017", 6);
+        // Line 2's six are typed into its quantity field instead.
+        for (PackLine line : pack.getState().lines) {
+            if (line.line.lineNumber == 2) {
+                new MultiActionFunction(pack, line, (byte) 22).invoke("6");
+            }
+        }
         // An eleventh roll of tape is more than line 1 ships.
         scan(app, pack, "8991000000031", 1);
         assertEquals("ship.all_packed", pack.getState().refusal.key);
@@ -75,7 +80,8 @@ public class ShipPackLoadTest {
         load.tripId = "sh-1";
         load.reload();
         String label = load.state.getValue().trip.boxes.get(0).label();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> load.onScan(label, continuation));
+        // The load tab's scan field hands the code to the holder in a coroutine of the screen's scope.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new MultiActionFunction(scope, load, (byte) 21).invoke(label));
         assertEquals("ship.loaded", load.state.getValue().message.key);
         drain(app);
         // SQLite reads the JSON true as 1.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of SingletonSpec (holds nothing). */
+public final class SingletonSpecCompanion {
+}

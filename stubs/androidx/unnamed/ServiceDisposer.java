@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import java.util.concurrent.ExecutorService;
+
+/** Stand-in for a library disposer: run, it closes the client and then shuts its executor down (kind 1). */
+public final class ServiceDisposer implements ComposeBlock {
+    public final ServiceClient client;
+    public final ExecutorService executor;
+    public final byte kind;
+
+    public ServiceDisposer(ServiceClient client, ExecutorService executor, byte kind) {
+        this.client = client;
+        this.executor = executor;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        client.close();
+        executor.shutdown();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the state a chart layer is drawn in. */
+public final class DrawState {
+}

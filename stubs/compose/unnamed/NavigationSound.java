@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.SoundEffectConstants;
+import android.view.View;
+
+/** Stand-in for the navigation sound of Compose's AndroidComposeView: e plays the sound for a focus move (repeat: the key is held). */
+public final class NavigationSound {
+    private final View view;
+
+    public NavigationSound(View view) {
+        this.view = view;
+    }
+
+    public final void e(wa1 direction, boolean repeat) {
+        view.playSoundEffect(SoundEffectConstants.getConstantForFocusDirection(db1.c(direction.a) != null ? db1.c(direction.a) : View.FOCUS_FORWARD, repeat));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's NodeCoordinator: the measuring and placing of one layout modifier node (or of
+ * the layout node itself) with the coordinators it wraps and is wrapped by, and its lookahead
+ * delegate. Headless no coordinator measures or places, so it carries the links only.
+ */
+public class NodeCoordinator {
+    public final ChainNode tail;
+    public final boolean isRoot;
+    public final LayoutNode layoutNode;
+    public final ScopeState scopeState;
+    public NodeCoordinator wrapped;
+    public NodeCoordinator wrappedBy;
+    public LookaheadDelegate delegate;
+    public Object parentData;
+
+    public NodeCoordinator(ChainNode tail, boolean isRoot, ContentSpec layoutNode, ScopeState scopeState) {
+        this.tail = tail;
+        this.isRoot = isRoot;
+        this.layoutNode = layoutNode;
+        this.scopeState = scopeState;
+    }
+
+    public final LookaheadDelegate getDelegate() {
+        return delegate;
+    }
+
+    public final float getDensity() {
+        return 1.0F;
+    }
+
+    public final float getFontScale() {
+        return 1.0F;
+    }
+
+    public final Object getParentData() {
+        return parentData;
+    }
+}

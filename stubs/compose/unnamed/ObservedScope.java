@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's snapshot-observer scope that records the states read while it observes. */
+public interface ObservedScope {
+    void recordRead(Object value);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Recomposer as its shutdown path reaches it: the lock its state is changed
+ * under, the cause it closed with, and its state (headless: nothing recomposes through it).
+ */
+public final class RecomposeLoop {
+    public final Object lock = new Object();
+    public Throwable closeCause;
+    public final StateCell state = new StateCell(LoopState.Inactive);
+}

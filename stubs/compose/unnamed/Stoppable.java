@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose pointer-input node's cancel hook (onCancelPointerInput) under another name. */
+public interface Stoppable {
+    void stop();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's DrawScope under its compiled name. I is drawRect with its defaults (headless: nothing is drawn). */
+public interface i11 {
+    static void I(i11 scope, long color, long topLeft, int defaults) {
+    }
+}

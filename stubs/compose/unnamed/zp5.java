@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's layout coordinate helpers under their compiled name: j is a coordinator's position in the root (headless: the origin). */
+public final class zp5 {
+    private zp5() {
+    }
+
+    public static long j(NodeCoordinator coordinates) {
+        return 0L;
+    }
+}
