@@ -4,6 +4,7 @@ package unnamed;
 public final class ContentColors {
     public static final ContentColorKey local = ContentColorKey.local;
     public static final ContentColorKey typography = local;
+    public static final ContentColorHolder holder = new ContentColorHolder();
 
     private ContentColors() {
     }

@@ -14,6 +14,10 @@ public final class ContentSpec extends LayoutNode implements ConstantsHolder {
     private ContentSpec() {
     }
 
+    /** A new node as LayoutNode's constructor makes it with its default arguments (the mask says which were left out). */
+    public ContentSpec(int defaultsMask) {
+    }
+
     /** The parent's lookahead root (headless: no tree is kept, so none). */
     public ContentSpec parentRef;
 

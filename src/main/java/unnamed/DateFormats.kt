@@ -1,9 +1,15 @@
 package unnamed
 
 import java.time.YearMonth
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.format.DateTimeFormat
 
 /** Label dates as the screens show them and as lots store them ("YYYY-MM-DD"). */
 object DateFormats {
+    /** kotlinx-datetime's ISO date format ("YYYY-MM-DD"), built on first use. */
+    @JvmField
+    val isoFormat: Lazy<DateTimeFormat<LocalDate>> = lazy { LocalDate.Formats.ISO }
+
     /** The label date as "YYYY-MM-DD"; a day of 0 shows as the month's last day. */
     @JvmStatic
     fun format(date: LabelDate): String {

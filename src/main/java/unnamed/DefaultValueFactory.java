@@ -1,10 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import kotlinx.datetime.format.LocalDateFormat;
+import kotlinx.datetime.format.LocalDateTimeFormat;
+import kotlinx.datetime.format.LocalTimeFormat;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Supplies a default value chosen by type. Types 5 and 27 throw. Types 4, 12 and 23 return null,
@@ -32,10 +41,10 @@ public final class DefaultValueFactory implements ComposeBlock {
 
         switch (this.type) {
             case 0:
-                return new EnumDescriptorSerializer("io.ktor.util.date.WeekDay", KtorWeekDay.values());
+                return new EnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
 
             case 1:
-                return new EnumDescriptorSerializer("io.ktor.util.date.Month", KtorMonth.values());
+                return new EnumSerializer("io.ktor.util.date.Month", Month.values());
 
             // Entries are appended in call order, so the list order follows the order of the calls
             // below.
@@ -105,7 +114,7 @@ public final class DefaultValueFactory implements ComposeBlock {
 
             case 10: {
                 ContentColorHolder holder = ContentColors.holder;
-                return ContentColorKey.DEFAULT;
+                return ContentColorHolder.DEFAULT;
             }
 
             case 11: {
@@ -118,7 +127,7 @@ public final class DefaultValueFactory implements ComposeBlock {
                 return null;
 
             case 13:
-                return new SizeValue(48.0F);
+                return new DpValue(48.0F);
 
             case 14:
             case 15:
@@ -152,34 +161,34 @@ public final class DefaultValueFactory implements ComposeBlock {
             case 24: {
                 // Year, month and day joined by '-'. Type 25 builds the same fields with no
                 // separator.
-                DateFormatBuilder builder = new DateFormatBuilder(new FormatParts((byte) 0));
+                LocalDateFormat.Builder builder = new LocalDateFormat.Builder(new AppendableFormatStructure());
                 DateDirectives.yearField(builder);
                 FormatDirectives.literal(builder, '-');
                 DateDirectives.monthField(builder);
                 FormatDirectives.literal(builder, '-');
                 DayDirectives.dayField(builder);
-                return new DateFormatSpec(builder.build());
+                return new LocalDateFormat(builder.build());
             }
 
             case 25: {
-                DateFormatBuilder builder = new DateFormatBuilder(new FormatParts((byte) 0));
+                LocalDateFormat.Builder builder = new LocalDateFormat.Builder(new AppendableFormatStructure());
                 DateDirectives.yearField(builder);
                 DateDirectives.monthField(builder);
                 DayDirectives.dayField(builder);
-                return new DateFormatSpec(builder.build());
+                return new LocalDateFormat(builder.build());
             }
 
             case 26: {
-                FormatParts parts;
+                AppendableFormatStructure parts;
                 // The date format is added first and the time format last, with the
                 // alternative-parsing step between them. The parts keep that order.
-                FormatBuilder builder = new DateTimeFormatBuilder(parts = new FormatParts((byte) 0));
-                FormatHandle dateFormat = (FormatHandle) DateFormats.isoFormat.getValue();
-                parts.add(((DateFormatSpec) dateFormat).format);
-                FormatDirectives.alternativeParsing(builder, new UnaryBlock[]{new FormatLambdas((byte) 18)}, new FormatLambdas((byte) 19));
-                TimeFormatSpec timeFormat = (TimeFormatSpec) TimeFormats.isoFormat.getValue();
-                parts.add(timeFormat.format);
-                return new DateTimeFormatSpec(builder.build());
+                LocalDateTimeFormat.Builder builder = new LocalDateTimeFormat.Builder(parts = new AppendableFormatStructure());
+                LocalDateFormat dateFormat = (LocalDateFormat) DateFormats.isoFormat.getValue();
+                parts.add(((LocalDateFormat) dateFormat).getActualFormat());
+                FormatDirectives.alternativeParsing(builder, new Function1[]{new FormatLambdas((byte) 18)}, new FormatLambdas((byte) 19));
+                LocalTimeFormat timeFormat = (LocalTimeFormat) TimeFormats.isoFormat.getValue();
+                parts.add(timeFormat.getActualFormat());
+                return new LocalDateTimeFormat(builder.build());
             }
 
             case 27:

@@ -4,6 +4,8 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 import android.util.Rational;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class ExposureCompensationState {
     public final Range compensationRange;
     public final Rational compensationStep;
@@ -11,7 +13,7 @@ public final class ExposureCompensationState {
     public final ExposureListener exposureListener;
     public ExposureStateData exposureState;
     public final ExposureCallbacks callbacks;
-    public SourceHolder stateHolder;
+    public CompletableDeferred stateHolder;
 
     public ExposureCompensationState(CameraInfoHolder cameraInfo, ExposureListener exposureListener, ExposureCallbacks callbacks) {
 

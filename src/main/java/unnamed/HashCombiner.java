@@ -191,4 +191,23 @@ public final class HashCombiner {
     public static RuntimeException throwMissingAdapter(Object value) {
         return toThrowable(value);
     }
+
+    /** Adds config to combination, puts combination in list and starts the next combination. */
+    public static SurfaceCombination addAndCommit(SurfaceCombination combination, SurfaceConfig config, java.util.List list, SurfaceCombination committed) {
+        combination.add(config);
+        list.add(committed);
+        return new SurfaceCombination();
+    }
+
+    /** Adds config and a new config of format and size to combination. */
+    public static void addPair(SurfaceCombination combination, SurfaceConfig config, SurfaceConfigFactory selector, StreamFormat format, StreamSize size) {
+        combination.add(config);
+        combination.add(SurfaceConfigFactory.create(selector, format, size));
+    }
+
+    /** Puts combination in list and starts the next combination. */
+    public static SurfaceCombination commit(java.util.List list, SurfaceCombination combination) {
+        list.add(combination);
+        return new SurfaceCombination();
+    }
 }
