@@ -1,6 +1,7 @@
 package unnamed
 
 import id.evravex.wms.ReceiveController
+import id.evravex.wms.ReceiveDraft
 import id.evravex.wms.copy
 
 /**
@@ -13,13 +14,13 @@ class ControllerCallback(@JvmField val owner: ReceiveController, @JvmField val k
         val text = value as String
         when (kind.toInt()) {
             0 -> owner.editDraft { it.copy(receivedQty = text) }
-            1 -> owner.editDraft { it.copy(rejectedQty = text) }
-            2 -> owner.editDraft { it.copy(gradedQty = text) }
+            1 -> owner.editDraft { DraftMutation(text, 25).invoke(it) as ReceiveDraft }
+            2 -> owner.editDraft { DraftMutation(text, 26).invoke(it) as ReceiveDraft }
             3 -> owner.editDraft { it.copy(lotCode = text) }
-            4 -> owner.editDraft { it.copy(expiryDate = text) }
-            5 -> owner.editDraft { it.copy(productionDate = text) }
+            4 -> owner.editDraft { DraftMutation(text, 24).invoke(it) as ReceiveDraft }
+            5 -> owner.editDraft { DraftMutation(text, 27).invoke(it) as ReceiveDraft }
             7 -> owner.setNote(text)
-            8 -> owner.editDraft { it.copy(note = text) }
+            8 -> owner.editDraft { DraftMutation(text, 28).invoke(it) as ReceiveDraft }
             else -> owner.onScan(text)
         }
         return Unit

@@ -9,6 +9,8 @@ import id.evravex.wms.ReceiveDraft;
 
 import java.util.ArrayList;
 
+import kotlin.reflect.KProperty;
+
 /**
  * One closure class serves many edits. kind picks the branch, and value is the single text
  * argument that every branch uses.
@@ -98,20 +100,20 @@ public final class DraftMutation implements Invokable2 {
                 }
                 case 10: {
                     // Sets the label property on the receiver to value, then returns Unit.INSTANCE.
-                    PropertyReceiver receiver = (PropertyReceiver) o;
-                    PropertyRef[] properties = PropertyIndex.properties;
-                    PropertyKey key = PropertyKeys.label;
-                    PropertyRef property = properties[2];
+                    SemanticsConfig receiver = (SemanticsConfig) o;
+                    KProperty[] properties = PropertyIndex.properties;
+                    SemanticsKey key = SemanticsKeys.label;
+                    KProperty property = properties[2];
                     key.getClass();
                     receiver.set(key, value);
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    DbConnection connection = (DbConnection) o;
+                    SqliteDatabase connection = (SqliteDatabase) o;
                     connection.getClass();
                     // Yields true when at least one dependency row names value as its
                     // prerequisite. If no row comes back, the result is false.
-                    DbStatement statement = connection.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                    SqliteStatement statement = connection.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                     try {
                         // Bind indexes start at 1, matching the single placeholder.
                         statement.bindText(value, 1);
@@ -123,11 +125,11 @@ public final class DraftMutation implements Invokable2 {
                     }
                 }
                 case 12: {
-                    DbConnection connection = (DbConnection) o;
+                    SqliteDatabase connection = (SqliteDatabase) o;
                     connection.getClass();
                     // Collects every work_spec_id that depends on value. With no rows the result
                     // is an empty list, never null.
-                    DbStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                    SqliteStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
                         statement.bindText(value, 1);
                         ArrayList<Object> ids = new ArrayList<>();
@@ -140,11 +142,11 @@ public final class DraftMutation implements Invokable2 {
                     }
                 }
                 case 13: {
-                    DbConnection connection = (DbConnection) o;
+                    SqliteDatabase connection = (SqliteDatabase) o;
                     connection.getClass();
                     // Yields true when none of this work spec's prerequisites has a state other
                     // than 2, including when it has no prerequisites at all.
-                    DbStatement statement = connection.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                    SqliteStatement statement = connection.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     try {
                         statement.bindText(value, 1);
                         return statement.step() ? (int) statement.getLong(0) != 0 : false;
@@ -155,31 +157,31 @@ public final class DraftMutation implements Invokable2 {
                 case 14: {
                     // Cases 14 to 18 behave identically: each writes value at offset 0 and returns
                     // Unit.INSTANCE.
-                    TextTarget target = (TextTarget) o;
+                    TaskWriter target = (TaskWriter) o;
                     target.getClass();
                     target.write(value, 0);
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    TextTarget target = (TextTarget) o;
+                    TaskWriter target = (TaskWriter) o;
                     target.getClass();
                     target.write(value, 0);
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    TextTarget target = (TextTarget) o;
+                    TaskWriter target = (TaskWriter) o;
                     target.getClass();
                     target.write(value, 0);
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    TextTarget target = (TextTarget) o;
+                    TaskWriter target = (TaskWriter) o;
                     target.getClass();
                     target.write(value, 0);
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    TextTarget target = (TextTarget) o;
+                    TaskWriter target = (TaskWriter) o;
                     target.getClass();
                     target.write(value, 0);
                     return Unit.INSTANCE;
@@ -189,7 +191,7 @@ public final class DraftMutation implements Invokable2 {
                     draft.getClass();
                     // A missing alternative is replaced by a fresh AltDraft before the trimmed
                     // value is set, so the result always carries an alternative.
-                    AltDraft alternative = draft.alternative;
+                    AltDraft alternative = draft.alt;
                     return PickDraft.copy$default(draft, null, null, null, null, false,
                             AltDraft.copy$default(alternative == null ? new AltDraft(null, 63) : alternative, null, null,
                                     null, StringUtils.trim(value).toString(), 31), 511);
@@ -211,11 +213,11 @@ public final class DraftMutation implements Invokable2 {
                             1021);
                 }
                 case 23: {
-                    DbConnection connection = (DbConnection) o;
+                    SqliteDatabase connection = (SqliteDatabase) o;
                     connection.getClass();
                     // Returns null both when the key has no row and when long_value is NULL, so
                     // callers cannot tell these two cases apart.
-                    DbStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
+                    SqliteStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
                     try {
                         statement.bindText(value, 1);
                         return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;

@@ -1,5 +1,6 @@
 package unnamed
 
+import id.evravex.wms.BlindDraft
 import id.evravex.wms.BlindReceiving
 import id.evravex.wms.copy
 
@@ -13,13 +14,13 @@ class FieldLambda(@JvmField val owner: BlindReceiving, @JvmField val kind: Byte)
     override fun invoke(value: Any?): Any? {
         val text = value as String
         when (kind.toInt()) {
-            0 -> owner.editDraft { it.copy(note = text) }
-            1 -> owner.editDraft { it.copy(qty = text) }
-            2 -> owner.editDraft { it.copy(rejected = text) }
-            3 -> owner.editDraft { it.copy(damaged = text) }
+            0 -> owner.editDraft { DraftMutation(text, 5).invoke(it) as BlindDraft }
+            1 -> owner.editDraft { DraftMutation(text, 3).invoke(it) as BlindDraft }
+            2 -> owner.editDraft { DraftMutation(text, 6).invoke(it) as BlindDraft }
+            3 -> owner.editDraft { DraftMutation(text, 4).invoke(it) as BlindDraft }
             4 -> owner.editDraft { it.copy(lot = text) }
-            5 -> owner.editDraft { it.copy(expiry = text) }
-            6 -> owner.editDraft { it.copy(manufactured = text) }
+            5 -> owner.editDraft { DraftMutation(text, 2).invoke(it) as BlindDraft }
+            6 -> owner.editDraft { DraftMutation(text, 1).invoke(it) as BlindDraft }
             7, 8, 9 -> owner.onScan(text)
             else -> if (owner.canEdit()) {
                 val header = owner.getState().header
