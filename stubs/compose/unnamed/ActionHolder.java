@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ActionHolder {
     public final Object[] objects;
+    /** The long arguments of the operation (a LongList), read by index. */
+    public Object list;
 
     public ActionHolder(Object[] objects) {
         this.objects = objects;

@@ -128,7 +128,7 @@ public final class ActionTask implements ComposeBlock {
                 return Unit.INSTANCE;
             }
             case 13: {
-                MutableScatterMap m = (MutableScatterMap) payload;
+                HashSlotTable m = (HashSlotTable) payload;
                 ScatterConsumer consumer = (ScatterConsumer) target;
                 Object[] keys = m.keys;
                 long[] metadata = m.metadata;

@@ -87,7 +87,7 @@ public final class PhotoCaptureKt {
 		try {
 			// If the file cannot be created, the current error handler gets the message and
 			// pathState is left as it was.
-			file = createCaptureFile(context);
+			file = TypedUtil.createCaptureFile(context);
 		} catch (Exception e) {
 			((Invokable2) errorHandler.getValue())
 					.invoke(new ErrorMessage(((Boolean) indonesianLocale.getValue()).booleanValue() ? "Foto tidak bisa dibaca. Ambil lagi."
@@ -113,33 +113,5 @@ public final class PhotoCaptureKt {
 					.invoke(new ErrorMessage(((Boolean) indonesianLocale.getValue()).booleanValue() ? "Tidak ada aplikasi kamera di HP ini."
 							: "There is no camera app on this phone."));
 		}
-	}
-
-	/**
-	 * Returns null when the capture directory cannot be made, after removing whatever is at that
-	 * path. The returned .jpg file is only named with a random UUID, not created on disk.
-	 */
-	public static File createCaptureFile(Context context) throws IOException {
-		long now = System.currentTimeMillis();
-		File dir = new File(context.getApplicationContext().getFilesDir(), "capture");
-		// isDirectory is checked again after mkdirs fails, in case another caller created the
-		// directory in between.
-		if (!dir.isDirectory() && !dir.mkdirs() && !dir.isDirectory()) {
-			FilesKt.deleteRecursively(dir);
-			return null;
-		}
-		// listFiles gives null on an I/O error, and then the cleanup is skipped.
-		File[] files = dir.listFiles();
-		if (files != null) {
-			for (File file : files) {
-				// Drop captures older than one day
-				if (now - file.lastModified() > 86400000L) {
-					// The result of delete is ignored, so a file that cannot be removed stays and
-					// no error is reported.
-					file.delete();
-				}
-			}
-		}
-		return new File(dir, UUID.randomUUID().toString() + ".jpg");
 	}
 }

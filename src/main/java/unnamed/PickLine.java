@@ -35,6 +35,22 @@ public final class PickLine {
     }
 
     /** The line names the serial-numbered unit to pick. */
+    /**
+     * A copy with the given fields; a set mask bit keeps the line's own (bit n is field n: 0 id, 4 location,
+     * 5 lot id, 6 lot code, 7 expiry, 8 serial number id, 9 serial code, 10 required, 11 picked, 12 short
+     * reason, 13 substituted-from). A clear bit 8 drops the serial number id.
+     */
+    public static PickLine copy$default(PickLine line, String id, String locationId, String lotId, String lotCode, String expiryDate,
+            String serialCode, String requiredQuantity, String pickedQuantity, String shortReason, String substitutedFromLineId, int mask) {
+        return new PickLine((mask & 1) != 0 ? line.id : id, line.lineNumber, line.variantId, line.uomId,
+                (mask & 16) != 0 ? line.locationId : locationId, (mask & 32) != 0 ? line.lotId : lotId,
+                (mask & 64) != 0 ? line.lotCode : lotCode, (mask & 128) != 0 ? line.expiryDate : expiryDate,
+                (mask & 256) != 0 ? line.serialNumberId : null, (mask & 512) != 0 ? line.serialCode : serialCode,
+                (mask & 1024) != 0 ? line.requiredQuantity : requiredQuantity, (mask & 2048) != 0 ? line.pickedQuantity : pickedQuantity,
+                (mask & 4096) != 0 ? line.shortReason : shortReason,
+                (mask & 8192) != 0 ? line.substitutedFromLineId : substitutedFromLineId);
+    }
+
     public final boolean hasSerial() {
         return this.serialCode.length() > 0;
     }

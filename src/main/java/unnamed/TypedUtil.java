@@ -14,6 +14,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -23,7 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * One class serves many callback and factory interfaces. The byte mode picks behaviour only in
  * toString; every other method ignores it.
  */
-public final class TypedUtil implements Owner, ProfileCallback, DurationProvider, ErrorCallback2, DefaultDurations, Defaults, FilterPredicate, ViewModelFactory, ContextHolder {
+public final class TypedUtil implements Owner, ProfileCallback, DurationProvider, ErrorCallback2, DefaultDurations, Defaults, FilterPredicate, ViewModelFactory, SurfaceCallback {
     public static TypedUtil instance;
     public static final TypedUtil MODE_TWO = new TypedUtil((byte) 2);
     public static final TypedUtil MODE_THREE = new TypedUtil((byte) 3);
@@ -56,9 +61,9 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
         switch (this.mode) {
             case 16:
                 int hash = hashCode();
-                Radix.check(16);
+                CharsKt.checkRadix(16);
                 String num = Integer.toString(hash, 16);
-                return "CreationExtras.Key@" + num + "<" + Reflect.of(Application.class).getSimpleName() + ">";
+                return "CreationExtras.Key@" + num + "<" + Reflection.getOrCreateKotlinClass(Application.class).getSimpleName() + ">";
             default:
                 return super.toString();
         }
@@ -66,11 +71,11 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
 
     @Override
     public Object create(CreationExtras extras) {
-        return new ViewModelHolder(extras.get(AppRepository.class));
+        return new ViewModelHolder(extras.get(DeviceRuntime.class));
     }
 
     @Override
-    public final boolean matches(Candidate preview) {
+    public final boolean matches(FilterItem preview) {
         return false;
     }
 
@@ -83,13 +88,13 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
         FrozenLinkedMap result = (FrozenLinkedMap) obj;
         AbstractMap other = (FrozenLinkedMap) obj2;
         if (!other.isEmpty()) {
-            if (!result.isMutable) {
+            if (!result.mutable) {
                 if (result.isEmpty()) {
                     result = new FrozenLinkedMap();
                 } else {
                     // Copy before writing so the shared instance stays untouched
                     result = new FrozenLinkedMap(result);
-                    result.isMutable = true;
+                    result.mutable = true;
                 }
             }
             result.checkMutable();
@@ -112,8 +117,8 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
         Iterator it = substRecs.iterator();
         while (it.hasNext()) {
             JsonRecord record = (JsonRecord) it.next();
-            if (JsonFields.getStringOrEmpty("pick_list_id", record.json).equals(id)) {
-                for (JsonObject lineJson : (List<JsonObject>) getPickLines(record.json)) {
+            if (JsonFields.getStringOrEmpty("pick_list_id", record.payload).equals(id)) {
+                for (JsonObject lineJson : (List<JsonObject>) getPickLines(record.payload)) {
                     Object value = lineJson.get("substitute");
                     JsonObject substitute = value instanceof JsonObject ? (JsonObject) value : null;
                     if (substitute != null) {
@@ -152,10 +157,10 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
                                         if (remaining == null) {
                                             remaining = Quantity.ZERO;
                                         }
-                                        remaining = remaining.subtract(sub);
+                                        remaining = remaining.minus(sub);
                                         // Over-substitution clamps to zero. Required 5 with a
                                         // substitute of 7 leaves 0, never -2.
-                                        if (remaining.sign() < 0) {
+                                        if (remaining.signum() < 0) {
                                             remaining = Quantity.ZERO;
                                         }
                                         line = PickLine.copy$default(line, null, null, null, null, null, null, remaining.format(), null, null, null, 15359);
@@ -165,7 +170,7 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
                                 Lot lot = (Lot) lots.get(JsonFields.getStringOrEmpty("lot_id", substitute));
                                 // The id is built from the record id and line id, so reapplying
                                 // the same record gives the same split-line id.
-                                String subId = "sub:" + record.id + ":" + lineId;
+                                String subId = "sub:" + record.opId + ":" + lineId;
                                 String locationId = JsonFields.getStringOrEmpty("location_id", substitute);
                                 String lotId = JsonFields.getStringOrEmpty("lot_id", substitute);
                                 String lotCode = lot != null ? lot.lotCode : null;
@@ -197,12 +202,12 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
         int pending = 0;
         Iterator recIterator = recs.iterator();
         while (recIterator.hasNext()) {
-            JsonObject recordJson = ((JsonRecord) recIterator.next()).json;
+            JsonObject recordJson = ((JsonRecord) recIterator.next()).payload;
             if (JsonFields.getStringOrEmpty("pick_list_id", recordJson).equals(id)) {
                 pending++;
                 Iterable pickLines = getPickLines(recordJson);
                 // The map capacity never drops below 16.
-                int capacity = MapSizes.capacity(CollectionUtils2.sizeOrDefault(pickLines, 10));
+                int capacity = EntryMaps.capacityFor(CollectionUtils2.sizeOrDefault(pickLines, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -250,7 +255,7 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
                 JsonPrimitive finishPrim = finish instanceof JsonPrimitive ? (JsonPrimitive) finish : null;
                 lines = updated;
                 // Once any matching record has finish set to true, finished stays true.
-                if (finishPrim != null && ValueUtil.equal(JsonPrimitives.booleanOrNull(finishPrim), Boolean.TRUE)) {
+                if (finishPrim != null && EqualityUtils.equal(JsonPrimitives.booleanOrNull(finishPrim), Boolean.TRUE)) {
                     finished = true;
                 }
             }
@@ -333,7 +338,7 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
 
     @Override
     public final long durationOf(ActionHolder actionHolder, int index) {
-        return ((ListHolder) actionHolder.list).get(index);
+        return ((LongList) actionHolder.list).get(index);
     }
 
     /**
@@ -351,7 +356,7 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
 
     @Override
     public final void onFailure(Exception exc) {
-        LogTag logTag = Tags.MODEL_RESOURCE;
+        LogTag logTag = LogTag.MODEL_RESOURCE;
         // Logs only when the tag has error-level logging enabled.
         if (Log.isLoggable(logTag.tag, 6)) {
             Log.e("MobileVisionBase", logTag.format("Error preloading model resource"), exc);
@@ -364,5 +369,33 @@ public final class TypedUtil implements Owner, ProfileCallback, DurationProvider
 
     @Override
     public final void release(Closeable closeable) {
+    }
+
+    /**
+     * Returns null when the capture directory cannot be made, after removing whatever is at that
+     * path. The returned .jpg file is only named with a random UUID, not created on disk.
+     */
+    public static File createCaptureFile(Context context) throws IOException {
+        long now = System.currentTimeMillis();
+        File dir = new File(context.getApplicationContext().getFilesDir(), "capture");
+        // isDirectory is checked again after mkdirs fails, in case another caller created the
+        // directory in between.
+        if (!dir.isDirectory() && !dir.mkdirs() && !dir.isDirectory()) {
+            FilesKt.deleteRecursively(dir);
+            return null;
+        }
+        // listFiles gives null on an I/O error, and then the cleanup is skipped.
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                // Drop captures older than one day
+                if (now - file.lastModified() > 86400000L) {
+                    // The result of delete is ignored, so a file that cannot be removed stays and
+                    // no error is reported.
+                    file.delete();
+                }
+            }
+        }
+        return new File(dir, UUID.randomUUID().toString() + ".jpg");
     }
 }

@@ -18,6 +18,9 @@ import kotlinx.serialization.json.jsonObject
  * be had (offline), a kept company still opens the gate, so work goes on without signal.
  */
 class ViewModelHolder(context: Context, @JvmField val api: SyncApi) {
+    /** The company view model of the app's runtime, as the view-model factory makes it from its creation extras. */
+    constructor(runtime: DeviceRuntime) : this(runtime.connectivity.context, runtime.api)
+
     private val preferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
     private val state = MutableStateFlow(api.companyId?.let { LoadedState(it) } ?: UiState.LOADING)
