@@ -1,5 +1,11 @@
 package unnamed;
 
+import id.evravex.wms.ReceiveFieldsKt;
+import id.evravex.wms.SubmissionRecord;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Which op was sent against which document at which version (wms_doc_op), so a pending op keeps
  * counting until a pull brings a newer document.
@@ -25,5 +31,17 @@ public final class AuditTrail {
                     return kotlin.Unit.INSTANCE;
                 });
         queries.notifyQueries(-1208514338, new QueryCallback((byte) 8));
+    }
+
+    /** The documents of docKind (by id, with their pulled versions) that ops of this phone not done yet still carry. */
+    public final List plan(String docKind, Map revisions) {
+        ArrayList planned = new ArrayList();
+        for (Object item : ReceiveFieldsKt.records(this, docKind, revisions)) {
+            SubmissionRecord record = (SubmissionRecord) item;
+            if (!"done".equals(record.status) && record.payload != null) {
+                planned.add(new PlannedMove(JsonFields.getStringOrEmpty("suggestion_id", record.payload)));
+            }
+        }
+        return planned;
     }
 }

@@ -370,7 +370,7 @@ public abstract class BlindScreensKt {
             // The loader is rebuilt when blind changes, so it always captures the current
             // instance.
             if (blindChanged || rememberedValue$iv2 == empty) {
-                rememberedValue$iv2 = new LoadListLambda(blind, blinds$delegate, null, (byte) 2);
+                rememberedValue$iv2 = new PipelineCoroutine(blind, blinds$delegate, null, (byte) 2);
                 actionsh$composer.updateRememberedValue(rememberedValue$iv2);
             }
             // The effect's key is the constant unit instance, not blind.

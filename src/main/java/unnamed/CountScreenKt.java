@@ -91,7 +91,7 @@ public abstract class CountScreenKt {
             // The load task is rebuilt whenever a different picker instance is passed, so it never
             // keeps a stale picker.
             if (pickerChanged || loadTask == empty) {
-                loadTask = new SuspendTask(warehousePicker, warehouses, null, (byte) 6);
+                loadTask = new PipelineCoroutine(warehousePicker, warehouses, null, (byte) 6);
                 composer.updateRememberedValue(loadTask);
             }
             Effects.launchEffect(composer, (kotlin.jvm.functions.Function2) loadTask, UnitKey.instance);

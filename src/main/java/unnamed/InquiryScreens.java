@@ -47,7 +47,7 @@ public abstract class InquiryScreens {
             boolean invalid = composer2.changedInstance(holder) | composer2.changed(str);
             Object effect = composer2.rememberedValue();
             if (invalid || effect == empty) {
-                effect = new TraceResetEffect(holder, str, null, (byte) 8);
+                effect = new PipelineCoroutine(holder, str, null, (byte) 8);
                 composer2.updateRememberedValue(effect);
             }
             // str is passed as the effect's key, so the launched work is tied to the lot currently

@@ -26,6 +26,8 @@ public final class MapValue {
     public final Boolean canIssue;
     public final Boolean canTransferFrom;
     public final Boolean canTransferTo;
+    /** How the bin is refilled: a pick face is, any other bin is not ("none"). */
+    public final String replenishment;
 
     public MapValue(String id, String code, String name, String warehouseId, String locationType, String status,
             String parentId, Integer pickSequence, Boolean canStore, Boolean canPick, Boolean requiresConfinedSource,
@@ -50,6 +52,7 @@ public final class MapValue {
         this.canIssue = canIssue;
         this.canTransferFrom = canTransferFrom;
         this.canTransferTo = canTransferTo;
+        this.replenishment = "pick_face".equals(locationType) ? "pick_face" : "none";
     }
 
     /** False once the bin is retired or disabled: scans of it are refused ("bin.retired"). */

@@ -429,7 +429,7 @@ public abstract class PickScreenKt {
             boolean stateChanged = slot.changedInstance(warehouseState);
             Object loader = slot.rememberedValue();
             if (stateChanged || loader == empty) {
-                loader = new JsonFormat(warehouseState, tasks, null, (byte) 11);
+                loader = new PipelineCoroutine(warehouseState, tasks, null, (byte) 11);
                 slot.updateRememberedValue(loader);
             }
             EffectHandler.launchedEffect(slot, (Composable2) loader, Unit.INSTANCE);

@@ -1,7 +1,13 @@
 package unnamed;
 
+import id.evravex.device.context.ContextOwner;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 
@@ -16,6 +22,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Several coroutine bodies sharing one class; {@link #caseIndex} selects which body runs.
@@ -36,7 +53,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
     /**
      * Used for cases 20 and 21, where the completion comes first in the parameter list.
      */
-    public PipelineCoroutine(wk0 completion, Object owner, Object argument, byte caseIndex) {
+    public PipelineCoroutine(Continuation completion, Object owner, Object argument, byte caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.owner = owner;
@@ -54,130 +71,136 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
         switch (index) {
             case 0:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 1:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 2:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 3:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 4:
                 {
-                    rm0 scope = (rm0) receiver;
-                    return ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                 }
             case 5:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 6:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 7:
                 {
-                    rm0 scope = (rm0) receiver;
-                    return ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                 }
             case 8:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 9:
                 {
-                    rm0 scope = (rm0) receiver;
-                    return ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                 }
             case 10:
                 {
-                    rm0 scope = (rm0) receiver;
-                    return ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                 }
             case 11:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 12:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             // Case 13 passes the receiver uncast, because t stores it as the element to enqueue
             // rather than as a scope.
             case 13:
                 {
-                    ((PipelineCoroutine) this.t((wk0) completion, receiver)).v(unit);
+                    ((PipelineCoroutine) this.t((Continuation) completion, receiver)).v(unit);
                     return unit;
                 }
             case 14:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 15:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 16:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 17:
                 {
-                    rm0 scope = (rm0) receiver;
-                    return ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    return ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                 }
             case 18:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
+                    return unit;
+                }
+            case 19:
+                {
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 20:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             case 21:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
             default:
                 {
-                    rm0 scope = (rm0) receiver;
-                    ((PipelineCoroutine) this.t((wk0) completion, scope)).v(unit);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ((PipelineCoroutine) this.t((Continuation) completion, scope)).v(unit);
                     return unit;
                 }
         }
@@ -188,7 +211,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
      * argument carried over.
      */
     @Override
-    public final wk0 t(wk0 completion, Object value) {
+    public final Continuation t(Continuation completion, Object value) {
         byte index = this.caseIndex;
         Object captured = this.argument;
         switch (index) {
@@ -215,15 +238,15 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     return coroutine;
                 }
             case 8:
-                return new PipelineCoroutine((LotTraceHost) this.owner, (String) captured, completion, (byte) 8);
+                return new PipelineCoroutine((InquiryHolder) this.owner, (String) captured, completion, (byte) 8);
             case 9:
                 return new PipelineCoroutine((jf2) this.owner, (List) captured, completion, (byte) 9);
             case 10:
-                return new PipelineCoroutine((Modifier3) this.owner, (String) captured, completion, (byte) 10);
+                return new PipelineCoroutine((ValueLookup) this.owner, (String) captured, completion, (byte) 10);
             case 11:
-                return new PipelineCoroutine((OverviewSource) this.owner, (om2) captured, completion, (byte) 11);
+                return new PipelineCoroutine((WarehouseState) this.owner, (om2) captured, completion, (byte) 11);
             case 12:
-                return new PipelineCoroutine((f53) this.owner, (ov) captured, completion, (byte) 12);
+                return new PipelineCoroutine((f53) this.owner, (ErrorCallback) captured, completion, (byte) 12);
             // The value passed in becomes the element the body appends to the queue.
             case 13:
                 {
@@ -232,7 +255,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     return coroutine;
                 }
             case 14:
-                return new PipelineCoroutine((ReceiptSummaryLoader) this.owner, (om2) captured, completion, (byte) 14);
+                return new PipelineCoroutine((PutawayScreenState) this.owner, (om2) captured, completion, (byte) 14);
             case 15:
                 return new PipelineCoroutine((TransferViewModel) this.owner, (om2) captured, completion, (byte) 15);
             case 16:
@@ -246,20 +269,22 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 }
             case 18:
                 return new PipelineCoroutine((PermissionRequester) this.owner, (om2) captured, completion, (byte) 18);
+            case 19:
+                return new PipelineCoroutine((WarehouseSource) this.owner, (om2) captured, completion, (byte) 19);
             case 20:
                 return new PipelineCoroutine(completion, (Set) this.owner, (c64) captured, (byte) 20);
             case 21:
-                return new PipelineCoroutine(completion, (c64) this.owner, (ej3) captured, (byte) 21);
+                return new PipelineCoroutine(completion, (c64) this.owner, (Ref.LongRef) captured, (byte) 21);
             // Reached for index 22 and any unlisted value. The copy always carries index 22.
             default:
-                return new PipelineCoroutine((iy3) this.owner, (nt0) captured, completion, (byte) 22);
+                return new PipelineCoroutine((iy3) this.owner, (Ref.ObjectRef) captured, completion, (byte) 22);
         }
     }
 
     /**
      * Runs the body chosen by caseIndex. Every body calls y06.b on the incoming result before
-     * doing anything else. preferredMode and resolved are shared locals, used only by case 20
-     * (case 19 is ShipmentListLoad now).
+     * doing anything else. preferredMode and resolved are shared locals, used only by cases 19 and
+     * 20.
      */
     @Override
     public final Object v(Object result) {
@@ -277,7 +302,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     // Every listener gets the same value, in the holder's iteration order.
                     Iterator iterator = ((ListenerHolder) this.owner).listeners.iterator();
                     while (iterator.hasNext()) {
-                        ((EventListener) iterator.next()).dispatch(((EventHolder) this.argument).value);
+                        ((EventSink) iterator.next()).dispatch(((EventHolder) this.argument).value);
                     }
                     return Unit.INSTANCE;
                 }
@@ -307,12 +332,12 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 5:
                 {
                     y06.b(result);
-                    SyncRepository repository = (SyncRepository) ((AppContainer) this.owner).goodsMovement.delegate;
+                    SyncRepository repository = (SyncRepository) ((AppContainer) this.owner).goodsMovement.second;
                     String reference = (String) this.argument;
                     ((SyncQueue) repository.first).enqueue(reference);
-                    WorkKey work = (WorkKey) ((Notifier) repository.third).current();
+                    ContextOwner work = (ContextOwner) ((MethodRef) repository.third).invoke();
                     if (work != null) {
-                        ModifierResolver.run((ModifierTarget) repository.second, new ManifestRequest(repository, work, reference, (byte) 4));
+                        ModifierResolver.run((DatabaseConnection) repository.second, new ManifestRequest(repository, work, reference, (byte) 4));
                     }
                     return Unit.INSTANCE;
                 }
@@ -324,18 +349,18 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     StockMovementService service = refresh.movementService;
                     WorkRepository works = refresh.workRepository;
                     // A null scope publishes null rather than an empty list.
-                    String scope = (String) refresh.selectedScope.current();
+                    String scope = (String) refresh.selectedScope.invoke();
                     List rows;
                     if (scope == null) {
                         rows = null;
                     } else {
-                        WorkKey work = (WorkKey) refresh.selectedWork.current();
-                        String filter = (String) refresh.selectedFilter.current();
+                        ScopeKey work = (ScopeKey) refresh.selectedWork.invoke();
+                        String filter = (String) refresh.selectedFilter.invoke();
                         InventoryDatabase database = (InventoryDatabase) service.inventory;
                         DraftSnapshot snapshot = database.getStockCount();
                         if (work != null) {
                             // drop local stock-count works that are no longer needed
-                            ArrayList staleCandidates = works.findWorks(work, "stock_count");
+                            ArrayList staleCandidates = works.getWorks(work, "stock_count");
                             int candidateCount = staleCandidates.size();
                             int candidateIndex = 0;
                             while (candidateIndex < candidateCount) {
@@ -343,7 +368,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 candidateIndex++;
                                 TripRecord record = (TripRecord) candidate;
                                 String workId = record.id;
-                                ArrayList operations = works.operationsFor(workId);
+                                ArrayList operations = works.getOperations(workId);
                                 // A work with any "pending" operation is kept. An empty operation
                                 // list counts as nothing pending.
                                 pendingCheck: {
@@ -357,7 +382,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                             }
                                             Object operation = operations.get(operationIndex);
                                             operationIndex++;
-                                            status = ((WorkOperation) operation).status;
+                                            status = ((Operation) operation).kind;
                                         } while (!fz1.b(status, "pending"));
                                         continue;
                                     }
@@ -367,16 +392,16 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 // all, the work is kept when the "inventory_stock_count" feature
                                 // is off or CountJson reports a count above zero; otherwise it is
                                 // deleted.
-                                CountTask task = (CountTask) snapshot.counts.get(record.reference);
+                                CountId task = (CountId) snapshot.counters.get(record.docId);
                                 if (task != null) {
-                                    if (task.isActive()) {
+                                    if (task.isSubmittable()) {
                                         continue;
                                     }
                                 } else {
                                     if (!database.exists("inventory_stock_count")) {
                                         continue;
                                     }
-                                    if (CountJson.countFor(works, workId) > 0) {
+                                    if (CountJson.countPendingEntries(works, workId) > 0) {
                                         continue;
                                     }
                                 }
@@ -389,7 +414,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         if (work == null) {
                             records = h41.P;
                         } else {
-                            records = works.findWorks(work, "stock_count");
+                            records = works.getWorks(work, "stock_count");
                         }
                         int capacity = kg2.b(ob0.c(records, 10));
                         // The initial map size never drops below 16.
@@ -398,15 +423,15 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         for (Object record : records) {
                             // A later record with the same reference replaces an earlier one, so
                             // each reference maps to its last record.
-                            recordsByReference.put(((TripRecord) record).reference, record);
+                            recordsByReference.put(((TripRecord) record).docId, record);
                         }
-                        Catalog catalog = database.catalog();
-                        Iterable tasks = (Iterable) snapshot.counts.values();
+                        LocationIndex catalog = database.getWarehouseLocation();
+                        Iterable tasks = (Iterable) snapshot.counters.values();
                         ArrayList scopedTasks = new ArrayList<>();
                         for (Object item : tasks) {
-                            CountTask task = (CountTask) item;
+                            CountId task = (CountId) item;
                             // Only active tasks in the selected scope become rows.
-                            if (task.scope.equals(scope) && task.isActive()) {
+                            if (task.warehouseId.equals(scope) && task.isSubmittable()) {
                                 scopedTasks.add(item);
                             }
                         }
@@ -416,7 +441,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         while (taskIndex < taskCount) {
                             Object item = scopedTasks.get(taskIndex);
                             taskIndex++;
-                            CountTask task = (CountTask) item;
+                            CountId task = (CountId) item;
                             // The task id is looked up among record references. A task with no
                             // matching record gets null, which the evaluator and the status below
                             // must accept.
@@ -424,7 +449,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                             CountEvaluation evaluation = refresh.evaluator.evaluate(task, record, filter);
                             List itemCodes = evaluation.itemCodes;
                             boolean restricted = evaluation.restricted;
-                            CountRow row;
+                            WarehouseOption row;
                             // A restricted evaluation with no item codes yields no row at all.
                             if (restricted && itemCodes.isEmpty()) {
                                 row = null;
@@ -436,12 +461,12 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 while (lineIndex < lineCount) {
                                     Object line = lines.get(lineIndex);
                                     lineIndex++;
-                                    if (evaluation.accepts(catalog, (DraftLine) line)) {
+                                    if (evaluation.accepts(catalog, (ReconciledLine) line)) {
                                         acceptedLines.add(line);
                                     }
                                 }
-                                CountStatus status = !evaluation.submitted && (record == null || !RecordStatus.isSubmitted(record))
-                                        ? record != null && !works.entriesFor(record.id).isEmpty() ? CountStatus.InProgress : CountStatus.ToDo : CountStatus.Submitted;
+                                CountProgress status = !evaluation.submitted && (record == null || !RecordStatus.isSubmitted(record))
+                                        ? record != null && !works.getLinesMap(record.id).isEmpty() ? CountProgress.InProgress : CountProgress.Todo : CountProgress.Submitted;
                                 int counted;
                                 if (acceptedLines.isEmpty()) {
                                     counted = 0;
@@ -455,7 +480,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                         // The counter is checked for wrap past Integer.MAX_VALUE.
                                         // On wrap, ob0.l() is called and the throw stops the
                                         // refresh.
-                                        if (((DraftLine) line).isCounted() && ++counted < 0) {
+                                        if (((ReconciledLine) line).isCounted() && ++counted < 0) {
                                             ob0.l();
                                             throw null;
                                         }
@@ -471,10 +496,10 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 if (restricted) {
                                     ArrayList names = new ArrayList<>();
                                     for (String code : (List<String>) itemCodes) {
-                                        CatalogItem catalogItem = (CatalogItem) catalog.items.get(code);
+                                        MapValue catalogItem = (MapValue) catalog.byId.get(code);
                                         String name;
                                         if (catalogItem != null) {
-                                            name = catalogItem.name;
+                                            name = catalogItem.code;
                                         } else {
                                             name = null;
                                         }
@@ -486,7 +511,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 } else {
                                     itemNames = "";
                                 }
-                                row = new CountRow(task, status, counted, total, itemNames);
+                                row = new WarehouseOption(task, status, counted, total, itemNames);
                             }
                             if (row != null) {
                                 countRows.add(row);
@@ -500,13 +525,13 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 7:
                 {
                     y06.b(result);
-                    rm0 scope = (rm0) this.owner;
+                    CoroutineScope scope = (CoroutineScope) this.owner;
                     SingleFlight flight = (SingleFlight) this.argument;
                     // The previous job is taken out and the slot emptied before the new job is
                     // launched. The previous job is handed to the new launch body.
-                    c02 previous = (c02) flight.current.getAndSet(null);
+                    Job previous = (Job) flight.current.getAndSet(null);
                     AtomicReference slot = flight.current;
-                    t54 job = y76.e(scope, null, null, new LaunchBody(previous, flight, null, (byte) 1), 3);
+                    Job job = Coroutines.launch(scope, null, null, new LaunchBody(previous, flight, null, (byte) 1), 3);
                     // install the new job unless another one got there first
                     while (true) {
                         boolean installed;
@@ -527,16 +552,16 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 8:
                 {
                     y06.b(result);
-                    LotTraceHost host = (LotTraceHost) this.owner;
-                    LotTraceLoader loader = host.loader;
+                    InquiryHolder host = (InquiryHolder) this.owner;
+                    LotTraceLoader loader = host.state;
                     String lotCode = (String) this.argument;
                     // Nothing changes when the loaded lot code already equals the requested one.
-                    if (!fz1.b(((TraceState) ((g64) loader.state).getValue()).lotCode, lotCode)) {
-                        LotTraceLoader current = host.loader;
+                    if (!fz1.b(((TraceState) ((MutableStateFlow) loader.state).getValue()).lotCode, lotCode)) {
+                        LotTraceLoader current = host.state;
                         // The generation is bumped before the state is reset to an empty
                         // TraceState.
                         current.generation += 1L;
-                        ((g64) current.state).i(null, new TraceState(null, null, null, null, null, 31));
+                        ((MutableStateFlow) current.state).setValue(new TraceState(null, null, null, null, null, 31));
                     }
                     return Unit.INSTANCE;
                 }
@@ -555,28 +580,28 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 10:
                 {
                     y06.b(result);
-                    fj3 found = new fj3();
-                    Modifier3 modifier = (Modifier3) this.owner;
-                    ModifierNode node = modifier.node;
+                    Ref.ObjectRef found = new Ref.ObjectRef();
+                    ValueLookup modifier = (ValueLookup) this.owner;
+                    DatabaseConnection node = modifier.node;
                     String key = (String) this.argument;
                     ModifierResolver.run(node, new UploadCallback(modifier, key, found, (byte) 16));
                     // The result is read as soon as run returns, so only a value the callback
                     // stored by then is seen.
-                    String value = (String) found.P;
+                    String value = (String) found.element;
                     if (value != null) {
                         modifier.handler.handle(value);
                     }
                     // Returns whether a value was found. The handler is called only with a
                     // non-null value.
-                    return found.P != null;
+                    return found.element != null;
                 }
             case 11:
                 y06.b(result);
-                ((om2) this.argument).setValue(((OverviewSource) this.owner).load());
+                ((om2) this.argument).setValue(((WarehouseState) this.owner).items());
                 return Unit.INSTANCE;
             case 12:
                 {
-                    ov completer = (ov) this.argument;
+                    ErrorCallback completer = (ErrorCallback) this.argument;
                     f53 source = (f53) this.owner;
                     y06.b(result);
                     try {
@@ -602,11 +627,11 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         // The source is updated before the completer is resolved, on both the
                         // success and the failure path.
                         source.d(cameras, null);
-                        completer.b(cameras);
+                        completer.set(cameras);
                     } catch (Exception e) {
                         Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
                         source.d(null, e);
-                        completer.d(e);
+                        completer.setException(e);
                     }
                     return Unit.INSTANCE;
                 }
@@ -615,7 +640,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     y06.b(result);
                     Object element = this.owner;
                     ae3 queue = (ae3) this.argument;
-                    ci pending = queue.f;
+                    ArrayDeque pending = queue.f;
                     // The element this run was created for goes in first, ahead of anything
                     // drained from the channel.
                     pending.addLast(element);
@@ -636,25 +661,25 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 {
                     y06.b(result);
                     om2 state = (om2) this.argument;
-                    ReceiptSummaryLoader loader = (ReceiptSummaryLoader) this.owner;
-                    StockMovementService service = loader.movementService;
+                    PutawayScreenState loader = (PutawayScreenState) this.owner;
+                    StockMovementService service = loader.service;
                     // A null scope publishes null rather than an empty list.
-                    String scope = (String) loader.selectedScope.current();
+                    String scope = (String) loader.warehouseId.invoke();
                     List rows;
                     if (scope == null) {
                         rows = null;
                     } else {
-                        String user = (String) loader.currentUser.current();
-                        Map summaries = ((InventoryDatabase) service.inventory).summaries();
-                        List rules = loader.rules.resolve(summaries);
-                        LinkedHashMap items = ((InventoryDatabase) service.inventory).catalog().items;
+                        String user = (String) loader.currentUser.invoke();
+                        Map summaries = ((InventoryDatabase) service.inventory).getPutawayTasks();
+                        List rules = loader.repository.splitPending(summaries);
+                        LinkedHashMap items = ((InventoryDatabase) service.inventory).getWarehouseLocation().byId;
                         Iterable tasks = (Iterable) summaries.values();
                         ArrayList scopedTasks = new ArrayList<>();
                         for (Object item : tasks) {
-                            SummaryTask task = (SummaryTask) item;
+                            PutawayTask task = (PutawayTask) item;
                             // Only tasks in the selected scope whose status is in activeStatuses
                             // can become rows.
-                            if (task.scope.equals(scope) && SummaryTask.activeStatuses.contains(task.status)) {
+                            if (task.warehouseId.equals(scope) && PutawayTask.OPEN_STATUSES.contains(task.status)) {
                                 scopedTasks.add(item);
                             }
                         }
@@ -664,8 +689,8 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         while (taskIndex < taskCount) {
                             Object item = scopedTasks.get(taskIndex);
                             taskIndex++;
-                            SummaryTask task = (SummaryTask) item;
-                            ArrayList lines = SummaryLines.match(task, rules);
+                            PutawayTask task = (PutawayTask) item;
+                            ArrayList lines = (ArrayList) LineProgressBuilder.build(task, rules);
                             String assignee = task.assignee;
                             int done;
                             if (lines.isEmpty()) {
@@ -678,13 +703,13 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                     Object line = lines.get(lineIndex);
                                     lineIndex++;
                                     // Guarded against int wrap the same way as the other counters.
-                                    if (((MatchedLine) line).status.isDone() && ++done < 0) {
+                                    if (((PutawayLineProgress) line).remaining.isPositive() && ++done < 0) {
                                         ob0.l();
                                         throw null;
                                     }
                                 }
                             }
-                            SummaryRow row;
+                            PutawayEntry row;
                             // A task with no done lines produces no row.
                             if (done == 0) {
                                 row = null;
@@ -704,7 +729,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                                 }
                                                 line = lines.get(lineIndex);
                                                 lineIndex++;
-                                            } while (!((MatchedLine) line).flag.isDone());
+                                            } while (!((PutawayLineProgress) line).waiting.isPositive());
                                             flagged = true;
                                             break flagCheck;
                                         }
@@ -716,10 +741,10 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 // else. An empty assignee is neither.
                                 boolean assignedToUser = user != null && assignee.equals(user);
                                 boolean assignedToOther = assignee.length() > 0 && !assignee.equals(user);
-                                CatalogItem catalogItem = (CatalogItem) items.get(task.itemCode);
+                                MapValue catalogItem = (MapValue) items.get(task.sourceLocationId);
                                 // Items missing from the catalog show "?".
-                                String itemName = catalogItem != null ? catalogItem.name : "?";
-                                row = new SummaryRow(task, done, flagged, assignedToUser, assignedToOther, itemName);
+                                String itemName = catalogItem != null ? catalogItem.code : "?";
+                                row = new PutawayEntry(task, done, flagged, assignedToUser, assignedToOther, itemName);
                             }
                             if (row != null) {
                                 summaryRows.add(row);
@@ -736,20 +761,20 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     y06.b(result);
                     om2 state = (om2) this.argument;
                     TransferViewModel model = (TransferViewModel) this.owner;
-                    StockMovementService service = model.movementService;
-                    String scope = (String) model.selectedScope.current();
+                    StockMovementService service = model.apiClient;
+                    String scope = (String) model.warehouse.invoke();
                     List rows;
                     if (scope == null) {
                         rows = null;
                     } else {
                         InventoryDatabase database = (InventoryDatabase) service.inventory;
-                        Map transfers = (Map) database.getTransferRequests();
-                        ReplenishmentPlanner planner = model.planner;
+                        Map transfers = (Map) database.getReplenishmentSuggestionTable().get();
+                        AuditTrail planner = model.auditLog;
                         // Demands use the same keys as the transfer map, so the planner sees one
                         // demand per transfer key.
                         LinkedHashMap demands = new LinkedHashMap<>(kg2.b(transfers.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) transfers.entrySet()) {
-                            demands.put(entry.getKey(), ((TransferTask) entry.getValue()).demand);
+                            demands.put(entry.getKey(), ((ReplenishmentSuggestion) entry.getValue()).version);
                         }
                         List plan = planner.plan("replenishment", demands);
                         ArrayList plannedIds = new ArrayList<>(ob0.c(plan, 10));
@@ -763,14 +788,14 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         }
                         // Each row is marked planned by its task id's membership in this set.
                         Set planned = nb0.a0(plannedIds);
-                        Catalog catalog = database.catalog();
-                        LinkedHashMap bins = database.bins().items;
-                        String filter = (String) model.selectedFilter.current();
+                        ItemCollection catalog = database.getProducts();
+                        LinkedHashMap bins = database.getWarehouseLocation().byId;
+                        String filter = (String) model.selectedFilter.invoke();
                         Iterable tasks = (Iterable) transfers.values();
                         ArrayList scopedTasks = new ArrayList<>();
                         for (Object item : tasks) {
-                            TransferTask task = (TransferTask) item;
-                            if (task.scope.equals(scope) && TransferTask.activeStatuses.contains(task.status)) {
+                            ReplenishmentSuggestion task = (ReplenishmentSuggestion) item;
+                            if (task.warehouseId.equals(scope) && ReplenishmentSuggestion.closedStates.contains(task.state)) {
                                 scopedTasks.add(item);
                             }
                         }
@@ -780,9 +805,9 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         while (scopedIndex < scopedCount) {
                             Object item = scopedTasks.get(scopedIndex);
                             scopedIndex++;
-                            TransferTask task = (TransferTask) item;
+                            ReplenishmentSuggestion task = (ReplenishmentSuggestion) item;
                             // A null filter keeps every scoped task.
-                            if (filter != null && !ItemFilters.matches(catalog, task.itemCode, filter)) {
+                            if (filter != null && !ItemFilters.matches(catalog, task.itemId, filter)) {
                                 continue;
                             }
                             filteredTasks.add(item);
@@ -793,16 +818,16 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         while (filteredIndex < filteredCount) {
                             Object item = filteredTasks.get(filteredIndex);
                             filteredIndex++;
-                            TransferTask task = (TransferTask) item;
-                            String binCode = task.binCode;
-                            String itemCode = task.itemCode;
+                            ReplenishmentSuggestion task = (ReplenishmentSuggestion) item;
+                            String binCode = task.locationId;
+                            String itemCode = task.itemId;
                             MapValue bin = (MapValue) bins.get(binCode);
                             // An alternative is looked up only when fallback is enabled and the
                             // task's bin is known with replenishment "none"; otherwise null is
                             // passed. An unknown bin code gives a null bin.
-                            transferRows.add(new TransferRow(task, (CatalogItem) catalog.items.get(itemCode), bin,
-                                    ((Boolean) model.fallbackEnabled.current()).booleanValue() && bin != null && bin.replenishment.equals("none")
-                                    ? service.findAlternative(itemCode, task.binCode) : null, planned.contains(task.id)));
+                            transferRows.add(new RefillTask(task, (Item) catalog.byId.get(itemCode), bin,
+                                    ((Boolean) model.stockKnown.invoke()).booleanValue() && bin != null && bin.replenishment.equals("none")
+                                    ? service.findAlternative(itemCode, task.locationId) : null, planned.contains(task.id)));
                         }
                         rows = nb0.Q(transferRows,
                                 ja6.a(new RowKey((byte) 22), new RowKey((byte) 23), new RowKey((byte) 24), new RowKey((byte) 25)));
@@ -820,30 +845,30 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     List records = h41.P;
                     StockMovementService service = loader.movementService;
                     WorkRepository works = loader.workRepository;
-                    String scope = (String) loader.selectedScope.current();
+                    String scope = (String) loader.selectedScope.invoke();
                     List rows;
                     if (scope == null) {
                         rows = null;
                     } else {
-                        WorkKey work = (WorkKey) loader.selectedWork.current();
+                        ScopeKey work = (ScopeKey) loader.selectedWork.invoke();
                         Map receipts = ((InventoryDatabase) service.inventory).getGoodsReceipts();
                         // drop committed works whose receipt is closed and which have nothing pending
-                        cleanup: for (TripRecord record : (List<TripRecord>) (work == null ? records : works.findWorks(work, "goods_receipt"))) {
-                            String reference = record.reference;
+                        cleanup: for (TripRecord record : (List<TripRecord>) (work == null ? records : works.getWorks(work, "goods_receipt"))) {
+                            String reference = record.docId;
                             String workId = record.id;
                             GoodsReceipt receipt = (GoodsReceipt) receipts.get(reference);
                             // Only "committed" works are considered, and their receipt must be
                             // missing or not in openStatuses. Any "pending" operation skips
                             // deletion of that work.
-                            if (record.status.equals("committed") && (receipt == null || !GoodsReceipt.openStatuses.contains(receipt.status))) {
-                                ArrayList operations = works.operationsFor(workId);
+                            if (record.state.equals("committed") && (receipt == null || !GoodsReceipt.OPEN_STATUSES.contains(receipt.status))) {
+                                ArrayList operations = works.getOperations(workId);
                                 if (!operations.isEmpty()) {
                                     int operationCount = operations.size();
                                     int operationIndex = 0;
                                     while (operationIndex < operationCount) {
                                         Object operation = operations.get(operationIndex);
                                         operationIndex++;
-                                        if (fz1.b(((WorkOperation) operation).status, "pending")) {
+                                        if (fz1.b(((Operation) operation).kind, "pending")) {
                                             continue cleanup;
                                         }
                                     }
@@ -854,7 +879,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         // Records are queried again after the cleanup, so deleted works drop out
                         // of the map.
                         if (work != null) {
-                            records = works.findWorks(work, "goods_receipt");
+                            records = works.getWorks(work, "goods_receipt");
                         }
                         int capacity = kg2.b(ob0.c(records, 10));
                         int initialSize = capacity < 16 ? 16 : capacity;
@@ -862,14 +887,14 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         Iterator iterator = records.iterator();
                         while (iterator.hasNext()) {
                             Object record = iterator.next();
-                            recordsByReference.put(((TripRecord) record).reference, record);
+                            recordsByReference.put(((TripRecord) record).docId, record);
                         }
-                        ArrayList rules = service.rulesFor("inventory_goods_receipt_receive");
+                        ArrayList rules = service.pendingEvents("inventory_goods_receipt_receive");
                         Iterable allReceipts = (Iterable) receipts.values();
                         ArrayList openReceipts = new ArrayList<>();
                         for (Object item : allReceipts) {
                             GoodsReceipt receipt = (GoodsReceipt) item;
-                            if (receipt.scope.equals(scope) && GoodsReceipt.openStatuses.contains(receipt.status)) {
+                            if (receipt.warehouseId.equals(scope) && GoodsReceipt.OPEN_STATUSES.contains(receipt.status)) {
                                 openReceipts.add(item);
                             }
                         }
@@ -884,7 +909,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                             TripRecord record = (TripRecord) recordsByReference.get(receipt.id);
                             Set handled;
                             if (record != null) {
-                                handled = works.entriesFor(record.id).keySet();
+                                handled = works.getLinesMap(record.id).keySet();
                             } else {
                                 handled = null;
                             }
@@ -892,8 +917,8 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                             if (handled == null) {
                                 handled = n41.P;
                             }
-                            ReceiptStatus status = !plan.complete && !fz1.b(record != null ? record.status : null, "committed")
-                                    ? record != null ? ReceiptStatus.InProgress : ReceiptStatus.ToDo : ReceiptStatus.Finished;
+                            ReceiveTaskState status = !plan.complete && !fz1.b(record != null ? record.state : null, "committed")
+                                    ? record != null ? ReceiveTaskState.InProgress : ReceiveTaskState.ToDo : ReceiveTaskState.Finished;
                             int lineCount = receipt.lines.size();
                             List planLines = plan.lines;
                             int doneLines;
@@ -909,11 +934,11 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 while (lineIterator.hasNext()) {
                                     PlanLine line = (PlanLine) lineIterator.next();
                                     if (!handled.contains(line.id)) {
-                                        LineState lineState = LineStateCompanion.parse(line.state);
+                                        Quantity lineState = QuantityCompanion.parse(line.state);
                                         if (lineState == null) {
-                                            lineState = LineState.DEFAULT;
+                                            lineState = Quantity.ZERO;
                                         }
-                                        if (!lineState.isDone()) {
+                                        if (!lineState.isPositive()) {
                                             continue;
                                         }
                                     }
@@ -925,7 +950,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                             }
                             // lineCount comes from the receipt's own lines, while doneLines comes
                             // from the plan lines.
-                            receiptRows.add(new ReceiptRow(receipt, status, lineCount, doneLines));
+                            receiptRows.add(new ReceiveTask(receipt, status, lineCount, doneLines));
                         }
                         rows = nb0.Q(receiptRows, ja6.a(new RowKey((byte) 19), new RowKey((byte) 20), new RowKey((byte) 21)));
                     }
@@ -936,28 +961,28 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 {
                     y06.b(result);
                     // The dispatcher is taken from the scope's context under the ra0.R key.
-                    fm0 element = ((rm0) this.owner).d().H(ra0.R);
-                    jm0 dispatcher = (jm0) element;
-                    sd0 deferred = new sd0();
+                    CoroutineContext.Element element = ((CoroutineScope) this.owner).getCoroutineContext().get(ContinuationInterceptor.Key);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                     // The inner coroutine receives the deferred and the argument callback, and the
                     // loop below waits on that deferred.
-                    y76.d(yh1.P, dispatcher, um0.UNDISPATCHED, new AuthCoroutine(deferred, (cg1) this.argument, null, (byte) 25));
+                    BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new AuthCoroutine(deferred, (cg1) this.argument, null, (byte) 25));
                     Object value;
                     // An interrupted wait is retried. Once the loop condition fails, deferred.N()
                     // supplies the value.
-                    while (!deferred.c0()) {
+                    while (!deferred.isCompleted()) {
                         try {
                             // the blocking wait may be interrupted; this keeps the catch below valid
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            value = a86.b(dispatcher, new OnceSuspendContinuation(deferred, null, (byte) 1));
+                            value = BuildersKt.runBlocking(dispatcher, new OnceSuspendContinuation(deferred, null, (byte) 1));
                         } catch (InterruptedException e) {
                             continue;
                         }
                         return value;
                     }
-                    value = deferred.N();
+                    value = deferred.getCompleted();
                     return value;
                 }
             case 18:
@@ -967,6 +992,106 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     ((PermissionRequester) this.owner).request("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
+            case 19:
+                {
+                    y06.b(result);
+                    om2 state = (om2) this.argument;
+                    WarehouseSource board = (WarehouseSource) this.owner;
+                    String scope = (String) board.selectedScope.invoke();
+                    // When the scope is null, resolved stays null and null is published.
+                    if (scope != null) {
+                        ArrayList trips = board.repository.getTrips();
+                        ArrayList scopedTrips = new ArrayList<>();
+                        int tripCount = trips.size();
+                        int tripIndex = 0;
+                        while (tripIndex < tripCount) {
+                            Object item = trips.get(tripIndex);
+                            tripIndex++;
+                            TripView trip = (TripView) item;
+                            if (trip.trip.warehouseId.equals(scope)) {
+                                Shipment shipment = trip.trip;
+                                // Only trips in the scope whose shipment status is in
+                                // packableStatuses become rows.
+                                if (Shipment.openStatuses.contains(shipment.status)) {
+                                    scopedTrips.add(item);
+                                }
+                            }
+                        }
+                        ArrayList shipmentRows = new ArrayList<>(ob0.c(scopedTrips, 10));
+                        int scopedCount = scopedTrips.size();
+                        int scopedIndex = 0;
+                        while (scopedIndex < scopedCount) {
+                            Object item = scopedTrips.get(scopedIndex);
+                            scopedIndex++;
+                            TripView trip = (TripView) item;
+                            Shipment shipment = trip.trip;
+                            List lines = shipment.lines;
+                            int openLines;
+                            if (lines.isEmpty()) {
+                                openLines = 0;
+                            } else {
+                                Iterator lineIterator = lines.iterator();
+                                openLines = 0;
+                                while (lineIterator.hasNext()) {
+                                    // A line is open when its resolved profile is not done. The
+                                    // count is guarded against int wrap as elsewhere.
+                                    if (!trip.resolveProfile((ShipmentLine) lineIterator.next()).isZero() && ++openLines < 0) {
+                                        ob0.l();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            ShipmentState shipmentState;
+                            // Precedence is handed over first, then packed (shipment status
+                            // "packed" or the trip flag), then Packing when any line state is
+                            // done, else ToPack. An empty state map gives ToPack.
+                            resolvedState: {
+                                if (trip.handedOver) {
+                                    shipmentState = ShipmentState.HandedOver;
+                                } else if (!shipment.status.equals("packed") && !trip.finishPending) {
+                                    Iterable lineStates = (Iterable) trip.packed.values();
+                                    noneDone: {
+                                        if (!(lineStates instanceof Collection) || !((Collection) lineStates).isEmpty()) {
+                                            Iterator stateIterator = lineStates.iterator();
+                                            do {
+                                                if (!stateIterator.hasNext()) {
+                                                    break noneDone;
+                                                }
+                                            } while (!((Quantity) stateIterator.next()).isPositive());
+                                            shipmentState = ShipmentState.Packing;
+                                            break resolvedState;
+                                        }
+                                    }
+                                    shipmentState = ShipmentState.ToPack;
+                                } else {
+                                    shipmentState = ShipmentState.Packed;
+                                }
+                            }
+                            ArrayList picks = (ArrayList) shipment.references;
+                            ArrayList pickKeys = new ArrayList<>(ob0.c(picks, 10));
+                            int pickCount = picks.size();
+                            int pickIndex = 0;
+                            while (pickIndex < pickCount) {
+                                Object pickItem = picks.get(pickIndex);
+                                pickIndex++;
+                                ShipmentPickRef pick = (ShipmentPickRef) pickItem;
+                                String orderNumber = pick.orderNumber;
+                                String pickNumber = pick.pickNumber;
+                                pickKeys.add(new Pair(orderNumber, pickNumber));
+                            }
+                            int distinctPicks = nb0.V(nb0.Z(pickKeys)).size();
+                            // The pick count never drops below 1, so a shipment with no picks
+                            // reports 1.
+                            if (distinctPicks < 1) {
+                                distinctPicks = 1;
+                            }
+                            shipmentRows.add(new ShipmentRow(trip, shipmentState, distinctPicks, openLines));
+                        }
+                        resolved = nb0.Q(shipmentRows, ja6.a(new SortKey((byte) 17), new SortKey((byte) 18), new SortKey((byte) 19)));
+                    }
+                    state.setValue(resolved);
+                    return Unit.INSTANCE;
+                }
             case 20:
                 y06.b(result);
                 // An empty use-case set leaves the control untouched.
@@ -1019,7 +1144,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 return this.applyCaptureSettings(result);
             default:
                 y06.b(result);
-                ((iy3) this.owner).a(((nt0) this.argument).P);
+                ((iy3) this.owner).a(((Ref.ObjectRef) this.argument).element);
                 return Unit.INSTANCE;
         }
     }
@@ -1031,7 +1156,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
     private final Object applyCaptureSettings(Object result) {
         y06.b(result);
         c64 control = (c64) this.owner;
-        long requestId = ((ej3) this.argument).P;
+        long requestId = ((Ref.LongRef) this.argument).element;
         int awbAuto = 1;
         Integer autoMode = 1;
         aw4 session = control.e;
@@ -1093,7 +1218,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 pairs[2] = new Pair(awbKey, awbValue);
                 Map parameters = kg2.c(pairs);
                 try {
-                    pt0 pending = session.c(parameters, zv4.DEFAULT, wv4.b);
+                    Deferred pending = session.c(parameters, zv4.DEFAULT, wv4.b);
                     List requests;
                     synchronized (control.d) {
                         // The pending request list is copied under the lock before the completion
@@ -1101,7 +1226,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         requests = nb0.V(control.f);
                     }
                     ey2 completion = new ey2(requests, control, (byte) 24);
-                    ((q02) pending).O(completion);
+                    ((Job) pending).invokeOnCompletion(completion);
                 } catch (Exception e) {
                     // A failure while submitting is reported through control.c rather than thrown.
                     control.c(e);
@@ -1114,7 +1239,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
     /**
      * Used by cases 7, 13 and 17. Owner stays null until t sets it.
      */
-    public PipelineCoroutine(Object argument, wk0 completion, byte caseIndex) {
+    public PipelineCoroutine(Object argument, Continuation completion, byte caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.argument = argument;
@@ -1123,7 +1248,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
     /**
      * Used by every case except 7, 13, 17, 20 and 21.
      */
-    public PipelineCoroutine(Object owner, Object argument, wk0 completion, byte caseIndex) {
+    public PipelineCoroutine(Object owner, Object argument, Continuation completion, byte caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.owner = owner;

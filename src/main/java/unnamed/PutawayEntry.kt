@@ -12,4 +12,7 @@ class PutawayEntry(
     @JvmField val mine: Boolean,
     @JvmField val others: Boolean,
     @JvmField val waiting: Boolean,
-)
+) {
+    constructor(task: PutawayTask, open: Int, waiting: Boolean, mine: Boolean, others: Boolean, bin: String) :
+        this(task, bin, open, mine, others, waiting)
+}

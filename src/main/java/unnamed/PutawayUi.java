@@ -76,10 +76,10 @@ public abstract class PutawayUi {
          // The effect callback is rebuilt whenever ss changes, so it never holds a stale screen
          // state.
          if (changed2 || rv == empty) {
-            rv = new PutawayScreenEffect(ss, warehouses, null, (byte) 14);
+            rv = new PipelineCoroutine(ss, warehouses, null, (byte) 14);
             ws.updateRememberedValue(rv);
          }
-         Effect.create(ws, (PutawayScreenEffect) rv, Unit.INSTANCE);
+         Effect.create(ws, (ComposeFunction2) rv, Unit.INSTANCE);
          ModifierCompanion modifierCompanion = Modifier.Companion;
          FillModifier fillSize = FillModifiers.fillSize;
          modifierCompanion.getClass();

@@ -435,7 +435,7 @@ public abstract class ReceiveScreenKt {
 			// The loading coroutine is rebuilt when chooser changes. The effect itself is keyed on
 			// the Unit constant.
 			if (chooserChanged || graphicsContext == empty) {
-				graphicsContext = new ReceiptListLoad(chooser, delay, null);
+				graphicsContext = new PipelineCoroutine(chooser, delay, null, (byte) 16);
 				composer2.updateRememberedValue(graphicsContext);
 			}
 			Effects.launchEffect(composer2, (ComposeFunction2) graphicsContext, Unit.INSTANCE);

@@ -26,4 +26,9 @@ public final class ReconciledLine {
     public final String getItemId() {
         return this.line != null ? this.line.variantId : this.draft.variantId;
     }
+
+    /** Counted: confirmed in this phone's draft, or counted on the server. */
+    public final boolean isCounted() {
+        return (this.draft != null && this.draft.confirmed) || (this.line != null && this.line.isCounted());
+    }
 }

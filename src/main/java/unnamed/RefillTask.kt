@@ -11,4 +11,7 @@ class RefillTask(
     @JvmField val item: Item?,
     @JvmField val faceQuantity: String?,
     @JvmField val carried: Boolean,
-)
+) {
+    constructor(pending: ReplenishmentSuggestion, item: Item?, bin: MapValue?, faceQuantity: String?, carried: Boolean) :
+        this(pending, bin, item, faceQuantity, carried)
+}

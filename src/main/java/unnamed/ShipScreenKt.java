@@ -768,7 +768,7 @@ public abstract class ShipScreenKt {
             if (invalid$iv || it$iv == obj) {
                 // A new fetch block is made only when source changes, so recomposition alone does
                 // not refetch.
-                it$iv = new ShipmentListLoad(source, (MutableState) warehouses, null);
+                it$iv = new PipelineCoroutine(source, warehouses, null, (byte) 19);
                 slot.updateRememberedValue(it$iv);
             }
             RememberKt.launchEffect(slot, (ComposeFunction2) it$iv, Unit.INSTANCE);

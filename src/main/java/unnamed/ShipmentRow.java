@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One row of the ship screen's shipment list (built by ShipmentListLoad): the trip, its stage, how
+ * One row of the ship screen's shipment list (built by PipelineCoroutine 19): the trip, its stage, how
  * many distinct customer orders it carries (at least 1) and how many lines still wait to be packed.
  */
 public final class ShipmentRow {

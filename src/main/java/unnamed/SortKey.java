@@ -22,6 +22,15 @@ public final class SortKey implements Invokable2 {
                 ConfigParser.appendEscaped(escaped, "", (String) input);
                 return escaped.substring(1, escaped.length() - 1);
             }
+            case 17:
+                // The ship list: how far the shipment got,
+                return ((ShipmentRow) input).state.ordinal();
+            case 18:
+                // then its date,
+                return ((ShipmentRow) input).trip.trip.date;
+            case 19:
+                // then its code.
+                return ((ShipmentRow) input).trip.trip.code;
             case 25:
                 // Transfer lot choices: lots still good come before expired ones,
                 return ((LotChoice) input).expired;

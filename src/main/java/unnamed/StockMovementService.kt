@@ -347,6 +347,12 @@ class StockMovementService : ComposeBlock {
         return null
     }
 
+    /** What the phone knows is on a bin of an item (by id), where another bin is to stand in for a refill; null for an unknown item. */
+    fun findAlternative(itemId: String, locationId: String): String? {
+        val item = (inventory as InventoryDatabase).getProducts().byId[itemId] as Item? ?: return null
+        return computeStock(item, null, locationId)
+    }
+
     fun lookupPrice(locationId: String, variantId: String): String? {
         @Suppress("UNCHECKED_CAST")
         val balances = (inventory as InventoryDatabase).getStockBalances().byBin[locationId] as List<StockBalance>?

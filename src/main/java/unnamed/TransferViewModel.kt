@@ -13,7 +13,7 @@ class TransferViewModel(
     @JvmField val apiClient: StockMovementService,
     @JvmField val auditLog: AuditTrail,
     @JvmField val warehouse: DraftStore,
-    session: DraftStore,
+    @JvmField val selectedFilter: DraftStore,
     @JvmField val stockKnown: ComposeBlock,
 ) {
     private val stateFlow = MutableStateFlow<List<RefillTask>>(emptyList())

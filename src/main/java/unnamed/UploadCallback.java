@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,8 +58,12 @@ public final class UploadCallback implements Invokable2 {
             add(arg);
             return Unit.INSTANCE;
         }
+        if (this.kind == 16) {
+            // In the lookup's transaction: the value stored under the key (second) goes into the holder (third).
+            ((Ref.ObjectRef) this.third).element = ((ValueLookup) this.first).node.wmsQueries.get((String) this.second);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 22) {
-            // Kind 16 (PipelineCoroutine) is not written yet.
             throw new IllegalStateException("UploadCallback kind " + this.kind);
         }
         Invokable2 onCommand = (Invokable2) this.first;

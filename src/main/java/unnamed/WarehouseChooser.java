@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The receive screen's list of goods receipts to work on (FlowFactory 11; its loader is
- * ReceiptListLoad): the stock movement service with the synced receipts, the local work, the
+ * PipelineCoroutine 16): the stock movement service with the synced receipts, the local work, the
  * signed-in work key (selectedWork) and the chosen warehouse (selectedScope).
  */
 public final class WarehouseChooser {

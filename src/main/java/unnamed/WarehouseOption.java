@@ -19,4 +19,8 @@ public final class WarehouseOption {
         this.lines = lines;
         this.state = state;
     }
+
+    public WarehouseOption(CountId header, CountProgress state, int counted, int lines, String areas) {
+        this(header, areas, counted, lines, state);
+    }
 }

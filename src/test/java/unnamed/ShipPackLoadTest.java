@@ -90,7 +90,7 @@ public class ShipPackLoadTest {
         // The dock list (FlowFactory 2's loader) keeps the packed trip, to be handed over.
         app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
         MutableState rows = StateFactory.mutableStateOf(null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ShipmentListLoad((WarehouseSource) new FlowFactory(app, (byte) 2).invoke(), rows, null).invoke(scope, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new PipelineCoroutine((WarehouseSource) new FlowFactory(app, (byte) 2).invoke(), rows, null, (byte) 19).invoke(scope, continuation));
         assertEquals(ShipmentState.Packed, ((ShipmentRow) ((java.util.List) rows.getValue()).get(0)).state);
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Looks a key up in the synced key-value table of the database (node), in a transaction, and hands what it finds to handler. */
+public final class ValueLookup {
+    public final DatabaseConnection node;
+    public final ValueHandler handler;
+
+    public ValueLookup(DatabaseConnection node, ValueHandler handler) {
+        this.node = node;
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Kind 24: when a 3A update ends, the requests that waited for it are done (or failed with its cause) (compile-only: no app path reaches the camera internals). */
+public final class ey2 implements Function1<Throwable, Unit> {
+    public final List requests;
+    public final c64 control;
+    public final byte kind;
+
+    public ey2(List requests, c64 control, byte kind) {
+        this.requests = requests;
+        this.control = control;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Throwable cause) {
+        synchronized (control.d) {
+            control.f.removeAll(requests);
+        }
+        for (Object request : requests) {
+            if (cause == null) {
+                ((ErrorCallback) request).set(null);
+            } else {
+                ((ErrorCallback) request).setException(cause);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.hardware.camera2.CameraManager;
+import java.util.List;
+
+/** Stand-in for camera-pipe's camera presence source (compile-only: no app path reaches the camera internals): Y lists the cameras; d(cameras, error) keeps the last result. */
+public final class f53 {
+    public final CameraManager Y;
+    public List cameras;
+    public Throwable error;
+
+    public f53(CameraManager Y) {
+        this.Y = Y;
+    }
+
+    public final void d(List cameras, Throwable error) {
+        this.cameras = cameras;
+        this.error = error;
+    }
+}

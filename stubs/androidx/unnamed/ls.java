@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/** Stand-in for camera-pipe's processing channel (compile-only: no app path reaches the camera internals): offer queues an element, n() polls the next one or q70 when empty. */
+public final class ls {
+    private final ConcurrentLinkedQueue<Object> elements = new ConcurrentLinkedQueue<>();
+
+    public final void offer(Object element) {
+        elements.add(element);
+    }
+
+    public final Object n() {
+        Object next = elements.poll();
+        return next != null ? next : q70.INSTANCE;
+    }
+}
