@@ -25,7 +25,7 @@ public final class ContentSpec extends LayoutNode implements ConstantsHolder {
     public final ContentSpec layoutNode = this;
 
     /** The node's outermost coordinator (headless: none). */
-    public NodeWrapper outerWrapper;
+    public NodeCoordinator outerWrapper;
 
     /** The parent node (headless: no tree is kept, so none). */
     public ContentSpec parent() {

@@ -2,13 +2,14 @@ package unnamed;
 
 /**
  * Stand-in for Compose's NodeCoordinator: the measuring and placing of one layout modifier node (or of
- * the layout node itself) with the coordinators it wraps and is wrapped by, and its lookahead
+ * the layout node itself, node) with the coordinators it wraps and is wrapped by, and its lookahead
  * delegate. Headless no coordinator measures or places, so it carries the links only.
  */
 public class NodeCoordinator {
     public final ChainNode tail;
     public final boolean isRoot;
     public final LayoutNode layoutNode;
+    public final ContentSpec node;
     public final ScopeState scopeState;
     public NodeCoordinator wrapped;
     public NodeCoordinator wrappedBy;
@@ -19,10 +20,15 @@ public class NodeCoordinator {
         this.tail = tail;
         this.isRoot = isRoot;
         this.layoutNode = layoutNode;
+        this.node = layoutNode;
         this.scopeState = scopeState;
     }
 
     public final LookaheadDelegate getDelegate() {
+        return delegate;
+    }
+
+    public final LookaheadDelegate lookaheadDelegate() {
         return delegate;
     }
 

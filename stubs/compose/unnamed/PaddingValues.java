@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PaddingValues: start, top, end and bottom padding in dp. */
-public final class PaddingValues {
+public final class PaddingValues implements PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

@@ -868,7 +868,7 @@ public abstract class InquiryScreens {
     }
 
     /** Walks up to the topmost node and returns the lookahead delegate of its outer wrapper. */
-    public static final NodeHolder findRootNode(NodeHolder holder) {
+    public static final LookaheadDelegate findRootNode(LookaheadDelegate holder) {
         // The walk steps through parent().parentRef until a parent is missing or has no parentRef.
         // The node reached at that point supplies the wrapper.
         ContentSpec node = holder.wrapped.node;
@@ -891,7 +891,7 @@ public abstract class InquiryScreens {
             node = next.parentRef;
             node.getClass();
         }
-        NodeHolder root = ((NodeWrapper) node.layoutNode.outerWrapper).lookaheadDelegate();
+        LookaheadDelegate root = ((NodeCoordinator) node.layoutNode.outerWrapper).lookaheadDelegate();
         // This throws NullPointerException when the outer wrapper has no lookahead delegate.
         root.getClass();
         return root;
