@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 
-/** Helpers of the label layout (LabelPrint): the too-small failure, an item's code and the expiry date form. */
+/** Helpers of the label layout (TaskRunner kind 4, the label dialog's Print): the too-small failure, an item's code and the expiry date form. */
 public final class LabelLayouts {
     /** An expiry as the dialog takes it: yyyy-MM-dd. */
     public static final Pattern expiryPattern = Pattern.compile("(\\d{4})-(\\d{2})-(\\d{2})");

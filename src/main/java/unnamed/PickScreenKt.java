@@ -546,7 +546,7 @@ public abstract class PickScreenKt {
                     boolean taskChanged = slot.changedInstance(warehouseState) | slot.changedInstance(pickTask) | (dirty & 0x70) == 32;
                     Object onTask = slot.rememberedValue();
                     if (taskChanged || onTask == empty) {
-                        onTask = new TaskClickAction(warehouseState, pickTask, onContinue, loadError);
+                        onTask = new TaskRunner(warehouseState, pickTask, onContinue, loadError);
                         slot.updateRememberedValue(onTask);
                     }
                     MiscUtils.StyledSurface(ModifierOptions.clickable(itemWidth, false, null, (ComposeBlock) onTask, 15), null, null, null,

@@ -106,7 +106,7 @@ public final class PickTaskCard implements ContentFunction {
                 boolean invalid = ui.changedInstance(actions) | ui.changedInstance(item);
                 Object onAdd = ui.rememberedValue();
                 if (invalid || onAdd == ComposerDefaults.empty) {
-                    onAdd = new CartAddAction(actions, item, firstState, secondState);
+                    onAdd = new TaskRunner(actions, item, firstState, secondState, (byte) 5);
                     ui.updateRememberedValue(onAdd);
                 }
                 InsetsController.outlinedButton(onAdd, null, false, null, null, null, null, PickScreenContent.cartAddContent, ui, 0x30000000, 510);

@@ -89,7 +89,7 @@ public final class ProgressOverlay {
                     : new ScanRecordHolderItem("Scan a code to test the scanner.", "Last scan", "keyboard", "scanner app");
             Cards.card(null, null, null, null, ComposableLambdas.composableLambda(-1598414401,
                     new ScanTestContent(texts, (ReadableValue) scan, edited), slot), slot, 196614);
-            Buttons.filled((ComposeBlock) () -> save.invoke(withNumbers((Settings) edited.getValue(), (String) minLength.getValue(), (String) maxGap.getValue())), null, true, null, null, null, null,
+            Buttons.filled(new TaskRunner(save, edited, minLength, maxGap, (byte) 3), null, true, null, null, null, null,
                     HomeScreenKt.label(indonesian ? "Simpan" : "Save", slot), slot, 0, 0);
             Buttons.textButton(back, null, true, null, null, null, null,
                     HomeScreenKt.label(ComposeScreensKt.localizeWithArgs("common.back"), slot), slot, 0, 0);
@@ -127,15 +127,5 @@ public final class ProgressOverlay {
             extras.setValue("");
         }
         return Unit.INSTANCE;
-    }
-
-    /** settings with the typed minimum length and gap, in usable ranges; a text that is no number keeps the value in settings. */
-    private static Settings withNumbers(Settings settings, String minLength, String maxGap) {
-        Integer length = StringUtils.toIntOrNull(minLength.trim(), 10);
-        Long gap = StringUtils.toLongOrNull(maxGap.trim());
-        // Mask bits keep the current value: 1 enabled, 2 minLength, 4 maxGapMillis, 8/16/32 the end flags.
-        int mask = 1 | 8 | 16 | 32 | (length == null ? 2 : 0) | (gap == null ? 4 : 0);
-        Wedge wedge = Wedge.copy(settings.wedge, false, length == null ? 0 : length, gap == null ? 0L : gap, false, false, false, mask);
-        return Settings.copy(settings, ((WedgeConfig) wedge).normalized(), false, null, 6);
     }
 }

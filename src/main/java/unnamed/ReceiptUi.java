@@ -85,7 +85,7 @@ public final class ReceiptUi {
         }
         if (chosen != null) {
             ComposeHost printLabel = ma6.c(-1450027263, new LabelContent(ComposeScreensKt.localizeWithArgs("label.print_now"), (byte) 23), slot);
-            AdjustSection.primaryButton(new LabelPrint(chosen, form, state, state.repository.photoApi), null, false, null, null, null, null, null, printLabel, slot, 805306374, 510);
+            AdjustSection.primaryButton(new TaskRunner(chosen, form, state, state.repository.photoApi, (byte) 4), null, false, null, null, null, null, null, printLabel, slot, 805306374, 510);
         }
         ComposeBlock close = () -> {
             state.close();

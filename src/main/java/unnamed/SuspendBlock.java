@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutines the app launches with two captured values, the kind picking the body: 16 hands the
- * code scanned on the load tab to the load holder (first the holder, second the code).
+ * code scanned on the load tab to the load holder (first the holder, second the code); 6 runs a
+ * suspend block with the value it is handed (first the block, second the value).
  */
 public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -45,6 +46,22 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         Object outcome = ((LoadHolder) this.first).onScan((String) this.second, this);
                         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             return outcome;
+                        }
+                        return Unit.INSTANCE;
+                    case 1:
+                        ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+            case 6:
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(result);
+                        this.label = 1;
+                        Object passed = ((Function2) this.first).invoke(this.second, this);
+                        if (passed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return passed;
                         }
                         return Unit.INSTANCE;
                     case 1:

@@ -23,7 +23,7 @@ public abstract class Wedge {
     }
 
     /** Data-class copy: a set bit in mask (1 enabled, 2 minLength, 4 maxGapMillis, 8 enterEnds, 16 tabEnds, 32 terminatorRequired) keeps the current value. */
-    public static Wedge copy(Wedge wedge, boolean enabled, int minLength, long maxGapMillis, boolean enterEnds, boolean tabEnds, boolean terminatorRequired, int mask) {
+    public static WedgeConfig copy(Wedge wedge, boolean enabled, int minLength, long maxGapMillis, boolean enterEnds, boolean tabEnds, boolean terminatorRequired, int mask) {
         return new WedgeConfig((mask & 1) != 0 ? wedge.enabled : enabled,
                 (mask & 2) != 0 ? wedge.minLength : minLength,
                 (mask & 4) != 0 ? wedge.maxGapMillis : maxGapMillis,

@@ -1,21 +1,22 @@
 // Stand-in for androidx.work.ForegroundInfo (WorkManager AAR, not on the class path): the
-// notification a worker shows while it runs in the foreground.
+// notification a worker shows while it runs in the foreground, and the foreground service type.
 package androidx.work;
 
 import android.app.Notification;
 
 public final class ForegroundInfo {
-    private final int notificationId;
-    private final Notification notification;
+    public final int notificationId;
+    public final Notification notification;
+    public final int serviceType;
 
     public ForegroundInfo(int notificationId, Notification notification) {
-        this.notificationId = notificationId;
-        this.notification = notification;
+        this(notificationId, notification, 0);
     }
 
-    /** The service type only matters to a real foreground service; headless it is not kept. */
     public ForegroundInfo(int notificationId, Notification notification, int foregroundServiceType) {
-        this(notificationId, notification);
+        this.notificationId = notificationId;
+        this.notification = notification;
+        this.serviceType = foregroundServiceType;
     }
 
     public int getNotificationId() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose layout host that places content in bounds for a layout direction (compile-only). */
+public interface ComposeLayoutHost {
+    void place(ComposeBlock content, LayoutBounds bounds, k62 direction);
+}
