@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class DispatchFunction2 implements Invokable2 {
      * This constructor always selects branch 8, so the given dispatcher becomes the one that
      * receives the menu node's data. The marker is never read.
      */
-    public DispatchFunction2(DispatchFunction2 dispatcher, SyntheticMarker marker) {
+    public DispatchFunction2(DispatchFunction2 dispatcher, DefaultConstructorMarker marker) {
         this.type = (byte) 8;
         this.target = dispatcher;
     }
@@ -49,7 +50,7 @@ public final class DispatchFunction2 implements Invokable2 {
                 ((TaskWriter) receiver).writeRecord(waiting.key, 0);
                 return Unit.INSTANCE;
             case 3:
-                ReceiveTask receive = (ReceiveTask) target;
+                PairLongRecord receive = (PairLongRecord) target;
                 ((TaskWriter) receiver).getClass();
                 ((TaskWriter) receiver).writeRecord(receive.first, 0);
                 ((TaskWriter) receiver).writeRecord(receive.second, 1);
@@ -68,12 +69,12 @@ public final class DispatchFunction2 implements Invokable2 {
                 return Unit.INSTANCE;
             case 6:
                 Drawable drawable = (Drawable) target;
-                Canvas canvas = ((DrawScope) receiver).getDrawContext().getCanvas();
+                DrawCanvas canvas = ((DrawOps) receiver).getDrawContext().getCanvas();
                 // getSize() packs two floats into one long: width in the high 32 bits, height in
                 // the low 32. The int casts truncate, so a 100.7 x 50.2 area gives 100 x 50
                 // bounds.
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (((DrawScope) receiver).getSize() >> 32)),
-                        (int) Float.intBitsToFloat((int) (((DrawScope) receiver).getSize() & 0xffffffffL)));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (((DrawOps) receiver).getSize() >> 32)),
+                        (int) Float.intBitsToFloat((int) (((DrawOps) receiver).getSize() & 0xffffffffL)));
                 drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 return Unit.INSTANCE;
             case 7:
@@ -132,7 +133,7 @@ public final class DispatchFunction2 implements Invokable2 {
                 GraphSessionConfig sessionConfig = (GraphSessionConfig) receiver;
                 sessionConfig.getClass();
                 CameraGraphOwner cameraGraphOwner = (CameraGraphOwner) execute.owner;
-                GraphHandle graph;
+                CameraGraph graph;
                 // The closed check, id creation and openGraph all run under one lock, so no graph
                 // opens on an owner already marked closed.
                 synchronized (cameraGraphOwner.lock) {
@@ -236,15 +237,15 @@ public final class DispatchFunction2 implements Invokable2 {
                 SessionHolder getOffsets = (SessionHolder) target;
                 RequestScope receive2 = (RequestScope) receiver;
                 receive2.getClass();
-                return AccessRules.check(receive2, ((InventoryDatabase) getOffsets.store).getWmsSettings());
+                return FeatureChecks.check(receive2, ((InventoryDatabase) getOffsets.store).getWmsSettings());
             default:
                 // Any type outside 0 to 27 lands here. It returns null when the map has no value
                 // for the entry's key.
-                MapHolder mapHolder = (MapHolder) target;
+                LocationIndex mapHolder = (LocationIndex) target;
                 Map.Entry data = (Map.Entry) receiver;
                 data.getClass();
                 String slot = (String) data.getKey();
-                return (MapValue) mapHolder.map.get(slot);
+                return (MapValue) mapHolder.byId.get(slot);
         }
     }
 

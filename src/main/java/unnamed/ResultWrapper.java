@@ -3,21 +3,24 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * What the pick screen's prompt effect leaves behind (kind 7): when the screen goes, the prompt
- * source stops speaking its session.
+ * What an effect leaves behind for when its screen goes: kind 7 the pick screen's prompt effect
+ * (the prompt source stops speaking its session); kind 8 an effect over a loaded result, which
+ * holds nothing to let go of.
  */
 public final class ResultWrapper implements ComposeBlock {
-    public final PromptSource host;
+    public final Object host;
     public final byte kind;
 
-    public ResultWrapper(PromptSource host, byte kind) {
+    public ResultWrapper(Object host, byte kind) {
         this.host = host;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        this.host.unregister();
+        if (this.kind == 7) {
+            ((PromptSource) this.host).unregister();
+        }
         return Unit.INSTANCE;
     }
 }
