@@ -40,47 +40,47 @@ public final class AppDependencies {
 
     public AppDependencies(AppState appState, AppConfig appConfig) {
         // UNINITIALIZED marks a LazyValue whose provider has not run yet.
-        Object obj = LazyValue.UNINITIALIZED;
+        Object obj = LazyDependency.UNINITIALIZED;
         this.appState = appState;
         this.config = appConfig;
         // The numeric keys are not in field order. The key, not the field's position, decides what
         // each field supplies. Reordering fields is harmless, but changing a key rebinds the
         // field.
-        this.dependencyD = StringBuilders.lazyDependency(this, 1);
-        this.dependencyE = StringBuilders.lazyDependency(this, 0);
-        this.dependencyF = StringBuilders.lazyDependency(this, 5);
+        this.dependencyD = LazyDependency.lazyDependency(this, 1);
+        this.dependencyE = LazyDependency.lazyDependency(this, 0);
+        this.dependencyF = LazyDependency.lazyDependency(this, 5);
         // dependencyG and dependencyQ are built as LazyValue directly, starting uninitialized with
         // their provider attached.
         DependencyProvider dependencyProvider = new DependencyProvider(this, 7);
-        LazyValue lazyValue = new LazyValue();
+        LazyDependency lazyValue = new LazyDependency();
         lazyValue.instance = obj;
         lazyValue.provider = dependencyProvider;
         this.dependencyG = lazyValue;
-        this.dependencyH = StringBuilders.lazyDependency(this, 8);
-        this.dependencyI = StringBuilders.lazyDependency(this, 9);
-        this.dependencyJ = StringBuilders.lazyDependency(this, 10);
-        this.dependencyK = StringBuilders.lazyDependency(this, 6);
-        this.dependencyL = StringBuilders.lazyDependency(this, 12);
-        this.dependencyM = StringBuilders.lazyDependency(this, 13);
-        this.dependencyN = StringBuilders.lazyDependency(this, 11);
-        this.dependencyO = StringBuilders.lazyDependency(this, 17);
-        this.dependencyP = StringBuilders.lazyDependency(this, 16);
+        this.dependencyH = LazyDependency.lazyDependency(this, 8);
+        this.dependencyI = LazyDependency.lazyDependency(this, 9);
+        this.dependencyJ = LazyDependency.lazyDependency(this, 10);
+        this.dependencyK = LazyDependency.lazyDependency(this, 6);
+        this.dependencyL = LazyDependency.lazyDependency(this, 12);
+        this.dependencyM = LazyDependency.lazyDependency(this, 13);
+        this.dependencyN = LazyDependency.lazyDependency(this, 11);
+        this.dependencyO = LazyDependency.lazyDependency(this, 17);
+        this.dependencyP = LazyDependency.lazyDependency(this, 16);
         DependencyProvider dependencyProvider2 = new DependencyProvider(this, 18);
-        LazyValue lazyValue2 = new LazyValue();
+        LazyDependency lazyValue2 = new LazyDependency();
         lazyValue2.instance = obj;
         lazyValue2.provider = dependencyProvider2;
         this.dependencyQ = lazyValue2;
-        this.dependencyR = StringBuilders.lazyDependency(this, 19);
-        this.dependencyS = StringBuilders.lazyDependency(this, 15);
-        this.dependencyT = StringBuilders.lazyDependency(this, 20);
-        this.dependencyU = StringBuilders.lazyDependency(this, 14);
+        this.dependencyR = LazyDependency.lazyDependency(this, 19);
+        this.dependencyS = LazyDependency.lazyDependency(this, 15);
+        this.dependencyT = LazyDependency.lazyDependency(this, 20);
+        this.dependencyU = LazyDependency.lazyDependency(this, 14);
         // dependencyV keeps the bare provider with no LazyValue wrapper.
         this.dependencyV = new DependencyProvider(this, 4);
-        this.dependencyW = StringBuilders.lazyDependency(this, 3);
-        this.dependencyX = StringBuilders.lazyDependency(this, 2);
-        this.dependencyY = StringBuilders.lazyDependency(this, 21);
-        this.dependencyZ = StringBuilders.lazyDependency(this, 22);
-        this.dependencyAA = StringBuilders.lazyDependency(this, 23);
+        this.dependencyW = LazyDependency.lazyDependency(this, 3);
+        this.dependencyX = LazyDependency.lazyDependency(this, 2);
+        this.dependencyY = LazyDependency.lazyDependency(this, 21);
+        this.dependencyZ = LazyDependency.lazyDependency(this, 22);
+        this.dependencyAA = LazyDependency.lazyDependency(this, 23);
     }
 
     /**
