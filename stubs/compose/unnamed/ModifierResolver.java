@@ -20,9 +20,9 @@ public final class ModifierResolver {
         return resolve(composer, modifier);
     }
 
-    /** Composer.materialize(modifier): headless, the modifier itself. */
-    public static ModifierValue layout(Object composer, Object modifier) {
-        return resolve(composer, modifier);
+    /** modifier.then(element): the element kept on the modifier as a plain value. */
+    public static ModifierValue layout(Object modifier, Object element) {
+        return ModifierValue.EMPTY.then(modifier).then(element);
     }
 
     /** Transacter.transaction(body) on the app's database: body gets the transaction. */

@@ -104,6 +104,29 @@ public class ReceiveJobTest {
                 + " FROM sync_record WHERE entity = 'inventory_goods_receipt' AND id = 'gr-1'"));
     }
 
+    /** Finishing queues the op as a finish (GoodsReceiptAction kind 0): the confirmed lines are marked sent with it and the work is committed. */
+    @Test
+    public void finishedReceiptCommitsItsWork() throws Exception {
+        // Every line counted: the tape in full, both serials, and the milk of one batch.
+        receive.onScan("8991000000031");
+        new ControllerCallback(receive, (byte) 0).invoke("50");
+        new ReceiveAction(receive, (byte) 3).invoke();
+        for (String serial : new String[] {"SN-0003", "SN-0004"}) {
+            receive.onScan(serial);
+            new ReceiveAction(receive, (byte) 3).invoke();
+        }
+        receive.onScan("8991000000017");
+        new ControllerCallback(receive, (byte) 0).invoke("24");
+        new ControllerCallback(receive, (byte) 3).invoke("LOT-A1");
+        new ControllerCallback(receive, (byte) 4).invoke("2030-01-10");
+        new ReceiveAction(receive, (byte) 3).invoke();
+        String workId = receive.getSession().id;
+        await((scope, continuation) -> receive.submit(true, (kotlin.coroutines.Continuation) continuation));
+        assertEquals(String.valueOf(state().error) + state().warning, ReceiveScreen.Sent, state().screen);
+        assertEquals("committed|1|4", one("SELECT w.state || '|' || o.finish || '|' || (SELECT count(*) FROM wms_work_line l WHERE l.work_id = w.work_id AND l.sent_op_id = o.op_id)"
+                + " FROM wms_work w JOIN wms_work_op o ON o.work_id = w.work_id WHERE w.work_id = '" + workId + "'"));
+    }
+
     @Test
     public void codeNotOnTheReceiptChangesNothing() {
         // The serial-numbered scanner is on the receipt, but only by serial; a bin is not an item at all.

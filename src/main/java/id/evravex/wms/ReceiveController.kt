@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlin.random.Random
 import unnamed.FailedScanResult
 import unnamed.GoodsReceipt
+import unnamed.GoodsReceiptAction
 import unnamed.Item
 import unnamed.ItemScanResult
 import unnamed.Language
@@ -76,6 +77,10 @@ class ReceiveController(
 
     /** Item scan kept while the user picks which of several lines it belongs to. */
     @JvmField var pendingScan: ItemScanResult? = null
+
+    /** The work store and audit trail a queued receive is recorded in (GoodsReceiptAction, kind 0). */
+    @JvmField val workRepository: WorkRepository = store
+    @JvmField val auditTrail: SubmissionHistory? = referenceData
 
     private val clock: Random = Random
 
@@ -358,16 +363,7 @@ class ReceiveController(
                 ready.photoIds,
                 body,
                 { response -> response },
-                { queuedId ->
-                    val opId = queuedId as String
-                    store.attachOutbox(session.id, receipt.id, ready.confirmedLineIds.toList(), finish, opId)
-                    // The confirmed lines are marked sent with the JSON that went with the op (buildRow,
-                    // reconcileDrafts and the router's version check read it back); a finished work is committed.
-                    for ((lineId, json) in ready.lines) {
-                        if (lineId in ready.confirmedLineIds) store.markLineSent(session.id, lineId, json.toString(), opId)
-                    }
-                    if (finish) store.setState(session.id, "committed")
-                },
+                GoodsReceiptAction(ready, this, session, finish, receipt, 0.toByte()),
             )
         } catch (e: NetworkException) {
             showError(ErrorResource("adjust.photo_unusable", "reason" to (e.message ?: "")))
