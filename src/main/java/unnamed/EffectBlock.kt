@@ -9,9 +9,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * LaunchedEffect body of the scan input (kind 7), keyed on the clipboard and the string lookup:
- * while the input is shown, the app's hardware scanner hands its scans through a ScanDeduplicator
- * to the current callback, and a text copied to the clipboard (scanner apps in clipboard mode) goes
- * through the lookup to it. Both stop when the effect ends.
+ * while the input is shown, the app's hardware scanner hands its scans through ActionHandler's
+ * collector (kind 2) to the current callback, and a text copied to the clipboard (scanner apps in
+ * clipboard mode) goes through the lookup to it. Both stop when the effect ends.
  */
 class EffectBlock(
     @JvmField val clipboard: ClipboardService?,
@@ -30,7 +30,7 @@ class EffectBlock(
     private suspend fun listen() = coroutineScope {
         val hub = ((clipboard?.context?.applicationContext as? WmsApplication)?.container)?.permissionChecker
         if (hub != null) {
-            launch { hub.collectScans(ScanDeduplicator(hub.tracker, onQuery)) }
+            launch { hub.collectScans(ActionHandler(hub.tracker, onQuery, 2)) }
         }
         val manager = clipboard?.manager ?: return@coroutineScope
         suspendCancellableCoroutine<Unit> { cont ->

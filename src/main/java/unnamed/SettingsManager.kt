@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * The scanner hub. It turns keyboard-wedge key events (Settings.wedge) and the broadcasts of
  * scanner profiles into ScanRecords and hands each to the scan input shown last (its collector,
- * ScanDeduplicator, passes new codes to the open screen). Settings are stored as key=value lines
+ * ActionHandler kind 2, passes new codes to the open screen). Settings are stored as key=value lines
  * (ConfigParser) under "settings" in the app's preferences; settingsFlow holds those in use, and
  * settingsChanged runs each time other settings are put in use.
  */

@@ -154,6 +154,25 @@ public class ReceiveJobTest {
         assertEquals(((GoodsReceipt) ((InventoryDatabase) app.syncManager.inventory).getGoodsReceipts().get("gr-1")).version,
                 pulled.getSession().version);
     }
+    /** The receive list as the router shows it (FlowFactory 11, ActionFactory 5): a line counted here shows before the pull, and a tap opens the receipt. */
+    @Test
+    public void theReceiveListCountsThisPhonesLinesAndOpensTheTappedReceipt() throws Exception {
+        receive.onScan("8991000000031");
+        new ControllerCallback(receive, (byte) 0).invoke("50");
+        new ReceiveAction(receive, (byte) 3).invoke();
+        StateHolder group = new StateHolder(ContentKind.RECEIVE_WAREHOUSES);
+        WarehouseChooser list = (WarehouseChooser) new FlowFactory(app, (byte) 11).invoke();
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ReceiveScreenKt.showWarehousePicker(list, new ActionFactory(group, (byte) 5), () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("1 of 4 lines counted"));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("GR-2025-0001"));
+        assertEquals(new ReceiveReceipt("gr-1"), group.entries.get(group.entries.size() - 1));
+    }
+
     /** Through the router's screen: the batch line counted, a photo from the camera app, its batch label printed, then sent. */
     @Test
     public void lineWithPhotoAndBatchLabelThroughTheScreen() throws Exception {
