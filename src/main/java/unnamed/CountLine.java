@@ -23,7 +23,8 @@ public final class CountLine {
     public final String locationId;
     public final String note;
     public final String disabledReason;
-    public final String uom;
+    /** The item's unit as shown after a quantity ("" when not on this phone). */
+    public String uom = "";
 
     public CountLine(String code, Integer index, String reasonCode, String variantId, Item item, String lot, String serial,
             boolean markedToFind, String expected, String counted, String variance, CountStatus status, String locationId,
@@ -43,6 +44,5 @@ public final class CountLine {
         this.locationId = locationId;
         this.note = note;
         this.disabledReason = disabledReason;
-        this.uom = item != null ? item.baseUomId : "";
     }
 }

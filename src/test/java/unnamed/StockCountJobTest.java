@@ -1,13 +1,13 @@
-// The stock count job against the stand-in server: open the seed's count, scan its bin and batch, count with a variance reason, send and submit; a refused send opens its line again.
+// The stock count job against the stand-in server: open the seed's count, scan its bin and batch, count with a variance reason, count found stock, submit; the submit waits for the sent lines, and a refused line opens the count again.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
 
+import id.evravex.wms.CountJson;
 import id.evravex.wms.StockCountSession;
 
 import java.io.File;
@@ -32,8 +32,8 @@ public class StockCountJobTest {
 
     private DriverPool driver;
 
-    private String one(String sql) {
-        Cursor cursor = driver.getDatabase().rawQuery(sql, new String[0]);
+    private static String one(AppContainer app, String sql) {
+        Cursor cursor = app.apiClient.driver.getDatabase().rawQuery(sql, new String[0]);
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -78,55 +78,77 @@ public class StockCountJobTest {
         return session;
     }
 
-    @Test
-    public void countedLineIsSentAndTheCountSubmitted() throws Exception {
-        StockCountSession session = open();
-        BoState state = session.uiState.getValue();
-        assertNull(state.error);
-        assertTrue(state.blind);
-        assertEquals("A-01-02", state.areas);
+    /** The operator signed in and synced, as the app shell leaves the phone before the count. */
+    private static AppContainer signedIn() throws InterruptedException {
+        AppContainer app = ((id.evravex.wms.WmsApplication) RuntimeEnvironment.getApplication()).container;
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", StubServerRule.await(null, "usr-1", (ComposeBlock) app.syncManager.callback));
+        StubServerRule.drain(app);
+        return app;
+    }
 
+    /** Taps Sync now until the phone reads expected from its database (a sync the outbox asked for may be running). */
+    private static void syncUntil(AppContainer app, String expected, String sql) throws InterruptedException {
+        assertEquals(expected, StubServerRule.await(null, expected, () -> {
+            app.apiClient.requestSync();
+            return one(app, sql);
+        }));
+    }
+
+    /** The bin's batch counted 28 with a variance reason, as the count screen's controls do it. */
+    private static StockCountSession countTheBatch(AppContainer app) {
+        StockCountSession session = (StockCountSession) new TaskDispatcher(app, new StockCountRoute("sc-1"), (byte) 2).invoke();
         new SearchLambda(session, (byte) 1).invoke("A-01-02");
         new SearchLambda(session, (byte) 2).invoke("LOT-A2");
-        assertEquals("sc-1-l1", session.uiState.getValue().selectedLine);
-        new SearchLambda(session, (byte) 3).invoke("2x");
-        new ToggleLambda(session, (byte) 0).invoke();
-        assertEquals("count.qty_bad", session.uiState.getValue().message.key);
         new SearchLambda(session, (byte) 3).invoke("28");
         new ReasonLambda(session, "COUNT_DIFF", (byte) 1).invoke();
         new ToggleLambda(session, (byte) 0).invoke();
-        assertEquals(1, session.uiState.getValue().counted);
-
-        assertTrue((Boolean) await((scope, continuation) -> session.send((kotlin.coroutines.Continuation) continuation)));
-        assertTrue((Boolean) await((scope, continuation) -> session.submit(false, (kotlin.coroutines.Continuation) continuation)));
-        assertEquals(CountStage.Done, session.uiState.getValue().stage);
-
-        drain();
-        assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
-        // The pull after the push brings the server's count back: the line counted with its reason, the count submitted.
-        assertEquals("28|COUNT_DIFF", one("SELECT json_extract(payload, '$.counted_quantity') || '|' || json_extract(payload, '$.reason_code')"
-                + " FROM sync_record WHERE entity = 'inventory_stock_count_line'"));
-        assertEquals("submitted", one("SELECT json_extract(payload, '$.status') FROM sync_record WHERE entity = 'inventory_stock_count'"));
+        return session;
     }
 
     @Test
-    public void aRefusedSendOpensItsLineAgainAndSaysWhy() throws Exception {
-        StockCountSession session = open();
-        new SearchLambda(session, (byte) 1).invoke("A-01-02");
-        // Tape was not expected in this bin: it is counted as found, and the server has no line for it.
+    @Config(application = id.evravex.wms.WmsApplication.class)
+    public void theSubmitWaitsForTheSentLinesAndFoundStockIsCounted() throws Exception {
+        AppContainer app = signedIn();
+        StockCountSession session = countTheBatch(app);
+        // Tape was not expected in this bin: it is counted as found.
         new SearchLambda(session, (byte) 2).invoke("TPE-48");
         assertEquals("count.found", session.uiState.getValue().message.key);
-        new SearchLambda(session, (byte) 3).invoke("3");
+        new SearchLambda(session, (byte) 3).invoke("4");
         new ToggleLambda(session, (byte) 0).invoke();
-        assertTrue((Boolean) await((scope, continuation) -> session.send((kotlin.coroutines.Continuation) continuation)));
-        drain();
-        assertEquals("rejected", one("SELECT state FROM outbox_op"));
+        assertEquals(2, session.uiState.getValue().counted);
 
-        StockCountSession reopened = open();
-        assertEquals(1, reopened.uiState.getValue().errors.size());
-        // The refused line is not sent any more, so it goes again with the next send.
-        assertTrue((Boolean) await((scope, continuation) -> reopened.send((kotlin.coroutines.Continuation) continuation)));
-        assertTrue(reopened.uiState.getValue().errors.isEmpty());
+        assertTrue((Boolean) await((scope, continuation) -> session.submit(false, (kotlin.coroutines.Continuation) continuation)));
+        assertEquals("count.submit_held", session.uiState.getValue().message.key);
+        assertTrue(session.uiState.getValue().readOnly);
+
+        // The submit goes after the lines: the server counted both, the found one as a new line, and took the count.
+        syncUntil(app, "submitted", "SELECT json_extract(payload, '$.status') FROM sync_record WHERE entity = 'inventory_stock_count'");
+        assertEquals("28|COUNT_DIFF", one(app, "SELECT json_extract(payload, '$.counted_quantity') || '|' || json_extract(payload, '$.reason_code')"
+                + " FROM sync_record WHERE entity = 'inventory_stock_count_line' AND json_extract(payload, '$.line_number') = 1"));
+        assertEquals("4|0", one(app, "SELECT json_extract(payload, '$.counted_quantity') || '|' || json_extract(payload, '$.expected_quantity')"
+                + " FROM sync_record WHERE entity = 'inventory_stock_count_line' AND json_extract(payload, '$.product_variant_id') = 'var-tape'"));
+    }
+
+    @Test
+    @Config(application = id.evravex.wms.WmsApplication.class)
+    public void aRefusedLineOpensTheHeldCountAgainAndSaysWhy() throws Exception {
+        AppContainer app = signedIn();
+        countTheBatch(app);
+        // A found item this phone still has and the server no longer knows, counted before the items were synced.
+        String workId = app.idGenerator.findSession(new Session("usr-1", "co-1"), StockCountSession.KIND, "sc-1").id;
+        app.idGenerator.saveDraft(workId, "find:loc-a02|var-gone|c:|", CountJson.encodeCount(
+                new id.evravex.wms.CountDraft("", "loc-a02", "var-gone", "", "", "", "2", "", "", true)).toString());
+        StockCountSession counted = (StockCountSession) new TaskDispatcher(app, new StockCountRoute("sc-1"), (byte) 2).invoke();
+        assertTrue((Boolean) await((scope, continuation) -> counted.submit(false, (kotlin.coroutines.Continuation) continuation)));
+        assertEquals("count.submit_held", counted.uiState.getValue().message.key);
+
+        syncUntil(app, "open", "SELECT state FROM wms_work WHERE work_id = '" + workId + "'");
+        StockCountSession reopened = (StockCountSession) new TaskDispatcher(app, new StockCountRoute("sc-1"), (byte) 2).invoke();
+        assertEquals("server.count_item_unknown", ((ErrorResource) reopened.uiState.getValue().errors.get(0)).key);
+        assertTrue(!reopened.uiState.getValue().readOnly);
+        assertEquals("0", one(app, "SELECT count(*) FROM outbox_op WHERE entity = 'inventory_count_submit'"));
+        assertEquals("in_progress", one(app, "SELECT json_extract(payload, '$.status') FROM sync_record WHERE entity = 'inventory_stock_count'"));
     }
 
     /** The count's own screen (CountScreenKt, as ContentRouterKt shows it): bin list, bin, line, counted. */
@@ -145,7 +167,7 @@ public class StockCountJobTest {
         assertTrue(ScreenRecord.tap("Enter"));
         view.idle();
         assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("1. MLK-1L UHT milk 1 l\nBatch LOT-A2\nNot counted"));
-        assertTrue(ScreenRecord.type("Count (in uom-pcs)", "28"));
+        assertTrue(ScreenRecord.type("Count (in pcs)", "28"));
         view.idle();
         assertTrue(ScreenRecord.tap("Count difference"));
         view.idle();

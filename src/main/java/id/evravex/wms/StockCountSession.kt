@@ -30,6 +30,7 @@ import unnamed.ServerErrorMessages
 import unnamed.StockCountReconciler
 import unnamed.StockMovementService
 import unnamed.TripRecord
+import unnamed.UnitOfMeasure
 import unnamed.WorkRepository
 
 /**
@@ -85,13 +86,15 @@ class StockCountSession(
             ?: countRepository.openSession(scope, KIND, current.id, current.warehouseId, current.updatedAt, encodeHeader(`CountFlow$Header`(current.returnedMs, false)))
         val result = reload()
         if (result.lines.isEmpty() || myBins.isNotEmpty() || !hasAssignments(current)) {
+            val held = work?.state == "finish_held"
             val returned = if (current.status == "returned" && current.returnedMs > header().seenReturnedMs) {
                 ErrorResource("count.returned", "reason" to current.returnReason)
             } else {
                 null
             }
-            publish(state.value.copyOf(stage = if (result.submitted) CountStage.Done else CountStage.Bins, notice = returned,
-                readOnly = result.submitted, error = if (result.submitted) ErrorResource("count.already_submitted") else null))
+            publish(state.value.copyOf(stage = if (result.submitted || held) CountStage.Done else CountStage.Bins, notice = returned,
+                readOnly = result.submitted || held, error = if (result.submitted) ErrorResource("count.already_submitted") else null,
+                message = if (held) ErrorResource("count.submit_held") else null))
         } else {
             fail(current, "count.not_yours")
         }
@@ -291,7 +294,7 @@ class StockCountSession(
             showError(ErrorResource("count.unconfirmed", "lines" to unconfirmed.joinToString(", ") { lineLabel(it) }))
             return false
         }
-        if (allLines.any { it.status == CountStatus.Confirmed } && !send()) return false
+        if (allLines.any { it.status == CountStatus.Confirmed } && (!send() || refused.isNotEmpty())) return false
         if (allLines.isEmpty() && !emptyConfirmed) {
             publish(state.value.copyOf(showExtra = true, message = ErrorResource("count.empty_confirm")))
             return false
@@ -303,17 +306,12 @@ class StockCountSession(
             return false
         }
         val seen = header()
-        val payload = LinkedHashMap<String, JsonElement>()
-        payload["stock_count_id"] = JsonPrimitive(current.id)
-        payload["seen_returned_ms"] = JsonPrimitive(maxOf(seen.seenReturnedMs, current.returnedMs))
-        if (emptyConfirmed) payload["empty_confirmed"] = JsonPrimitive(true)
         countRepository.updateHeader(workId, encodeHeader(`CountFlow$Header`(maxOf(seen.seenReturnedMs, current.returnedMs), emptyConfirmed)))
-        val opId = StockMovementService.submitEventWithDefaults(service, "inventory_count_submit", workId, emptyList(), JsonObject(payload), afterQueued { id ->
-            countRepository.attachOutbox(workId, current.id, emptyList<String>(), true, id)
-            countRepository.getDatabase().setStatus((countRepository.clock.get() as Number).toLong(), "committed", workId)
-        }) ?: return false
+        // Held here: InventoryCountSubmitter sends the submit after a sync, once the lines sent have reached the server.
+        countRepository.setState(workId, "finish_held")
+        work = countRepository.findWork(workId)
         reload()
-        publish(state.value.copyOf(stage = CountStage.Done, readOnly = true, showExtra = false, message = ErrorResource("count.submitted")))
+        publish(state.value.copyOf(stage = CountStage.Done, readOnly = true, showExtra = false, message = ErrorResource("count.submit_held")))
         return true
     }
 
@@ -391,9 +389,10 @@ class StockCountSession(
     private fun reload(): ReconcileResult {
         val current = count!!
         val scope = sessionProvider.get() as ScopeKey?
-        // Sends the server refused open their lines again here, and say why until the next send.
+        // Sends the server refused open their lines again here, and say why until the next send; a held
+        // count's refusals are left to InventoryCountSubmitter, which opens it again.
         val workId = work?.id
-        if (workId != null) {
+        if (workId != null && work?.state != "finish_held") {
             @Suppress("UNCHECKED_CAST")
             val rejected = countRepository.getRejected(workId, afterRefused) as List<Operation>
             if (rejected.isNotEmpty()) refused = rejected.map { ServerErrorMessages.fromServer(it.code ?: "", it.message ?: "") }
@@ -402,10 +401,12 @@ class StockCountSession(
         reconciled = result.lines.map { it as ReconciledLine }
         myBins = result.rootIds.map { it as String }
         val items = inventory.getProducts().byId
+        val units = inventory.getUoms()
         val sent = work?.id?.let { storedDrafts(it) } ?: emptyMap()
         allLines = reconciled.map { line ->
+            val item = items[line.itemId] as Item?
             CountRecords.buildCountRecord(current, line.key, line.line, line.draft, sent[line.key]?.sent,
-                items[line.itemId] as Item?, if (result.submitted) "count.already_submitted" else "")
+                item, if (result.submitted) "count.already_submitted" else "").apply { uom = (units[item?.baseUomId] as UnitOfMeasure?)?.label() ?: "" }
         }
         val binIds = LinkedHashMap<String, MutableList<CountLine>>()
         for (id in myBins) binIds.getOrPut(id) { ArrayList() }

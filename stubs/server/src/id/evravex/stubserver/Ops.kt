@@ -270,7 +270,7 @@ class Ops(private val st: Store) {
             val n = e.s("counted_quantity").toBigDecimalOrNull()?.takeIf { it.signum() >= 0 } ?: reject("inventory_count_quantity_invalid", "Counted quantity is not valid")
             val line = countLines(c).firstOrNull { l -> if (e.s("line_id").isNotEmpty()) l.id == e.s("line_id")
                 else listOf("location_id", "product_variant_id", "lot_id", "serial_code").all { l[it] == e.s(it) } }
-                ?: reject("inventory_stock_count_line_not_found", "No count line for that entry")
+                ?: if (e.s("line_id").isNotEmpty()) reject("inventory_stock_count_line_not_found", "No count line for that entry") else found(c, e)
             line["counted_quantity"] = str(n)
             line["variance_quantity"] = str(n - dec(line.p["expected_quantity"]))
             if (e.s("reason_code").isNotEmpty()) line["reason_code"] = e.s("reason_code")
@@ -278,6 +278,19 @@ class Ops(private val st: Store) {
             st.touch(line)
         }
         return Applied(c.id, c["count_number"])
+    }
+
+    /** Stock found in a counted bin becomes a new line of the count, expecting nothing. */
+    private fun found(c: Rec, e: Obj): Rec {
+        if (st.get("inventory_product_variant", vid(e)) == null) reject("inventory_count_item_unknown", "Item '${vid(e)}' is unknown")
+        val parts = st.table("inventory_stock_count_assignment").values.filter { it["stock_count_id"] == c.id }
+        if (parts.isNotEmpty() && parts.none { it["user_id"] == user && it["location_id"] == e.s("location_id") })
+            reject("inventory_count_line_not_assigned", "That bin is not in your part of ${c["count_number"]}")
+        if (st.get(LOC, e.s("location_id"))?.get("status") != "active") reject("inventory_count_location_inactive", "That bin is not in use")
+        val n = countLines(c).size + 1
+        return st.put("inventory_stock_count_line", "${c.id}-l$n", linkedMapOf("stock_count_id" to c.id, "line_number" to n, "location_id" to e.s("location_id"),
+            "product_variant_id" to vid(e), "lot_id" to e.s("lot_id"), "lot_code" to e.s("lot_code"), "serial_number_id" to "", "serial_code" to e.s("serial_code"),
+            "expected_quantity" to "0", "counted_quantity" to null, "variance_quantity" to null, "reason_code" to "", "counted_by" to "", "counted_ms" to null, "is_unexpected" to true))
     }
 
     /** Hands the count to review; balances change only when a supervisor approves it (not modelled here). */

@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
+import id.evravex.wms.InventoryCountSubmitter
 import id.evravex.wms.WmsApplication
 import unnamed.BlockReason
 import unnamed.DrainBlocked
@@ -30,7 +31,11 @@ class SyncWorker(
         // instead of retrying.
         val application = applicationContext as? WmsApplication
             ?: return Result.failure()
-        val outcome = application.container.apiClient.syncEngine.drain()
+        var outcome = application.container.apiClient.syncEngine.drain()
+        // Counts held on this phone go to the supervisor once the lines they sent have been answered.
+        if ((application.container.sessionState.provider.invoke() as InventoryCountSubmitter).submitPendingCounts() > 0) {
+            outcome = application.container.apiClient.syncEngine.drain()
+        }
         // runAttemptCount starts at zero, so only attempts 0 to 4 can retry; later runs end as
         // success even if items remain.
         val decision = if (runAttemptCount < 5) {
