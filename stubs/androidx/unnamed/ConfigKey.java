@@ -26,9 +26,4 @@ public final class ConfigKey {
     public int hashCode() {
         return id.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "Option{id=" + id + ", valueClass=" + valueClass + ", token=" + token + "}";
-    }
 }

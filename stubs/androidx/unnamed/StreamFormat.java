@@ -16,9 +16,4 @@ public final class StreamFormat {
     public static String format(int streamId) {
         return "Stream-" + streamId;
     }
-
-    @Override
-    public String toString() {
-        return "StreamFormat(" + value + ")";
-    }
 }

@@ -816,11 +816,11 @@ public class MultiTypeHolder implements PlaneInfo, Closer, StockMoveValidator, R
         // The previous snapshot is restored before this one is disposed, both from finally blocks.
         // An exception from block still unwinds the snapshots in that order.
         try {
-            LayoutSnapshot previous = snapshot.enter();
+            StateSnapshot previous = snapshot.makeCurrent();
             try {
                 result = block.get();
             } finally {
-                LayoutSnapshot.restore(previous);
+                StateSnapshot.restoreCurrent(previous);
             }
         } finally {
             snapshot.dispose();
