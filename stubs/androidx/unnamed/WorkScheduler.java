@@ -2,5 +2,7 @@
 package unnamed;
 
 public interface WorkScheduler {
+    void schedule(WorkSpecRow... specs);
+
     void cancel(String workSpecId);
 }

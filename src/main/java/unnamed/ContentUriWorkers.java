@@ -41,7 +41,7 @@ public abstract class ContentUriWorkers {
 
       // The database is queried only when this operation adds at least one such worker.
       if (tmpSum != 0) {
-         int enqueuedCount = ((Number) DatabaseCalls.performBlocking(workDatabase.w().a, true, false, new QueryLambda((byte) 21))).intValue();
+         int enqueuedCount = ((Number) DatabaseCalls.performBlocking(workDatabase.w().a, true, false, new WorkQueryTask((byte) 21))).intValue();
          // Example: 6 enqueued plus 3 new gives 9 and fails, while 5 plus 3 gives 8 and passes.
          if (enqueuedCount + tmpSum > 8) {
             CoroutineIntrinsics.illegalArgument(HashCombiner.concat("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",

@@ -80,11 +80,11 @@ public final class DispatchRunnable implements Runnable {
                         composeBlock.invoke();
                         SuccessResult2 successResult2 = SuccessResultHolder.SUCCESS;
                         resultCallback2.onResult(successResult2);
-                        errorCallback.complete(successResult2);
+                        errorCallback.set(successResult2);
                     } catch (Throwable t) {
-                        FailureResult failureResult = new FailureResult(t);
+                        OperationFailure failureResult = new OperationFailure(t);
                         resultCallback2.onResult(failureResult);
-                        errorCallback.completeExceptionally(t);
+                        errorCallback.setException(t);
                     }
                     return;
                 } finally {
@@ -101,7 +101,7 @@ public final class DispatchRunnable implements Runnable {
                 Iterator it = list.iterator();
                 // Every scheduler drops the spec's work before all of them are scheduled again.
                 while (it.hasNext()) {
-                    ((WorkScheduler) it.next()).cancel(workId.specId);
+                    ((WorkScheduler) it.next()).cancel(workId.workSpecId);
                 }
                 WorkSchedulers.schedule(workConfig, workDatabase, list);
                 return;
@@ -109,13 +109,13 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 TextureViewPreview textureView = (TextureViewPreview) firstArg;
                 Surface surface = (Surface) secondArg;
-                SurfaceFuture surfaceFuture = (SurfaceFuture) thirdArg;
-                BoundUseCase boundUseCase = (BoundUseCase) fourthArg;
+                CompleterFuture surfaceFuture = (CompleterFuture) thirdArg;
+                PreviewSurfaceRequest boundUseCase = (PreviewSurfaceRequest) fourthArg;
                 CameraLog.debug("TextureViewImpl", "Safe to release surface.");
-                FrameCompleter completer = textureView.completer;
+                SurfaceReleaseListener completer = textureView.completer;
                 // Completed once and then cleared, so a second run does not complete it again.
                 if (completer != null) {
-                    completer.complete();
+                    completer.onReleased();
                     textureView.completer = null;
                 }
                 surface.release();
@@ -141,18 +141,18 @@ public final class DispatchRunnable implements Runnable {
         Unit value = Unit.INSTANCE;
         // A null executor throws NullPointerException before anything is built.
         executor.getClass();
-        ResultHolder resultHolder = new ResultHolder(ResultCallback2.initial);
+        ResultCallback2 resultHolder = new ResultCallback2(ResultCallback2.initial);
         ErrorCallback errorCallback = new ErrorCallback();
-        errorCallback.sink = new SinkFactory();
-        ErrorReporter reporter = errorCallback.reporter = new ErrorReporter(errorCallback);
-        // tag holds ComposeHelpers.class while execute runs. It becomes the unit value only if
+        errorCallback.cancellation = new CancelHandle();
+        CompleterFuture reporter = errorCallback.future = new CompleterFuture(errorCallback);
+        // tag holds DispatchRunnable.class while execute runs. It becomes the unit value only if
         // execute returns normally, so after a failure it still holds the class.
-        errorCallback.tag = ComposeHelpers.class;
+        errorCallback.tag = DispatchRunnable.class;
         try {
             executor.execute(new DispatchRunnable(cameraCallbackSet, request, composeBlock, resultHolder, errorCallback));
             errorCallback.tag = value;
         } catch (Exception ex) {
-            reporter.report(ex);
+            reporter.fail(ex);
         }
         return new ResultCallback2();
     }

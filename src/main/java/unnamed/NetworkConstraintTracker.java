@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class NetworkConstraintTracker implements ConstraintCheck {
     public final ConnectivityManager connectivityManager;
 
@@ -14,13 +16,13 @@ public final class NetworkConstraintTracker implements ConstraintCheck {
      * NOT_REQUIRED.
      */
     @Override
-    public final boolean isConstrained(WorkSpecEntry workSpec) {
+    public final boolean isConstrained(WorkSpecRow workSpec) {
         return workSpec.constraints.networkRequest() != null
-                || workSpec.constraints.networkType != NetworkRequirement.NOT_REQUIRED;
+                || workSpec.constraints.networkType != NetworkKind.NOT_REQUIRED;
     }
 
     @Override
-    public final StateStream track(WorkConstraints constraints) {
+    public final Flow track(WorkConstraints constraints) {
         constraints.getClass();
         return StreamFactory.from(new SuspendBlock(constraints, this, null, (byte) 20));
     }

@@ -16,10 +16,10 @@ public final class WorkQueryTask implements Invokable2 {
         // Every variant runs inside this try so that any throwable, checked or not, reaches the
         // caller unchanged through sneakyThrow rather than wrapped.
         try {
-            // Values 0 to 26 have their own branch (5, 7, 10 and 11 live in WorkTableStep); any
-            // other byte falls to the default branch, which expects a LowerCaseHolder.
+            // Values 0 to 26 have their own branch; any other byte falls to the default branch,
+            // which expects a LowerCaseHolder.
             switch (type) {
-                // Variants 0, 1, 2, 3 and 6 differ only in the fixed name they pass to the
+                // Variants 0, 1, 2, 3, 5, 6 and 7 differ only in the fixed name they pass to the
                 // given Invokable2, and all return Unit.INSTANCE rather than the callee's
                 // result.
                 case 0 -> {
@@ -54,9 +54,19 @@ public final class WorkQueryTask implements Invokable2 {
                     Objects.requireNonNull(string2);
                     return StringPairMapper.INSTANCE.map(string, string2);
                 }
+                case 5 -> {
+                    Invokable2 invokable2 = (Invokable2) obj;
+                    invokable2.execute("wms_work_op");
+                    return Unit.INSTANCE;
+                }
                 case 6 -> {
                     Invokable2 invokable2 = (Invokable2) obj;
                     invokable2.execute("wms_pick_sub");
+                    return Unit.INSTANCE;
+                }
+                case 7 -> {
+                    Invokable2 invokable2 = (Invokable2) obj;
+                    invokable2.execute("wms_work_line");
                     return Unit.INSTANCE;
                 }
                 case 8 -> {
@@ -83,6 +93,62 @@ public final class WorkQueryTask implements Invokable2 {
                     // string from column 0, so this order must follow KeyedRecord's parameters,
                     // not the column order.
                     return new KeyedRecord(longValue, string, string2, string3, string4, string5);
+                }
+                case 10 -> {
+                    OperationTable mapper = OperationTable.INSTANCE;
+                    RowCursor row = (RowCursor) obj;
+
+                    // Columns 0 to 2 must be non-null; columns 3 to 8 may be NULL.
+                    String string = StringBuilders.requireString(row, 0);
+                    Number number = row.getLong(1);
+                    Objects.requireNonNull(number);
+                    long longValue = number.longValue();
+                    Number number2 = row.getLong(2);
+                    Objects.requireNonNull(number2);
+                    long longValue2 = number2.longValue();
+                    String string2 = row.getString(3);
+                    String string3 = row.getString(4);
+                    String string4 = row.getString(5);
+                    // Column 6 stays a boxed Long, so a NULL there reaches the record as null
+                    // instead of throwing on unboxing.
+                    Long l = row.getLong(6);
+                    String string5 = row.getString(7);
+                    String string6 = row.getString(8);
+                    return new TimestampedRecord(string, longValue, longValue2, string2, string3, string4, l, string5, string6);
+                }
+                case 11 -> {
+                    WorkByIdTable mapper = WorkByIdTable.INSTANCE;
+                    RowCursor row = (RowCursor) obj;
+
+                    // All eleven columns are required; the first NULL throws NullPointerException
+                    // and no record is built.
+                    String string = StringBuilders.requireString(row, 0);
+                    String string2 = row.getString(1);
+                    Objects.requireNonNull(string2);
+                    String string3 = row.getString(2);
+                    Objects.requireNonNull(string3);
+                    String string4 = row.getString(3);
+                    Objects.requireNonNull(string4);
+                    String string5 = row.getString(4);
+                    Objects.requireNonNull(string5);
+                    String string6 = row.getString(5);
+                    Objects.requireNonNull(string6);
+                    String string7 = row.getString(6);
+                    Objects.requireNonNull(string7);
+                    String string8 = row.getString(7);
+                    Objects.requireNonNull(string8);
+                    // Columns 8 to 10 are unboxed to primitive longs only after their null checks,
+                    // so unboxing itself never sees null.
+                    Number number = row.getLong(8);
+                    Objects.requireNonNull(number);
+                    long longValue = number.longValue();
+                    Long l = row.getLong(9);
+                    Objects.requireNonNull(l);
+                    long longValue2 = l.longValue();
+                    Number number2 = row.getLong(10);
+                    Objects.requireNonNull(number2);
+                    long longValue3 = number2.longValue();
+                    return new DetailRecord(string, string2, string3, string4, string5, string6, string7, string8, longValue, longValue2, longValue3);
                 }
                 case 12 -> {
                     RowCursor row = (RowCursor) obj;
@@ -221,7 +287,7 @@ public final class WorkQueryTask implements Invokable2 {
                             Boolean backoffOnSystemInterruptions = interruptionValue != null ? Boolean.valueOf(interruptionValue.intValue() != 0) : null;
 
                             NetworkKind networkType = WorkTypeConverters.intToNetworkType((int) raw.getLong(requiredNetworkTypeColumn));
-                            NetworkRequestSpec networkRequest = WorkTypeConverters.bytesToNetworkRequest(raw.getBlob(requiredNetworkRequestColumn));
+                            NetworkRequestHolder networkRequest = WorkTypeConverters.bytesToNetworkRequest(raw.getBlob(requiredNetworkRequestColumn));
 
                             int requiresChargingValue = (int) raw.getLong(requiresChargingColumn);
                             boolean requiresCharging = requiresChargingValue != 0;
@@ -331,7 +397,7 @@ public final class WorkQueryTask implements Invokable2 {
                             Boolean backoffOnSystemInterruptions = interruptionValue != null ? Boolean.valueOf(interruptionValue.intValue() != 0) : null;
 
                             NetworkKind networkType = WorkTypeConverters.intToNetworkType((int) raw.getLong(requiredNetworkTypeColumn));
-                            NetworkRequestSpec networkRequest = WorkTypeConverters.bytesToNetworkRequest(raw.getBlob(requiredNetworkRequestColumn));
+                            NetworkRequestHolder networkRequest = WorkTypeConverters.bytesToNetworkRequest(raw.getBlob(requiredNetworkRequestColumn));
 
                             int requiresChargingValue = (int) raw.getLong(requiresChargingColumn);
                             boolean requiresCharging = requiresChargingValue != 0;
@@ -427,7 +493,7 @@ public final class WorkQueryTask implements Invokable2 {
                             Boolean backoffOnSystemInterruptions = interruptionValue != null ? Boolean.valueOf(interruptionValue.intValue() != 0) : null;
 
                             NetworkKind networkType = WorkTypeConverters.intToNetworkType((int) raw.getLong(requiredNetworkTypeColumn));
-                            NetworkRequestSpec networkRequest = WorkTypeConverters.bytesToNetworkRequest(raw.getBlob(requiredNetworkRequestColumn));
+                            NetworkRequestHolder networkRequest = WorkTypeConverters.bytesToNetworkRequest(raw.getBlob(requiredNetworkRequestColumn));
 
                             int requiresChargingValue = (int) raw.getLong(requiresChargingColumn);
                             boolean requiresCharging = requiresChargingValue != 0;
@@ -524,7 +590,7 @@ public final class WorkQueryTask implements Invokable2 {
                             Boolean backoffOnSystemInterruptions = interruptionValue != null ? Boolean.valueOf(interruptionValue.intValue() != 0) : null;
 
                             NetworkKind networkType = WorkTypeConverters.intToNetworkType((int) raw.getLong(requiredNetworkTypeColumn));
-                            NetworkRequestSpec networkRequest = WorkTypeConverters.bytesToNetworkRequest(raw.getBlob(requiredNetworkRequestColumn));
+                            NetworkRequestHolder networkRequest = WorkTypeConverters.bytesToNetworkRequest(raw.getBlob(requiredNetworkRequestColumn));
 
                             int requiresChargingValue = (int) raw.getLong(requiresChargingColumn);
                             boolean requiresCharging = requiresChargingValue != 0;
@@ -653,7 +719,7 @@ public final class WorkQueryTask implements Invokable2 {
                             Boolean backoffOnSystemInterruptions = interruptionValue != null ? Boolean.valueOf(interruptionValue.intValue() != 0) : null;
 
                             NetworkKind networkType = WorkTypeConverters.intToNetworkType((int) raw.getLong(requiredNetworkTypeColumn));
-                            NetworkRequestSpec networkRequest = WorkTypeConverters.bytesToNetworkRequest(raw.getBlob(requiredNetworkRequestColumn));
+                            NetworkRequestHolder networkRequest = WorkTypeConverters.bytesToNetworkRequest(raw.getBlob(requiredNetworkRequestColumn));
 
                             int requiresChargingValue = (int) raw.getLong(requiresChargingColumn);
                             boolean requiresCharging = requiresChargingValue != 0;

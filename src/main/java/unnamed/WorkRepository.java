@@ -48,7 +48,7 @@ public final class WorkRepository {
     public final TripRecord findWork(String str) {
         SqlSession database = getDatabase();
         WorkByIdTable workByIdTable = WorkByIdTable.INSTANCE;
-        WorkRow workRow = (WorkRow) new SingleRecord(database, str, new WorkTableStep((byte) 11), (byte) 1).querySingle();
+        WorkRow workRow = (WorkRow) new SingleRecord(database, str, new WorkQueryTask((byte) 11), (byte) 1).querySingle();
         if (workRow != null) {
             return toWork(workRow);
         }
@@ -107,7 +107,7 @@ public final class WorkRepository {
     public final ArrayList getOperations(String str) {
         SqlSession database = getDatabase();
         OperationTable operationTable = OperationTable.INSTANCE;
-        Iterable<OperationRow> iterable = new SingleRecord(database, str, new WorkTableStep((byte) 10), (byte) 3).query();
+        Iterable<OperationRow> iterable = new SingleRecord(database, str, new WorkQueryTask((byte) 10), (byte) 3).query();
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
         for (OperationRow operationRow : iterable) {
             // finish and handled are stored as integers, and any nonzero value reads as true.
@@ -207,7 +207,7 @@ public final class WorkRepository {
                 .execute(-1940109948,
                 "INSERT INTO wms_work_op(op_id, work_id, finish, handled, created_at) VALUES (?, ?, ?, 0, ?)",
                 new OpRowBinder(str2, str, finish, millis, (byte) 3));
-        session.notifyQueries(-1940109948, new WorkTableStep((byte) 5));
+        session.notifyQueries(-1940109948, new WorkQueryTask((byte) 5));
     }
 
     public final void scheduleMediaInsert(String str, String str2, String str3, String str4) {
@@ -219,7 +219,7 @@ public final class WorkRepository {
         QuerySession session = getDatabase();
         ((SqlDriver) session.driver)
                 .execute(372448842, "DELETE FROM wms_work_line WHERE work_id = ? AND line_key = ?", new KeyPairBinder(str, str2, (byte) 10));
-        session.notifyQueries(372448842, new WorkTableStep((byte) 7));
+        session.notifyQueries(372448842, new WorkQueryTask((byte) 7));
     }
 
     /**

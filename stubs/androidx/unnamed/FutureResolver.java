@@ -1,0 +1,25 @@
+// Stand-in for the resolver CameraX's TextureView preview hands its surface future (kind 6): the
+// surface goes to the bound request with the completer, which completes once the camera is done
+// with it.
+package unnamed;
+
+import android.view.Surface;
+
+public final class FutureResolver implements ResultSetter {
+    public final TextureViewPreview preview;
+    public final Surface surface;
+    public final byte kind;
+
+    public FutureResolver(TextureViewPreview preview, Surface surface, byte kind) {
+        this.preview = preview;
+        this.surface = surface;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object setResult(ErrorCallback completer) {
+        PreviewSurfaceRequest request = preview.boundUseCase;
+        request.provide(surface, completer);
+        return "provideSurface[request=" + request + " surface=" + surface + "]";
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's WorkContinuationImpl: the work requests one enqueue operation adds.
+package unnamed;
+
+import java.util.List;
+
+public final class WorkChain {
+    public final List<WorkRequestEntry> requests;
+
+    public WorkChain(List<WorkRequestEntry> requests) {
+        this.requests = requests;
+    }
+}
