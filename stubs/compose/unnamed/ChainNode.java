@@ -15,4 +15,8 @@ public abstract class ChainNode {
     public int aggregateChildKindSet;
     public boolean isAttached;
     public ChainNode owner;
+
+    /** Called when the node is reused for other content; nothing to reset by default. */
+    public void onReset() {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's Placeable: a measured child with its size in px, which its parent then
  * places. Headless: nothing measures on its own, so a placeable's size is what its measure set.
  */
-public abstract class Placeable {
+public abstract class Placeable extends PlaceableItem {
     public int width;
     public int height;
     public long measuredSize;

@@ -5,7 +5,7 @@ package unnamed;
  * (x in the high 32 bits, y in the low 32 of the position). Relative placement mirrors x in a
  * right-to-left parent. Headless: layers draw nothing, so the layer variants place alike.
  */
-public abstract class PlaceableScope implements Density {
+public abstract class PlaceableScope implements Density, PlacementContext {
     /** The width of the layout whose children this scope places. */
     public abstract int getParentWidth();
 

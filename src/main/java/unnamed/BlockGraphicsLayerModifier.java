@@ -36,14 +36,14 @@ public final class BlockGraphicsLayerModifier extends BaseModifier implements La
         // Cached shape and clip are reused; otherwise the block is run on a scratch scope.
         if (!nodeState.isCached) {
             // Evaluates the block on the shared layer scope to find the current shape and clip.
-            GraphicsLayerScope graphicsLayerScope = ClockUtils.scope;
+            GraphicsLayerScope graphicsLayerScope = NodeChains.layerScope;
             // The scope is shared and created once; reset clears values left by any earlier block.
             if (graphicsLayerScope == null) {
-                ClockUtils.scope = new GraphicsLayerScope();
+                NodeChains.layerScope = new GraphicsLayerScope();
             } else {
                 graphicsLayerScope.reset();
             }
-            GraphicsLayerScope scope = ClockUtils.scope;
+            GraphicsLayerScope scope = NodeChains.layerScope;
             scope.source = nodeState.owner.density;
             scope.packedSize = ConstraintUtils.fromPacked(nodeState.constraints);
             SnapshotScope read = SnapshotKt.currentSnapshot();

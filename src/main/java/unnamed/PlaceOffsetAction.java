@@ -50,7 +50,7 @@ public final class PlaceOffsetAction extends Lambda<Object> implements Invokable
          tracker.lastOffset = animatedOffset;
       }
 
-      FloatSpacing spec = node.spec;
+      AlignmentPoint spec = node.spec;
       long alignedOffset = 0L;
       // With no spec the alignment offset is zero. Otherwise the start value is aligned within the
       // target left-to-right.

@@ -3,25 +3,26 @@ package unnamed;
 import kotlin.collections.MapsKt;
 
 public final class TransitionNode extends NodeBase implements MeasuringNode, PlacedListener {
-    public FloatSpacing spec;
-    public ResultSource transitionState;
+    public AlignmentPoint spec;
+    public TransitionState transitionState;
     public AnimationSlot offsetAnim;
     public AnimationSlot sizeAnim;
     public AnimationSlot scaleAnim;
     public Enter enterData;
     public Exit exitData;
     public GraphicsSpec sizeSpec;
-    public ComposeFunction0 visibleState;
+    public ComposeBlock visibleState;
     public ChangeData changeData;
     public long lastOffset;
+    public final OffsetTracker offsetTracker = new OffsetTracker();
     public final NodeLambda offsetLambda;
     public final NodeLambda sizeLambda;
 
     public TransitionNode(
-            ResultSource transitionState,
+            TransitionState transitionState,
             AnimationSlot offsetAnim, AnimationSlot sizeAnim, AnimationSlot scaleAnim,
             Enter enterData, Exit exitData,
-            GraphicsSpec sizeSpec, ComposeFunction0 visibleState, ChangeData changeData
+            GraphicsSpec sizeSpec, ComposeBlock visibleState, ChangeData changeData
     ) {
         this.transitionState = transitionState;
         this.offsetAnim = offsetAnim;
@@ -53,11 +54,11 @@ public final class TransitionNode extends NodeBase implements MeasuringNode, Pla
         return rect.minIntrinsicWidth(i);
     }
 
-    public final FloatSpacing resolveSpec() {
+    public final AlignmentPoint resolveSpec() {
         if (transitionState.segment().matches(VisibilityPhase.PreEnter, VisibilityPhase.Visible)) {
             SizeChange enterAnimPair = ((EnterData) this.enterData).data.sizeChange;
             if (enterAnimPair != null) {
-                FloatSpacing animSpec = enterAnimPair.spec;
+                AlignmentPoint animSpec = enterAnimPair.spec;
                 if (animSpec != null) return animSpec;
             }
             SizeChange exitAnimPair = ((ExitData) this.exitData).data.sizeChange;
@@ -65,7 +66,7 @@ public final class TransitionNode extends NodeBase implements MeasuringNode, Pla
         } else {
             SizeChange exitAnimPair = ((ExitData) this.exitData).data.sizeChange;
             if (exitAnimPair != null) {
-                FloatSpacing animSpec = exitAnimPair.spec;
+                AlignmentPoint animSpec = exitAnimPair.spec;
                 if (animSpec != null) return animSpec;
             }
             SizeChange enterAnimPair = ((EnterData) this.enterData).data.sizeChange;
@@ -80,13 +81,13 @@ public final class TransitionNode extends NodeBase implements MeasuringNode, Pla
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext constraints, MeasurableChild measurable, long constraintsLong) {
+    public final MeasureResult measure(MeasureContext constraints, MeasurableChild measurable, long constraintsLong) {
         if (transitionState.currentState() == transitionState.targetState.getValue()) {
             this.spec = null;
         } else if (this.spec == null) {
-            FloatSpacing resolved = resolveSpec();
+            AlignmentPoint resolved = resolveSpec();
             if (resolved == null) {
-                FloatSpacing.Companion.getClass();
+                AlignmentPoint.Companion.getClass();
                 resolved = Typography.fallback;
             }
             this.spec = resolved;
@@ -107,7 +108,7 @@ public final class TransitionNode extends NodeBase implements MeasuringNode, Pla
             AnimationSlot scaleSpecAnim = changes.scaleAnim;
             GraphicsSpec sizeInfo = changes.sizeInfo;
             AnimationSlot colorSpecAnim = changes.colorAnim;
-            ResultSource sizePairAnim = changes.sizePair;
+            TransitionState sizePairAnim = changes.sizePair;
             Enter enterData = changes.enter;
             Exit exitData = changes.exit;
             AnimationSlot scaleSpecData = changes.scaleData;

@@ -6,14 +6,14 @@ package unnamed;
  * and hashCode.
  */
 final class VeilModifierElement extends ModifierNodeElement {
-	 public final VeilAnimation veilAnimation;
-	 public final MutableTransformState mutableTransformState;
-	 public final EnterTransition enter;
-	 public final ExitTransition exit;
+	 public final cq4 veilAnimation;
+	 public final r04 mutableTransformState;
+	 public final n51 enter;
+	 public final w61 exit;
 	 public final ResultSource transition;
 
-	public VeilModifierElement(ResultSource transition, VeilAnimation veilAnimation, EnterTransition enter,
-			ExitTransition exit, MutableTransformState mutableTransformState) {
+	public VeilModifierElement(ResultSource transition, cq4 veilAnimation, n51 enter,
+			w61 exit, r04 mutableTransformState) {
 		this.transition = transition;
 		this.veilAnimation = veilAnimation;
 		this.enter = enter;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Modifier.Node under another name (see Modifier.Node).
+ */
+public abstract class BaseModifier extends Modifier.Node {
+}

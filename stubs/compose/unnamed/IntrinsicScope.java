@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's IntrinsicMeasureScope.
+ */
+public interface IntrinsicScope extends Density {
+}

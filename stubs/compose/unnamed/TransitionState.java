@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Transition as enter/exit animations read it: the state it is in, the state it goes to,
+ * and the segment between them. Headless a transition is at its target at once.
+ */
+public final class TransitionState {
+    public final MutableValueState targetState;
+    private Object currentState;
+
+    public TransitionState(Object initialState) {
+        this.currentState = initialState;
+        this.targetState = StateFactory.mutableStateOf(initialState);
+    }
+
+    public Object currentState() {
+        return currentState;
+    }
+
+    public void moveTo(Object state) {
+        currentState = state;
+        targetState.setValue(state);
+    }
+
+    public TransitionSegment segment() {
+        return new TransitionSegment(currentState, targetState.getValue());
+    }
+}

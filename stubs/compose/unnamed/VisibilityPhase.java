@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's EnterExitState.
+ */
+public enum VisibilityPhase {
+    PreEnter,
+    Visible,
+    PostExit
+}
