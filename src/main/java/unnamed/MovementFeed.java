@@ -1,7 +1,5 @@
 package unnamed;
 
-import id.evravex.device.context.ContextOwner;
-
 /**
  * The work context the stock movements run in: the inventory, and the holder with the entity
  * catalog, the database, the context owner and the device clock (first to fourth). What the
@@ -28,12 +26,6 @@ public final class MovementFeed {
 
     /** The context owner's value under name, or null. */
     private String chosen(String name) {
-        ContextOwner owner = (ContextOwner) ((ComposeBlock) second.third).invoke();
-        if (owner == null) {
-            return null;
-        }
-        KeyValueStore queries = ((AppDatabase) second.second).devQueries;
-        Invokable2 value = row -> ((Row) row).getString(0);
-        return (String) new TripleRecord(queries, owner.userId, owner.companyId, name, value, (byte) 1).executeAsOneOrNull();
+        return second.getLotNumber(name);
     }
 }

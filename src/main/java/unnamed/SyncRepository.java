@@ -1,5 +1,6 @@
 package unnamed;
 
+import id.evravex.device.context.ContextOwner;
 import io.ktor.client.HttpClientConfig;
 
 /**
@@ -21,6 +22,21 @@ public final class SyncRepository {
     }
 
     public SyncRepository(int slots) {
+    }
+
+    /**
+     * As the work context's holder (second holds the database, third gives the context owner): what the signed-in
+     * user chose under name in the company (e.g. "warehouse", "zone"), or null before a choice or while nobody is
+     * signed in.
+     */
+    public String getLotNumber(String name) {
+        ContextOwner owner = (ContextOwner) ((ComposeBlock) this.third).invoke();
+        if (owner == null) {
+            return null;
+        }
+        KeyValueStore queries = ((AppDatabase) this.second).devQueries;
+        Invokable2 value = row -> ((Row) row).getString(0);
+        return (String) new TripleRecord(queries, owner.userId, owner.companyId, name, value, (byte) 1).executeAsOneOrNull();
     }
 
     /** As the runtime's sync state (first holds the database): whether the entity was pulled at least once. */

@@ -6,6 +6,7 @@ import android.view.WindowInsetsAnimation;
 import com.google.android.gms.common.api.Status;
 
 import java.lang.ref.Reference;
+import java.text.BreakIterator;
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -40,7 +41,7 @@ public final class TextNavigator implements TextBoundaryFinder, TaskCompletionLi
     @Override
     public int nextNonWhitespace(int i) {
         while (true) {
-            i = ((BoundaryIterator) extra).preceding(i);
+            i = ((BreakIterator) extra).preceding(i);
             if (i == -1) {
                 return -1;
             }
@@ -51,14 +52,14 @@ public final class TextNavigator implements TextBoundaryFinder, TaskCompletionLi
     }
 
     @Override
-    public void unregister(PendingTask focusListener) {
+    public void unregister(ResultTask focusListener) {
         ((Map) ((TextNavigator) extra).extra).remove((TaskSource) payload);
     }
 
     @Override
     public int previousNonWhitespace(int i) {
         while (true) {
-            i = ((BoundaryIterator) extra).following(i);
+            i = ((BreakIterator) extra).following(i);
             if (i == -1) {
                 return -1;
             }
@@ -72,7 +73,7 @@ public final class TextNavigator implements TextBoundaryFinder, TaskCompletionLi
     public int nextNonWhitespaceBounded(int i) {
         CharSequence charSequence = (CharSequence) payload;
         while (true) {
-            i = ((BoundaryIterator) extra).following(i);
+            i = ((BreakIterator) extra).following(i);
             if (i == -1 || i == charSequence.length()) {
                 return -1;
             }
@@ -85,7 +86,7 @@ public final class TextNavigator implements TextBoundaryFinder, TaskCompletionLi
     @Override
     public int previousNonWhitespaceBounded(int i) {
         while (true) {
-            i = ((BoundaryIterator) extra).preceding(i);
+            i = ((BreakIterator) extra).preceding(i);
             if (i == -1 || i == 0) {
                 return -1;
             }
@@ -95,11 +96,11 @@ public final class TextNavigator implements TextBoundaryFinder, TaskCompletionLi
         }
     }
 
-    public TextNavigator(StateOwner owner) {
+    public TextNavigator(SavedStateHost owner) {
         this.kind = (byte) 10;
-        this.extra = new StateRegistry();
+        this.extra = new SavedStateRegistry();
         this.payload = owner;
-        TypedUtil.ensureComponent();
+        TypedUtil.ensureInstance();
     }
 
     public Warehouse findWarehouse() {
