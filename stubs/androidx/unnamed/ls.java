@@ -3,11 +3,17 @@ package unnamed;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** Stand-in for camera-pipe's processing channel (compile-only: no app path reaches the camera internals): offer queues an element, n() polls the next one or q70 when empty. */
-public final class ls {
+public final class ls implements gx3 {
     private final ConcurrentLinkedQueue<Object> elements = new ConcurrentLinkedQueue<>();
 
     public final void offer(Object element) {
         elements.add(element);
+    }
+
+    /** Sends an element (trySend): it is queued. */
+    @Override
+    public final void c(Object element) {
+        offer(element);
     }
 
     public final Object n() {

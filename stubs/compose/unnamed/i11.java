@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's DrawScope under its compiled name. I is drawRect with its defaults (headless: nothing is drawn). */
 public interface i11 {
+    /** getDrawContext. */
+    DrawContextState G();
+
     static void I(i11 scope, long color, long topLeft, int defaults) {
     }
 }

@@ -9,7 +9,7 @@ public final class DelegatingListener implements ValueListener {
 
     @Override
     public final Object onEvent(EventPayload payload, String str, int i) {
-        this.delegate.dispatch(payload);
+        this.delegate.g(payload);
         ListenerResults.Companion.getClass();
         return i;
     }

@@ -113,7 +113,7 @@ public abstract class InquiryScreens {
             boolean scanChanged = composer2.changedInstance(inquiry);
             Object onScan = composer2.rememberedValue();
             if (scanChanged || onScan == empty) {
-                onScan = new InquiryCallback(inquiry, (byte) 22);
+                onScan = new LambdaDispatcher(inquiry, (byte) 22);
                 composer2.updateRememberedValue(onScan);
             }
             ComposeScreensKt.showSearchScreen((Invokable2) onScan, composer2, 0);

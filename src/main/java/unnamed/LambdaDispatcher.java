@@ -2,7 +2,13 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CompletableJob;
+import org.slf4j.Logger;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
+
+import id.evravex.wms.MainActivity;
 
 
 import java.util.ArrayList;
@@ -114,7 +120,7 @@ public final class LambdaDispatcher implements of1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                r01 p1 = (r01) captured;
+                of1 p1 = (of1) captured;
                 rh1 p2 = (rh1) args;
                 // Only a11 instances are filtered by p1; every other rh1 is kept.
                 if (p2 instanceof a11) {
@@ -123,31 +129,31 @@ public final class LambdaDispatcher implements of1 {
                 return true;
             }
             case 10: {
-                y21 p1 = (y21) captured;
-                y21 p2 = (y21) args;
+                EditCommand p1 = (EditCommand) captured;
+                EditCommand p2 = (EditCommand) args;
                 // Both prefixes are three characters wide, so marked and unmarked lines stay
                 // aligned; the marker flags the command equal to p1.
                 String marker = p1 == p2 ? " > " : "   ";
                 String str;
-                if (p2 instanceof dd0) {
+                if (p2 instanceof CommitTextCommand) {
                     // Only the text length is logged, never the text itself.
-                    str = "CommitTextCommand(text.length=" + ((dd0) p2).a.Q.length() + ", newCursorPosition=" + ((dd0) p2).b + ")";
-                } else if (p2 instanceof tz3) {
-                    str = "SetComposingTextCommand(text.length=" + ((tz3) p2).a.Q.length() + ", newCursorPosition=" + ((tz3) p2).b + ")";
-                } else if (p2 instanceof sz3) {
+                    str = "CommitTextCommand(text.length=" + ((CommitTextCommand) p2).annotatedString.text.length() + ", newCursorPosition=" + ((CommitTextCommand) p2).newCursorPosition + ")";
+                } else if (p2 instanceof SetComposingTextCommand) {
+                    str = "SetComposingTextCommand(text.length=" + ((SetComposingTextCommand) p2).annotatedString.text.length() + ", newCursorPosition=" + ((SetComposingTextCommand) p2).newCursorPosition + ")";
+                } else if (p2 instanceof SetComposingRegionCommand) {
                     str = p2.toString();
-                } else if (p2 instanceof fu0) {
+                } else if (p2 instanceof DeleteSurroundingTextCommand) {
                     str = p2.toString();
-                } else if (p2 instanceof gu0) {
+                } else if (p2 instanceof DeleteSurroundingTextInCodePointsCommand) {
                     str = p2.toString();
-                } else if (p2 instanceof uz3) {
+                } else if (p2 instanceof SetSelectionCommand) {
                     str = p2.toString();
-                } else if (p2 instanceof y81) {
+                } else if (p2 instanceof FinishComposingTextCommand) {
                     str = "FinishComposingTextCommand()";
-                } else if (p2 instanceof eu0) {
+                } else if (p2 instanceof DeleteAllCommand) {
                     str = "DeleteAllCommand()";
                 } else {
-                    String name = jj3.a(p2.getClass()).d();
+                    String name = Reflection.getOrCreateKotlinClass(p2.getClass()).getSimpleName();
                     str = "Unknown EditCommand: " + (name == null ? "{anonymous EditCommand}" : name);
                 }
                 return marker + str;
@@ -226,15 +232,15 @@ public final class LambdaDispatcher implements of1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                p94 call = (p94) captured;
+                CompletableJob call = (CompletableJob) captured;
                 Throwable cause = (Throwable) args;
-                nd2 logger = fq1.a;
+                Logger logger = fq1.a;
                 if (cause != null) {
-                    logger.e("Cancelling request because engine Job failed with error: " + cause);
-                    call.i(md6.a("Engine failed", cause));
+                    logger.trace("Cancelling request because engine Job failed with error: " + cause);
+                    call.cancel(md6.a("Engine failed", cause));
                 } else {
-                    logger.e("Cancelling request because engine Job completed");
-                    call.r0();
+                    logger.trace("Cancelling request because engine Job completed");
+                    call.complete();
                 }
                 return Unit.INSTANCE;
             }
@@ -277,40 +283,40 @@ public final class LambdaDispatcher implements of1 {
             case 22: {
                 StockInquiry vm = (StockInquiry) captured;
                 String scanned = (String) args;
-                g64 st = vm.state;
+                StateCell st = vm.mutableResult;
                 String barcode = m84.R(scanned).toString();
                 // An empty barcode returns before anything is reset, so the current selection
                 // survives.
                 if (barcode.length() == 0) return Unit.INSTANCE;
                 // Clears the previous result before the lookup, so no earlier item shows beside a
                 // new error.
-                vm.current = null;
-                vm.currentLoaded = false;
-                vm.currentDetail = null;
-                vm.currentRows = h41.P;
-                String warehouse = (String) vm.warehouseCode.b();
+                vm.currentState = null;
+                vm.scanned = false;
+                vm.lastScan = null;
+                vm.notes = h41.P;
+                String warehouse = (String) vm.zoneSource.invoke();
                 // Without a warehouse no lookup runs; the state carries the barcode and a prompt
                 // to choose a warehouse.
                 if (warehouse == null) {
                     String msg = "inquiry.choose_warehouse";
                     Map empty = i41.P;
                     ErrorResource place = new ErrorResource(msg, empty);
-                    Long wid = vm.warehouseId();
-                    st.i(null, new InquiryState(barcode, null, null, place, null, wid, null, null, null, 470));
+                    Long wid = vm.getAvailableBalance();
+                    st.update(null, new InquiryState(barcode, null, null, place, null, wid, null, null, null, 470));
                     return Unit.INSTANCE;
                 }
-                ItemDaoImpl daoImpl = new ItemDaoImpl((InventoryDatabase) vm.databaseHolder.R, new ReplaceGroupKey(vm, (byte) 11));
-                boolean multiple = (Boolean) vm.allowMultiple.b();
+                ItemDaoImpl daoImpl = new ItemDaoImpl((InventoryDatabase) vm.session.inventory, new ReplaceGroupKey(vm, (byte) 11));
+                boolean multiple = (Boolean) vm.allowMultiple.invoke();
                 ScanResult match = daoImpl.lookup(scanned, ScanKind.ANY, warehouse, multiple);
                 if (match instanceof BinScanResult) {
                     BinScanResult mr = (BinScanResult) match;
-                    vm.showMatch(mr.code, new BinMatchItem(mr.bin), warehouse);
+                    vm.updateInquiry(mr.code, new BinMatchItem(mr.bin), warehouse);
                 } else if (match instanceof ItemScanResult) {
                     ItemScanResult io = (ItemScanResult) match;
-                    vm.showItem(io.code, io.item, io.label, io.lot, warehouse);
+                    vm.onScan(io.code, io.item, io.label, io.lot, warehouse);
                 } else if (match instanceof LotScanResult) {
                     LotScanResult lot = (LotScanResult) match;
-                    vm.showMatch(lot.code, new LotMatchItem(lot.lot, lot.item), warehouse);
+                    vm.updateInquiry(lot.code, new LotMatchItem(lot.lot, lot.item), warehouse);
                 } else if (match instanceof MultiScanResult) {
                     // Several candidates matched: list them and carry the first known stock.
                     MultiScanResult amb = (MultiScanResult) match;
@@ -334,7 +340,7 @@ public final class LambdaDispatcher implements of1 {
                         }
                         if (row != null) amRows.add(row);
                     }
-                    Long amWid = vm.warehouseId();
+                    Long amWid = vm.getAvailableBalance();
                     Iterator amIt2 = amCands.iterator();
                     // Ends as the stock of the first item candidate that has one, or null when
                     // none does.
@@ -349,7 +355,7 @@ public final class LambdaDispatcher implements of1 {
                         }
                     }
                     InquiryState amState = new InquiryState(amSsc, null, amRows, null, null, amWid, null, null, amStock, 218);
-                    st.i(null, amState);
+                    st.update(null, amState);
                 } else if (match instanceof PackageLabel) {
                     PackageLabel p = (PackageLabel) match;
                     String sscc = p.sscc;
@@ -357,19 +363,19 @@ public final class LambdaDispatcher implements of1 {
                     sscc.getClass();
                     Pair[] messageArgs = {new Pair("sscc", sscc)};
                     ErrorResource no = new ErrorResource("scan.package_not_kept", messageArgs);
-                    Long wid = vm.warehouseId();
-                    st.i(null, new InquiryState(p.code, null, null, no, null, wid, null, null, null, 470));
+                    Long wid = vm.getAvailableBalance();
+                    st.update(null, new InquiryState(p.code, null, null, no, null, wid, null, null, null, 470));
                 } else if (match instanceof FailedScanResult) {
                     FailedScanResult no = (FailedScanResult) match;
                     ErrorResource place = no.failure.message;
-                    Long wid = vm.warehouseId();
-                    st.i(null, new InquiryState(no.code, null, null, place, null, wid, null, null, null, 470));
+                    Long wid = vm.getAvailableBalance();
+                    st.update(null, new InquiryState(no.code, null, null, place, null, wid, null, null, null, 470));
                 } else if (match instanceof UnknownScanResult) {
                     UnknownScanResult nm = (UnknownScanResult) match;
                     Pair[] messageArgs = {new Pair("scanned", nm.code)};
                     ErrorResource place = new ErrorResource("inquiry.nothing_matches", messageArgs);
-                    Long wid = vm.warehouseId();
-                    st.i(null, new InquiryState(nm.code, null, null, place, null, wid, null, null, nm.label, 214));
+                    Long wid = vm.getAvailableBalance();
+                    st.update(null, new InquiryState(nm.code, null, null, place, null, wid, null, null, nm.label, 214));
                 } else {
                     t21.e();
                     return null;
@@ -381,6 +387,11 @@ public final class LambdaDispatcher implements of1 {
                 Void nested = (Void) args;
                 // The argument is ignored; the captured deferred's m field is returned.
                 return deferred.m;
+            }
+            case 24: {
+                MainActivity activity = (MainActivity) captured;
+                KeyEvent fw = (KeyEvent) args;
+                return MainActivity.dispatchToSuper(activity, fw);
             }
             case 25: {
                 en2 cont = (en2) captured;
@@ -413,7 +424,7 @@ public final class LambdaDispatcher implements of1 {
                 SerialDescriptor desc = (SerialDescriptor) captured;
                 int idx = (Integer) args;
                 // Builds text of the form "<e(idx)>: <j(idx).b()>" for the element at that index.
-                return desc.e(idx) + ": " + desc.j(idx).b();
+                return desc.getElementName(idx) + ": " + desc.getElementDescriptor(idx).getSerialName();
             }
             default: {
                 s73 svc = (s73) captured;

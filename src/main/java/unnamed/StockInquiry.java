@@ -28,7 +28,9 @@ public final class StockInquiry {
     public final DraftStore zoneSource;
     public final Notifier lotTrackingFlag;
     public final DraftStore defaultZone;
-    public final MutableStateFlow mutableResult;
+    public final StateCell mutableResult;
+    /** A code that names several things lists them all to choose from (the scan's strict lookup). */
+    public final ComposeBlock allowMultiple = () -> Boolean.TRUE;
     public final StateFlow result;
     public List notes;
     public ParsedLabel lastScan;
@@ -41,7 +43,7 @@ public final class StockInquiry {
         this.lotTrackingFlag = lotTrackingFlag;
         this.defaultZone = defaultZone;
         // Observers of result see this initial state until an inquiry is published.
-        mutableResult = StateFlows.mutable(new InquiryState(null, null, null, null, null, null, null, null, null, 511));
+        mutableResult = new StateCell(new InquiryState(null, null, null, null, null, null, null, null, null, 511));
         result = FlowKt.asStateFlow(mutableResult);
         notes = EmptyList.INSTANCE;
     }
@@ -438,41 +440,6 @@ public final class StockInquiry {
         // A resolved lot switches the inquiry to the lot view; otherwise the item view is used.
         SpecFactory spec = lot != null ? new LotMatchItem(lot, item) : new ProductMatchItem(item);
         this.updateInquiry(anchorId, spec, anchorBinId);
-    }
-
-    /**
-     * A code scanned or typed on the inquiry, read in the warehouse the user works in: a bin shows
-     * its stock, an item or a batch where it is; a code that names several things lists them to
-     * choose from, and a code nothing on the phone has says so.
-     */
-    public void scanCode(String code) {
-        String warehouseId = (String) this.zoneSource.invoke();
-        ScanResult scan = ((BarcodeParser) this.session.link).parseBarcode(code, ScanKind.ANY, warehouseId, true);
-        if (scan instanceof BinScanResult) {
-            this.notes = EmptyList.INSTANCE;
-            updateInquiry(code, new BinMatchItem(((BinScanResult) scan).bin), warehouseId);
-        } else if (scan instanceof ItemScanResult) {
-            ItemScanResult itemScan = (ItemScanResult) scan;
-            onScan(code, itemScan.item, itemScan.label, itemScan.lot, warehouseId);
-        } else if (scan instanceof LotScanResult) {
-            LotScanResult lotScan = (LotScanResult) scan;
-            onScan(code, lotScan.item, null, lotScan.lot, warehouseId);
-        } else if (scan instanceof MultiScanResult) {
-            ArrayList candidates = new ArrayList();
-            for (ScanResult option : ((MultiScanResult) scan).results) {
-                if (option instanceof ItemScanResult) {
-                    ItemScanResult itemScan = (ItemScanResult) option;
-                    candidates.add(itemScan.lot != null ? new LotMatchItem(itemScan.lot, itemScan.item) : new ProductMatchItem(itemScan.item));
-                } else if (option instanceof LotScanResult) {
-                    candidates.add(new LotMatchItem(((LotScanResult) option).lot, ((LotScanResult) option).item));
-                }
-            }
-            mutableResult.setValue(new InquiryState(code, null, candidates, null, EmptyList.INSTANCE, getAvailableBalance(), null, null, null));
-        } else {
-            ErrorResource error = scan instanceof FailedScanResult ? ((FailedScanResult) scan).failure.message
-                    : new ErrorResource("inquiry.nothing_matches", MapsKt.mapOf(new Pair("scanned", code)));
-            mutableResult.setValue(new InquiryState(code, null, EmptyList.INSTANCE, error, EmptyList.INSTANCE, getAvailableBalance(), null, null, null));
-        }
     }
 
     /**

@@ -115,11 +115,17 @@ public class InquiryTest {
                 new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 4), new DraftStore(app, (byte) 27));
         InventoryDatabase inventory = (InventoryDatabase) app.syncManager.inventory;
 
+        // The warehouse the operator works in, as the warehouse choice stores it.
+        app.components.session.signIn("operator", "operator123");
+        for (long deadline = System.currentTimeMillis() + 20_000; !"usr-1".equals(((ComposeBlock) app.syncManager.callback).invoke()) && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(50);
+        }
+        app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
         // A bin scanned into the screen's scan field lists its stock; a code the phone does not know says so.
-        new InquiryCallback(inquiry, (byte) 22).invoke("a-01-02");
+        new LambdaDispatcher(inquiry, (byte) 22).invoke("a-01-02");
         InquiryState bin = (InquiryState) inquiry.result.getValue();
         assertEquals("A-01-02 MLK-1L LOT-A2 30;", lines(bin));
-        new InquiryCallback(inquiry, (byte) 22).invoke("NOPE-42");
+        new LambdaDispatcher(inquiry, (byte) 22).invoke("NOPE-42");
         assertEquals("inquiry.nothing_matches", ((InquiryState) inquiry.result.getValue()).error.key);
 
         Item milk = (Item) inventory.getProducts().byId.get("var-milk");
@@ -203,6 +209,12 @@ public class InquiryTest {
         PrinterConfigParser.appendProperty(settings, "transport.closeDelay", 0);
         app.connectivity.photoApi.setValue(PrinterConfigParser.parseConfig(settings.toString()));
         InputStream sink = shadowOf(device.createRfcommSocketToServiceRecord(BluetoothSocketConnector.SPP_UUID)).getOutputStreamSink();
+        // The warehouse the operator works in, as the warehouse choice stores it.
+        app.components.session.signIn("operator", "operator123");
+        for (long deadline = System.currentTimeMillis() + 20_000; !"usr-1".equals(((ComposeBlock) app.syncManager.callback).invoke()) && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(50);
+        }
+        app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
         InquiryHolder holder = new InquiryHolder(new StockInquiry(app.syncManager, new DraftStore(app, (byte) 26), key -> null,
                 new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 4), new DraftStore(app, (byte) 27)), loader);
         // The screen (FlowFactory 8's controller) with the label printer and printer settings the router hands it.

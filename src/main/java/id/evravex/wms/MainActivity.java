@@ -14,7 +14,7 @@ import unnamed.ComponentActivity;
 import unnamed.ComposeHost;
 import unnamed.ComposeView;
 import unnamed.EqualityUtils;
-import unnamed.KeyDispatchFallback;
+import unnamed.LambdaDispatcher;
 import unnamed.LayoutDefaults;
 import unnamed.LifecycleOwnerTag;
 import unnamed.MainActivityContent;
@@ -46,7 +46,7 @@ public final class MainActivity extends ComponentActivity {
             PermissionChecker permissionChecker = appContainer.permissionChecker;
             // Key events go through the permission checker first. Whether the default dispatch
             // follows is decided there.
-            return permissionChecker.onKeyEvent(keyEvent, new KeyDispatchFallback(this));
+            return permissionChecker.onKeyEvent(keyEvent, new LambdaDispatcher(this, (byte) 24));
         }
         EqualityUtils.throwUninitializedPropertyAccessException("graph");
         throw null;
