@@ -18,4 +18,7 @@ data class HoldState(
 ) {
     /** Whether any line carries a lot, the batches a quarantine would put on hold. */
     fun hasBatches(): Boolean = lines.any { it.lot != null }
+
+    /** A photo taken for the hold joins what is sent with it. */
+    fun withPhoto(mediaId: String): HoldState = copy(mediaIds = mediaIds + mediaId, error = null)
 }

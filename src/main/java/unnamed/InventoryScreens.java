@@ -242,6 +242,7 @@ public final class InventoryScreens {
                             return Unit.INSTANCE;
                         }, null, true, null, label(ComposeScreensKt.localizeWithArgs("adjust.note"), slot), null, null, null, null,
                                 null, false, null, null, null, null, slot, 0, 0, 0);
+                        photoButton(state.getMediaIds(), photos, mediaId -> vm.emitState(vm.getState().withPhoto(mediaId)), slot);
                         Buttons.filled(new ActionTask(scope, vm, (byte) 7), null, true, null, null, null, null, label(ComposeScreensKt.localizeWithArgs("hold.save"), slot), slot, 0, 0);
                     }
                     slot.endReplaceGroup();
@@ -358,6 +359,7 @@ public final class InventoryScreens {
                         if (scrap) {
                             text(ComposeScreensKt.localizeWithArgs("release.reason"), slot);
                             reasons(state.getReasons(), state.getReason(), vm::chooseReason, slot);
+                            photoButton(state.getMedia(), photos, mediaId -> vm.setState(vm.getState().getValue().withPhoto(mediaId)), slot);
                         }
                         TextFields.outlined(state.getNotes(), (Invokable2) typed -> {
                             vm.typeNotes((String) typed);
@@ -455,6 +457,34 @@ public final class InventoryScreens {
                 return Unit.INSTANCE;
             }, null, true, null, label(ComposeScreensKt.localizeWithArgs("move.how_many"), slot), null, null, null, null,
                     null, true, null, null, null, null, slot, 0, 0, 0);
+        }
+    }
+
+    /** "Take photo" through the photo capture, with how many are taken: a taken photo's media id goes to taken, a camera problem is shown. */
+    private static void photoButton(List<String> photos, Modifier3 capture, java.util.function.Consumer<String> taken, ActionSlot slot) {
+        boolean indonesian = ComposeScreensKt.getAppLanguage() == Language.ID;
+        Object remembered = slot.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = StateFactory.mutableStateOf(null);
+            slot.updateRememberedValue(remembered);
+        }
+        MutableState problem = (MutableState) remembered;
+        PhotoCaptureState camera = PhotoCaptureKt.rememberPhotoCapture(capture, indonesian, (Invokable2) result -> {
+            if (result instanceof ScannedCode) {
+                taken.accept(((ScannedCode) result).code);
+            }
+            problem.setValue(result instanceof ErrorMessage ? ((ErrorMessage) result).message : null);
+            return Unit.INSTANCE;
+        }, slot, 0);
+        Buttons.outlined((ComposeBlock) () -> {
+            camera.invoke();
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, ComposableLambdas.composableLambda(-2035775292, new LocalizedActionLabel((byte) 0, indonesian), slot), slot, 0, 0);
+        if (!photos.isEmpty()) {
+            text(ComposeScreensKt.localizeWithArgs("adjust.photos", new Pair("count", String.valueOf(photos.size()))), slot);
+        }
+        if (problem.getValue() != null) {
+            text((String) problem.getValue(), slot);
         }
     }
 

@@ -26,6 +26,9 @@ data class ReleaseState(
     /** A state of the given type and its reasons, everything else at its default (the mask names the defaulted fields). */
     constructor(releaseType: ReleaseType?, reasons: List<OperationReason>, mask: Int) : this(releaseType, reasons)
 
+    /** A photo taken for a scrap joins what is sent with it. */
+    fun withPhoto(mediaId: String): ReleaseState = copy(media = media + mediaId, error = null)
+
     companion object {
         /** A set mask bit keeps the old field, a clear bit takes the argument (bit n is field n). */
         @JvmStatic

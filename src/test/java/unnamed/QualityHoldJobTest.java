@@ -1,5 +1,6 @@
 // Quality hold and release against the stand-in server, on their screens: a lot taken from its shelf into the hold bin QH-01 (its batch
-// quarantined), then released back to another shelf with its quarantine lifted, and part of a held batch scrapped; after each sync the server's balances changed.
+// quarantined, the reason's photo taken), then released back to another shelf with its quarantine lifted, and part of a held batch scrapped
+// as damaged with its photo; after each sync the server's balances changed and it has the photos.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
@@ -7,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.StubServerRule.drain;
 import static unnamed.StubServerRule.await;
 
+import android.Manifest;
 import android.database.Cursor;
+import android.net.Uri;
 
 import id.evravex.wms.WmsApplication;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import kotlin.Unit;
 
@@ -18,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +59,16 @@ public class QualityHoldJobTest {
         view.idle();
     }
 
+    /** "Take photo", then the camera app: it writes the picture behind the Uri it was given and answers "taken". */
+    private static void takePhoto(ComposeView view) throws Exception {
+        tap(view, "Take photo");
+        PhotoLauncher camera = PhotoLauncher.pending;
+        String path = ((Uri) camera.input).getPath().substring("/files/".length());
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), path).toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+        camera.complete(true);
+        view.idle();
+    }
+
     @Test
     public void heldLotIsReleasedBackToAShelf() throws Exception {
         AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
@@ -66,7 +83,7 @@ public class QualityHoldJobTest {
                 new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 6),
                 new Notifier(0, app, AppContainer.class, "stockKnown", "stockKnown()Z", 0, (byte) 7), new ShipmentRuleCatalog(app, (byte) 2));
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            InventoryScreens.renderHoldScreen(hold, null, () -> Unit.INSTANCE, (Composer) composer, 0);
+            InventoryScreens.renderHoldScreen(hold, Modifier3.Companion, () -> Unit.INSTANCE, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         view.idle();
@@ -81,7 +98,13 @@ public class QualityHoldJobTest {
         tap(view, "Put on hold");
         assertEquals(true, await(view, true, () -> hold.getState().getError() != null));
         assertEquals("adjust.reason_required", hold.getState().getError().key);
-        tap(view, "Quality check");
+        // Damaged packaging needs a photo: without one nothing is saved.
+        tap(view, "Damaged packaging");
+        tap(view, "Put on hold");
+        assertEquals("adjust.photo_needed", hold.getState().getError().key);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        takePhoto(view);
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Photos: 1"));
         tap(view, "Also quarantine these batches");
         tap(view, "Put on hold");
         assertEquals(ScreenRecord.dump(), true, await(view, true, () -> ScreenRecord.dump().contains("Another hold")));
@@ -94,7 +117,7 @@ public class QualityHoldJobTest {
                 new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 8),
                 new Notifier(0, app, AppContainer.class, "stockKnown", "stockKnown()Z", 0, (byte) 9), new ShipmentRuleCatalog(app, (byte) 7));
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            InventoryScreens.renderReleaseScreen(release, null, () -> Unit.INSTANCE, (Composer) composer, 0);
+            InventoryScreens.renderReleaseScreen(release, Modifier3.Companion, () -> Unit.INSTANCE, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         view.idle();
@@ -118,7 +141,7 @@ public class QualityHoldJobTest {
                 new Notifier(0, app, AppContainer.class, "lotsAvailable", "lotsAvailable()Z", 0, (byte) 8),
                 new Notifier(0, app, AppContainer.class, "stockKnown", "stockKnown()Z", 0, (byte) 9), new ShipmentRuleCatalog(app, (byte) 7));
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            InventoryScreens.renderReleaseScreen(scrap, null, () -> Unit.INSTANCE, (Composer) composer, 0);
+            InventoryScreens.renderReleaseScreen(scrap, Modifier3.Companion, () -> Unit.INSTANCE, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         view.idle();
@@ -129,10 +152,15 @@ public class QualityHoldJobTest {
         assertTrue(ScreenRecord.dump(), ScreenRecord.type("How many", "2"));
         view.idle();
         tap(view, "Next");
-        tap(view, "Lost");
+        tap(view, "Damaged");
+        takePhoto(view);
         tap(view, "Scrap");
         assertEquals(ScreenRecord.dump(), ReleaseMode.Done, await(view, ReleaseMode.Done, () -> scrap.getState().getValue().getMode()));
         drain(app);
         assertEquals("10", balance(app, "loc-hold", "lot-a3"));
+        Cursor cursor = app.apiClient.driver.getDatabase().rawQuery("SELECT count(*) FROM dev_media WHERE state = 'uploaded'", new String[0]);
+        cursor.moveToFirst();
+        assertEquals(2, cursor.getInt(0));
+        cursor.close();
     }
 }
