@@ -18,7 +18,7 @@ class HandoverViewModel(
     @JvmField val shipmentRepository: TaggedHolder,
     @JvmField val handoverStore: DraftStore,
     private val ruleCatalog: ShipmentRuleCatalog,
-    private val outbox: OutboxQueueImpl,
+    @JvmField val outbox: OutboxQueueImpl,
 ) {
     private val clock: Random = Random.Default
     private val mutableState = MutableStateFlow(HandoverState())

@@ -65,18 +65,18 @@ class HomeViewModel(
     }
 
     /**
-     * Keeps option as the choice for step (WorkContextStep 10: a changed warehouse forgets the zone),
+     * Keeps option as the choice for step (SwitchLambda 10: a changed warehouse forgets the zone),
      * then reads home again.
      */
     fun choose(step: SelectionStep, option: Option) {
         val holder = goodsMovement.second
         val owner = (holder.third as ComposeBlock).invoke() as ContextOwner? ?: return
-        (holder.second as AppDatabase).transaction(WorkContextStep(holder, owner, step.kind.key, option.id, 10))
+        (holder.second as AppDatabase).transaction(SwitchLambda(holder, owner, step.kind.key, option.id, 10))
         refresh()
     }
 
     /**
-     * The steps of choosing where the phone works (warehouse, then zone) as WorkContextStep 11
+     * The steps of choosing where the phone works (warehouse, then zone) as SwitchLambda 11
      * resolves them: a choice no longer on the phone is forgotten, a required step with one option
      * is chosen at once.
      */
@@ -84,7 +84,7 @@ class HomeViewModel(
         val holder = goodsMovement.second
         val owner = (holder.third as ComposeBlock).invoke() as ContextOwner? ?: return SelectionState(emptyList())
         val steps = ArrayList<Any?>()
-        (holder.second as AppDatabase).transaction(WorkContextStep(holder, owner, LinkedHashMap<Any?, Any?>(), steps, 11))
+        (holder.second as AppDatabase).transaction(SwitchLambda(holder, owner, LinkedHashMap<Any?, Any?>(), steps, 11))
         @Suppress("UNCHECKED_CAST")
         return SelectionState(steps as List<SelectionStep>)
     }

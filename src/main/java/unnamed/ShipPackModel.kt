@@ -315,7 +315,7 @@ class ShipPackModel(
         val key = IdGenerator.newId(requestSeed)
         // The block records the op and keeps the closed box for this work record.
         val sent = StockMovementService.submitEventWithDefaults(api, "inventory_shipment_pack", key, emptyList(), body,
-            PackBoxSent(this, snapshot, workRecord, draft))
+            SwitchLambda(this, snapshot, workRecord, draft, 4))
         if (sent == null) {
             showError(ErrorResource("move.save_failed", emptyMap()))
             return

@@ -322,7 +322,7 @@ public abstract class ShipScreenKt {
                 if (invalid$iv10 || it$iv9 == obj) {
                     // The pad callback is rebuilt when callbacks, modifier or viewModel change.
                     // confirmed is captured once and is never a key.
-                    it$iv9 = new SignatureSave(callbacks, confirmed, viewModel, modifier, (android.content.Context) slot.consume(AndroidLocals.context));
+                    it$iv9 = new SwitchLambda(callbacks, confirmed, viewModel, modifier, (byte) 6);
                     slot.updateRememberedValue(it$iv9);
                 }
                 SignaturePad.show(session, isIndonesian, (Invokable2) it$iv9, null, confirmedValue, slot, 0);

@@ -210,7 +210,7 @@ class TransferController(
 
     /**
      * Sends the load (or receives it; with close the request is closed too) as one queued
-     * operation. The rows sent leave the load once the operation is queued (TransferSentCallback).
+     * operation. The rows sent leave the load once the operation is queued (SwitchLambda 8).
      */
     suspend fun submit(close: Boolean) {
         val state = getState()
@@ -257,7 +257,7 @@ class TransferController(
         val record = store.findSession(session()!!, direction.code, task.id)
         val opId = StockMovementService.submitEventWithDefaults(
             client, direction.event, IdGenerator.newId(clock), emptyList(), JsonObject(fields),
-            TransferSentCallback(this, task, record, load),
+            SwitchLambda(this, task, record, load, 8),
         )
         if (opId == null) {
             updateState(getState().copy(busy = false, error = ErrorResource("move.save_failed")))

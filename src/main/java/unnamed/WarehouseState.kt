@@ -81,7 +81,7 @@ class WarehouseState(
         val list = inventory().getPickLists()[listId] as PickList? ?: return null
         if (!list.isActive() || list.warehouseId != warehouse()) return null
         val tote = Ref.IntRef()
-        ModifierResolver.runInTransaction(cartStore.first, CartInsert(cartStore, session, tote, listId))
+        ModifierResolver.runInTransaction(cartStore.first, SwitchLambda(cartStore, session, tote, listId, 5))
         return tote.element
     }
 }

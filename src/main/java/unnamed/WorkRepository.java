@@ -130,7 +130,7 @@ public final class WorkRepository {
     }
 
     public final void queueUpdate(String str, String str2, String str3) {
-        WorkLineStep switchLambda = new WorkLineStep(this, str, str2, str3, (byte) 12);
+        SwitchLambda switchLambda = new SwitchLambda(this, str, str2, str3, (byte) 12);
         ModifierResolver.run(this.dbProvider, switchLambda);
     }
 
@@ -150,7 +150,7 @@ public final class WorkRepository {
         if (arrayList.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        WorkLineStep nl = new WorkLineStep(composeFunction2, arrayList, this, str, (byte) 13);
+        SwitchLambda nl = new SwitchLambda(composeFunction2, arrayList, this, str, (byte) 13);
         ModifierResolver.run(this.dbProvider, nl);
         return arrayList;
     }
@@ -192,7 +192,7 @@ public final class WorkRepository {
         QuerySession session = getDatabase();
         ((SqlDriver) session.driver)
                 .execute(867764452, "UPDATE wms_work_line SET sent = ?, sent_op_id = ? WHERE work_id = ? AND line_key = ?",
-                new WorkLineStep(str3, str4, str, str2, (byte) 9));
+                new SwitchLambda(str3, str4, str, str2, (byte) 9));
         session.notifyQueries(867764452, new ResultStep((byte) 20));
     }
 

@@ -123,9 +123,9 @@ public class TransferJobTest {
         app.components.session.signIn("operator", "operator123");
         assertEquals("usr-1", StubServerRule.await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
         drain(app);
-        // The source warehouse chosen as home chooses it (WorkContextStep 10).
+        // The source warehouse chosen as home chooses it (SwitchLambda 10).
         SyncRepository where = app.goodsMovement.second;
-        ((AppDatabase) where.second).transaction(new WorkContextStep(where, ((ComposeBlock) where.third).invoke(), "warehouse", "wh-1", (byte) 10));
+        ((AppDatabase) where.second).transaction(new SwitchLambda(where, ((ComposeBlock) where.third).invoke(), "warehouse", "wh-1", (byte) 10));
         TransferMatcher matcher = new TransferMatcher(app.syncManager, app.auditTrail, app.idGenerator, new ValueProvider(app, (byte) 21), new ValueProvider(app, (byte) 22));
         String[] opened = new String[1];
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
