@@ -127,9 +127,9 @@ public final class DeviceRuntime {
         driver.notifyListeners("dev_media");
     }
 
-    /** Asks for a background sync run; one already waiting or running covers this request. */
+    /** Asks for a background sync run; one already waiting or running is followed by another, which sends what came meanwhile. */
     public final void requestSync() {
         WorkManager.getInstance(connectivity.context)
-                .enqueueUniqueWork("evravex-sync", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(SyncWorker.class));
+                .enqueueUniqueWork("evravex-sync", ExistingWorkPolicy.APPEND_OR_REPLACE, OneTimeWorkRequest.from(SyncWorker.class));
     }
 }

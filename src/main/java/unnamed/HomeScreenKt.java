@@ -31,11 +31,8 @@ public final class HomeScreenKt {
                 slot.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
-            // Each time home is shown again (back from a job) the counts are read again.
-            Effects.launchEffect(slot, (Function1<Object, Object>) continuation -> {
-                vm.refresh();
-                return Unit.INSTANCE;
-            }, vm);
+            // While home is shown (again after a job) its counts and last sync follow the outbox.
+            Effects.launchEffect(slot, (Function1<Object, Object>) continuation -> vm.follow((kotlin.coroutines.Continuation) continuation), vm);
 
             text(ComposeScreensKt.localizeWithArgs("home.title"), slot);
             // No manifest on the phone yet: the menu fills after the first sync.

@@ -2,6 +2,7 @@ package unnamed
 
 import id.evravex.device.context.ContextOwner
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -44,6 +45,19 @@ class HomeViewModel(
     /** Reads the counts and the last sync time again (home opens, or work was queued meanwhile). */
     fun refresh() {
         stateFlow.value = read(stateFlow.value.sync)
+    }
+
+    /** While home is open: home is read again on each write to the outbox or wms_kv (the worker's sync included). */
+    suspend fun follow() {
+        val driver = manifests.store.database
+        val listener = SqlDriver.Listener { refresh() }
+        driver.addListener(FOLLOWED, listener)
+        try {
+            refresh()
+            awaitCancellation()
+        } finally {
+            driver.removeListener(FOLLOWED, listener)
+        }
     }
 
     /** "Sync now": one sync at a time; the outcome decides between "Synced." and the failure notice. */
@@ -110,6 +124,10 @@ class HomeViewModel(
     /** Sync.sq countPendingOf (1), countRejectedOf (2) or countHeldFrom (0) for the user. */
     private fun count(queries: SyncQueries, userId: String?, kind: Byte): Long =
         SyncQuery(queries, userId, CountOf, kind).executeAsOne() as Long
+
+    private companion object {
+        val FOLLOWED = arrayOf("outbox_op", "wms_kv")
+    }
 
     /** The count(*) column of a Sync.sq count query. */
     private object CountOf : Invokable2 {

@@ -26,11 +26,13 @@ import javax.crypto.spec.PBEKeySpec
  * PIN; after a restart the app opens locked and the PIN unlocks it. Only a salted hash of the PIN is
  * kept; too many wrong PINs drop the session, so the person signs in with the password again.
  */
-class LockSession(
+class LockSession @JvmOverloads constructor(
     context: Context,
     @JvmField val api: SyncApi,
     private val scope: CoroutineScope,
     private val authenticator: Authenticator,
+    /** Asks for a sync (DeviceRuntime.requestSync) once signed in. */
+    private val requestSync: Runnable = Runnable {},
 ) {
     private val preferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
@@ -148,6 +150,8 @@ class LockSession(
         if (result is ApiSuccess) {
             val token = result.data["token"]?.jsonPrimitive?.content
             val companyId = result.data["company_id"]?.jsonPrimitive?.content
+            api.token = token
+            api.companyId = companyId
             preferences.edit()
                 .putString("token", token)
                 .putString("user_id", result.data["user_id"]?.jsonPrimitive?.content)
@@ -156,8 +160,7 @@ class LockSession(
                 .remove("pin_hash")
                 .remove("pin_failures")
                 .apply()
-            api.token = token
-            api.companyId = companyId
+            requestSync.run()
             failure = null
             // Signed in; the app opens once the person has set a (new) PIN.
             choosingPin = true

@@ -34,6 +34,9 @@ class SyncEngine(
     private val driver: DriverPool get() = connection.database
 
     suspend fun drain(): DrainOutcome = running.withLock {
+        // No sync without a session: nothing goes out before a sign-in and a company.
+        if (api.token == null) return DrainBlocked(BlockReason.SIGNED_OUT)
+        if (api.companyId == null) return DrainBlocked(BlockReason.COMPANY_UNCONFIRMED)
         val pushed = pushBatch()
         if (pushed is DrainBlocked || pushed is DrainFailed) {
             return pushed

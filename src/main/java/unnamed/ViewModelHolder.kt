@@ -17,9 +17,14 @@ import kotlinx.serialization.json.jsonObject
  * the gate; several ask the user to choose ([Loaded]); none shows "no access". When the list can't
  * be had (offline), a kept company still opens the gate, so work goes on without signal.
  */
-class ViewModelHolder(context: Context, @JvmField val api: SyncApi) {
+class ViewModelHolder @JvmOverloads constructor(
+    context: Context,
+    @JvmField val api: SyncApi,
+    /** Asks for a sync (DeviceRuntime.requestSync) for the chosen company. */
+    private val requestSync: Runnable = Runnable {},
+) {
     /** The company view model of the app's runtime, as the view-model factory makes it from its creation extras. */
-    constructor(runtime: DeviceRuntime) : this(runtime.connectivity.context, runtime.api)
+    constructor(runtime: DeviceRuntime) : this(runtime.connectivity.context, runtime.api, runtime::requestSync)
 
     private val preferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
@@ -63,6 +68,7 @@ class ViewModelHolder(context: Context, @JvmField val api: SyncApi) {
     private fun choose(companyId: String): LoadedState {
         preferences.edit().putString("company_id", companyId).apply()
         api.companyId = companyId
+        requestSync.run()
         return LoadedState(companyId)
     }
 

@@ -44,6 +44,8 @@ public class AppBootTest {
         // The sync service's callback gives the signed-in user its operations belong to.
         ComposeBlock user = (ComposeBlock) container.syncManager.callback;
         assertEquals("usr-1", await(null, "usr-1", user));
+        // Signed in with the company: the first sync runs by itself and brings the warehouses.
+        assertEquals("wh-1", await(null, "wh-1", () -> one(container, "SELECT id FROM sync_record WHERE entity = 'inventory_warehouse' AND id = 'wh-1'")));
 
         // The operation as the sync service queues it; writing it to the outbox asks for a sync run.
         Ref.ObjectRef opId = new Ref.ObjectRef();

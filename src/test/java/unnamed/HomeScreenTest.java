@@ -21,9 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Home as the router composes it (FlowFactory 5's view-model, the home store's menu): before the
- * first sync it asks for one; Sync now sends the queued work and brings the company's features; a
- * refused operation shows as needing attention; the warehouse and zone are chosen on home.
+ * Home as the router composes it (FlowFactory 5's view-model, the home store's menu): the sync after
+ * sign-in brings the company's features; queued work the worker sends shows on the open home, a
+ * refused operation as needing attention; Sync now; the warehouse and zone are chosen on home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WmsApplication.class)
@@ -71,27 +71,20 @@ public class HomeScreenTest {
                     new BlockFactory(group, (byte) 6), (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Sync once to start"));
-        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("0 waiting to sync"));
-
-        // One move the server takes, one it refuses (more tape than the bin holds).
-        queueMove(container, "2");
-        queueMove(container, "5000");
-        vm.refresh();
-        // Queuing asks for a background sync, which may already have sent them.
-        long until = System.currentTimeMillis() + 10_000;
-        while (!ScreenRecord.dump().contains("2 waiting to sync") && !ScreenRecord.dump().contains("1 need attention")
-                && System.currentTimeMillis() < until) {
-            view.idle();
-        }
-        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("2 waiting to sync")
-                || ScreenRecord.dump().contains("1 need attention"));
-
-        assertTrue(ScreenRecord.tap("Sync now"));
-        await(view, "1 need attention");
-        await(view, "0 waiting to sync");
+        // Signed in with the company: the first sync runs by itself and brings the menu.
         await(view, "Move stock");
         assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Receive goods"));
+        assertEquals(Boolean.TRUE, StubServerRule.await(view, Boolean.TRUE, () -> vm.getState().getValue().lastSyncAt != null));
+        long firstSync = vm.getState().getValue().lastSyncAt;
+
+        // A move the server refuses (more tape than the bin holds): the open home counts it, and follows its sync.
+        queueMove(container, "5000");
+        StubServerRule.drain(container);
+        await(view, "1 need attention");
+        await(view, "0 waiting to sync");
+        assertEquals(Boolean.TRUE, StubServerRule.await(view, Boolean.TRUE, () -> vm.getState().getValue().lastSyncAt > firstSync));
+        assertTrue(ScreenRecord.tap("Sync now"));
+        await(view, "Synced");
         assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Last synced"));
 
         // The synced warehouses: choose one, then a zone in it.

@@ -40,7 +40,7 @@ public class InquiryTest {
     private SyncApi api;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         server = StubServer.start(0, new File("stubs/server/seed.json"));
         System.setProperty("evravex.baseUrl", server.getBaseUrl());
         // The HTTP client as AppContainer builds it for the device runtime.
@@ -51,7 +51,7 @@ public class InquiryTest {
         clientConfig.responseHook = new ConfigHook((byte) 13);
         ((ConfigRegistry) clientSetup.fourth).apply(clientConfig);
         ApiTransport transport = new ApiTransport(new EngineFactory(clientConfig), clientSetup);
-        api = new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
+        api = StubServerRule.signedIn(new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api")));
         loader = new LotTraceLoader(api, () -> 1700000000000L);
     }
 

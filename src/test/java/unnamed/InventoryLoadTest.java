@@ -31,7 +31,7 @@ public class InventoryLoadTest {
     private SyncEngine engine;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         server = StubServer.start(0, new File("stubs/server/seed.json"));
         System.setProperty("evravex.baseUrl", server.getBaseUrl());
         Context context = RuntimeEnvironment.getApplication();
@@ -45,7 +45,7 @@ public class InventoryLoadTest {
         clientConfig.responseHook = new ConfigHook((byte) 13);
         ((ConfigRegistry) clientSetup.fourth).apply(clientConfig);
         ApiTransport transport = new ApiTransport(new EngineFactory(clientConfig), clientSetup);
-        SyncApi api = new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
+        SyncApi api = StubServerRule.signedIn(new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api")));
         connection = new DatabaseConnection(driver);
         engine = new SyncEngine(api, connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));
     }

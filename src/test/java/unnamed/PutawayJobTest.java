@@ -63,7 +63,7 @@ public class PutawayJobTest {
         DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
         driver = new DriverPool(opener, null, 20);
         DatabaseConnection connection = new DatabaseConnection(driver);
-        SyncEngine engine = new SyncEngine(StubServerRule.api(), connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));
+        SyncEngine engine = new SyncEngine(StubServerRule.signedIn(StubServerRule.api()), connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));
         await((scope, continuation) -> engine.drain((kotlin.coroutines.Continuation) continuation));
         InventoryDatabase inventory = new InventoryDatabase(connection);
         StockMovementService service = new StockMovementService();

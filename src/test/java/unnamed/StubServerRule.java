@@ -34,6 +34,15 @@ public final class StubServerRule extends ExternalResource {
         return new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
     }
 
+    /** api signed in as the seed's operator, through the app's sign-in (the server answers only a signed-in phone). */
+    public static SyncApi signedIn(SyncApi api) throws InterruptedException {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        new LockSession(context, api, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
+                new BiometricAuthenticator(context, new ActivityHolder())).signIn("operator", "operator123");
+        await(null, Boolean.TRUE, () -> api.getToken() != null);
+        return api;
+    }
+
     /** One sync round of the app's engine (push the outbox, pull), as the background worker runs it. */
     public static void drain(AppContainer app) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.apiClient.syncEngine.drain(continuation));

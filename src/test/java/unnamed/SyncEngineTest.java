@@ -36,7 +36,7 @@ public class SyncEngineTest {
     private File mediaDir;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         server = StubServer.start(0, new File("stubs/server/seed.json"));
         System.setProperty("evravex.baseUrl", server.getBaseUrl());
         Context context = RuntimeEnvironment.getApplication();
@@ -50,7 +50,7 @@ public class SyncEngineTest {
         clientConfig.responseHook = new ConfigHook((byte) 13);
         ((ConfigRegistry) clientSetup.fourth).apply(clientConfig);
         ApiTransport transport = new ApiTransport(new EngineFactory(clientConfig), clientSetup);
-        api = new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api"));
+        api = StubServerRule.signedIn(new SyncApi(transport.client, new ServerEndpoint("https://wms-api.example/api")));
         mediaDir = new File(context.getFilesDir(), "media");
         connection = new DatabaseConnection(driver);
         engine = new SyncEngine(api, connection, SyncEngine.ENTITIES, mediaDir);
@@ -146,8 +146,12 @@ public class SyncEngineTest {
         assertTrue(outcome instanceof DrainBlocked);
         assertSame(BlockReason.SIGNED_OUT, ((DrainBlocked) outcome).reason);
         assertEquals(null, api.getToken());
-        // No server: the op stays pending with one more attempt, and the run asks to be retried.
+        // With no session nothing is even tried: no server, and still blocked rather than offline.
         server.stop();
+        assertSame(BlockReason.SIGNED_OUT, ((DrainBlocked) drain()).reason);
+        // Signed in but no server: the op stays pending with one more attempt, and the run asks to be retried.
+        api.setToken("kept");
+        api.setCompanyId("co-1");
         outcome = drain();
         assertTrue(outcome instanceof DrainFailed);
         assertEquals("offline", ((DrainFailed) outcome).error.code);

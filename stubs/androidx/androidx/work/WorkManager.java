@@ -1,7 +1,8 @@
 // Stand-in for androidx.work.WorkManager (WorkManager AAR, not on the class path). It runs an
 // enqueued worker at once on its own background thread: the worker's foreground notification is
 // posted while it runs, and a Result.retry() runs it again after WorkManager's default
-// exponential backoff (30 s, doubling) with the attempt count raised by one.
+// exponential backoff (30 s, doubling) with the attempt count raised by one. Requests appended to a
+// unique work that is waiting or running make one more run after it.
 package androidx.work;
 
 import android.app.NotificationManager;
@@ -25,6 +26,7 @@ public final class WorkManager {
         return thread;
     });
     private final Set<String> unique = new HashSet<>();
+    private final Set<String> appended = new HashSet<>();
 
     private WorkManager(Context context) {
         this.context = context;
@@ -44,6 +46,9 @@ public final class WorkManager {
         synchronized (unique) {
             // KEEP: a run with this name that is waiting or running takes the place of the new one.
             if (!unique.add(uniqueWorkName)) {
+                if (policy == ExistingWorkPolicy.APPEND_OR_REPLACE) {
+                    appended.add(uniqueWorkName);
+                }
                 return;
             }
         }
@@ -80,7 +85,11 @@ public final class WorkManager {
             return;
         }
         synchronized (unique) {
-            unique.remove(name);
+            if (!appended.remove(name)) {
+                unique.remove(name);
+                return;
+            }
         }
+        schedule(name, request, 0, 0L);
     }
 }

@@ -63,23 +63,23 @@ class StubServer private constructor(seed: Obj, port: Int) {
         val path = ex.requestURI.rawPath.removePrefix("/api/v1").trimEnd('/')
         val seg = path.split('/').drop(1).map { URLDecoder.decode(it, "UTF-8") }
         val m = ex.requestMethod
-        val user by lazy { user(ex) }
+        if (m == "POST" && path == "/auth/session") return signIn(body(ex))
+        val user = user(ex)
         return when {
-            m == "POST" && path == "/auth/session" -> signIn(body(ex))
-            m == "GET" && path == "/me/companies" -> companies(user ?: throw Http(401, "unauthorized", "Sign in first"))
+            m == "GET" && path == "/me/companies" -> companies(user)
             m == "GET" && path == "/device/manifest" -> manifest(user)
             m == "PUT" && seg.size == 2 && seg[0] == "media" -> putMedia(seg[1], ex.requestBody.readBytes())
             m == "POST" && path == "/numbering/blocks" -> block(body(ex))
             m == "GET" && seg.size == 4 && seg[0] == "inventory" && seg[1] == "lots" && seg[3] == "trace" -> trace(seg[2])
             m == "GET" && seg.size == 2 && seg[0] == "sync" -> pull(seg[1], query(ex))
-            m == "POST" && path == "/sync/push" -> push(body(ex), user ?: store.users.firstOrNull()?.s("id") ?: "")
+            m == "POST" && path == "/sync/push" -> push(body(ex), user)
             else -> throw Http(404, "not_found", "$m $path is not served")
         }
     }
 
-    /** Lenient auth: a request without the header passes; a bearer token not issued here gets 401. */
-    private fun user(ex: HttpExchange): String? {
-        val h = ex.requestHeaders.getFirst("Authorization") ?: return null
+    /** The user of the bearer token this server issued; any other call (sign-in aside) gets 401. */
+    private fun user(ex: HttpExchange): String {
+        val h = ex.requestHeaders.getFirst("Authorization") ?: throw Http(401, "unauthorized", "Sign in first")
         return tokens[h.removePrefix("Bearer ").trim()] ?: throw Http(401, "unauthorized", "Session is not valid")
     }
 
@@ -108,7 +108,7 @@ class StubServer private constructor(seed: Obj, port: Int) {
             .map { mapOf("company_id" to it.s("id"), "name" to it.s("name"), "status" to "active") }))
     }
 
-    private fun manifest(userId: String?) = buildJsonObject {
+    private fun manifest(userId: String) = buildJsonObject {
         put("company_id", store.company.s("id")); put("user_id", userId)
         put("modules", js(store.company.strs("modules")))
         put("access", js(ops.handlers.keys.associateWith { true }))
