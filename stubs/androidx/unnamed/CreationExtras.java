@@ -7,11 +7,6 @@ import java.util.Map;
 public final class CreationExtras {
     private final Map<Object, Object> extras = new LinkedHashMap<>();
 
-    public <T> CreationExtras with(Class<T> key, T value) {
-        extras.put(key, value);
-        return this;
-    }
-
     public <T> T get(Class<T> key) {
         return key.cast(extras.get(key));
     }

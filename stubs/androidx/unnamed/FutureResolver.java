@@ -1,6 +1,5 @@
 // Stand-in for the resolver CameraX's TextureView preview hands its surface future (kind 6): the
-// surface goes to the bound request with the completer, which completes once the camera is done
-// with it.
+// surface goes to the bound request.
 package unnamed;
 
 import android.view.Surface;
@@ -19,7 +18,7 @@ public final class FutureResolver implements ResultSetter {
     @Override
     public Object setResult(ErrorCallback completer) {
         PreviewSurfaceRequest request = preview.boundUseCase;
-        request.provide(surface, completer);
+        request.provide(surface);
         return "provideSurface[request=" + request + " surface=" + surface + "]";
     }
 }

@@ -8,13 +8,12 @@ import java.util.List;
 
 /**
  * Stand-in for androidx.core's WindowInsetsCompat.Impl: the insets by type, and what the compat object learned
- * about its root view (the root's insets, bounds and height).
+ * about its root view (the root's insets and bounds).
  */
 public abstract class InsetsImpl {
     public final WindowInsetsCompat host;
     public WindowInsetsCompat rootWindowInsets;
     public final Rect rootViewBounds = new Rect();
-    public int rootViewHeight;
 
     public InsetsImpl(WindowInsetsCompat host) {
         this.host = host;
@@ -31,7 +30,6 @@ public abstract class InsetsImpl {
     }
 
     public void attachRootView(View rootView) {
-        this.rootViewHeight = rootView.getHeight();
     }
 
     /** Brings the root's insets up to date with this object, as the root's own insets. */

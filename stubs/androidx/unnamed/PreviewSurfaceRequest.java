@@ -8,7 +8,6 @@ public final class PreviewSurfaceRequest {
     public final Size resolution;
     public final ResolvableFuture requestFuture = new ResolvableFuture();
     public Surface surface;
-    public ErrorCallback surfaceCompleter;
 
     public PreviewSurfaceRequest(Size resolution) {
         this.resolution = resolution;
@@ -18,8 +17,7 @@ public final class PreviewSurfaceRequest {
         return requestFuture.isDone();
     }
 
-    public void provide(Surface surface, ErrorCallback completer) {
+    public void provide(Surface surface) {
         this.surface = surface;
-        this.surfaceCompleter = completer;
     }
 }

@@ -18,7 +18,6 @@ public final class c64 {
     public int i = 1;
     public boolean j;
     public Integer k;
-    public Throwable lastError;
 
     public c64(CameraSource a) {
         this.a = a;
@@ -28,7 +27,6 @@ public final class c64 {
     public final void c(Throwable error) {
         List waiting;
         synchronized (d) {
-            lastError = error;
             waiting = new ArrayList(f);
             f.clear();
         }

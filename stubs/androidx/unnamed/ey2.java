@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 24: when a 3A update ends, the requests that waited for it are done (or failed with its cause) (compile-only: no app path reaches the camera internals). */
+/** Stand-in for camera-pipe's 3A update completion (kind 24): when a 3A update ends, the requests that waited for it are done (or failed with its cause) (compile-only: no app path reaches the camera internals). */
 public final class ey2 implements Function1<Throwable, Unit> {
     public final List requests;
     public final c64 control;

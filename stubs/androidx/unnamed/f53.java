@@ -3,10 +3,9 @@ package unnamed;
 import android.hardware.camera2.CameraManager;
 import java.util.List;
 
-/** Stand-in for camera-pipe's camera presence source (compile-only: no app path reaches the camera internals): Y lists the cameras; d(cameras, error) keeps the last result. */
+/** Stand-in for camera-pipe's camera presence source (compile-only: no app path reaches the camera internals): Y lists the cameras; d(cameras, error) keeps the last error. */
 public final class f53 {
     public final CameraManager Y;
-    public List cameras;
     public Throwable error;
 
     public f53(CameraManager Y) {
@@ -14,7 +13,6 @@ public final class f53 {
     }
 
     public final void d(List cameras, Throwable error) {
-        this.cameras = cameras;
         this.error = error;
     }
 }

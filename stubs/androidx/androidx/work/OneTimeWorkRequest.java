@@ -2,10 +2,7 @@
 // worker class to run once.
 package androidx.work;
 
-import java.util.UUID;
-
 public final class OneTimeWorkRequest {
-    private final UUID id = UUID.randomUUID();
     private final Class<? extends ListenableWorker> workerClass;
 
     private OneTimeWorkRequest(Class<? extends ListenableWorker> workerClass) {
@@ -14,10 +11,6 @@ public final class OneTimeWorkRequest {
 
     public static OneTimeWorkRequest from(Class<? extends ListenableWorker> workerClass) {
         return new OneTimeWorkRequest(workerClass);
-    }
-
-    public UUID getId() {
-        return id;
     }
 
     Class<? extends ListenableWorker> getWorkerClass() {

@@ -66,7 +66,7 @@ public final class WorkManager {
         try {
             ListenableWorker worker = request.getWorkerClass()
                     .getConstructor(Context.class, WorkerParameters.class)
-                    .newInstance(context, new WorkerParameters(request.getId(), attempt));
+                    .newInstance(context, new WorkerParameters(attempt));
             foreground = worker.foregroundInfo();
             if (foreground != null && notifications != null) {
                 notifications.notify(foreground.getNotificationId(), foreground.getNotification());

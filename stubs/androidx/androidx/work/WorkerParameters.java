@@ -1,20 +1,12 @@
-// Stand-in for androidx.work.WorkerParameters (WorkManager AAR, not on the class path): the run's
-// id and how many times it ran before.
+// Stand-in for androidx.work.WorkerParameters (WorkManager AAR, not on the class path): how many
+// times the run ran before.
 package androidx.work;
 
-import java.util.UUID;
-
 public final class WorkerParameters {
-    private final UUID id;
     private final int runAttemptCount;
 
-    public WorkerParameters(UUID id, int runAttemptCount) {
-        this.id = id;
+    public WorkerParameters(int runAttemptCount) {
         this.runAttemptCount = runAttemptCount;
-    }
-
-    public UUID getId() {
-        return id;
     }
 
     public int getRunAttemptCount() {
