@@ -32,4 +32,9 @@ public final class ColorTokens {
     public static ModifierValue fillMaxSize(Object modifier) {
         return FillModifiers.fillSizeOf(modifier);
     }
+
+    /** modifier.size(width, height) */
+    public static ModifierValue size(Object modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height, 0);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  */
 public class ComposeHost implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        ComposableLambda, ComposableContent {
+        ComposableLambda, ContentRenderer {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -66,5 +66,10 @@ public class ComposeHost implements Function2<Object, Object, Object>, Function3
 
     public final Object render(Object composer, Object changed) {
         return invoke(composer, changed);
+    }
+
+    @Override
+    public final Object render(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 /**
  * Stand-in for Compose's CacheDrawScope: what a drawWithCache block builds from, and the draw block it ends in.
  */
-public final class DrawCacheScope {
+public final class DrawCacheScope extends DrawNodeScope {
     public final DrawParams drawParams;
     public DrawHandler drawResult;
 
     public DrawCacheScope(DrawParams drawParams) {
+        super(() -> (k62) drawParams.getLayoutDirection());
         this.drawParams = drawParams;
     }
 

@@ -52,7 +52,7 @@ public abstract class BlindScreensKt {
         // change flags again from scratch.
         RecomposeScope endRestartGroup = actionsh$composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BlindUnitRestart($changed, receivingDetails, extraContent);
+            endRestartGroup.block = new ComposableRouter((byte) 1, $changed, receivingDetails, extraContent);
         }
     }
 

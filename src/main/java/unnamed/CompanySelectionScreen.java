@@ -488,7 +488,7 @@ public abstract class CompanySelectionScreen {
         }
         RecomposeScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StepsUpdate(state, labelFor, indonesian, firstMissingOnly, pickOption, clearSelection, sync, secondaryAction, $changed);
+            endRestartGroup.block = new ContinuationAdapter(state, labelFor, indonesian, firstMissingOnly, pickOption, clearSelection, sync, secondaryAction, $changed);
         }
     }
 

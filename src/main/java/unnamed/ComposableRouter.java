@@ -7,9 +7,7 @@ import java.util.List;
 
 /**
  * A single composable block type. kind selects which screen to call and how target and argument
- * are cast. Kind 2 (showSerialList's restart block) is SerialListUpdate; the restart blocks of the
- * screens' renderUnit (1), showReceiveItem (8), renderHeader (10) and the pick screen's renderBinCard (6)
- * are BlindUnitRestart, ReceiveItemRestart, TransferHeaderRestart and BinCardRestart.
+ * are cast.
  */
 public final class ComposableRouter implements ComposeFunction2 {
     public final byte kind;
@@ -35,6 +33,16 @@ public final class ComposableRouter implements ComposeFunction2 {
         this.flags = flags;
     }
 
+    /**
+     * Builds kind 2, the restart block for showSerialList.
+     */
+    public ComposableRouter(List list, Invokable2 invokable2, int i) {
+        this.kind = (byte) 2;
+        this.argument = list;
+        this.target = invokable2;
+        this.flags = i;
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
@@ -43,6 +51,12 @@ public final class ComposableRouter implements ComposeFunction2 {
                 // Setting bit 0 before updateChangedFlags forces the rerun group to execute
                 // instead of skipping.
                 PanelScreens.show(ComposeHelper.updateChangedFlags(this.flags | 1), (UiComposer) composer, (Invokable2) this.target, (UiModifier) this.argument);
+                return unit;
+            case 1:
+                BlindScreensKt.renderUnit((BlindLine) this.target, (ComposeBlock) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
+                return unit;
+            case 2:
+                ComposeScreensKt.showSerialList((List) this.argument, (Invokable2) this.target, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
                 return unit;
             case 3:
                 ((ComposableContent) this.target).render(this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags) | 1);
@@ -53,12 +67,21 @@ public final class ComposableRouter implements ComposeFunction2 {
             case 5:
                 LocalsProvider.provide((ProvidedLocal) this.target, (ComposeFunction2) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
                 return unit;
+            case 6:
+                PickScreenKt.renderBinCard((PickLineView) this.target, (ComposeBlock) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
+                return unit;
             case 7:
                 // flags here is a screen argument, so the changed flags are only the forced bit.
                 InfoScreens.show((String) this.argument, this.flags, (Invokable2) this.target, (UiComposer) composer, ComposeHelper.updateChangedFlags(1));
                 return unit;
+            case 8:
+                ReceiveScreenKt.showReceiveItem((ReceiveRow) this.target, (ComposeBlock) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
+                return unit;
             case 9:
                 SessionScreens.renderSession((SessionState) this.target, (UiModifier) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
+                return unit;
+            case 10:
+                TransferScreens.renderHeader((String) this.target, (ComposeBlock) this.argument, (UiComposer) composer, ComposeHelper.updateChangedFlags(this.flags | 1));
                 return unit;
             // Any kind not listed above treats target as a ContentRenderer.
             default:

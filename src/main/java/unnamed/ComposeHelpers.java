@@ -9,7 +9,7 @@ public abstract class ComposeHelpers {
      * it. Each parameter owns three bits of $changed: contentModifier 2–8, cardStyle 16–64,
      * content 128–512.
      */
-    public static final void renderItem(final Modifier2 contentModifier, final FloatSpacing cardStyle, final ComposeHost content, final Composer $composer, int $changed) {
+    public static final void renderItem(final Modifier2 contentModifier, final AlignmentPoint cardStyle, final ComposeHost content, final Composer $composer, int $changed) {
         final ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1090171650);
         int $dirty;
@@ -116,7 +116,7 @@ public abstract class ComposeHelpers {
                 }
             }
             final boolean rightTextAlign = z3;
-            Alignment verticalAlignment = z3 ? SuspendFunctions.endAlignment : SuspendFunctions.startAlignment;
+            AlignmentPoint verticalAlignment = z3 ? AlignmentPresets.topEnd : AlignmentPresets.topStart;
             int modifierFlags = $dirty & 14;
             // The non-short-circuit | makes changed(rightTextAlign) run on every pass, which keeps
             // the composer's slots in step.
@@ -153,7 +153,7 @@ public abstract class ComposeHelpers {
                 | ($composer2.changedInstance(thumbColor) ? 32 : 16)
                 | ($composer2.changed(icon) ? 256 : 128);
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            Surfaces.surface($composer2, ModifierResolver.resolve(ColorTokens.size(textContent, 25.0F, 25.0F), new ClickModifierContent((byte) 0, thumbColor, icon)));
+            Surfaces.surface($composer2, ModifierResolver.resolve(ColorTokens.size(textContent, 25.0F, 25.0F), new InventoryContent((byte) 0, thumbColor, icon)));
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -225,8 +225,8 @@ public abstract class ComposeHelpers {
             drawScope = new CanvasDrawScope();
             CornerImageCache.drawScope = drawScope;
         }
-        DrawParams params = drawScope.drawParams;
-        DrawLayoutDirection layoutDirection = scope.node.getLayoutDirection();
+        CanvasDrawParams params = drawScope.drawParams;
+        k62 layoutDirection = scope.node.getLayoutDirection();
         Bitmap bitmap = image.bitmap;
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
@@ -234,7 +234,7 @@ public abstract class ComposeHelpers {
         long imageSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // The shared draw params are saved here and restored after drawing into the cache.
         DrawDensity previousDensity = params.density;
-        DrawLayoutDirection previousLayoutDirection = params.layoutDirection;
+        k62 previousLayoutDirection = params.layoutDirection;
         DrawCanvas previousCanvas = params.canvas;
         long previousSize = params.size;
         params.density = scope;

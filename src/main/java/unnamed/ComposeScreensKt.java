@@ -468,7 +468,7 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdate scopeUpdate = actionSlot.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SerialListUpdate(list, invokable2, i);
+            scopeUpdate.block = new ComposableRouter(list, invokable2, i);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class ContinuationAdapter implements ComposeFunction2 {
 	public final Object content;
 	public final Object extra;
 	public final Invokable2 callback;
-	public final BaseFunction block;
+	public final Function block;
 	public final int changedFlags;
 
 	@Override
@@ -43,8 +44,8 @@ public final class ContinuationAdapter implements ComposeFunction2 {
 				// In this variant subject is a SelectionState and secondary a ContentFunction,
 				// not strings as in variant 0.
 				SelectionState state = (SelectionState) this.subject;
-                ContentFunction contentFunction = (ContentFunction) this.secondary;
-				ComposeFunction2 innerContent = (ComposeFunction2) this.content;
+                Invokable3 contentFunction = (Invokable3) this.secondary;
+				Invokable innerContent = (Invokable) this.content;
 
                 Invokable2 extraCallback = (Invokable2) this.extra;
                 ComposeBlock composeBlock = (ComposeBlock) this.block;
@@ -73,7 +74,7 @@ public final class ContinuationAdapter implements ComposeFunction2 {
 	/**
 	 * Sets variant 1. Note that callback comes second here, unlike the first constructor.
 	 */
-	public ContinuationAdapter(SelectionState state, Invokable2 callback, boolean firstFlag, boolean secondFlag, ContentFunction contentFunction, ComposeFunction2 innerContent, Invokable2 extraCallback, ComposeBlock composeBlock, int changedFlags) {
+	public ContinuationAdapter(SelectionState state, Invokable2 callback, boolean firstFlag, boolean secondFlag, Invokable3 contentFunction, Invokable innerContent, Invokable2 extraCallback, ComposeBlock composeBlock, int changedFlags) {
 		this.variant = 1;
 		this.subject = state;
 		this.callback = callback;

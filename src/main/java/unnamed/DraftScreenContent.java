@@ -4,15 +4,15 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * One function object serves several screens' rows. `kind` picks the branch in invoke
  * and `captured` holds that branch's single input. Each branch casts `captured` and the three
  * arguments to its own types, so a `kind` paired with the wrong captured type or argument types
  * throws ClassCastException. The other kinds of the merged class live in BlindLineCard (3),
- * PickLineCard (15), PutawayRowContent (16, 17), RefillRowContent (18), ReceiveRowContent (20, 21),
- * TextRowContent (0, 2, 12, 19, 23), MutexResumeCallback (5, 14, 22), SettingsContentFactory (4) and
- * TimerReschedule (11).
+ * PickLineCard (15), PutawayRowContent (16, 17), ReceiveRowContent (20, 21),
+ * MutexResumeCallback (5, 14, 22) and TimerReschedule (11).
  */
 public final class DraftScreenContent implements ContentFunction {
 
@@ -29,8 +29,9 @@ public final class DraftScreenContent implements ContentFunction {
     }
 
     /**
-     * Dispatches on `kind`: 1, 6, 7, 9, 10 and 13 return Unit, kind 8 returns a Boolean, and kind 24 and
-     * the default branch return what their layout or modifier call produces.
+     * Dispatches on `kind`: each kind has its own branch and returns Unit, except kind 4, which
+     * returns a DeferredContent, kind 8, which returns a Boolean, and kind 24 and the default
+     * branch, which return what their layout or modifier call produces.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -49,6 +50,62 @@ public final class DraftScreenContent implements ContentFunction {
         // Composable branches follow one shape. They check the flags, then either emit content or
         // call skipToGroupEnd. Every group they open is closed before they return.
         switch (kind) {
+            case 0: {
+                DisplayEntry entry = (DisplayEntry) captured;
+                ActionScope scope = (ActionScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // `changed` is false only when bit 4 of the flags is set and bit 0 is clear. For
+                // example, 0x10 gives false, while 0x11 and 0x00 both give true. Bit 0 is also
+                // passed separately to shouldExecute below.
+                boolean changed = (intValue & 0x11) != 16;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(intValue & 1, changed)) {
+                    AppTheme appTheme = AppColors.theme;
+                    ModifierCompanion modifierCompanion = ModifierFactory.Companion;
+                    FillModifier fillWidth = FillModifiers.FILL_WIDTH;
+                    modifierCompanion.then(fillWidth);
+                    AlignmentSpec.Companion.getClass();
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, start, composerCore, 0);
+                    int keyHash = Long.hashCode(composerCore.compositeKeyHash);
+                    LocalsMap locals = composerCore.currentLocals();
+                    ModifierFactory modifier = ModifierResolver.resolve(composerCore, fillWidth);
+                    LayoutNodeKind.Companion.getClass();
+                    NodeSetters setters = NodeSetters.INSTANCE;
+                    // startNode, then either create or reuse, then the setters, then begin, then
+                    // the modifier. The matching end(true) closes this node.
+                    composerCore.startNode();
+                    // A node is created only while inserting. Otherwise the existing node is
+                    // reused, and the setters below run in both cases.
+                    if (composerCore.inserting) {
+                        composerCore.createNode(nodeFactory);
+                    } else {
+                        composerCore.useNode();
+                    }
+                    NodeUpdater.set(composerCore, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    NodeUpdater.set(composerCore, NodeSetters.SET_LOCALS, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(composerCore, NodeSetters.SET_KEY_HASH, keyHashValue);
+                    NodeSetters setters2 = NodeSetters.INSTANCE;
+                    NodeUpdater.begin(composerCore);
+                    NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, modifier);
+                    String displayName = entry.displayName;
+                    String code = entry.code;
+                    // A blank display name falls back to the code, so the code can appear on both
+                    // lines.
+                    String title = StringUtils.isBlank(displayName) ? code : displayName;
+                    LocalKey stylesKey = TextStyleLocals.STYLES;
+                    TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).subtitle, composerCore, 0, 131070);
+                    TextComposables.Text(code, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+                    composerCore.end(true);
+                } else {
+                    // When shouldExecute declines, the whole group is skipped and nothing is
+                    // emitted.
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 AdjustDirection direction = (AdjustDirection) captured;
                 ActionScope scope = (ActionScope) obj;
@@ -64,6 +121,62 @@ public final class DraftScreenContent implements ContentFunction {
                     composerCore.skipToGroupEnd();
                 }
                 return unit;
+            }
+            case 2: {
+                ItemHeader header = (ItemHeader) captured;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                // The int form of `changed` is compared with zero in shouldExecute, so 1 means
+                // changed.
+                int changed = (intValue & 0x11) != 16 ? 1 : handled;
+                int forceFlag = intValue & 1;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(forceFlag, changed != 0)) {
+                    AppTheme appTheme = AppColors.theme;
+                    ModifierFactory padding = SizeModifiers.size(ModifierFactory.Companion, 12.0F);
+                    SpacedArrangement spaced = new SpacedArrangement(4.0F, new AlignmentFunction((byte) 2));
+                    AlignmentSpec.Companion.getClass();
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(spaced, start, composerCore, 6);
+                    int keyHash = Long.hashCode(composerCore.compositeKeyHash);
+                    LocalsMap locals = composerCore.currentLocals();
+                    ModifierFactory modifier = ModifierResolver.resolve(composerCore, padding);
+                    LayoutNodeKind.Companion.getClass();
+                    NodeSetters setters = NodeSetters.INSTANCE;
+                    composerCore.startNode();
+                    if (composerCore.inserting) {
+                        composerCore.createNode(nodeFactory);
+                    } else {
+                        composerCore.useNode();
+                    }
+                    NodeUpdater.set(composerCore, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    NodeUpdater.set(composerCore, NodeSetters.SET_LOCALS, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(composerCore, NodeSetters.SET_KEY_HASH, keyHashValue);
+                    NodeSetters setters2 = NodeSetters.INSTANCE;
+                    NodeUpdater.begin(composerCore);
+                    NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, modifier);
+                    String title = ComposeScreensKt.localize(header.title);
+                    LocalKey stylesKey = TextStyleLocals.STYLES;
+                    TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).subtitle, composerCore, 0, 131070);
+                    TextComposables.Text(ComposeScreensKt.localize(header.subtitle), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).warning, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
+                    TextComposables.Text(ComposeScreensKt.formatDateTime(header.time), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+                    // Joins the kind with a shortened id through StringUtils.take with a limit of
+                    // 8.
+                    TextComposables.Text(TextJoin.concat(header.kind, " \u00b7 ", StringUtils.take(header.id, 8)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).caption, composerCore, 0, 131070);
+                    composerCore.end(true);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                SettingsListener listener = (SettingsListener) captured;
+                SelectInstance settings = (SelectInstance) obj;
+                // Kind 4 ignores obj2 and wraps the third argument, the listener and the settings
+                // in a new DeferredContent.
+                return new DeferredContent(obj3, listener, settings, (byte) 2);
             }
             case 6: {
                 ParsedLabel scanLabel = (ParsedLabel) captured;
@@ -331,6 +444,24 @@ public final class DraftScreenContent implements ContentFunction {
                 }
                 return unit;
             }
+            case 12: {
+                ResourceHolder holder = (ResourceHolder) captured;
+                ActionScope scope = (ActionScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                int changed = (intValue & 0x11) != 16 ? 1 : handled;
+                int forceFlag = intValue & 1;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(forceFlag, changed != 0)) {
+                    AppTheme appTheme = AppColors.theme;
+                    // Rebuilds the text resource from the holder's id with no arguments.
+                    TextComposables.Text(ComposeScreensKt.localize(new ErrorResource(holder.resource.key, noArgs)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 13: {
                 SpecFactory specFactory = (SpecFactory) captured;
                 ActionScope scope = (ActionScope) obj;
@@ -343,6 +474,44 @@ public final class DraftScreenContent implements ContentFunction {
                 if (composerCore.shouldExecute(forceFlag, changed != 0)) {
                     AppTheme appTheme = AppColors.theme;
                     TextComposables.Text(ComposeScreensKt.localize(specFactory.create()), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18:
+                return refillRow(obj, obj2, obj3);
+            case 19: {
+                ReleaseType releaseType = (ReleaseType) captured;
+                ActionScope scope = (ActionScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                boolean changed = (intValue & 0x11) != 16;
+                int forceFlag = intValue & 1;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(forceFlag, changed)) {
+                    AppTheme appTheme = AppColors.theme;
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs(releaseType == ReleaseType.RELEASE ? "release.release" : "release.scrap"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                Labeled labeled = (Labeled) captured;
+                ActionScope scope = (ActionScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                int changed = (intValue & 0x11) != 16 ? 1 : handled;
+                int forceFlag = intValue & 1;
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(forceFlag, changed != 0)) {
+                    AppTheme appTheme = AppColors.theme;
+                    // `labeled.item` is dereferenced with no null check, so it must be non-null
+                    // for this kind.
+                    TextComposables.Text(labeled.label + " \u2014 " + labeled.item.sku, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
                 } else {
                     composerCore.skipToGroupEnd();
                 }
@@ -416,5 +585,75 @@ public final class DraftScreenContent implements ContentFunction {
                 return result;
             }
         }
+    }
+
+    /**
+     * Draws one refill task: the face bin with SKU and name, the suggested quantity, the optional
+     * face quantity, and the carried mark.
+     */
+    private final Object refillRow(Object obj, Object obj2, Object obj3) {
+        RefillTask refillTask = (RefillTask) this.captured;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        columnScope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int forceFlag = intValue & 1;
+        ComposerCore composerCore = (ComposerCore) composer;
+        if (composerCore.shouldExecute(forceFlag, changed)) {
+            AppTheme appTheme = AppColors.theme;
+            ModifierFactory size = SizeModifiers.size(ModifierFactory.Companion, 14.0f);
+            AlignmentSpec.Companion.getClass();
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, start, composerCore, 0);
+            int keyHash = Long.hashCode(composerCore.compositeKeyHash);
+            LocalsMap locals = composerCore.currentLocals();
+            ModifierFactory resolve = ModifierResolver.resolve(composerCore, size);
+            LayoutNodeKind.Companion.getClass();
+            NodeSetters setters = NodeSetters.INSTANCE;
+            composerCore.startNode();
+            if (composerCore.inserting) {
+                composerCore.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composerCore.useNode();
+            }
+            NodeUpdater.set(composerCore, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composerCore, NodeSetters.SET_LOCALS, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composerCore, NodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeSetters setters2 = NodeSetters.INSTANCE;
+            NodeUpdater.begin(composerCore);
+            NodeUpdater.set(composerCore, NodeSetters.SET_MODIFIER, resolve);
+            MapValue bin = refillTask.bin;
+            // A missing bin or item shows "?". A missing item's name is shown as empty.
+            Pair faceArg = new Pair("face", bin != null ? bin.code : "?");
+            Item item = refillTask.item;
+            Pair skuArg = new Pair("sku", item != null ? item.sku : "?");
+            String name = item != null ? item.name : "";
+            String taskText = ComposeScreensKt.localizeWithArgs("refill.task", faceArg, skuArg, new Pair("name", name));
+            LocalKey stylesKey = TextStyleLocals.STYLES;
+            TextComposables.Text(taskText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).title, composerCore, 0, 131070);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("refill.suggested", new Pair("qty", refillTask.pending.quantity)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262142);
+            String faceQuantity = refillTask.faceQuantity;
+            // A null face quantity hides the "face has" line.
+            if (faceQuantity == null) {
+                composerCore.startReplaceGroup(-1885006973);
+            } else {
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("refill.face_has", GroupArgs.startWith(composerCore, -1885006972, "qty", faceQuantity)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composerCore.consume(stylesKey)).body, composerCore, 0, 131070);
+            }
+            composerCore.end(false);
+            // The carried mark uses the palette's primary color.
+            if (refillTask.carried) {
+                composerCore.startReplaceGroup(-1584823124);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("refill.carried_mark"), null, ((ColorPalette) composerCore.consume(ColorLocals.PALETTE)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerCore, 0, 262138);
+            } else {
+                composerCore.startReplaceGroup(-1884809316);
+            }
+            composerCore.end(false);
+            composerCore.end(true);
+        } else {
+            composerCore.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class IconLabelContent implements ComposeFunction2 {
             MotionSpec fastSpatial = MotionTokens.spec(MotionKey.FastSpatial, actionSlot);
             MotionSpec defaultEffects = MotionTokens.spec(MotionKey.DefaultEffects, actionSlot);
             ModifierCompanion modifier = ModifierFactory.Companion;
-            Dimension unspecified = SizeModifiers.UNSPECIFIED;
+            float unspecified = SizeModifiers.UNSPECIFIED;
             // NaN leaves the minimum width unconstrained, so only minHeight is enforced before the
             // content padding.
             ModifierFactory rowModifier = PaddingModifiers.padding(SizeModifiers.defaultMinSize(modifier, Float.NaN, this.minHeight), this.contentPadding);
@@ -63,19 +63,19 @@ public final class IconLabelContent implements ComposeFunction2 {
             } else {
                 actionSlot.useNode();
             }
-            StyleKey secondStyle = SharedConstants.secondStyle;
+            TextStyleHolder secondStyle = SharedConstants.secondStyle;
             DraftSerializer2.write(actionSlot, secondStyle, rememberedState);
-            StyleKey firstStyle = SharedConstants.firstStyle;
+            TextStyleHolder firstStyle = SharedConstants.firstStyle;
             DraftSerializer2.write(actionSlot, firstStyle, context);
-            StyleKey thirdStyle = SharedConstants.thirdStyle;
+            TextStyleHolder thirdStyle = SharedConstants.thirdStyle;
             // The key hash is recorded only on insertion or when it differs from the stored value.
             if (actionSlot.inserting || !Intrinsics.areEqual(actionSlot.rememberedValue(), keyHash)) {
                 StringFormat.recordKey(keyHash, actionSlot, keyHash, thirdStyle);
             }
-            ViewPropertySetter defaultSpacing = SharedConstants.defaultSpacing;
+            ActionSlotStyle defaultSpacing = SharedConstants.defaultSpacing;
             DraftSerializer2.write(actionSlot, defaultSpacing, resolved);
             ModifierFactory leadingModifier = LayoutIds.layoutId(modifier, "leadingIcon");
-            Alignment centerStart = Alignments.CENTER_START;
+            AlignmentPoint centerStart = Alignments.CENTER_START;
             // The leading slot expands from and shrinks toward the start edge with fades. The
             // trailing slot mirrors this toward the end edge.
             VisibilityAnimator.animatedVisibility(false, leadingModifier,
@@ -107,7 +107,7 @@ public final class IconLabelContent implements ComposeFunction2 {
             // Closes the label row node. Each startNode needs a matching end in nesting order.
             actionSlot.end(true);
             ModifierFactory trailingModifier = LayoutIds.layoutId(modifier, "trailingIcon");
-            Alignment centerEnd = Alignments.CENTER_END;
+            AlignmentPoint centerEnd = Alignments.CENTER_END;
             VisibilityAnimator.animatedVisibility(false, trailingModifier,
                     Transitions.expandIn(fastSpatial, centerEnd).plus(Transitions.fadeIn(slowEffects, 2)),
                     Transitions.shrinkOut(defaultEffects, centerEnd).plus(Transitions.fadeOut(fastEffects, 2)), null,

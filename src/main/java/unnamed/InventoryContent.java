@@ -14,8 +14,8 @@ public final class InventoryContent implements ContentFunction {
     public final boolean received;
 
     /**
-     * kind picks the invoke branch: 1 count line. The click modifier (0) lives in
-     * ClickModifierContent, the labels, transfer lines and tasks (2, 3, others) in TransferRowContent.
+     * kind picks the invoke branch: 0 click modifier, 1 count line. The labels, transfer lines and
+     * tasks (2, 3, others) live in TransferRowContent.
      */
     public InventoryContent(byte kind, Object payload, boolean received) {
         this.kind = kind;
@@ -35,6 +35,27 @@ public final class InventoryContent implements ContentFunction {
         boolean z = this.received;
         TextKey textKey = TextDefaults.defaultStyle;
         switch (b) {
+            case 0:
+                ComposeBlock composeBlock = (ComposeBlock) obj4;
+                ModifierFactory modifierFactory = (ModifierFactory) obj;
+                ag0 composer = (ag0) obj2;
+                ((Number) obj3).intValue();
+                ActionSlot composer2 = (ActionSlot) composer;
+                composer2.startGroup(-196777734);
+                kt2 colorScheme = TextStyles.colorScheme;
+                long j = ((ColorValue) composer2.consume(LocalColorKey.key)).value;
+                // The click handler is rebuilt only when the color, the block or received changes,
+                // or when nothing has been remembered yet. Otherwise the remembered instance is
+                // reused.
+                boolean changed = composer2.changed(j) | composer2.changed(composeBlock) | composer2.changed(z);
+                Object rememberedValue = composer2.rememberedValue();
+                if (changed || rememberedValue == SlotDefaults.empty) {
+                    rememberedValue = new ClickHandler(j, composeBlock, z);
+                    composer2.updateRememberedValue(rememberedValue);
+                }
+                ModifierFactory composed = ModifierUtils.composed(modifierFactory, (Invokable2) rememberedValue);
+                composer2.endReplaceGroup(false);
+                return composed;
             case 1:
                 CountLine line = (CountLine) obj4;
                 qc0 columnScope = (qc0) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -11,7 +12,7 @@ public final class LambdaCallAdapter implements ComposeFunction2 {
    public final Object arg1;
    public final Object arg2;
    public final Object arg3;
-   public final BaseFunction receiver;
+   public final Function receiver;
    public final int changedFlags;
 
    /**
@@ -34,7 +35,7 @@ public final class LambdaCallAdapter implements ComposeFunction2 {
       Object firstArg = this.arg1;
       Unit unit = Unit.INSTANCE;
       int flags = this.changedFlags;
-      BaseFunction function = this.receiver;
+      Function function = this.receiver;
       switch (switchId) {
          case 0: {
             ComposeBlock block = (ComposeBlock) firstArg;
@@ -81,7 +82,7 @@ public final class LambdaCallAdapter implements ComposeFunction2 {
    /**
     * switchId decides which branch invoke takes, so the args must match that branch's casts.
     */
-   public LambdaCallAdapter(Object arg1, Object arg2, Object arg3, BaseFunction receiver, int changedFlags, byte switchId) {
+   public LambdaCallAdapter(Object arg1, Object arg2, Object arg3, Function receiver, int changedFlags, byte switchId) {
       this.switchId = switchId;
       this.arg1 = arg1;
       this.arg2 = arg2;

@@ -19,4 +19,9 @@ public abstract class ModifierUtils {
         }
         return modifier.then(new ModifierWrapper(key, wrapper));
     }
+
+    /** Compose's Modifier.drawWithCache(onBuildDrawCache): the modifier with the draw cache's build block. */
+    public static final ModifierFactory composed(ModifierFactory modifier, Invokable2 onBuildDrawCache) {
+        return ModifierValue.with(modifier, "drawWithCache", onBuildDrawCache);
+    }
 }

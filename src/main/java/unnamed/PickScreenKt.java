@@ -85,7 +85,7 @@ public abstract class PickScreenKt {
         if (endRestartGroup != null) {
             // The restart block keeps the caller's flags, not dirty, so a restarted call compares
             // its arguments again instead of reusing this pass's results.
-            endRestartGroup.updateBlock = new ToteRowRestart(cartItem, highlighted, composeBlock, flags);
+            endRestartGroup.updateBlock = new SwitchFunction(cartItem, highlighted, composeBlock, flags, (byte) 0);
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class PickScreenKt {
         }
         RecomposeScope endRestartGroup = slot.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BinCardRestart(flags, pickLineView, composeBlock);
+            endRestartGroup.updateBlock = new ComposableRouter((byte) 6, flags, pickLineView, composeBlock);
         }
     }
 

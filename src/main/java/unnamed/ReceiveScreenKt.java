@@ -50,7 +50,7 @@ public abstract class ReceiveScreenKt {
 		if (updateScope != null) {
 			// The restart block gets the caller's i, not dirty, so a restarted call recomputes its
 			// change bits.
-			updateScope.block = new ReceiveItemRestart(i, item, modifier);
+			updateScope.block = new ComposableRouter((byte) 8, i, item, modifier);
 		}
 	}
 
@@ -407,7 +407,7 @@ public abstract class ReceiveScreenKt {
 		}
 		RecomposeScope updateScope = $composer.endRestartGroup();
 		if (updateScope != null) {
-			updateScope.block = new ReceiveFieldRestart(label, value, onValueChange, i, (byte) 3);
+			updateScope.block = new FunctionDispatcher(label, value, onValueChange, i, (byte) 3);
 		}
 	}
 
@@ -1007,7 +1007,7 @@ public abstract class ReceiveScreenKt {
 		}
 		RecomposeScope lastPhotoFile = $composer.endRestartGroup();
 		if (lastPhotoFile != null) {
-			lastPhotoFile.block = new ReceiveFieldRestart(label, value, onValueChange, i, (byte) 4);
+			lastPhotoFile.block = new FunctionDispatcher(label, value, onValueChange, i, (byte) 4);
 		}
 	}
 }

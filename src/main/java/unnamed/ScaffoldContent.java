@@ -45,22 +45,22 @@ public final class ScaffoldContent implements ComposeFunction2 {
             // column holding the header and footer slots
             impl.startNode();
             boolean z = impl.inserting;
-            ReplaceGroupKey replaceGroupKey = LayoutNodes.factory;
+            NodeFactory replaceGroupKey = LayoutNodes.factory;
             if (z) {
                 impl.createNode(replaceGroupKey);
             } else {
                 impl.useNode();
             }
 
-            PropertyKey measureKey = SharedConstants.secondStyle;
+            TextStyleHolder measureKey = SharedConstants.secondStyle;
             ComposeTheme.set(impl, measureKey, columnMeasure);
-            PropertyKey localsKey = SharedConstants.firstStyle;
+            TextStyleHolder localsKey = SharedConstants.firstStyle;
             ComposeTheme.set(impl, localsKey, locals);
-            PropertyKey hashKey = SharedConstants.thirdStyle;
+            TextStyleHolder hashKey = SharedConstants.thirdStyle;
             if (impl.inserting || !EqualityUtils.areEqual(impl.rememberedValue(), keyHash)) {
                 StringBuilders.applyHash(keyHash, impl, keyHash, hashKey);
             }
-            ViewPropertySetter viewPropertySetter = SharedConstants.defaultSpacing;
+            ActionSlotStyle viewPropertySetter = SharedConstants.defaultSpacing;
             ComposeTheme.set(impl, viewPropertySetter, resolvedModifier);
 
             impl.startReplaceGroup(346092326);

@@ -132,4 +132,9 @@ public final class StringBuilders {
         }
         return value;
     }
+
+    /** Compose's setCompositeKeyHash on the node being filled; the headless node tree does not keep it. */
+    public static void applyHash(int hash, Object composer, int value, Object setter) {
+        ComposeOutlines.setKeyHash(hash, composer, setter, composer);
+    }
 }

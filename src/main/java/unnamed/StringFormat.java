@@ -32,4 +32,9 @@ public final class StringFormat {
     public static IllegalStateException illegalState(String message) {
         return StringBuilders.illegalStateError(message);
     }
+
+    /** Compose's setCompositeKeyHash on the node being filled; the headless node tree does not keep it. */
+    public static void recordKey(int hash, Object composer, int value, Object setter) {
+        ComposeOutlines.setKeyHash(hash, composer, setter, composer);
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * One class renders two row types, chosen by kind: 0 gives a tote row (now ToteRowRestart), any
- * other value gives a bin row. The item must have the matching type, or the cast fails.
+ * One class renders two row types, chosen by kind: 0 gives a tote row, any other value gives a bin
+ * row. The item must have the matching type, or the cast fails.
  */
 public final class SwitchFunction implements ComposeFunction2 {
     public final byte kind;
@@ -31,8 +31,15 @@ public final class SwitchFunction implements ComposeFunction2 {
         Object item = this.item;
 
         switch (kind) {
+            case 0: {
+                CartItem cartItem = (CartItem) item;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Number) changed).intValue();
+                PickScreenKt.renderToteRow(cartItem, isSelected, onClick, uiComposer, ComposeHelper.updateChangedFlags(1));
+                return result;
+            }
             default: {
-                BinItem binItem = (BinItem) item;
+                MapValue binItem = (MapValue) item;
                 UiComposer uiComposer = (UiComposer) composer;
                 ((Number) changed).intValue();
                 BinScreenKt.renderBinRow(binItem, isSelected, onClick, uiComposer, ComposeHelper.updateChangedFlags(1));

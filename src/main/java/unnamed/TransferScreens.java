@@ -412,7 +412,7 @@ public abstract class TransferScreens implements ScreenModule {
         }
         final RecomposeScope endRestartGroup = slot.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TransferHeaderRestart(changedFlags, titleKey, onBack);
+            endRestartGroup.block = new ComposableRouter((byte) 10, changedFlags, titleKey, onBack);
         }
     }
     

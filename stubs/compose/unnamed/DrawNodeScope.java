@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's CacheDrawScope as a draw-cache block receives it: the density it draws at and the
+ * node it draws for (its layout direction).
+ */
+public class DrawNodeScope implements DrawDensity {
+    public final Node node;
+
+    public DrawNodeScope(Node node) {
+        this.node = node;
+    }
+
+    /** The node the cache draws for. */
+    public interface Node {
+        k62 getLayoutDirection();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's selection-handle position provider: the handle's alignment and the provider of
+ * its offset (headless: the popup is not positioned).
+ */
+public final class SpacingState implements ComposeScope {
+    public final AlignmentPoint alignment;
+    public final Modifier2 offsetProvider;
+
+    public SpacingState(AlignmentPoint alignment, Modifier2 offsetProvider) {
+        this.alignment = alignment;
+        this.offsetProvider = offsetProvider;
+    }
+}

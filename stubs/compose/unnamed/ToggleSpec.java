@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose material3's SwitchColors (headless: colours are not drawn). */
+public interface ToggleSpec {
+}
