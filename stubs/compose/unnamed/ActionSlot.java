@@ -313,6 +313,11 @@ public class ActionSlot extends ComposerImpl {
     }
 
     @Override
+    public void endNode(boolean endsNode) {
+        endAny(endsNode);
+    }
+
+    @Override
     public void startDefaultGroup() {
         start(-127, null, false);
     }

@@ -34,6 +34,8 @@ public interface Composer {
 
     void endNode();
 
+    void endNode(boolean endsNode);
+
     void startDefaultGroup();
 
     void startDefaults();

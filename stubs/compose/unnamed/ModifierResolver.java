@@ -44,4 +44,9 @@ public final class ModifierResolver {
     public static Object dispatch(Object db, Invokable2 body) {
         return ((AppDatabase) db).transaction(body);
     }
+
+    /** Modifier.onGloballyPositioned(block): the block is kept on the modifier (headless nothing is placed, so it is not called). */
+    public static ModifierValue applyBlock(Object modifier, Object block) {
+        return ModifierValue.with(modifier, "onGloballyPositioned", block);
+    }
 }

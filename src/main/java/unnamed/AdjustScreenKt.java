@@ -545,7 +545,7 @@ public abstract class AdjustScreenKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         // The restart scope receives the three arguments and the original i, not dirty.
-        if (restartScope != null) { restartScope.updateScope(new o4(vm, permissions, onBack, i, (byte) 0)); }
+        if (restartScope != null) { restartScope.updateScope(new TaggedFunction(vm, permissions, onBack, i, (byte) 0)); }
     }
 
     /**

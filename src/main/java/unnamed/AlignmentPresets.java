@@ -7,6 +7,7 @@ public final class AlignmentPresets {
      * The vertical presets are MaterialColors instances holding one bias.
      */
     public static final AlignmentPoint topStart = new AlignmentPoint(-1.0F, -1.0F);
+    public static final AlignmentPoint defaultAlignment = topStart;
     public static final AlignmentPoint topCenter = new AlignmentPoint(0.0F, -1.0F);
     public static final AlignmentPoint topEnd = new AlignmentPoint(1.0F, -1.0F);
     public static final AlignmentPoint centerStart = new AlignmentPoint(-1.0F, 0.0F);

@@ -458,7 +458,7 @@ public abstract class BlindScreensKt {
                         actionsh$composer.updateRememberedValue(rememberedValue$iv3);
                     }
                     Cards.card(ClickModifiers.clickable(itemWidth, false, null, (ComposeBlock) rememberedValue$iv3, 15), null, null, null,
-                            ComposableLambdas.composableLambda(1152167563, new BlindSummaryLambda(summary, blind, blinds$delegate, (byte) 1), actionsh$composer),
+                            ComposableLambdas.composableLambda(1152167563, new ScreenContentLambda(summary, blind, blinds$delegate, (byte) 1), actionsh$composer),
                             actionsh$composer, 196608);
                 }
                 actionsh$composer.endGroup(false);
@@ -965,7 +965,7 @@ public abstract class BlindScreensKt {
         }
         RecomposeScope endRestartGroup = actionsh$composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FieldWrapper(label, value, onChange, $changed, (byte) 1);
+            endRestartGroup.block = new FunctionDispatcher(label, value, onChange, $changed, (byte) 1);
         }
     }
 
@@ -1053,7 +1053,7 @@ public abstract class BlindScreensKt {
         }
         RecomposeScope endRestartGroup = actionsh$composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FieldWrapper(label, value, onChange, $changed, (byte) 0);
+            endRestartGroup.block = new FunctionDispatcher(label, value, onChange, $changed, (byte) 0);
         }
     }
 

@@ -605,7 +605,7 @@ public abstract class ContentRouterKt {
         // the caller's unmodified bits i, not i2.
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentRouterRestart(appContainer, str, composeBlock, i);
+            restartScope.block = new TaggedFunction(appContainer, str, composeBlock, i, (byte) 17);
         }
     }
 }

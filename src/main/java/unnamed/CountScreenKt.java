@@ -184,7 +184,7 @@ public abstract class CountScreenKt {
         }
         ScopeSettings endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WarehousePickerRestart(warehousePicker, onWarehousePick, buyValue, promptInput);
+            endRestartGroup.block = new TaggedFunction(warehousePicker, onWarehousePick, buyValue, promptInput, (byte) 6);
         }
     }
 

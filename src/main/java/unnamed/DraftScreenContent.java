@@ -30,8 +30,10 @@ public final class DraftScreenContent implements ContentFunction {
 
     /**
      * Dispatches on `kind`: each kind has its own branch and returns Unit, except kind 4, which
-     * returns a DeferredContent, kind 8, which returns a Boolean, and kind 24 and the default
-     * branch, which return what their layout or modifier call produces.
+     * Dispatches on `kind`: each kind has its own branch and returns Unit, except kind 4, which
+     * returns a receive's cancellation handler (ScreenContentLambda kind 2), kind 8, which returns a
+     * Boolean, and kind 24 and the default branch, which return what their layout or modifier call
+     * produces.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -175,8 +177,8 @@ public final class DraftScreenContent implements ContentFunction {
                 SettingsListener listener = (SettingsListener) captured;
                 SelectInstance settings = (SelectInstance) obj;
                 // Kind 4 ignores obj2 and wraps the third argument, the listener and the settings
-                // in a new DeferredContent.
-                return new DeferredContent(obj3, listener, settings, (byte) 2);
+                // in a new cancellation handler.
+                return new ScreenContentLambda(obj3, listener, settings, (byte) 2);
             }
             case 6: {
                 ParsedLabel scanLabel = (ParsedLabel) captured;

@@ -174,10 +174,7 @@ public final class InventoryScreens {
         }
         RecomposeScope scope = slot.endRestartGroup();
         if (scope != null) {
-            scope.block = (ComposeFunction2) (c, ignored) -> {
-                renderTransferScreen(vm, open, onBack, (Composer) c, changed | 1);
-                return Unit.INSTANCE;
-            };
+            scope.block = new TaggedFunction(vm, open, onBack, changed, (byte) 10);
         }
     }
 
@@ -277,10 +274,7 @@ public final class InventoryScreens {
         }
         RecomposeScope scope = slot.endRestartGroup();
         if (scope != null) {
-            scope.block = (ComposeFunction2) (c, ignored) -> {
-                renderHoldScreen(vm, photos, onBack, (Composer) c, changed | 1);
-                return Unit.INSTANCE;
-            };
+            scope.block = new TaggedFunction(vm, photos, onBack, changed, (byte) 11);
         }
     }
 
@@ -417,10 +411,7 @@ public final class InventoryScreens {
         }
         RecomposeScope scope = slot.endRestartGroup();
         if (scope != null) {
-            scope.block = (ComposeFunction2) (c, ignored) -> {
-                renderReleaseScreen(vm, photos, onBack, (Composer) c, changed | 1);
-                return Unit.INSTANCE;
-            };
+            scope.block = new TaggedFunction(vm, photos, onBack, changed, (byte) 12);
         }
     }
 

@@ -28,4 +28,13 @@ public final class JsonFields {
     public static String getStringOrEmpty(String key, JsonObject obj) {
         return string(key, obj);
     }
+
+    /** Compose's Updater.set on the node being filled (see Updater). */
+    public static void update(Object composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    /** Compose's Updater.reconcile: nothing to do on the headless node. */
+    public static void reconcile(Object composer) {
+    }
 }

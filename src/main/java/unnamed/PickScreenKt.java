@@ -572,7 +572,7 @@ public abstract class PickScreenKt {
         }
         RecomposeScope endRestartGroup = slot.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new WarehouseListRestart(warehouseState, onContinue, onBack, flags);
+            endRestartGroup.updateBlock = new TaggedFunction(warehouseState, onContinue, onBack, flags);
         }
     }
 

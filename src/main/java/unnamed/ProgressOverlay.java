@@ -88,7 +88,7 @@ public final class ProgressOverlay {
                     ? new ScanRecordHolderItem("Pindai kode untuk menguji pemindai.", "Pindaian terakhir", "keyboard", "aplikasi pemindai")
                     : new ScanRecordHolderItem("Scan a code to test the scanner.", "Last scan", "keyboard", "scanner app");
             Cards.card(null, null, null, null, ComposableLambdas.composableLambda(-1598414401,
-                    new ScanTestContent(texts, (ReadableValue) scan, edited), slot), slot, 196614);
+                    new ScreenContentLambda(texts, (ReadableValue) scan, edited, (byte) 3), slot), slot, 196614);
             Buttons.filled(new TaskRunner(save, edited, minLength, maxGap, (byte) 3), null, true, null, null, null, null,
                     HomeScreenKt.label(indonesian ? "Simpan" : "Save", slot), slot, 0, 0);
             Buttons.textButton(back, null, true, null, null, null, null,

@@ -182,7 +182,7 @@ public abstract class PutawayUi {
       }
       RecomposeScope se = ws.endRestartGroup();
       if (se != null) {
-         se.block = new ScreenBlock(ss, goBack, content, i, (byte) 9);
+         se.block = new TaggedFunction(ss, goBack, content, i, (byte) 9);
       }
    }
 

@@ -524,7 +524,7 @@ public abstract class ReceiveScreenKt {
 		}
 		RecomposeScope scopeUpdate = composer2.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new ReceiveDetailsRouter2(chooser, onSelect, modifier, i, (byte) 13);
+			scopeUpdate.block = new TaggedFunction(chooser, onSelect, modifier, i, (byte) 13);
 		}
 	}
 

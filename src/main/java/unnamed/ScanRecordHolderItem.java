@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The texts of the scanner settings' test card (ScanTestContent): title, caption, and the source labels. */
+/** The texts of the scanner settings' test card (ScreenContentLambda): title, caption, and the source labels. */
 public final class ScanRecordHolderItem {
     public final String title;
     public final String caption;

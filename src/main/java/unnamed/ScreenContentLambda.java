@@ -5,6 +5,11 @@ import kotlin.Unit;
 import id.evravex.wms.BlindReceiving;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * Composable body shared by several screens. The opcode decides both the layout and how the three
@@ -107,7 +112,7 @@ public final class ScreenContentLambda implements ContentFunction {
             return unit;
          }
          case 1: {
-            BlindJob job = (BlindJob) captured0;
+            ReceiptSessionSummary job = (ReceiptSessionSummary) captured0;
             BlindReceiving screen = (BlindReceiving) captured1;
             MutableValue jobState = (MutableValue) captured2;
             ColumnScope scope = (ColumnScope) first;
@@ -140,8 +145,8 @@ public final class ScreenContentLambda implements ContentFunction {
                UiNodeSetters settersAgain = UiNodeSetters.INSTANCE;
                Updater.reconcile(composer);
                Updater.set(composer, UiNodeSetters.setModifier, modifier);
-               String label = job.label;
-               BlindJobStatus status = job.status;
+               String label = job.supplier;
+               ReceiptStatus status = job.status;
                // Title falls back to the reference when the label is blank. If both are blank an
                // empty group is opened, so the group structure stays the same.
                String title = StringUtils.isBlank(label) ? job.reference : label;
@@ -191,7 +196,7 @@ public final class ScreenContentLambda implements ContentFunction {
                }
                long color;
                // Only Refused uses the error color; every other status uses primary.
-               if (status == BlindJobStatus.Refused) {
+               if (status == ReceiptStatus.Refused) {
                   composer.startReplaceGroup(-694118086);
                   color = ((ColorPalette) composer.consume(ColorLocals.localColors)).error;
                } else {
@@ -200,7 +205,7 @@ public final class ScreenContentLambda implements ContentFunction {
                }
                composer.end(false);
                TextViews.text(statusText, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
-               ErrorResource note = job.note;
+               ErrorResource note = job.message;
                if (note == null) {
                   composer.startReplaceGroup(-42722195);
                } else {
@@ -211,7 +216,7 @@ public final class ScreenContentLambda implements ContentFunction {
                composer.end(false);
                // Only Done jobs show the action button. The other branch still opens and closes an
                // empty group.
-               if (status == BlindJobStatus.Done) {
+               if (status == ReceiptStatus.Done) {
                   composer.startReplaceGroup(-42599558);
                   // The click handler is rebuilt when screen or job changed, or when nothing is
                   // remembered yet. Otherwise the remembered instance is reused across
@@ -225,7 +230,7 @@ public final class ScreenContentLambda implements ContentFunction {
                            break remember;
                         }
                      }
-                     onClick = new ActionLambda(screen, job, jobState, (byte) 4);
+                     onClick = new BlindJobAction(screen, job, jobState, (byte) 4);
                      composer.updateRememberedValue(onClick);
                   }
                   AdjustSection.button((ComposeBlock) onClick, null, false, null, null, null, ComposableContents.buttonLabel, composer, 805306368, 510);
@@ -242,18 +247,119 @@ public final class ScreenContentLambda implements ContentFunction {
             return result;
          }
          case 2: {
-            BufferedQueue queue = (BufferedQueue) captured1;
-            ContextHolder holder = (ContextHolder) captured2;
+            BufferedChannel queue = (BufferedChannel) captured1;
+            SelectInstance holder = (SelectInstance) captured2;
             Throwable cause = (Throwable) first;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             // The undelivered callback runs only for a real element, never for the NO_ELEMENT
             // marker. The first and third arguments are not used here.
-            if (captured0 != QueueSymbols.NO_ELEMENT) {
-               UndeliveredHandlers.callUndelivered(queue.onUndelivered, captured0, holder.context);
+            if (captured0 != BufferedChannelKt.getCHANNEL_CLOSED()) {
+               OnUndeliveredElementKt.callUndeliveredElement(queue.onUndeliveredElement, captured0, holder.getContext());
             }
             return unit;
          }
+         default: {
+            ScanRecordHolderItem holder = (ScanRecordHolderItem) captured0;
+            ReadableValue scanValue = (MutableValue) captured1;
+            ReadableValue scannerValue = (MutableValue) captured2;
+            ColumnScope scope = (ColumnScope) first;
+            Composer composerArg = (Composer) second;
+            int changedFlags = (Integer) third;
+            scope.getClass();
+            boolean shouldRender = (changedFlags & 0x11) != 16;
+            int skipBit = changedFlags & 1;
+            KeywordsWrapper composer = (KeywordsWrapper) composerArg;
+            if (composer.shouldExecute(skipBit, shouldRender)) {
+               Marker marker = ComposeMarkers.marker;
+               UiModifier padded = Paddings.padding(UiModifier.Companion, 14.0F);
+               // Children are spaced 6 units apart inside a padding of 14.
+               SpacedArrangement spacing = new SpacedArrangement(6.0F, new CoroutineIntrinsics((byte) 2));
+               UiAlignment.Companion.getClass();
+               ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(spacing, start, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap localMap = composer.currentLocalMap();
+               UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
+               UiNode.Companion.getClass();
+               UiNodeSetters setters = UiNodeSetters.INSTANCE;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+               Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
+               Integer boxedKeyHash = keyHash;
+               Updater.set(composer, UiNodeSetters.setCompositeKeyHash, boxedKeyHash);
+               UiNodeSetters settersAgain = UiNodeSetters.INSTANCE;
+               Updater.reconcile(composer);
+               Updater.set(composer, UiNodeSetters.setModifier, modifier);
+               String title = holder.title;
+               ProvidedLocal typographyLocal = TypographyLocals.localTypography;
+               TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                     ((TypographySet) composer.consume(typographyLocal)).bodyMedium, composer, 0, 131070);
+               ScanRecord record = (ScanRecord) scanValue.getValue();
+               // Without a scan record only the title is shown. The empty group keeps the
+               // structure stable.
+               if (record == null) {
+                  composer.startReplaceGroup(-52696720);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-52696719);
+                  TextViews.text(holder.caption, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ((TypographySet) composer.consume(typographyLocal)).labelMedium, composer, 0, 131070);
+                  Settings scannerState = (Settings) scannerValue.getValue();
+                  String code = record.code;
+                  String profileId = record.profileId;
+                  scannerState.getClass();
+                  int ordinal = record.source.ordinal();
+                  String line;
+                  // Source ordinal 0 shows the manual label and ordinal 1 looks up the profile.
+                  // Any other ordinal returns null.
+                  if (ordinal != 0) {
+                     if (ordinal != 1) {
+                        Check.noWhenBranchMatched();
+                        return result;
+                     }
+                     // Linear search for the first profile with a matching id. result stays null
+                     // when none matches.
+                     ArrayList profiles = scannerState.allProfiles();
+                     int size = profiles.size();
+                     int index = 0;
+                     while (index < size) {
+                        Object candidate = profiles.get(index);
+                        index++;
+                        if (EqualityUtils.areEqual(((Profile) candidate).id, profileId)) {
+                           result = candidate;
+                           break;
+                        }
+                     }
+                     Profile profile = (Profile) result;
+                     String profileName;
+                     // Prefer the profile's display name, fall back to its id.
+                     if (profile != null && (profileName = profile.vendor) != null) {
+                        profileId = profileName;
+                     } else if (profileId == null) {
+                        profileId = "";
+                     }
+                     // Example: code "A1", label "Profile" and name "Main" give "A1 — Profile
+                     // Main". A missing profile with a null id leaves an empty name.
+                     line = code + " \u2014 " + holder.profileLabel + " " + profileId;
+                  } else {
+                     line = code + " \u2014 " + holder.manualLabel;
+                  }
+                  Marker lineMarker = ComposeMarkers.marker;
+                  TextViews.text(line, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ((TypographySet) composer.consume(TypographyLocals.localTypography)).titleMedium, composer, 0, 131070);
+                  composer.end(false);
+               }
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            result = unit;
+            return result;
+         }
       }
-      return result;
    }
 }

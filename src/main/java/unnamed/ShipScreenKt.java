@@ -859,7 +859,7 @@ public abstract class ShipScreenKt {
         }
         ii3 endRestartGroup = slot.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ShipmentListRestart(source, onSelect, content, changed);
+            endRestartGroup.d = new TaggedFunction(source, onSelect, content, changed, (byte) 16);
         }
     }
 

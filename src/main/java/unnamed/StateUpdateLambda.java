@@ -31,14 +31,14 @@ public final class StateUpdateLambda implements ComposeBlock {
                 return Unit.INSTANCE;
             case 1:
                 ReleaseViewModel viewModel = (ReleaseViewModel) this.owner;
-                List lines = viewModel.getState().lines;
+                List lines = viewModel.getState().getValue().getLines();
                 // An index out of range makes the whole action a no-op.
                 ItemState2 itemState = (ItemState2) (index >= 0 && index < lines.size() ? lines.get(index) : null);
                 if (itemState != null) {
                     // Every line except the one at index
                     ArrayList updateAt = new ArrayList();
                     int position = 0;
-                    for (Object obj : viewModel.getState().lines) {
+                    for (Object obj : viewModel.getState().getValue().getLines()) {
                         int next = position + 1;
                         // position becomes negative only through int overflow.
                         if (position < 0) {
@@ -52,19 +52,19 @@ public final class StateUpdateLambda implements ComposeBlock {
                     }
                     // The new line list is stored first, so the scan below sees only the remaining
                     // lines.
-                    viewModel.setState(ReleaseState.copy(viewModel.getState(), null, null, null, null, null, updateAt, null, null, null, null, null, null, null, null, 28607));
-                    Lot lot = itemState.itemRef.lot;
+                    viewModel.setState(ReleaseState.copy(viewModel.getState().getValue(), null, null, null, null, null, updateAt, null, null, null, null, null, null, null, null, 28607));
+                    Lot lot = itemState.item.lot;
                     if (lot != null) {
                         String id = lot.id;
                         // The lot stays while another remaining line still refers to it
                         for (int i = 0; i < updateAt.size(); i++) {
-                            Lot lot2 = ((ItemState2) updateAt.get(i)).itemRef.lot;
+                            Lot lot2 = ((ItemState2) updateAt.get(i)).item.lot;
                             if (EqualityUtils.equal(lot2 != null ? lot2.id : null, id)) {
                                 return Unit.INSTANCE;
                             }
                         }
-                        ReleaseState state = viewModel.getState();
-                        Iterable<Lot> iterable = viewModel.getState().lots;
+                        ReleaseState state = viewModel.getState().getValue();
+                        Iterable<Lot> iterable = viewModel.getState().getValue().getBatches();
                         ArrayList destination = new ArrayList();
                         for (Object obj : iterable) {
                             // Every lot with the removed id is dropped, including duplicates.
@@ -79,11 +79,11 @@ public final class StateUpdateLambda implements ComposeBlock {
             case 2:
                 QualityHoldController qualityHoldController = (QualityHoldController) this.owner;
                 // An index out of range makes the action a no-op, with no state emitted.
-                if (index >= 0 && index < qualityHoldController.getState().items.size()) {
+                if (index >= 0 && index < qualityHoldController.getState().getLines().size()) {
                     HoldState holdState = qualityHoldController.getState();
                     ArrayList kept = new ArrayList();
                     int itemIndex = 0;
-                    for (Object obj : qualityHoldController.getState().items) {
+                    for (Object obj : qualityHoldController.getState().getLines()) {
                         int nextIndex = itemIndex + 1;
                         // Negative only after int overflow.
                         if (itemIndex < 0) {
@@ -100,7 +100,7 @@ public final class StateUpdateLambda implements ComposeBlock {
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 to 2 returns the entry at index instead of Unit.
-                return ((EntriesHolder) ((ActionHolder) this.owner).holder).entries.itemAt(index);
+                return ((EntriesHolder) ((ReadableValue) this.owner).getValue()).entries.itemAt(index);
         }
     }
 

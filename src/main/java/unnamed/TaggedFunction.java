@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import id.evravex.wms.AltDraft;
 import id.evravex.wms.DraftJson;
 import id.evravex.wms.PickDraft;
@@ -21,9 +22,8 @@ import kotlinx.serialization.json.JsonObject;
 public final class TaggedFunction implements ComposeFunction2 {
 
     /**
-     * Picks the branch in invoke. Values 0 to 17 each have a case (6 lives in
-     * WarehousePickerRestart, 17 in ContentRouterRestart), and any other value, negative ones
-     * included, runs the default branch.
+     * Picks the branch in invoke. Values 0 to 17 each have a case, and any other value, negative
+     * ones included, runs the default branch.
      */
     public final byte tag;
     /**
@@ -40,7 +40,7 @@ public final class TaggedFunction implements ComposeFunction2 {
      * Sets tag 8. voidOut goes to second and cRes to third, which is the order case 8 reads them
      * back. _deleteData is not stored.
      */
-    public TaggedFunction(WarehouseEntries f, ComposeBlock cRes, ComposeBlock voidOut, int _deleteData) {
+    public TaggedFunction(WarehouseState f, ComposeBlock cRes, ComposeBlock voidOut, int _deleteData) {
         this.tag = 8;
         this.first = f;
         this.third = cRes;
@@ -61,7 +61,7 @@ public final class TaggedFunction implements ComposeFunction2 {
     /**
      * The caller supplies the tag and flags is ignored. block always ends up in third.
      */
-    public TaggedFunction(Object firstValue, Object secondValue, CallbackBlock block, int flags, byte tagValue) {
+    public TaggedFunction(Object firstValue, Object secondValue, ComposableLambda block, int flags, byte tagValue) {
         this.tag = tagValue;
         this.first = firstValue;
         this.second = secondValue;
@@ -182,6 +182,15 @@ public final class TaggedFunction implements ComposeFunction2 {
                 RowKt.SpecRow(CreationProject, LiveAlertFlow, StatusLoading, CallSessionAttest, ComposeHelper.updatedFlags(385));
                 return Unit.INSTANCE;
             }
+            case 6: {
+                Invokable2 DrawMetricName = (Invokable2) this.second;
+                ComposeBlock IndexAlertPlugin = (ComposeBlock) this.third;
+                WarehousePicker fetchBlockSmart = (WarehousePicker) this.first;
+                UiComposer rowParams = (UiComposer) showAlertMessage;
+                ((Integer) notifyMessage).getClass();
+                CountScreenKt.showWarehousePicker(fetchBlockSmart, DrawMetricName, IndexAlertPlugin, rowParams, ComposeHelper.updatedFlags(1));
+                return Unit.INSTANCE;
+            }
             case 7: {
                 // first is the controller, second the key passed to queueUpdate, and third maps
                 // lot ids to Lot. The arguments are the picked items and a map from entry key to
@@ -195,7 +204,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 planeScenarioLabels.getClass();
                 zoneThroughOpt.getClass();
                 ArrayList cleanupDegradedSession = new ArrayList(CollectionUtils2.sizeOrDefault(planeScenarioLabels, 10));
-                for (PickedItem pickedItem : (Iterable<PickedItem>) planeScenarioLabels) {
+                for (PickLine pickedItem : (Iterable<PickLine>) planeScenarioLabels) {
                     cleanupDegradedSession.add(pickedItem.id);
                 }
                 // Holds the line ids of the picked items. Only map entries whose lineId is in this
@@ -204,9 +213,9 @@ public final class TaggedFunction implements ComposeFunction2 {
                 for (Map.Entry loadingArgAssures : (Set<Map.Entry>) zoneThroughOpt.entrySet()) {
                     String tapNotifyStatus = (String) loadingArgAssures.getKey();
                     FieldValue prefixOverride = (FieldValue) loadingArgAssures.getValue();
-                    if (ListUtils.contains((Iterable) timeoutStatePlugin, prefixOverride.lineId)) {
-                        DraftJson planeCompat = PickController.Companion;
-                        String ShowMajorOnly = prefixOverride.draftJson;
+                    if (ListUtils.contains((Iterable) timeoutStatePlugin, tapNotifyStatus)) {
+                        PickController.Companion planeCompat = PickController.Companion;
+                        String ShowMajorOnly = prefixOverride.payload;
                         planeCompat.getClass();
                         PickDraft showTileOverride = DraftJson.decodePickDraft(ShowMajorOnly);
                         // A draft whose JSON does not decode is skipped and never queued.
@@ -214,10 +223,10 @@ public final class TaggedFunction implements ComposeFunction2 {
                             continue;
                         }
                         WorkRepository darkGuard = controller.draftStore;
-                        String DismissTimeAssert = prefixOverride.extraJson;
+                        String DismissTimeAssert = prefixOverride.sent;
                         // The lot map is null-checked only once a matching draft has decoded.
                         planeJsonCallback.getClass();
-                        AltDraft QualityStatus = showTileOverride.substitute;
+                        AltDraft QualityStatus = showTileOverride.alt;
                         // An existing substitute is kept. extraJson is read only when the draft
                         // has none, and a null extraJson leaves the substitute null.
                         if (QualityStatus == null) {
@@ -228,7 +237,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                                     // Malformed JSON, a non-object root or a missing "substitute"
                                     // object leaves the substitute null instead of aborting the
                                     // loop.
-                                    JsonElement CacheMaidDegraded = PickController.json.parseToJsonElement(DismissTimeAssert);
+                                    JsonElement CacheMaidDegraded = PickController.draftJson.parseToJsonElement(DismissTimeAssert);
                                     if (CacheMaidDegraded instanceof JsonObject) {
                                         IndexPickerStatus = (JsonObject) CacheMaidDegraded;
                                     } else {
@@ -252,21 +261,21 @@ public final class TaggedFunction implements ComposeFunction2 {
                                     } else {
                                         // The results of stringField are used as non-null strings
                                         // in this branch; their length is read directly.
-                                        String planeArbitrary = Gs1ErrorMessages.stringField("lot_id", debugFlagDetail);
-                                        String observationBoth = Gs1ErrorMessages.stringField("location_id", debugFlagDetail);
+                                        String planeArbitrary = JsonFields.getStringOrEmpty("lot_id", debugFlagDetail);
+                                        String observationBoth = JsonFields.getStringOrEmpty("location_id", debugFlagDetail);
                                         // The lot code is looked up by lot_id in the lot map. An
                                         // unknown lot_id gives an empty code rather than null.
                                         Lot MutableCacheMaidPlus = (Lot) planeJsonCallback.get(planeArbitrary);
-                                        String CaptureLayerProject = MutableCacheMaidPlus != null ? MutableCacheMaidPlus.code : null;
+                                        String CaptureLayerProject = MutableCacheMaidPlus != null ? MutableCacheMaidPlus.lotCode : null;
                                         if (CaptureLayerProject == null) {
                                             CaptureLayerProject = "";
                                         }
-                                        String MajorFilterAssets = Gs1ErrorMessages.stringField("serial_code", debugFlagDetail);
-                                        String MissingProviderHasModel = Gs1ErrorMessages.stringField("scanned_variant_id", debugFlagDetail);
+                                        String MajorFilterAssets = JsonFields.getStringOrEmpty("serial_code", debugFlagDetail);
+                                        String MissingProviderHasModel = JsonFields.getStringOrEmpty("scanned_variant_id", debugFlagDetail);
                                         // Any non-empty scanned_variant_id marks the substitute as
                                         // scanned.
                                         boolean ObservationReading = MissingProviderHasModel.length() > 0;
-                                        String snapshotReadPlugin = Gs1ErrorMessages.stringField("quantity", debugFlagDetail);
+                                        String snapshotReadPlugin = JsonFields.getStringOrEmpty("quantity", debugFlagDetail);
                                         // An empty quantity is stored as "0", so the substitute
                                         // never carries an empty quantity.
                                         if (snapshotReadPlugin.length() == 0) {
@@ -279,64 +288,64 @@ public final class TaggedFunction implements ComposeFunction2 {
                         }
                         // The draft is re-encoded and queued under its entry key even when no
                         // substitute was found.
-                        PickDraft planeThroughCamera = PickDraft.copy(showTileOverride, null, null, null, null, false, QualityStatus, 255);
-                        darkGuard.queueUpdate(launcherScenario, tapNotifyStatus, PickController.json.encodeToString((KSerializer) PickDraft.Companion.serializer(), planeThroughCamera));
+                        PickDraft planeThroughCamera = PickDraft.copy$default(showTileOverride, null, null, null, null, false, QualityStatus, 255);
+                        darkGuard.queueUpdate(launcherScenario, tapNotifyStatus, PickController.draftJson.encodeToString((KSerializer) PickDraft.Companion.serializer(), planeThroughCamera));
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                WarehouseEntries DataBind = (WarehouseEntries) this.first;
+                WarehouseState DataBind = (WarehouseState) this.first;
                 ComposeBlock ConnectivityTest = (ComposeBlock) this.third;
                 ComposeBlock ProgressCoordinator = (ComposeBlock) this.second;
                 ag0 SnackbarHost = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
-                EntriesScreenKt.EntriesScreen(DataBind, ConnectivityTest, ProgressCoordinator, SnackbarHost, ComposeHelper.updatedFlags(1));
+                PickScreenKt.renderWarehouseList(DataBind, ConnectivityTest, ProgressCoordinator, SnackbarHost, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                PutawayModel FieldGroup = (PutawayModel) this.first;
+                PutawayScreenState FieldGroup = (PutawayScreenState) this.first;
                 LayoutBlock firstItemExtract = (LayoutBlock) this.second;
-                ComposeBlock firstItemWrite = (ComposeBlock) this.third;
+                ComposableLambda firstItemWrite = (ComposableLambda) this.third;
                 ag0 CoreNative = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
-                PutawayUi.PutawayScreen(FieldGroup, firstItemExtract, firstItemWrite, CoreNative, ComposeHelper.updatedFlags(1));
+                PutawayUi.renderPutawayScreen(FieldGroup, firstItemExtract, firstItemWrite, CoreNative, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
-                EntryFormModel entryModel = (EntryFormModel) this.first;
+                TransferViewModel entryModel = (TransferViewModel) this.first;
                 LayoutBlock entryBlock = (LayoutBlock) this.second;
                 ComposeBlock entryContent = (ComposeBlock) this.third;
                 ag0 entryComposer = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
-                FormScreensKt.EntryForm(entryModel, entryBlock, entryContent, entryComposer, ComposeHelper.updatedFlags(1));
+                InventoryScreens.renderTransferScreen(entryModel, entryBlock, entryContent, entryComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                DetailFormModel detailModel = (DetailFormModel) this.first;
+                QualityHoldController detailModel = (QualityHoldController) this.first;
                 Modifier3 detailModifier = (Modifier3) this.second;
                 ComposeBlock detailContent = (ComposeBlock) this.third;
                 ag0 detailComposer = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
-                FormScreensKt.DetailForm(detailModel, detailModifier, detailContent, detailComposer, ComposeHelper.updatedFlags(1));
+                InventoryScreens.renderHoldScreen(detailModel, detailModifier, detailContent, detailComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                SummaryFormModel summaryModel = (SummaryFormModel) this.first;
+                ReleaseViewModel summaryModel = (ReleaseViewModel) this.first;
                 Modifier3 summaryModifier = (Modifier3) this.second;
                 ComposeBlock summaryContent = (ComposeBlock) this.third;
                 ag0 summaryComposer = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
-                FormScreensKt.SummaryForm(summaryModel, summaryModifier, summaryContent, summaryComposer, ComposeHelper.updatedFlags(1));
+                InventoryScreens.renderReleaseScreen(summaryModel, summaryModifier, summaryContent, summaryComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                ListFormModel listModel = (ListFormModel) this.first;
-                LayoutBlock listBlock = (LayoutBlock) this.second;
+                WarehouseChooser listModel = (WarehouseChooser) this.first;
+                Invokable2 listBlock = (Invokable2) this.second;
                 ComposeBlock listContent = (ComposeBlock) this.third;
                 ag0 listComposer = (ag0) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
-                ListScreensKt.ListForm(listModel, listBlock, listContent, listComposer, ComposeHelper.updatedFlags(1));
+                ReceiveScreenKt.showWarehousePicker(listModel, listBlock, listContent, listComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -349,26 +358,44 @@ public final class TaggedFunction implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ResultHolder KeyEventListener = (ResultHolder) this.first;
-                ScaleOwner PendingDelegate = (ScaleOwner) this.second;
+                Ref.FloatRef KeyEventListener = (Ref.FloatRef) this.first;
+                ScrollLogic PendingDelegate = (ScrollLogic) this.second;
                 ScaleState scaleState = (ScaleState) this.third;
                 float ActiveKeyEvent = ((Float) showAlertMessage).floatValue();
                 ((Float) notifyMessage).getClass();
                 // Sends only the difference between the incoming value and the stored one.
                 // Example: stored 10 and incoming 25 gives 15 before adjust. The stored value then
                 // grows by what dispatch hands back, not necessarily by that 15.
-                long HandlerLifecycle = PendingDelegate.toOffset(PendingDelegate.adjust(ActiveKeyEvent - KeyEventListener.value));
+                long HandlerLifecycle = PendingDelegate.toOffset(PendingDelegate.toPx(ActiveKeyEvent - KeyEventListener.element));
                 ScrollOrigin.Companion.getClass();
-                ScaleOwner AppLauncherCore = scaleState.owner;
-                float StatusIcon = PendingDelegate.adjust(PendingDelegate.toFloat(AppLauncherCore.dispatch(AppLauncherCore.source, HandlerLifecycle, 1)));
-                KeyEventListener.value = KeyEventListener.value + StatusIcon;
+                ScrollLogic AppLauncherCore = scaleState.owner;
+                float StatusIcon = PendingDelegate.toPx(PendingDelegate.toFloat(AppLauncherCore.performScroll(AppLauncherCore.getScrollScope(), HandlerLifecycle, 1)));
+                KeyEventListener.element = KeyEventListener.element + StatusIcon;
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Invokable2 SnackbarFlowObserver = (Invokable2) this.second;
+                ComposeBlock SnapshotMutable = (ComposeBlock) this.third;
+                WarehouseSource SnackbarBus = (WarehouseSource) this.first;
+                ag0 CompositionStatus = (ag0) showAlertMessage;
+                ((Integer) notifyMessage).getClass();
+                ShipScreenKt.WarehouseList(SnackbarBus, SnackbarFlowObserver, SnapshotMutable, CompositionStatus, ComposeHelper.updatedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                String CallStateSource = (String) this.second;
+                ComposeBlock CallAnalytics = (ComposeBlock) this.third;
+                AppContainer callServicePlugin = (AppContainer) this.first;
+                ag0 learningToCompose = (ag0) showAlertMessage;
+                ((Integer) notifyMessage).getClass();
+                ContentRouterKt.renderContent(callServicePlugin, CallStateSource, CallAnalytics, learningToCompose, ComposeHelper.updatedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {
                 // Runs for every tag outside 0 to 17, so first, second and third must be an
-                // ActionItem, an AppHolder and a ComposeHost.
+                // ActionItem, an ActionHost and a ComposeHost.
                 ActionItem debugFilter = (ActionItem) this.first;
-                AppHolder pluginChange = (AppHolder) this.second;
+                ActionHost pluginChange = (ActionHost) this.second;
                 ComposeHost OverrideCallback = (ComposeHost) this.third;
                 ComposerSession LevelLog = (ComposerSession) showAlertMessage;
                 int DebugOverrideBuilder = ((Integer) notifyMessage).intValue();
