@@ -274,11 +274,11 @@ public final class TaskDispatcher2 implements LayoutBlock {
                 return Unit.INSTANCE;
             }
             case 18: {
-                LinkDao dao = (LinkDao) this.first;
+                ItemListRepository dao = (ItemListRepository) this.first;
                 LinkEntity entity = (LinkEntity) this.second;
                 SqliteDatabase connection = (SqliteDatabase) obj;
                 connection.getClass();
-                dao.insertAdapter.insert(connection, entity);
+                dao.cache.insert(connection, entity);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,0 +1,5 @@
+// Stand-in for the companion object of a WorkManager Room DAO.
+package unnamed;
+
+public final class RepositoryCompanion {
+}
