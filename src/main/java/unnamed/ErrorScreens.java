@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * "Needs attention": the operations the server refused, kept on this device, grouped by the kind of
- * work they send, each with the server's reason; back returns home.
+ * work they send, each saying what it was, with the server's reason; back returns home.
  */
 public final class ErrorScreens {
     private ErrorScreens() {
@@ -31,6 +31,7 @@ public final class ErrorScreens {
                     entity = op.entity;
                     HomeScreenKt.text(heading(entity), slot);
                 }
+                HomeScreenKt.text(op.what, slot);
                 String code = op.code == null ? "" : op.code;
                 String message = op.message == null ? "" : op.message;
                 HomeScreenKt.text(ComposeScreensKt.localize(ServerErrorMessages.fromServer(code, message)), slot);

@@ -29,27 +29,30 @@ public final class RefusedOperations {
             return refused;
         }
         try (Cursor rows = this.database.database.getDatabase().rawQuery(
-                "SELECT op_id, entity, last_code, last_message FROM outbox_op WHERE state = ? AND user_id = ? ORDER BY seq",
+                "SELECT op_id, entity, last_code, last_message, payload FROM outbox_op WHERE state = ? AND user_id = ? ORDER BY seq",
                 new String[]{"rejected", user.userId})) {
             while (rows.moveToNext()) {
-                refused.add(new Refused(rows.getString(0), rows.getString(1), rows.getString(2), rows.getString(3)));
+                refused.add(new Refused(rows.getString(0), rows.getString(1), rows.getString(2), rows.getString(3),
+                        AttentionLines.what(this.database.database.getDatabase(), rows.getString(1), rows.getString(4))));
             }
         }
         return refused;
     }
 
-    /** One refused operation: what it sends (entity) and the server's code and message. */
+    /** One refused operation: what it sends (entity), the server's code and message, and what it was (attention.what.*). */
     public static final class Refused {
         public final String opId;
         public final String entity;
         public final String code;
         public final String message;
+        public final String what;
 
-        public Refused(String opId, String entity, String code, String message) {
+        public Refused(String opId, String entity, String code, String message, String what) {
             this.opId = opId;
             this.entity = entity;
             this.code = code;
             this.message = message;
+            this.what = what;
         }
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 /**
  * Home as the router composes it (FlowFactory 5's view-model, the home store's menu): the sync after
  * sign-in brings the company's features; queued work the worker sends shows on the open home, a
- * refused operation as needing attention; Sync now; the warehouse and zone are chosen on home.
+ * refused operation as needing attention, saying what it was; Sync now; the warehouse and zone are chosen on home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WmsApplication.class)
@@ -31,12 +31,10 @@ public class HomeScreenTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
 
-    private static void queueMove(AppContainer container, String quantity) throws Exception {
-        String body = "{\"lines\":[{\"product_variant_id\":\"var-tape\",\"from_location_id\":\"loc-a01\","
-                + "\"to_location_id\":\"loc-recv\",\"quantity\":\"" + quantity + "\"}]}";
+    private static void queue(AppContainer container, String entity, String body) throws Exception {
         FixedEventBody payload = new FixedEventBody(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body)), (byte) 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.syncManager.submit(
-                "inventory_stock_move", "move-" + quantity, "event", Collections.emptyList(), payload, id -> Unit.INSTANCE, continuation));
+                entity, entity, "event", Collections.emptyList(), payload, id -> Unit.INSTANCE, continuation));
     }
 
     private static void await(ComposeView view, String text) throws InterruptedException {
@@ -77,10 +75,13 @@ public class HomeScreenTest {
         assertEquals(Boolean.TRUE, StubServerRule.await(view, Boolean.TRUE, () -> vm.getState().getValue().lastSyncAt != null));
         long firstSync = vm.getState().getValue().lastSyncAt;
 
-        // A move the server refuses (more tape than the bin holds): the open home counts it, and follows its sync.
-        queueMove(container, "5000");
+        // A move and a write-off the server refuses (more tape than the bin holds): the open home counts them, and follows their sync.
+        queue(container, "inventory_stock_move", "{\"lines\":[{\"product_variant_id\":\"var-tape\",\"from_location_id\":\"loc-a01\","
+                + "\"to_location_id\":\"loc-recv\",\"quantity\":\"5000\"}]}");
+        queue(container, "inventory_stock_adjustment", "{\"direction\":\"out\",\"reason_code\":\"LOST\",\"lines\":[{\"product_variant_id\":"
+                + "\"var-tape\",\"location_id\":\"loc-a01\",\"quantity\":\"700\"}]}");
         StubServerRule.drain(container);
-        await(view, "1 need attention");
+        await(view, "2 need attention");
         await(view, "0 waiting to sync");
         assertEquals(Boolean.TRUE, StubServerRule.await(view, Boolean.TRUE, () -> vm.getState().getValue().lastSyncAt > firstSync));
         assertTrue(ScreenRecord.tap("Sync now"));
@@ -102,14 +103,15 @@ public class HomeScreenTest {
         assertTrue(ScreenRecord.tap("Move stock"));
         assertTrue(group.entries.contains(ContentKind.MOVE));
 
-        // "1 need attention" opens the refused work (ERROR), listed with the server's reason.
-        assertTrue(ScreenRecord.tap("1 need attention"));
+        // "2 need attention" opens the refused work (ERROR): what each was, with the server's reason.
+        assertTrue(ScreenRecord.tap("2 need attention"));
         assertTrue(group.entries.contains(ContentKind.ERROR));
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             ErrorScreens.renderError(container.errorState, () -> Unit.INSTANCE, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        await(view, "There was not enough stock in that bin");
+        await(view, "Move 5000 \u00d7 TPE-48 from A-01-01 to RCV-01\nThere was not enough stock in that bin");
+        await(view, "Stock adjustments\nWrote off 700 \u00d7 TPE-48 from A-01-01 (Lost)\nThere was not enough stock in that bin");
         // "This device" (DIALOG): what support asks for, with the last good sync.
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             DialogHost.show(container, () -> Unit.INSTANCE, (Composer) composer, 0);
