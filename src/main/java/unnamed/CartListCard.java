@@ -136,7 +136,7 @@ public final class CartListCard implements ContentFunction {
                     Object onClick = ui.rememberedValue();
                     if (keysChanged || onClick == emptySlot)
                     {
-                        onClick = new PickSessionTask(session, summary, (byte) 0);
+                        onClick = new CartUpdateTask(session, summary, (byte) 0);
                         ui.updateRememberedValue(onClick);
                     }
                     InsetsController.textButton((ComposeBlock)onClick, null, false, null, null, null,
@@ -158,7 +158,7 @@ public final class CartListCard implements ContentFunction {
                 Object onClick = ui.rememberedValue();
                 if (keysChanged || onClick == emptySlot)
                 {
-                    onClick = new PickSessionTask(session, summary, (byte) 1);
+                    onClick = new CartUpdateTask(session, summary, (byte) 1);
                     ui.updateRememberedValue(onClick);
                 }
                 InsetsController.textButton((ComposeBlock)onClick, null, false, null, null, null,

@@ -35,33 +35,33 @@ public final class CartUpdateTask implements ComposeBlock {
     }
 
     private Object ttake() {
-        String toteId = summary.tote.id;
+        String toteId = summary.route.id;
         LinkedHashMap<String, PickController> lines = controller.lines;
 
         String listName = "?";
-        WorkerSession workerSession = (WorkerSession) controller.sessionProvider.get();
+        Session workerSession = (Session) controller.sessionProvider.get();
         if (workerSession != null) {
-            Integer count = controller.currentState().toteNumber(toteId);
+            Integer count = controller.currentState().toteOf(toteId);
             if (count != null) {
                 int n = count;
                 PickController lineController = lines.get(toteId);
                 if (lineController != null) {
-                    LineState anotherLineState = (LineState) lineController.stateView.current.getValue();
+                    LineState anotherLineState = (LineState) lineController.state.getValue();
                     if (anotherLineState != null) {
-                        PickListState ListState = anotherLineState.list;
+                        PickList ListState = anotherLineState.route;
                         if (ListState != null) {
-                            listName = ListState.name;
+                            listName = ListState.code;
                         }
                     }
                 }
                 PickController removed = lines.remove(toteId);
-                if (removed != null) removed.goBack();
+                if (removed != null) removed.stop();
 
-                controller.pickRepository.removeTote(workerSession, toteId);
+                controller.pickRepository.deleteCart(workerSession, toteId);
 
                 SessionState session = controller.currentState();
 
-                String s = controller.currentState().activeToteId;
+                String s = controller.currentState().selected;
                 String pickedLine = EqualityUtils.areEqual(s, toteId) ? null : s;
 
                 Pair[] messageArgArr = new Pair[2];
@@ -86,7 +86,7 @@ public final class CartUpdateTask implements ComposeBlock {
      */
     private Object appendAnother() {
 
-        String newToteId = summary.tote.id;
+        String newToteId = summary.route.id;
         LinkedHashMap<String, PickController> lines = controller.lines;
 
         PickController openController = lines.get(newToteId);
@@ -94,19 +94,19 @@ public final class CartUpdateTask implements ComposeBlock {
             TripRecord openTrip = openController.session;
             if (openTrip != null) {
                 String tripId = openTrip.id;
-                PickListState openList = openController.getState().list;
+                PickList openList = openController.snapshot().route;
                 if (openList != null) {
-                    DraftStore draftStore = openController.draftStore;
-                    draftStore.putPosition(tripId, openList.position);
+                    WorkRepository draftStore = openController.draftStore;
+                    draftStore.updateVersion(tripId, openList.version);
                     PickController.Companion.getClass();
-                    draftStore.putDraft(tripId, DraftJson.encode(openList));
-                    openController.setState(LineState.copy(openController.getState(), null, null, null, null, null, null, false, null,
+                    draftStore.updateHeader(tripId, DraftJson.encodeMap(openList));
+                    openController.setState(LineState.copy(openController.snapshot(), null, null, null, null, null, null, false, null,
                             null, null, null, null, null, null, null, false, 65023));
                 }
             }
         }
 
-        WorkerSession session = (WorkerSession) controller.sessionProvider.get();
+        Session session = (Session) controller.sessionProvider.get();
         if (session != null) {
             ArrayList<ErrorResource> entry;
             entry = new ArrayList<>();
@@ -120,7 +120,7 @@ public final class CartUpdateTask implements ComposeBlock {
 
                 // A tote from another warehouse is dropped from the cart.
                 if (controller.isInOtherZone(toteId)) {
-                    lineController.goBack();
+                    lineController.stop();
                     lines.remove(toteId);
                     entry.add(new ErrorResource(
                             "pick.cart.other_warehouse",
@@ -128,27 +128,27 @@ public final class CartUpdateTask implements ComposeBlock {
                     continue;
                 }
 
-                PickListState pickListState = lineController.getState().list;
+                PickList pickListState = lineController.snapshot().route;
                 LineStatus lineStatus = LineStatus.Closed;
 
                 if (pickListState != null) {
                     String s3;
                     s3 = pickListState.id;
-                    if (lineController.getState().status == LineStatus.Route || lineController.getState().status == LineStatus.Line) {
-                        PickListState entry1 = (PickListState) ((InventoryDatabase) lineController.client.database).getPickLists().get(s3);
-                        if (entry1 != null && entry1.isOpen()) {
+                    if (lineController.snapshot().status == LineStatus.Route || lineController.snapshot().status == LineStatus.Line) {
+                        PickList entry1 = (PickList) ((InventoryDatabase) lineController.client.inventory).getPickLists().get(s3);
+                        if (entry1 != null && entry1.isActive()) {
                             TripRecord trip = lineController.session;
                             if (trip != null) {
                                 ErrorResource parsedList = lineController.refusalReason(trip.id);
                                 if (parsedList != null) {
-                                    lineController.setState(LineState.copy(lineController.getState(), null, null,
+                                    lineController.setState(LineState.copy(lineController.snapshot(), null, null,
                                             null, null, null, null, false, null, null, parsedList, null, null, null, null, null, false, 65023));
                                 }
                             }
                             PickController.refreshState(lineController);
                         } else {
                             // The list is missing on this device or no longer open: close the line.
-                            LineState prevState = lineController.getState();
+                            LineState prevState = lineController.snapshot();
 
                             String key = entry1 == null
                                     ? "pick.not_on_device"
@@ -160,18 +160,18 @@ public final class CartUpdateTask implements ComposeBlock {
                 }
 
                 // A tote whose line is closed leaves the cart.
-                LineState lineState = (LineState) lineController.stateView.current.getValue();
+                LineState lineState = (LineState) lineController.state.getValue();
                 if (lineState.status == lineStatus) {
 
-                    Integer d = controller.currentState().toteNumber(toteId);
+                    Integer d = controller.currentState().toteOf(toteId);
                     String countText = String.valueOf(d != null ? d.intValue() : 0);
                     Pair tote = new Pair("tote", countText);
-                    PickListState listState = lineState.list;
-                    String listNumber = listState != null ? listState.name : "?";
+                    PickList listState = lineState.route;
+                    String listNumber = listState != null ? listState.code : "?";
 
                     Pair[] args = new Pair[]{tote, new Pair("list", listNumber)};
                     entry.add(new ErrorResource("pick.cart.left", args));
-                    controller.pickRepository.removeTote(session, toteId);
+                    controller.pickRepository.deleteCart(session, toteId);
 
                     lines.remove(toteId);
 

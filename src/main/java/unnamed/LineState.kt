@@ -42,4 +42,40 @@ data class LineState(
     ) : this(status = status ?: LineStatus.Route, route = route, message = message ?: refusal, prompt = prompt, last = last)
 
     fun currentPick(): PickLineView? = current?.let { id -> ordered.firstOrNull { it.line.id == id } }
+
+    companion object {
+        /**
+         * The copy Java callers make: bit n of [keep] (1 shl n) keeps the source's n-th value, a
+         * clear bit takes the argument. The values in that order are the ones the restore
+         * constructor counts (status 0, route 1, message 7, the server's refusal 9, shown as the
+         * message, last 10) with the other fields in between.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            source: LineState, status: LineStatus?, route: PickList?, ordered: List<*>?, picked: List<*>?, current: String?,
+            candidates: List<*>?, submitting: Boolean, message: ErrorResource?, prompt: ErrorResource?, refusal: ErrorResource?,
+            last: ErrorResource?, zone: MapValue?, reasons: List<*>?, bin: MapValue?, suggestions: List<*>?, photoRequired: Boolean, keep: Int,
+        ): LineState {
+            fun k(n: Int) = keep and (1 shl n) != 0
+            return LineState(
+                if (k(0)) source.status else status!!,
+                if (k(1)) source.route else route,
+                if (k(2)) source.ordered else ordered as List<PickLineView>,
+                if (k(3)) source.picked else picked as List<PickLineView>,
+                if (k(4)) source.current else current,
+                if (k(5)) source.candidates else candidates as List<PickLineView>,
+                if (!k(9)) refusal else if (k(7)) source.message else message,
+                if (k(8)) source.prompt else prompt,
+                source.notices,
+                if (k(10)) source.last else last,
+                if (k(11)) source.zone else zone,
+                if (k(12)) source.reasons else reasons as List<OperationReason>,
+                if (k(15)) source.photoRequired else photoRequired,
+                if (k(6)) source.submitting else submitting,
+                if (k(13)) source.bin else bin,
+                if (k(14)) source.suggestions else suggestions as List<Candidate>,
+            )
+        }
+    }
 }

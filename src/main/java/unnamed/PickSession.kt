@@ -7,8 +7,8 @@ import kotlinx.coroutines.sync.withLock
 
 class PickSession(
     val store: StockMovementService,
-    val pickRepository: TaggedHolder,
-    val sessionProvider: ValueProvider<Session?>,
+    @JvmField val pickRepository: TaggedHolder,
+    @JvmField val sessionProvider: ValueProvider<Session?>,
     val zoneProvider: ValueProvider<String?>,
     val flagProvider: ValueProvider<Boolean>,
     @JvmField val notifier: Notifier,

@@ -116,6 +116,20 @@ public class PickJobTest {
         assertEquals("4", query(app, picked, "$.lines[0].picked_quantity"));
     }
 
+    /** "Take off the cart" on the list's card: the list leaves the cart and its row, with the message naming tote and list. */
+    @Test
+    public void takeOffTheCartDropsTheListAndItsCartRow() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        PickSession session = openCart(app, view);
+        new CartUpdateTask(session, session.currentState().summary.get(0), (byte) 1).invoke();
+        assertTrue(session.lines.isEmpty());
+        assertTrue(app.permissions.loadRows(app.apiClient.instance()).isEmpty());
+        ErrorResource notice = session.currentState().notices.get(0);
+        assertEquals("pick.cart.taken_off", notice.key);
+        assertEquals("PL-2025-0001", notice.params.get("list"));
+    }
+
     @Test
     public void pickListOpensFromTheWarehouseListAndPickingStarts() throws Exception {
         AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
