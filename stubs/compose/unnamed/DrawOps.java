@@ -13,4 +13,8 @@ public interface DrawOps {
     /** drawPath(path, brush, alpha, style) with the Kotlin default mask; draws nothing headless. */
     static void drawPath(DrawOps scope, PathAdapter path, BrushSpec brush, float alpha, DrawStyleSpec style, int defaults) {
     }
+
+    /** drawRect(brush, topLeft, size, alpha, style) with the Kotlin default mask; draws nothing headless. */
+    static void drawRect(DrawOps scope, BrushSpec brush, long topLeft, long size, float alpha, DrawStyleSpec style, int defaults) {
+    }
 }

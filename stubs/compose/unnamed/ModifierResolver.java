@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's materializeModifier (headless: the element is kept on the modifier as a plain value).
  * The first commit also calls SQLDelight's Transacter.transaction(noEnclosing, body) under this name (run,
- * transaction, runInTransaction, dispatch): those run body in a transaction of the app's database.
+ * transaction, runInTransaction, dispatch, launch): those run body in a transaction of the app's database.
  */
 public final class ModifierResolver {
 
@@ -42,6 +42,11 @@ public final class ModifierResolver {
 
     /** Transacter.transaction(body) on the app's database: body gets the transaction. */
     public static Object dispatch(Object db, Invokable2 body) {
+        return ((AppDatabase) db).transaction(body);
+    }
+
+    /** Transacter.transaction(body) on the app's database: body gets the transaction. */
+    public static Object launch(Object db, Invokable2 body) {
         return ((AppDatabase) db).transaction(body);
     }
 

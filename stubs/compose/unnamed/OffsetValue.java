@@ -18,4 +18,9 @@ public final class OffsetValue {
         int y = (int) first + (int) second;
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** This offset plus the other. */
+    public OffsetValue combine(OffsetValue other) {
+        return new OffsetValue(plus(packed, other.packed));
+    }
 }

@@ -46,7 +46,7 @@ public abstract class AdjustScreenKt {
             boolean captureChanged = composerImpl.changedInstance(vm);
             Object onCaptured = composerImpl.rememberedValue();
             // Rebuilt whenever vm changes, so the callback never holds an earlier view model.
-            if (captureChanged || onCaptured == empty) { onCaptured = new i(vm, messageState, (byte) 1); composerImpl.updateRememberedValue(onCaptured); }
+            if (captureChanged || onCaptured == empty) { onCaptured = new DispatchFunction(vm, messageState, (byte) 1); composerImpl.updateRememberedValue(onCaptured); }
             // (dirty >> 3) & 14 moves the permissions bits down into the lowest slot. Changed
             // gives 32 >> 3 = 4 and unchanged gives 16 >> 3 = 2, and the mask keeps both.
             final PhotoCaptureState receiveState = PhotoCaptureKt.rememberPhotoCapture(permissions, isIndonesian, (Invokable2) onCaptured, composerImpl, (dirty >> 3) & 14);

@@ -12,10 +12,10 @@ public final class ContentEmitter extends SuspendLambda implements ComposeFuncti
      * instance.
      */
     public final byte mode;
-    public final SessionController owner;
+    public final NumberBlockRepository owner;
     public final Session scope;
 
-    public ContentEmitter(SessionController owner, Session session, Continuation completion, byte b) {
+    public ContentEmitter(NumberBlockRepository owner, Session session, Continuation completion, byte b) {
         super(2, completion);
         this.mode = b;
         this.owner = owner;
@@ -55,7 +55,7 @@ public final class ContentEmitter extends SuspendLambda implements ComposeFuncti
                 ResultKt.throwOnFailure(result);
                 // Launches in the owner's workScope and returns at once, without waiting for the
                 // launched work.
-                ModifierResolver.launch(this.owner.workScope, new DispatchFunction(this.owner, this.scope, (byte) 28));
+                ModifierResolver.launch(this.owner.database, new DispatchFunction(this.owner, this.scope, (byte) 28));
                 return Unit.INSTANCE;
         }
     }

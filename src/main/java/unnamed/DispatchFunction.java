@@ -7,6 +7,14 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 /** One callback class; {@link #kind} selects which of the callbacks below runs. */
@@ -38,30 +46,30 @@ public final class DispatchFunction implements Invokable2 {
         switch (kind) {
             case 0:
                 {
-                    HandlerList handlers = (HandlerList) first;
-                    CompletionHandler handler = (CompletionHandler) second;
+                    List handlers = (List) first;
+                    Function1 handler = (Function1) second;
                     handlers.remove(handler);
                     return unit;
                 }
             case 1:
                 {
-                    StateStore store = (StateStore) first;
+                    AdjustmentViewModel store = (AdjustmentViewModel) first;
                     MutableValue message = (MutableValue) second;
-                    ScanTextResult scan = (ScanTextResult) value;
+                    Object scan = (Object) value;
                     // A successful scan clears any shown message. The code is added only while the
                     // state is unlocked and the code is not already listed, so duplicate scans are
                     // dropped.
                     if (scan instanceof ScannedCode) {
                         message.setValue(null);
                         String code = ((ScannedCode) scan).code;
-                        if (!store.getState().locked && !store.getState().codes.contains(code)) {
-                            store.setState(ScreenState.copy(store.getState(), null, null, null, null, null, null, null, null,
-                                    null, null, null, null, CollectionUtils.plus(store.getState().codes, code), null, null,
+                        if (!store.getState().submitting && !store.getState().mediaIds.contains(code)) {
+                            store.publishState(AdjustState.copy(store.getState(), null, null, null, null, null, null, null, null, null,
+                                    null, null, null, null, CollectionUtils.plus(store.getState().mediaIds, code), null, null,
                                     null, false, null, 0L, 0L, 2072575));
                         }
-                    } else if (scan instanceof ScanError) {
+                    } else if (scan instanceof ErrorMessage) {
                         // A failed scan shows its message and leaves the code list as it is.
-                        message.setValue(((ScanError) scan).error);
+                        message.setValue(((ErrorMessage) scan).message);
                     } else if (!scan.equals(ScanDismissed.INSTANCE)) {
                         Failures.unexpectedBranch();
                         return result;
@@ -83,19 +91,19 @@ public final class DispatchFunction implements Invokable2 {
                     // from it.
                     popup.setPositionProvider(provider);
                     popup.updatePosition();
-                    return new ScopeDisposable((byte) 0);
+                    return new SimpleDisposable((byte) 0);
                 }
             case 4:
                 {
                     ValueSink sink = (ValueSink) first;
-                    PointValue point = (PointValue) second;
-                    sink.update(((PointValue) value).combine(point));
+                    OffsetValue point = (OffsetValue) second;
+                    sink.update(((OffsetValue) value).combine(point));
                     return unit;
                 }
             case 5:
                 {
                     SourceSelection selection = (SourceSelection) first;
-                    Subscription subscription = (Subscription) second;
+                    ChannelSubscription subscription = (ChannelSubscription) second;
                     // A direct channel takes precedence. Otherwise the provider resolves the
                     // channel. With neither, Checks.fail runs and null is returned.
                     SignalChannel direct = selection.direct;
@@ -123,14 +131,14 @@ public final class DispatchFunction implements Invokable2 {
             case 6:
                 {
                     PlacedItem item = (PlacedItem) first;
-                    LayerBlockModifier modifier = (LayerBlockModifier) second;
+                    LayerNode modifier = (LayerNode) second;
                     PlacementArea.placeWithLayer((PlacementArea) value, item, modifier.layerBlock);
                     return unit;
                 }
             case 7:
                 {
-                    PathHolder path = (PathHolder) first;
-                    PaintBrush brush = (PaintBrush) second;
+                    PathAdapter path = (PathAdapter) first;
+                    BrushSpec brush = (BrushSpec) second;
                     ContentDrawOps drawOps = (ContentDrawOps) value;
                     // Content is drawn first, so the path is painted over it.
                     drawOps.drawContent();
@@ -140,7 +148,7 @@ public final class DispatchFunction implements Invokable2 {
             case 8:
                 {
                     PathShape shape = (PathShape) first;
-                    PaintBrush brush = (PaintBrush) second;
+                    BrushSpec brush = (BrushSpec) second;
                     ContentDrawOps drawOps = (ContentDrawOps) value;
                     drawOps.drawContent();
                     DrawOps.drawPath(drawOps, shape.path, brush, 0.0F, null, 60);
@@ -156,7 +164,7 @@ public final class DispatchFunction implements Invokable2 {
             case 10:
                 {
                     VisibilityState visibilityState = (VisibilityState) first;
-                    PaintBrush brush = (PaintBrush) second;
+                    BrushSpec brush = (BrushSpec) second;
                     ContentDrawOps drawOps = (ContentDrawOps) value;
                     drawOps.drawContent();
                     // The rectangle is drawn when either flag is true. The content underneath is
@@ -168,8 +176,8 @@ public final class DispatchFunction implements Invokable2 {
                 }
             case 11:
                 {
-                    PendingTask source = (PendingTask) first;
-                    CompletableTask target = (CompletableTask) second;
+                    Deferred source = (Deferred) first;
+                    CompletableDeferred target = (CompletableDeferred) second;
                     Throwable cause = (Throwable) value;
                     // Forwards the source's outcome to the target. A CancellationException cancels
                     // it, any other throwable fails it, and a null cause completes it with the
@@ -187,8 +195,8 @@ public final class DispatchFunction implements Invokable2 {
                 }
             case 12:
                 {
-                    ResultCallback callback = (ResultCallback) first;
-                    JobBase task = (CompletableTask) second;
+                    TaskCallback callback = (TaskCallback) first;
+                    Deferred task = (CompletableDeferred) second;
                     Throwable cause = (Throwable) value;
                     // The same three-way mapping as the previous case, delivered to callback
                     // methods instead of a task.
@@ -199,28 +207,28 @@ public final class DispatchFunction implements Invokable2 {
                             callback.onFailure(cause);
                         }
                     } else {
-                        callback.onSuccess(task.getCompletedResult());
+                        callback.onSuccess(task.getCompleted());
                     }
                     return unit;
                 }
             case 13:
                 {
                     id.evravex.wms.StockCountSession session = (id.evravex.wms.StockCountSession) first;
-                    CountRequest request = (CountRequest) second;
+                    TripRecord request = (TripRecord) second;
                     String opId = (String) value;
-                    CountRepository repository = session.countRepository;
-                    String countId = request.countId;
+                    WorkRepository repository = session.countRepository;
+                    String countId = request.id;
                     // The op is saved before the count is marked "committed".
-                    repository.saveOp(countId, opId, true);
-                    session.countRepository.updateStatus(countId, "committed");
+                    repository.insertOp(countId, opId, true);
+                    session.countRepository.setState(countId, "committed");
                     return unit;
                 }
             case 14:
                 {
-                    MapHolder holder = (MapHolder) first;
+                    LocationIndex holder = (LocationIndex) first;
                     LinkedHashMap items = (LinkedHashMap) second;
                     ReconciledLine line = (ReconciledLine) value;
-                    MapValue bin = (MapValue) holder.values.get(line.getBinId());
+                    MapValue bin = (MapValue) holder.byId.get(line.getBinId());
                     // A missing bin or item shows as "?", for example "A1 ?" when only the bin is
                     // found.
                     String binName = bin != null ? bin.name : "?";
@@ -230,12 +238,12 @@ public final class DispatchFunction implements Invokable2 {
             case 15:
                 {
                     id.evravex.wms.InventoryCountSubmitter submitter = (id.evravex.wms.InventoryCountSubmitter) first;
-                    CountRequest request = (CountRequest) second;
+                    TripRecord request = (TripRecord) second;
                     String opId = (String) value;
-                    CountRepository repository = submitter.repository;
-                    String countId = request.countId;
-                    repository.saveOp(countId, opId, true);
-                    repository.updateStatus(countId, "committed");
+                    WorkRepository repository = submitter.repository;
+                    String countId = request.id;
+                    repository.insertOp(countId, opId, true);
+                    repository.setState(countId, "committed");
                     return unit;
                 }
             case 16:
@@ -258,9 +266,9 @@ public final class DispatchFunction implements Invokable2 {
             case 17:
                 {
                     ItemListRepository itemListRepository = (ItemListRepository) first;
-                    Batch batch = (Batch) second;
+                    LinkEntity batch = (LinkEntity) second;
                     SqliteDatabase database = (SqliteDatabase) value;
-                    itemListRepository.cache.write(database, batch);
+                    itemListRepository.cache.insert(database, batch);
                     return unit;
                 }
             case 18:
@@ -269,7 +277,7 @@ public final class DispatchFunction implements Invokable2 {
                     TransactionHolder holder = (TransactionHolder) second;
                     // Runs one delete and one notification per op, so listeners are notified once
                     // per op id.
-                    for (Op op : (List<Op>) ops) {
+                    for (Operation op : (List<Operation>) ops) {
                         QueryExecutor queries = ((DatabaseImpl) holder.database).wmsQueries;
                         String opId = op.opId;
                         ((DatabaseDriver) queries.driver).execute(1498746459, "DELETE FROM wms_doc_op WHERE op_id = ?",
@@ -287,8 +295,8 @@ public final class DispatchFunction implements Invokable2 {
                 }
             case 20:
                 {
-                    HandlerList handlers = (HandlerList) first;
-                    DisposeHandler handler = (DisposeHandler) second;
+                    List handlers = (List) first;
+                    DisposableHandle handler = (DisposableHandle) second;
                     handlers.remove(handler);
                     return unit;
                 }
@@ -301,47 +309,63 @@ public final class DispatchFunction implements Invokable2 {
                 }
             case 22:
                 {
-                    ((Invokable2) first).invoke(SettingsState.copy((SettingsState) second, null, null, (Boolean) value, 95));
+                    ((Invokable2) first).invoke(ScannerProfile.copy((ScannerProfile) second, null, null, null, null, null, (Boolean) value, null, 95));
+                    return unit;
+                }
+            case 23:
+                {
+                    CoroutineScope scope = (CoroutineScope) first;
+                    InquiryHolder repo = (InquiryHolder) second;
+                    Lot item = (Lot) value;
+                    Coroutines.launch(scope, null, null, new TraceLoadBlock(repo, item, null, (byte) 28), 3);
+                    return unit;
+                }
+            case 24:
+                {
+                    LoadHolder sessionConfigHolder = (LoadHolder) first;
+                    TripView tripView = (TripView) second;
+                    String opId = (String) value;
+                    ((TaggedHolder) sessionConfigHolder.resolution).insertOp(opId, tripView.trip);
                     return unit;
                 }
             case 25:
                 {
                     KSerializer keySerializer = (KSerializer) first;
                     KSerializer valueSerializer = (KSerializer) second;
-                    DescriptorBuilder descriptorBuilder = (DescriptorBuilder) value;
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) value;
                     // Element order is fixed: "key" first, then "value".
-                    descriptorBuilder.element("key", keySerializer.getDescriptor());
-                    descriptorBuilder.element("value", valueSerializer.getDescriptor());
+                    descriptorBuilder.element("key", keySerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                    descriptorBuilder.element("value", valueSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                     return unit;
                 }
             case 26:
                 {
                     ItemCollector collector = (ItemCollector) first;
-                    EntryKey key = (EntryKey) second;
-                    collector.items.add(new Entry(key, value));
+                    Object key = (Object) second;
+                    collector.items.add(new ReadOnlyEntry(key, value));
                     return unit;
                 }
             case 27:
                 {
-                    JobBase job = (LaunchJob) first;
+                    Job job = (Job) first;
                     ResultSink sink = (ResultSink) second;
-                    LaunchResult launchResult = (LaunchResult) value;
+                    Object launchResult = (Object) value;
                     // The job is cancelled before the result reaches the sink.
-                    job.cancelJob(null);
+                    job.cancel(null);
                     sink.resume(launchResult);
                     return unit;
                 }
             case 28:
                 {
                     NumberBlockRepository repository = (NumberBlockRepository) first;
-                    BlockQuery query = (BlockQuery) second;
+                    Session query = (Session) second;
                     List blocks = repository.loadBlocks(query);
                     DatabaseImpl database = repository.database;
                     // Only blocks whose status is not "active" are cleaned. Active blocks keep all
                     // their rows.
                     for (NumberBlock block : (List<NumberBlock>) blocks) {
                         boolean active = block.status.equals("active");
-                        String blockId = block.blockId;
+                        String blockId = block.id;
                         if (!active) {
                             QueryExecutor queries = database.numberQueries;
                             ((DatabaseDriver) queries.driver)
@@ -369,7 +393,7 @@ public final class DispatchFunction implements Invokable2 {
             default:
                 {
                     BarcodeStream barcodeStream = (BarcodeStream) first;
-                    LongHolder nextRef = (LongHolder) second;
+                    Ref.LongRef nextRef = (Ref.LongRef) second;
                     QueryExecutor queries = ((DatabaseImpl) barcodeStream.holder).wmsQueries;
                     ((DatabaseDriver) queries.driver).d(-2081045053, "INSERT OR IGNORE INTO device_seq(id, next_seq) VALUES (2, 1)", null);
                     queries.notifyQueries(-2081045053, new QueryCallback((byte) 17));
@@ -384,7 +408,7 @@ public final class DispatchFunction implements Invokable2 {
                     QueryCallback mapper = new QueryCallback((byte) 14);
                     // Returns the value before the increment. On a fresh row: seeded 1,
                     // incremented to 2, nextRef gets 1. The next call gives 2.
-                    nextRef.value = ((Number) new SimpleQuery(-2081193403, tables, driver, "Wms.sq", "pkgRefNext",
+                    nextRef.element = ((Number) new SimpleQuery(-2081193403, tables, driver, "Wms.sq", "pkgRefNext",
                             "SELECT next_seq FROM device_seq WHERE id = 2", mapper).executeAsOne()).longValue() - 1L;
                     return unit;
                 }

@@ -314,7 +314,7 @@ public abstract class InquiryScreens {
                 boolean traceChanged = composer2.changedInstance(scope) | composer2.changedInstance(holder);
                 Object onTrace = composer2.rememberedValue();
                 if (traceChanged || onTrace == empty) {
-                    onTrace = new TraceCallback(scope, holder, (byte) 23);
+                    onTrace = new DispatchFunction(scope, holder, (byte) 23);
                     composer2.updateRememberedValue(onTrace);
                 }
                 traceSection(traceValue, shownLot, (Invokable2) onTrace, composer2, 0);

@@ -134,7 +134,7 @@ class LoadHolder(
             },
         )
         val opId = StockMovementService.submitEventWithDefaults(api, "inventory_shipment_load", IdGenerator.newId(random), emptyList(), body,
-            LoadSent(this, view))
+            DispatchFunction(this, view, 24.toByte()))
         if (opId == null) {
             showMessage(ErrorResource("move.save_failed"))
             return null

@@ -72,8 +72,7 @@ public final class ProgressOverlay {
             for (Object item : current.profiles) {
                 Profile profile = (Profile) item;
                 String state = profile.enabled ? (indonesian ? "aktif" : "on") : (indonesian ? "mati" : "off");
-                Buttons.textButton((ComposeBlock) () -> new StateSetter(edited, (byte) 4).invoke(new ScannerProfile(profile.id, profile.vendor,
-                        profile.action, profile.extras, profile.category, !profile.enabled, profile.setup)), null, true, null, null, null, null,
+                Buttons.textButton((ComposeBlock) () -> new DispatchFunction(new StateSetter(edited, (byte) 4), profile, (byte) 22).invoke(!profile.enabled), null, true, null, null, null, null,
                         HomeScreenKt.label(profile.id + ": " + state, slot), slot, 0, 0);
             }
             TextFields.outlined(action.getValue(), new StateSetter(action, (byte) 12), null, true, null,

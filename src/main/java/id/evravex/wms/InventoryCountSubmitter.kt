@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 import unnamed.ClockUtils
 import unnamed.CountId
 import unnamed.InventoryDatabase
-import unnamed.Invokable2
+import unnamed.DispatchFunction
 import unnamed.NoExtraFields
 import unnamed.Operation
 import unnamed.TripRecord
@@ -18,7 +18,7 @@ import unnamed.WorkRepository
 
 class InventoryCountSubmitter(
     private val service: StockMovementService,
-    private val repository: WorkRepository,
+    @JvmField val repository: WorkRepository,
     private val sessionProvider: ValueProvider<Session>,
 ) {
     private val Zone: Random = Random.Default
@@ -78,7 +78,7 @@ class InventoryCountSubmitter(
                 emptyList(),
                 JsonObject(payload),
                 NoExtraFields(0),
-                onQueued { repository.setState(row.id, "committed") },
+                DispatchFunction(this, row, 15.toByte()),
             )
             if (queued == null) repository.setState(row.id, "open")
             // Only counts whose event was queued are reported.
@@ -86,12 +86,5 @@ class InventoryCountSubmitter(
         }
 
         return submitted
-    }
-
-    private fun onQueued(block: () -> Unit): Invokable2 = object : Invokable2 {
-        override fun invoke(p1: Any?): Any? {
-            block()
-            return Unit
-        }
     }
 }

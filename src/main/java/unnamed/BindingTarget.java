@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Binding writes to. */
+public interface BindingTarget {
+}
