@@ -7,7 +7,7 @@ package unnamed;
  * picker (FlowFactory 4) reads 19 (the Session), 20 (the warehouse) and 21 (the chosen zone), the
  * inquiry (FlowFactory 8) 26 (the warehouse) and 27 (the chosen zone), quality hold and release
  * (FlowFactory 9, 10) 1 and 13 (the warehouse), the refill list (FlowFactory 7) 7 (the warehouse) and 8 (the
- * Session), the refill (TaskDispatcher 4) 22 (the warehouse), the transfer
+ * chosen zone), the refill (TaskDispatcher 4) 22 (the warehouse), the transfer
  * (TaskDispatcher 3, send/receive) 9/15 (the Session), 10/16 (the warehouse) and 12/18 (whether lots are on the phone),
  * the ship list (FlowFactory 2) 14 (the warehouse) and the pack tab 5 (whether lots are on the phone), receiving
  * (TaskDispatcher 5) 23 (the Session), 24 (the warehouse) and 25 (whether lots are on the phone), the
@@ -37,7 +37,6 @@ public final class DraftStore implements ComposeBlock {
             case 19:
             case 4:
             case 6:
-            case 8:
             case 9:
             case 15:
             case 28:
@@ -59,6 +58,7 @@ public final class DraftStore implements ComposeBlock {
             case 25:
                 return appContainer.hasLotTables();
             case 0:
+            case 8:
             case 21:
             case 27:
                 return appContainer.goodsMovement.settings.getString("zone");

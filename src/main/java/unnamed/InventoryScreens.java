@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -143,12 +142,21 @@ public final class InventoryScreens {
         ActionSlot slot = ((ActionSlot) composer).startRestartGroup(-1931815301);
         int dirty = changed | (slot.changed(vm) ? 4 : 2) | (slot.changed(open) ? 32 : 16) | (slot.changed(onBack) ? 256 : 128);
         if (slot.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
-            List tasks = (List) StateCollectors.collectAsState(vm.tasks, slot, 0).getValue();
+            Object remembered = slot.rememberedValue();
+            if (remembered == ComposerDefaults.EMPTY) {
+                remembered = StateFactory.mutableStateOf(null);
+                slot.updateRememberedValue(remembered);
+            }
+            MutableValueState rows = (MutableValueState) remembered;
+            boolean vmChanged = slot.changed(vm);
+            Object loader = slot.rememberedValue();
+            if (vmChanged || loader == ComposerDefaults.EMPTY) {
+                loader = new PipelineCoroutine(vm, rows, null, (byte) 15);
+                slot.updateRememberedValue(loader);
+            }
             // Each time the list is shown again (back from a refill) it is read again.
-            Effects.launchEffect(slot, (Function1<Object, Object>) continuation -> {
-                vm.refresh();
-                return Unit.INSTANCE;
-            }, vm);
+            Effects.launchEffect(slot, loader, vm);
+            List tasks = rows.getValue() != null ? (List) rows.getValue() : List.of();
             text(ComposeScreensKt.localizeWithArgs("refill.title"), slot);
             if (tasks.isEmpty()) {
                 text(ComposeScreensKt.localizeWithArgs("refill.list_empty"), slot);

@@ -57,7 +57,9 @@ public class RefillJobTest {
         assertEquals("100", balance(app, "loc-a01"));
         assertEquals("5", balance(app, "loc-pf1"));
 
-        // The refill list as the router shows it (FlowFactory kind 7): a tap opens the suggestion.
+        // The refill list as the router shows it (FlowFactory kind 7), in the warehouse the operator works in: a tap
+        // opens the suggestion.
+        app.apiClient.connection.devQueries.updateEntry(System.currentTimeMillis(), "usr-1", "co-1", "warehouse", "wh-1");
         TransferViewModel list = (TransferViewModel) new FlowFactory(app, (byte) 7).invoke();
         Object[] opened = new Object[1];
         showList(list, opened);
