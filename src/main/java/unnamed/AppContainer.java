@@ -376,7 +376,7 @@ public final class AppContainer {
         this.backupScheduler = new BackupScheduler(inventory, (byte) 16);
 
         // The session restores a kept sign-in onto the runtime's server API.
-        this.components = new AppComponents(new LockSession(sc0, runtime.api, this.appScope, new BiometricAuthenticator(sc0, activityHolder), runtime::requestSync), new ViewModelHolder(runtime));
+        this.components = new AppComponents(new LockSession(sc0, runtime.api, this.appScope, new BiometricAuthenticator(sc0, activityHolder), runtime::companyChosen), new ViewModelHolder(runtime));
         this.wifiAction = this.components;
         this.services = new AppServices(new CompanyStore(this.components.viewModel, this.appScope),
                 new HomeStore(this.warehouseStore), Modifier3.Companion);

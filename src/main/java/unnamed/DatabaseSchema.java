@@ -5,26 +5,52 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * The tables of evravex-wms.db. Pulled server records sit as JSON in sync_record (one row per
  * entity and id, updated_at being the record's version) with a pull cursor per entity in
- * sync_cursor; user actions wait in outbox_op (numbered from device_seq id 1) with their photos
+ * sync_cursor: views of the company the phone works for (sync_company), over the records and
+ * cursors kept per company; user actions wait in outbox_op (numbered from device_seq id 1) with their photos
  * in dev_op_media and dev_media; dev_work_context holds what a user chose to work in (warehouse,
  * zone) per company; the wms_* tables hold local work, drafts and key/values.
  */
 public final class DatabaseSchema {
     public static final int VERSION = 1;
 
+    /** The company whose pulled records and cursors sync_record and sync_cursor show (the one row of sync_company). */
+    private static final String COMPANY = "(SELECT company_id FROM sync_company)";
+
     private static final String[] CREATE = {
-        "CREATE TABLE sync_record (\n"
+        "CREATE TABLE sync_company (\n"
+            + "  company_id TEXT NOT NULL\n"
+            + ")",
+        "CREATE TABLE sync_company_record (\n"
+            + "  company_id TEXT NOT NULL,\n"
             + "  entity TEXT NOT NULL,\n"
             + "  id TEXT NOT NULL,\n"
             + "  updated_at INTEGER NOT NULL,\n"
             + "  payload TEXT NOT NULL,\n"
-            + "  PRIMARY KEY (entity, id)\n"
+            + "  PRIMARY KEY (company_id, entity, id)\n"
             + ")",
-        "CREATE TABLE sync_cursor (\n"
-            + "  entity TEXT NOT NULL PRIMARY KEY,\n"
+        "CREATE VIEW sync_record AS SELECT entity, id, updated_at, payload FROM sync_company_record WHERE company_id = " + COMPANY,
+        "CREATE TRIGGER sync_record_insert INSTEAD OF INSERT ON sync_record BEGIN\n"
+            + "  INSERT OR REPLACE INTO sync_company_record(company_id, entity, id, updated_at, payload)\n"
+            + "  VALUES (" + COMPANY + ", NEW.entity, NEW.id, NEW.updated_at, NEW.payload);\n"
+            + "END",
+        "CREATE TRIGGER sync_record_delete INSTEAD OF DELETE ON sync_record BEGIN\n"
+            + "  DELETE FROM sync_company_record WHERE company_id = " + COMPANY + " AND entity = OLD.entity AND id = OLD.id;\n"
+            + "END",
+        "CREATE TABLE sync_company_cursor (\n"
+            + "  company_id TEXT NOT NULL,\n"
+            + "  entity TEXT NOT NULL,\n"
             + "  cursor TEXT,\n"
-            + "  pulled_at INTEGER NOT NULL\n"
+            + "  pulled_at INTEGER NOT NULL,\n"
+            + "  PRIMARY KEY (company_id, entity)\n"
             + ")",
+        "CREATE VIEW sync_cursor AS SELECT entity, cursor, pulled_at FROM sync_company_cursor WHERE company_id = " + COMPANY,
+        "CREATE TRIGGER sync_cursor_insert INSTEAD OF INSERT ON sync_cursor BEGIN\n"
+            + "  INSERT OR REPLACE INTO sync_company_cursor(company_id, entity, cursor, pulled_at)\n"
+            + "  VALUES (" + COMPANY + ", NEW.entity, NEW.cursor, NEW.pulled_at);\n"
+            + "END",
+        "CREATE TRIGGER sync_cursor_delete INSTEAD OF DELETE ON sync_cursor BEGIN\n"
+            + "  DELETE FROM sync_company_cursor WHERE company_id = " + COMPANY + " AND entity = OLD.entity;\n"
+            + "END",
         "CREATE TABLE outbox_op (\n"
             + "  op_id TEXT NOT NULL PRIMARY KEY,\n"
             + "  seq INTEGER NOT NULL,\n"

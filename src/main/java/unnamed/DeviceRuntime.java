@@ -127,6 +127,16 @@ public final class DeviceRuntime {
         driver.notifyListeners("dev_media");
     }
 
+    /** The signed-in or chosen company (the API's) is now the one whose pulled data the phone reads; it is synced. */
+    public final void companyChosen() {
+        String companyId = api.getCompanyId();
+        if (companyId != null) {
+            syncEngine.useCompany(companyId);
+        }
+        config.build();
+        requestSync();
+    }
+
     /** Asks for a background sync run; one already waiting or running is followed by another, which sends what came meanwhile. */
     public final void requestSync() {
         WorkManager.getInstance(connectivity.context)

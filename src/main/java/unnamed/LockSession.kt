@@ -31,8 +31,8 @@ class LockSession @JvmOverloads constructor(
     @JvmField val api: SyncApi,
     private val scope: CoroutineScope,
     private val authenticator: Authenticator,
-    /** Asks for a sync (DeviceRuntime.requestSync) once signed in. */
-    private val requestSync: Runnable = Runnable {},
+    /** The signed-in company is now the one the phone works for, and is synced (DeviceRuntime.companyChosen). */
+    private val companyChosen: Runnable = Runnable {},
 ) {
     private val preferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
@@ -160,7 +160,7 @@ class LockSession @JvmOverloads constructor(
                 .remove("pin_hash")
                 .remove("pin_failures")
                 .apply()
-            requestSync.run()
+            companyChosen.run()
             failure = null
             // Signed in; the app opens once the person has set a (new) PIN.
             choosingPin = true

@@ -139,14 +139,15 @@ class StockMovementService : ComposeBlock {
         listener: Invokable2,
     ): String? {
         val connection = this.connection as DatabaseConnection
-        // The op belongs to the signed-in user, whose id the callback gives.
+        // The op belongs to the signed-in user, whose id the callback gives, and to the company the phone works for.
         val userId = (callback as ComposeBlock).invoke() as String?
+        val companyId = SyncEngine.chosenCompany(connection.database)
         val opId = Ref.ObjectRef<Any?>()
         opId.element = (ids as IdSource).newId()
         val enqueued = Ref.BooleanRef()
         connection.transaction(
             OutboxEnqueueOp(body, opId, SyncStore(connection), mediaIds, userId, entity, key, opType,
-                System.currentTimeMillis(), null, listener, enqueued),
+                System.currentTimeMillis(), companyId, listener, enqueued),
         )
         return if (enqueued.element) opId.element as String else null
     }

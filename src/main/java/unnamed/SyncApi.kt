@@ -48,7 +48,11 @@ class SyncApi(@JvmField val client: HttpClient, @JvmField val config: ServerEndp
     suspend fun pull(entity: String, cursor: String?, limit: Int?): ApiResult =
         call(SyncRequestCoroutine(this, entity, cursor, limit, null) as suspend () -> KtorResponse)
 
-    suspend fun push(key: String, items: List<Item>): ApiResult = call(pushSyncBatch(this, key, items))
+    /** One batch of a company's operations, sent under that company (X-Company-Id) whichever is chosen now. */
+    suspend fun push(key: String, items: List<Item>): ApiResult = call(pushSyncBatch(SyncApi(client, config).also {
+        it.token = token
+        it.companyId = items.firstOrNull()?.companyId ?: companyId
+    }, key, items))
 
     /** PUT {base}/v1/media/{id}: the bytes of one photo an operation names. */
     suspend fun uploadMedia(mediaId: String, bytes: ByteArray): ApiResult = call {

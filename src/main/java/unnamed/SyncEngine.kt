@@ -36,13 +36,14 @@ class SyncEngine(
     suspend fun drain(): DrainOutcome = running.withLock {
         // No sync without a session: nothing goes out before a sign-in and a company.
         if (api.token == null) return DrainBlocked(BlockReason.SIGNED_OUT)
-        if (api.companyId == null) return DrainBlocked(BlockReason.COMPANY_UNCONFIRMED)
+        val company = api.companyId ?: return DrainBlocked(BlockReason.COMPANY_UNCONFIRMED)
+        useCompany(company)
         val pushed = pushBatch()
         if (pushed is DrainBlocked || pushed is DrainFailed) {
             return pushed
         }
         // The pull after a push brings the server's own changes (balances, document states).
-        val pullFailure = pullAll()
+        val pullFailure = pullAll(company)
         if (pullFailure is DrainBlocked) {
             return pullFailure
         }
@@ -56,15 +57,26 @@ class SyncEngine(
         return DrainCompleted(DrainReport(DrainSummary(report.summary.hasMore, error), report.entries))
     }
 
+    /** The company whose pulled data the phone reads and keeps (sync_company, DatabaseSchema); its readers hear of a change. */
+    fun useCompany(companyId: String) {
+        if (chosenCompany(driver) != companyId) {
+            connection.transaction(Invokable2 {
+                driver.getDatabase().execSQL("DELETE FROM sync_company")
+                driver.getDatabase().execSQL("INSERT INTO sync_company(company_id) VALUES (?)", arrayOf<Any?>(companyId))
+            })
+            driver.notifyListeners("sync_record", "sync_cursor")
+        }
+    }
+
     /** Pulls every entity; null when all went through, otherwise the first failure. */
-    private suspend fun pullAll(): DrainOutcome? {
+    private suspend fun pullAll(company: String): DrainOutcome? {
         // The company's manifest (what this server offers the user) is kept for the home menu.
         val manifest = api.get("/v1/device/manifest")
         if (manifest is ApiSuccess) {
             connection.wmsQueries.put("manifest", manifest.data.toString())
         }
         for (entity in entities) {
-            val failure = pull(entity)
+            val failure = pull(entity, company)
             if (failure != null) {
                 return failure
             }
@@ -72,7 +84,7 @@ class SyncEngine(
         return null
     }
 
-    private suspend fun pull(entity: String): DrainOutcome? {
+    private suspend fun pull(entity: String, company: String): DrainOutcome? {
         while (true) {
             val cursor = cursorOf(entity)
             val data = when (val result = api.pull(entity, cursor, PAGE_SIZE)) {
@@ -81,7 +93,10 @@ class SyncEngine(
             }
             val records = data["records"] as? JsonArray ?: JsonArray(emptyList())
             val next = (data["cursor"] as? JsonPrimitive)?.takeIf { it.isString || it.longOrNull != null }?.content
-            storePage(entity, records, next ?: cursor)
+            // Another company chosen meanwhile: the page is not the chosen one's to keep.
+            if (!storePage(entity, records, next ?: cursor, company)) {
+                return null
+            }
             val hasMore = (data["has_more"] as? JsonPrimitive)?.booleanOrNull == true
             // A page that moves the cursor nowhere would repeat forever.
             if (!hasMore || records.isEmpty() || next == cursor) {
@@ -94,9 +109,14 @@ class SyncEngine(
     private fun cursorOf(entity: String): String? =
         SyncQuery(connection.syncQueries, entity, Invokable2 { (it as Row).getString(0) }, 3).executeAsOneOrNull() as String?
 
-    private fun storePage(entity: String, records: JsonArray, cursor: String?) {
+    private fun storePage(entity: String, records: JsonArray, cursor: String?, company: String): Boolean {
         val queries = connection.syncQueries
+        var kept = false
         connection.transaction(Invokable2 {
+            if (chosenCompany(driver) != company) {
+                return@Invokable2 Unit
+            }
+            kept = true
             for (element in records) {
                 val record = element as? JsonObject ?: continue
                 val id = (record["id"] as? JsonPrimitive)?.content ?: continue
@@ -110,15 +130,17 @@ class SyncEngine(
             }
             queries.setCursor(entity, cursor, System.currentTimeMillis())
         })
+        return kept
     }
 
-    /** Sends the oldest pending operations; null when nothing is pending. */
+    /** Sends the oldest pending operations, of the oldest one's company; null when nothing is pending. */
     private suspend fun pushBatch(): DrainOutcome? {
         val pending = pendingOps(BATCH_SIZE + 1)
         if (pending.isEmpty()) {
             return null
         }
-        val batch = pending.take(BATCH_SIZE)
+        // A batch goes out under one company (SyncApi.push): the rest wait for the next run.
+        val batch = pending.filter { it.companyId == pending[0].companyId }.take(BATCH_SIZE)
         val uploadFailure = uploadMedia(batch)
         if (uploadFailure != null) {
             return uploadFailure
@@ -314,6 +336,11 @@ class SyncEngine(
         private val ERROR_DETAIL = serializer(SyncErrorDetail::class.java)
 
         private val COMPANY_CODES = setOf("company_required", "company_context_required")
+
+        /** The company the phone works for (sync_company), whose data its operations are made on; null before one is chosen. */
+        @JvmStatic
+        fun chosenCompany(driver: DriverPool): String? =
+            driver.getDatabase().rawQuery("SELECT company_id FROM sync_company", null).use { c -> if (c.moveToFirst()) c.getString(0) else null }
 
         /** The sync_record entities the app reads. */
         @JvmField

@@ -20,11 +20,11 @@ import kotlinx.serialization.json.jsonObject
 class ViewModelHolder @JvmOverloads constructor(
     context: Context,
     @JvmField val api: SyncApi,
-    /** Asks for a sync (DeviceRuntime.requestSync) for the chosen company. */
-    private val requestSync: Runnable = Runnable {},
+    /** The chosen company is now the one the phone works for, and is synced (DeviceRuntime.companyChosen). */
+    private val companyChosen: Runnable = Runnable {},
 ) {
     /** The company view model of the app's runtime, as the view-model factory makes it from its creation extras. */
-    constructor(runtime: DeviceRuntime) : this(runtime.connectivity.context, runtime.api, runtime::requestSync)
+    constructor(runtime: DeviceRuntime) : this(runtime.connectivity.context, runtime.api, runtime::companyChosen)
 
     private val preferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
@@ -68,7 +68,7 @@ class ViewModelHolder @JvmOverloads constructor(
     private fun choose(companyId: String): LoadedState {
         preferences.edit().putString("company_id", companyId).apply()
         api.companyId = companyId
-        requestSync.run()
+        companyChosen.run()
         return LoadedState(companyId)
     }
 

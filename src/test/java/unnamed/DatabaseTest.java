@@ -28,7 +28,10 @@ public class DatabaseTest {
         Context context = RuntimeEnvironment.getApplication();
         MigrationSet migrationSet = new MigrationSet(new SchemaMigration[0]);
         DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", migrationSet, false, false);
-        return new DatabaseConnection(new DriverPool(opener, null, 20));
+        DatabaseConnection connection = new DatabaseConnection(new DriverPool(opener, null, 20));
+        // Pulled records are kept under the company the phone works for (SyncEngine.useCompany).
+        connection.database.getDatabase().execSQL("INSERT INTO sync_company(company_id) VALUES ('co-1')");
+        return connection;
     }
 
     @Test

@@ -26,9 +26,13 @@ public class MoveJobTest {
     public final StubServerRule server = new StubServerRule();
 
     private static String balance(AppContainer app, String bin) {
+        return balance(app, bin, "var-tape");
+    }
+
+    private static String balance(AppContainer app, String bin, String variant) {
         Cursor cursor = app.apiClient.driver.getDatabase().rawQuery("SELECT json_extract(payload, '$.quantity_on_hand') FROM sync_record"
                 + " WHERE entity = 'inventory_stock_balance' AND json_extract(payload, '$.location_id') = ?"
-                + " AND json_extract(payload, '$.product_variant_id') = 'var-tape'", new String[] {bin});
+                + " AND json_extract(payload, '$.product_variant_id') = ?", new String[] {bin, variant});
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -85,5 +89,40 @@ public class MoveJobTest {
         drain(app);
         assertEquals("97", balance(app, "loc-a01"));
         assertEquals("3", balance(app, "loc-a02"));
+    }
+
+    @Test
+    public void moveOfOneCompanyIsPushedUnderItAfterASwitch() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
+        // In co-2 the phone shows co-2's own stock; a move is saved there.
+        app.components.viewModel.select("co-2");
+        drain(app);
+        assertEquals("60", balance(app, "loc-c01", "var-rice"));
+        MoveController controller = (MoveController) new FlowFactory(app, (byte) 12).invoke();
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            MoveScreen.MoveScreen(controller, () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        view.idle();
+        scan(view, "C-01-01");
+        scan(view, "8992000000017");
+        scan(view, "C-01-02");
+        assertTrue(ScreenRecord.type("How many", "5"));
+        view.idle();
+        assertTrue(ScreenRecord.tap("Save move"));
+        assertEquals(true, await(view, true, () -> ScreenRecord.dump().contains("Next move")));
+
+        // Switched to co-1 before it went out: it is pushed under co-2, and the phone shows co-1's data only.
+        app.components.viewModel.select("co-1");
+        drain(app);
+        assertEquals(null, balance(app, "loc-c01", "var-rice"));
+        assertEquals("100", balance(app, "loc-a01"));
+        app.components.viewModel.select("co-2");
+        drain(app);
+        assertEquals("55", balance(app, "loc-c01", "var-rice"));
+        assertEquals("5", balance(app, "loc-c02", "var-rice"));
     }
 }

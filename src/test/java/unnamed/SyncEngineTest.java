@@ -138,6 +138,20 @@ public class SyncEngineTest {
     }
 
     @Test
+    public void eachCompanyKeepsItsPulledDataAndCursor() throws Exception {
+        drain();
+        String warehouses = "SELECT group_concat(id) FROM (SELECT id FROM sync_record WHERE entity = 'inventory_warehouse' ORDER BY id)";
+        assertEquals("wh-1,wh-2", one(warehouses));
+
+        // After a switch the phone reads the chosen company's records only; the other's stay kept.
+        api.setCompanyId("co-2");
+        drain();
+        assertEquals("wh-3", one(warehouses));
+        engine.useCompany("co-1");
+        assertEquals("wh-1,wh-2", one(warehouses));
+    }
+
+    @Test
     public void unauthorizedSignsOutAndOfflineRetries() throws Exception {
         queueMove("op-9", 9, "1");
         // A session the server does not know answers 401: the session is dropped and sync waits for a sign-in.

@@ -48,12 +48,12 @@ class Ops(private val st: Store) {
     private fun more(o: Obj, k: String, q: BigDecimal) { o[k] = str(dec(o[k]) + q) }
 
     private fun mode(vid: String): String {
-        val v = st.get("inventory_product_variant", vid) ?: reject("not_found", "Item '$vid' is unknown")
+        val v = st.mine(st.get("inventory_product_variant", vid) ?: reject("not_found", "Item '$vid' is unknown"))
         return st.get("inventory_product", v["product_id"])?.get("tracking_mode") ?: "none"
     }
 
     private fun reason(code: String) {
-        val r = st.table("inventory_operation_reason").values.firstOrNull { it["code"] == code && it["status"] == "active" }
+        val r = st.table("inventory_operation_reason").values.firstOrNull { it.company == st.companyId && it["code"] == code && it["status"] == "active" }
             ?: reject("inventory_reason_unknown", "Reason '$code' is unknown")
         if (r.p["requires_photo"] == true && media.isEmpty()) reject("inventory_reason_photo_required", "Reason $code needs a photo")
     }

@@ -51,8 +51,8 @@ fun Obj.strs(k: String): List<String> = (this[k] as? List<*>)?.mapNotNull { it?.
 fun dec(v: Any?): BigDecimal = v?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 fun str(d: BigDecimal): String = if (d.signum() == 0) "0" else d.stripTrailingZeros().toPlainString()
 
-/** One pulled record: id, version (updated_at) and payload. */
-class Rec(val id: String, var updatedAt: Long, val p: Obj)
+/** One pulled record: id, version (updated_at), payload and the company it belongs to. */
+class Rec(val id: String, var updatedAt: Long, val p: Obj, val company: String)
 
 operator fun Rec.get(k: String) = p.s(k)
 operator fun Rec.set(k: String, v: Any?) { p[k] = v }
@@ -77,12 +77,15 @@ class Store(seed: Obj) {
     var ledger = ArrayList<Obj>()
     var counters = HashMap<String, Long>()
     private var clock = 0L
+    /** The company of the call being answered (X-Company-Id). */
+    var companyId = company.s("id")
 
     init {
         val ents = seed["entities"].obj() ?: mutableMapOf()
-        for (e in ENTITIES) tables[e] = LinkedHashMap<String, Rec>().also { t -> ents.objs(e).forEach { t[it.s("id")] = Rec(it.s("id"), tick(), it.apply { remove("id") }) } }
+        for (e in ENTITIES) tables[e] = LinkedHashMap<String, Rec>().also { t -> ents.objs(e).forEach { t[it.s("id")] = Rec(it.s("id"), tick(), it.apply { remove("id") }, it.s("company_id").ifEmpty { companyId }) } }
         // Balances and the lot ledger start from the opening stock, so totals always agree with the lots.
         for (o in seed.objs("opening_stock")) {
+            companyId = get(LOC, o.s("location_id"))?.company ?: companyId
             addBal(o.s("location_id"), o.s("product_variant_id"), o.s("lot_id"), dec(o["quantity"]))
             if (o.s("lot_id").isNotEmpty()) record(o.s("lot_id"), "opening", dec(o["quantity"]), "", o.s("location_id"), null, "")
         }
@@ -93,13 +96,15 @@ class Store(seed: Obj) {
 
     fun table(e: String) = tables.getValue(e)
     fun get(e: String, id: String): Rec? = tables[e]?.get(id)
-    fun need(e: String, id: String, code: String): Rec = get(e, id) ?: reject(code, "$e '$id' not found")
-    fun put(e: String, id: String, p: Obj): Rec = Rec(id, tick(), p).also { table(e)[id] = it }
+    fun need(e: String, id: String, code: String): Rec = mine(get(e, id) ?: reject(code, "$e '$id' not found"))
+    fun put(e: String, id: String, p: Obj): Rec = Rec(id, tick(), p, companyId).also { table(e)[id] = it }
+    /** A record of another company than the call's is refused. */
+    fun mine(r: Rec): Rec = r.also { if (it.company != companyId) reject("company_mismatch", "${it.id} belongs to another company") }
     fun touch(r: Rec) { r.updatedAt = tick() }
     fun next(name: String): Long = ((counters[name] ?: 0L) + 1).also { counters[name] = it }
-    fun settings(): Obj = table("inventory_wms_settings").values.firstOrNull()?.p ?: mutableMapOf()
+    fun settings(): Obj = table("inventory_wms_settings").values.firstOrNull { it.company == companyId }?.p ?: mutableMapOf()
 
-    fun loc(id: String): Rec = get(LOC, id)?.takeIf { it["status"] == "active" } ?: reject("inventory_location_invalid", "Location '$id' is unknown or inactive")
+    fun loc(id: String): Rec = mine(get(LOC, id)?.takeIf { it["status"] == "active" } ?: reject("inventory_location_invalid", "Location '$id' is unknown or inactive"))
 
     /** Adds [d] on hand (the total, and the lot's row when [lot] is set); below zero is refused unless the warehouse allows it. */
     fun addBal(locId: String, vid: String, lot: String, d: BigDecimal) {
@@ -124,7 +129,7 @@ class Store(seed: Obj) {
 
     /** A copy of everything a push can change, so a refused op leaves no trace. */
     @Suppress("UNCHECKED_CAST")
-    fun snapshot(): Array<Any> = arrayOf(LinkedHashMap(tables.mapValues { (_, t) -> LinkedHashMap(t.mapValues { (_, r) -> Rec(r.id, r.updatedAt, deep(r.p) as Obj) }) }),
+    fun snapshot(): Array<Any> = arrayOf(LinkedHashMap(tables.mapValues { (_, t) -> LinkedHashMap(t.mapValues { (_, r) -> Rec(r.id, r.updatedAt, deep(r.p) as Obj, r.company) }) }),
         ArrayList(serials.map { deep(it) as Obj }), ArrayList(ledger), HashMap(counters))
 
     @Suppress("UNCHECKED_CAST")

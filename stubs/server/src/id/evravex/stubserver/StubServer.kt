@@ -65,8 +65,9 @@ class StubServer private constructor(seed: Obj, port: Int) {
         val m = ex.requestMethod
         if (m == "POST" && path == "/auth/session") return signIn(body(ex))
         val user = user(ex)
+        if (m == "GET" && path == "/me/companies") return companies(user)
+        store.companyId = company(ex, user)
         return when {
-            m == "GET" && path == "/me/companies" -> companies(user)
             m == "GET" && path == "/device/manifest" -> manifest(user)
             m == "PUT" && seg.size == 2 && seg[0] == "media" -> putMedia(seg[1], ex.requestBody.readBytes())
             m == "POST" && path == "/numbering/blocks" -> block(body(ex))
@@ -81,6 +82,12 @@ class StubServer private constructor(seed: Obj, port: Int) {
     private fun user(ex: HttpExchange): String {
         val h = ex.requestHeaders.getFirst("Authorization") ?: throw Http(401, "unauthorized", "Sign in first")
         return tokens[h.removePrefix("Bearer ").trim()] ?: throw Http(401, "unauthorized", "Session is not valid")
+    }
+
+    /** The call's company (X-Company-Id): one of the user's, else 403 company_required. */
+    private fun company(ex: HttpExchange, userId: String): String {
+        val id = ex.requestHeaders.getFirst("X-Company-Id") ?: throw Http(403, "company_required", "Choose a company first")
+        return id.takeIf { c -> companyList(userId).any { it.s("id") == c } } ?: throw Http(403, "company_required", "You are not in company '$id'")
     }
 
     private fun body(ex: HttpExchange): Obj {
@@ -101,15 +108,17 @@ class StubServer private constructor(seed: Obj, port: Int) {
 
     private fun companies(userId: String) = buildJsonObject {
         put("user_id", userId)
-        // The companies the user belongs to (all of them when the seed names none); they share one data set.
+        put("companies", js(companyList(userId).map { mapOf("company_id" to it.s("id"), "name" to it.s("name"), "status" to "active") }))
+    }
+
+    /** The companies the user belongs to (all of them when the seed names none); each has its own records. */
+    private fun companyList(userId: String): List<Obj> {
         val member = store.users.firstOrNull { it.s("id") == userId }?.strs("companies").orEmpty()
-        val all = listOf(store.company) + store.otherCompanies
-        put("companies", js(all.filter { member.isEmpty() || it.s("id") in member }
-            .map { mapOf("company_id" to it.s("id"), "name" to it.s("name"), "status" to "active") }))
+        return (listOf(store.company) + store.otherCompanies).filter { member.isEmpty() || it.s("id") in member }
     }
 
     private fun manifest(userId: String) = buildJsonObject {
-        put("company_id", store.company.s("id")); put("user_id", userId)
+        put("company_id", store.companyId); put("user_id", userId)
         put("modules", js(store.company.strs("modules")))
         put("access", js(ops.handlers.keys.associateWith { true }))
         put("entities", js(ENTITIES))
@@ -141,7 +150,7 @@ class StubServer private constructor(seed: Obj, port: Int) {
 
     /** Where a lot went, from the movements recorded since the seed was loaded (newest first). */
     private fun trace(key: String): JsonObject {
-        val lot = store.table("inventory_lot").values.firstOrNull { it.id == key || it["lot_code"].equals(key, true) } ?: throw Http(404, "not_found", "Lot '$key' is unknown")
+        val lot = store.table("inventory_lot").values.firstOrNull { it.company == store.companyId && (it.id == key || it["lot_code"].equals(key, true)) } ?: throw Http(404, "not_found", "Lot '$key' is unknown")
         fun sum(l: List<Obj>, k: String) = str(l.fold(BigDecimal.ZERO) { a, x -> a + dec(x[k]) })
         val moves = store.ledger.filter { it.s("lot_id") == lot.id }.reversed()
         return buildJsonObject {
@@ -164,7 +173,7 @@ class StubServer private constructor(seed: Obj, port: Int) {
         val raw = q["cursor"].orEmpty()
         val after = if (raw.isEmpty()) Long.MIN_VALUE else raw.toLongOrNull() ?: throw Http(400, "sync_cursor_malformed", "Cursor '$raw' is not valid")
         val limit = q["limit"]?.let { it.toIntOrNull()?.takeIf { n -> n > 0 } ?: throw Http(400, "invalid_payload", "limit '$it' is not valid") } ?: 500
-        val newer = t.values.filter { it.updatedAt > after }.sortedBy { it.updatedAt }
+        val newer = t.values.filter { it.company == store.companyId && it.updatedAt > after }.sortedBy { it.updatedAt }
         val page = newer.take(limit)
         return buildJsonObject {
             put("records", js(page.map { mapOf("id" to it.id, "updated_at" to it.updatedAt, "payload" to it.p, "deleted" to false) }))
@@ -193,6 +202,8 @@ class StubServer private constructor(seed: Obj, port: Int) {
             if (entity in store.tables) reject("sync_entity_not_pushable", "$entity is pulled, not pushed")
             if (entity !in ops.handlers) reject("sync_op_type_unsupported", "'$entity' is not supported")
             val p = payload.obj() ?: reject("invalid_payload", "payload must be a JSON object")
+            // An op is taken only under its own company.
+            item.s("company_id").ifEmpty { p.s("company_id") }.let { if (it.isNotEmpty() && it != store.companyId) reject("company_mismatch", "The op belongs to company '$it'") }
             val ids = (item.strs("media_ids") + p.strs("media_ids")).distinct()
             ids.firstOrNull { it !in media }?.let { throw Rejected("sync_media_missing", "Media '$it' is not uploaded yet", retry = true) }
             result(opId, "done", ops.apply(entity, p, userId, ids), null, null)
