@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 /**
  * The scanner settings as the router's SYNC destination composes them (ProgressOverlay over the
  * scanner hub's settings, saved by the first-commit save action): switching the keyboard scanner off,
- * a minimum length and a scanner app's profile are stored and put in use, and the screen goes back.
+ * a minimum length and a scanner app's profile, switched off, are stored and put in use, and the screen goes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WmsApplication.class)
@@ -54,6 +54,10 @@ public class ScannerSettingsTest {
         assertTrue(ScreenRecord.tap("Add scanner app"));
         view.idle();
         assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("com.vendor.SCAN: on"));
+        // Its switch turns the profile off and keeps the rest of it.
+        assertTrue(ScreenRecord.tap("com.vendor.SCAN: on"));
+        view.idle();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("com.vendor.SCAN: off"));
         // The test card names where the last scan came from.
         hub.collector.setValue(new ScanRecord("ABC-1", ScanSource.BROADCAST, "com.vendor.SCAN", 0L));
         view.idle();
@@ -67,5 +71,6 @@ public class ScannerSettingsTest {
         assertEquals(6, ConfigParser.parseConfig(stored).wedge.minLength);
         assertEquals(6, hub.settingsFlow.getValue().wedge.minLength);
         assertEquals("com.vendor.SCAN", ((Profile) ConfigParser.parseConfig(stored).profiles.get(0)).action);
+        assertFalse(((Profile) ConfigParser.parseConfig(stored).profiles.get(0)).enabled);
     }
 }
