@@ -1,19 +1,85 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's ReusableGraphicsLayerScope: what a graphics-layer block sets (headless only the shape and
- * clip are kept), the density it reads and the layer size (packed floats).
+ * Stand-in for Compose's ReusableGraphicsLayerScope: what a graphics-layer block sets (headless the shape and
+ * clip are read; the other properties are only kept, with the bits of the ones changed in mutatedFields), the
+ * density it reads and the layer size (packed floats).
  */
 public final class GraphicsLayerScope {
     public Shape shape;
     public boolean clip;
     public Object source;
     public long packedSize;
+    public int mutatedFields;
+    public float scaleX = 1.0F;
+    public float scaleY = 1.0F;
+    public float alpha = 1.0F;
+    public float translationX;
+    public float translationY;
+    public float shadowElevation;
+    public float rotationX;
+    public float rotationY;
+    public float rotationZ;
+    public float cameraDistance = 8.0F;
+    public long transformOrigin;
+    public long ambientShadowColor;
+    public long spotShadowColor;
+    public int compositingStrategy;
+    public int blendMode = 3;
+    public Object renderEffect;
+    public Object colorFilter;
+
+    public void setScaleX(float value) {
+        mutatedFields |= 1;
+        scaleX = value;
+    }
+
+    public void setScaleY(float value) {
+        mutatedFields |= 2;
+        scaleY = value;
+    }
+
+    public void setAlpha(float value) {
+        mutatedFields |= 4;
+        alpha = value;
+    }
+
+    public void setShadowElevation(float value) {
+        mutatedFields |= 32;
+        shadowElevation = value;
+    }
+
+    public void setAmbientShadowColor(long value) {
+        mutatedFields |= 64;
+        ambientShadowColor = value;
+    }
+
+    public void setSpotShadowColor(long value) {
+        mutatedFields |= 128;
+        spotShadowColor = value;
+    }
+
+    public void setTransformOrigin(long value) {
+        mutatedFields |= 4096;
+        transformOrigin = value;
+    }
+
+    /** A shape that is not one the semantics read (an outline shape) clears the kept one. */
+    public void setShape(Object value) {
+        mutatedFields |= 8192;
+        shape = value instanceof Shape ? (Shape) value : null;
+    }
+
+    public void setClip(boolean value) {
+        mutatedFields |= 16384;
+        clip = value;
+    }
 
     public void reset() {
         shape = null;
         clip = false;
         source = null;
         packedSize = 0L;
+        mutatedFields = 0;
     }
 }

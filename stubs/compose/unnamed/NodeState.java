@@ -10,8 +10,15 @@ public final class NodeState {
     public boolean isCached;
     public Shape cachedShape;
     public boolean cachedClip;
+    /** The coordinator that wraps this one (headless none does). */
+    public NodeState wrappedBy;
 
     public NodeState(NodeOwnerState owner) {
         this.owner = owner;
+    }
+
+    /** A new layer block: the shape and clip are worked out again from it when next read. */
+    public void updateLayerBlock(Invokable2 block, boolean forceUpdate) {
+        isCached = false;
     }
 }

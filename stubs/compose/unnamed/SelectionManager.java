@@ -26,4 +26,7 @@ public abstract class SelectionManager {
 
     /** The field's value, with its selection as a packed TextRange. */
     public abstract TextFieldValue getSelection();
+
+    /** A tap or drag at a packed position moves the field's selection there, adjusted as the adjustment says. */
+    public abstract void updateSelection(TextFieldValue value, long position, boolean isStartOfSelection, Object adjustment);
 }

@@ -20,6 +20,11 @@ public final class TextFieldState {
         this.textState = textState;
     }
 
+    /** The field's value as its value holder keeps it. */
+    public TextFieldValue currentValue() {
+        return (TextFieldValue) valueState.getValue();
+    }
+
     public boolean isFocused() {
         return focused;
     }

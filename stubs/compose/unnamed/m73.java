@@ -1,5 +1,5 @@
 // Stand-in for Compose's PointerInputChange (shortened name m73): i is the pointer's type; a wheel change also carries
-// its scroll delta and time, and a handler can consume it.
+// its scroll delta and time, a tap its position (packed offset), and a handler can consume it.
 package unnamed;
 
 public final class m73 {
@@ -7,6 +7,7 @@ public final class m73 {
 
     public final PointerOffset scrollDelta;
     public final long uptimeMillis;
+    public long position;
     private boolean consumed;
 
     public m73(int type) {

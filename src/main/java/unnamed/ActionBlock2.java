@@ -54,7 +54,7 @@ public final class ActionBlock2 implements ContentFunction {
             }
         }
         TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.prompt_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
-        ComposeScreensKt.showSearchScreen(new PackScan(model), slot, 0);
+        ComposeScreensKt.showSearchScreen(new LambdaDispatcher2(model, (byte) 19), slot, 0);
         // After an item several customers get, one button per matching line asks whose box this is.
         if (!packState.choices.isEmpty()) {
             TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.whose_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);

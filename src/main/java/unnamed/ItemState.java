@@ -16,7 +16,7 @@ public final class ItemState implements ScrollController {
     public final IntState index;
     public final IntState offset;
     public final IntState remainder;
-    public final BooleanState flag;
+    public final MutableValueState flag;
     public final InteractionState gate;
     public final IntState limit;
     public final ScrollEngine engine;

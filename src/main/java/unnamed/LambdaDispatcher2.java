@@ -2,16 +2,27 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import id.evravex.wms.PackDraft;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
 
 /* Single-argument callback whose behaviour is selected by classId; receiver is the captured object. */
 public final class LambdaDispatcher2 implements Invokable2 {
@@ -40,13 +51,13 @@ public final class LambdaDispatcher2 implements Invokable2 {
         switch (this.classId) {
             case 0:
                 TripleWriter tripleWriter = (TripleWriter) obj;
-                SerializerHolder serializerHolder = (SerializerHolder) this.receiver;
+                PolymorphicSerializer serializerHolder = (PolymorphicSerializer) this.receiver;
                 tripleWriter.getClass();
                 // The "type" element is added before "value", so the descriptor lists them in that
                 // order.
-                tripleWriter.addElement("type", BuiltinSerializersKt.serializer(TypeTokens.STRING).getDescriptor());
+                tripleWriter.addElement("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor());
                 StringBuilder sb = new StringBuilder("kotlinx.serialization.Polymorphic<");
-                sb.append(((p90) serializerHolder.reference).d());
+                sb.append(((KClass) serializerHolder.getBaseClass()).getSimpleName());
                 sb.append(">");
                 tripleWriter.addElement("value", SerialDescriptors.buildClassDescriptor(sb.toString(), SerialKinds.POLYMORPHIC, new SerialDescriptor[0]));
                 return Unit.INSTANCE;
@@ -55,22 +66,22 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 return Unit.INSTANCE;
             case 2:
                 Unit unit = Unit.INSTANCE;
-                ResultSink resultSink = (SourceHolder) this.receiver;
+                ResultSink resultSink = (ResultSink) this.receiver;
                 resultSink.resume(unit);
                 return unit;
             case 3:
-                ((ResultHolder) this.receiver).request.resume(Unit.INSTANCE);
+                ((ResultSink) ((Ref.ObjectRef) this.receiver).element).resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 Target target = (Target) obj;
                 target.getClass();
-                ((MailboxHolder) this.receiver).mailbox.dispatcher.post(new Notifier(target));
+                ((MailboxHolder) this.receiver).mailbox.dispatcher.post(new TargetRunnable(target));
                 return Unit.INSTANCE;
             case 5:
                 ((Mailbox) this.receiver).pending.addLast(obj);
                 return Unit.INSTANCE;
             case 6:
-                ((QualityHoldController) this.receiver).emitState(HoldState.copy$default(((QualityHoldController) this.receiver).getState(), null, null, null, null, null, null, ((Boolean) obj).booleanValue(), null, null, null, null, null, 4031));
+                ((QualityHoldController) this.receiver).emitState(HoldState.copy(((QualityHoldController) this.receiver).getState(), null, null, null, null, null, null, ((Boolean) obj).booleanValue(), null, null, null, null, null, 4031));
                 return Unit.INSTANCE;
             case 7:
                 Throwable th = (Throwable) obj;
@@ -84,7 +95,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                         if (message == null) {
                             message = "Channel was cancelled";
                         }
-                        cancellationException2 = CancellationFactory.create(message, th);
+                        cancellationException2 = ExceptionsKt.CancellationException(message, th);
                     }
                     SourceOwner sourceOwner = (SourceOwner) this.receiver;
                     // Only the first cause is kept, and the channel is closed only on that first
@@ -100,8 +111,8 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 return Unit.INSTANCE;
             case 9:
                 Throwable th2 = (Throwable) obj;
-                CancellationException cancellationExceptionCreate = CancellationFactory.create("Recomposer effect job completed", th2);
-                CompositionRunner compositionRunner = (CompositionRunner) this.receiver;
+                CancellationException cancellationExceptionCreate = ExceptionsKt.CancellationException("Recomposer effect job completed", th2);
+                RecomposeLoop compositionRunner = (RecomposeLoop) this.receiver;
                 // Both paths read job and write stateVar while holding lock.
                 synchronized (compositionRunner.lock) {
                     Job jobHandle = compositionRunner.job;
@@ -109,19 +120,19 @@ public final class LambdaDispatcher2 implements Invokable2 {
                     // leaves the rest to the completion callback. With no job, it records
                     // closeError and goes straight to ShutDown.
                     if (jobHandle != null) {
-                        g64 mutableState = compositionRunner.stateVar;
-                        RunnerState runnerState = RunnerState.ShuttingDown;
+                        StateCell mutableState = compositionRunner.state;
+                        LoopState runnerState = LoopState.ShuttingDown;
                         mutableState.getClass();
-                        mutableState.i(null, runnerState);
+                        mutableState.update(null, runnerState);
                         jobHandle.cancel(cancellationExceptionCreate);
                         compositionRunner.pendingJob = null;
-                        jobHandle.invokeOnCompletion(new MultiActionFunction(compositionRunner, th2, (byte) 15));
+                        jobHandle.invokeOnCompletion((Function1) new MultiActionFunction(compositionRunner, th2, (byte) 15));
                     } else {
-                        compositionRunner.closeError = cancellationExceptionCreate;
-                        g64 mutableState2 = compositionRunner.stateVar;
-                        RunnerState runnerState2 = RunnerState.ShutDown;
+                        compositionRunner.closeCause = cancellationExceptionCreate;
+                        StateCell mutableState2 = compositionRunner.state;
+                        LoopState runnerState2 = LoopState.ShutDown;
                         mutableState2.getClass();
-                        mutableState2.i(null, runnerState2);
+                        mutableState2.update(null, runnerState2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -149,32 +160,32 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 // and 1.0 is returned, the part of the change actually taken.
                 float fFloatValue = ((Float) obj).floatValue();
                 ItemState itemState = (ItemState) this.receiver;
-                kz2 count = itemState.countA;
-                float value = (count.g() + fFloatValue) + itemState.progress;
-                float fClamp = oz5.b(value, 0.0f, itemState.limit.g());
+                IntState count = itemState.index;
+                float value = (count.current() + fFloatValue) + itemState.progress;
+                float fClamp = RangesKt.coerceIn(value, 0.0f, itemState.limit.current());
                 boolean z = value == fClamp;
-                float value2 = fClamp - count.g();
+                float value2 = fClamp - count.current();
                 int round = Math.round(value2);
-                count.h(count.g() + round);
+                count.setValue(count.current() + round);
                 itemState.progress = value2 - round;
                 return Float.valueOf(!z ? value2 : fFloatValue);
             case 14:
                 DurationResult durationResult = (DurationResult) obj;
                 DurationOps durationOps = (DurationOps) this.receiver;
-                long jPlus = durationOps.plus(durationOps.base, durationResult.value, durationOps.unit);
+                long jPlus = durationOps.plus(durationOps.base, durationResult.packedValue, durationOps.unit);
                 return new DurationResult(jPlus);
             case 15:
-                InputHost inputHost = (InputHost) this.receiver;
-                TapEvent tapEvent = (TapEvent) obj;
+                SelectionManager inputHost = (SelectionManager) this.receiver;
+                m73 tapEvent = (m73) obj;
                 long position = tapEvent.position;
-                FieldInputState fieldInputState = (FieldInputState) inputHost.fieldState;
-                LayoutHolder layoutHolder;
+                TextFieldState fieldInputState = (TextFieldState) inputHost.layoutState;
+                TextLayoutResult layoutHolder;
                 boolean handled = true;
                 // The tap moves the selection only when the field is focused, holds text and has a
                 // layout result. Otherwise the event is left unconsumed.
-                if (fieldInputState.hasFocus() && fieldInputState.currentValue().content.text.length() != 0
-                        && (layoutHolder = fieldInputState.layout) != null && layoutHolder.result() != null) {
-                    FieldValue fieldValue = fieldInputState.currentValue();
+                if (fieldInputState.isFocused() && fieldInputState.currentValue().text.text.length() != 0
+                        && (layoutHolder = fieldInputState.layout) != null && layoutHolder.layout != null) {
+                    TextFieldValue fieldValue = fieldInputState.currentValue();
                     inputHost.updateSelection(fieldValue, position, false, SelectionAdjustments.DEFAULT);
                 } else {
                     handled = false;
@@ -188,26 +199,124 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 return Unit.INSTANCE;
             case 17:
                 obj.getClass();
-                return ((Source) this.receiver).produce();
+                return ((Function0) this.receiver).invoke();
             case 18:
-                a04 shadowGraphicsLayerElement = (a04) this.receiver;
-                zm3 graphicsLayerScope = (zm3) obj;
-                graphicsLayerScope.j(graphicsLayerScope.i0.b() * 3.0f);
-                graphicsLayerScope.k(shadowGraphicsLayerElement.a);
-                graphicsLayerScope.f(shadowGraphicsLayerElement.b);
-                graphicsLayerScope.e(shadowGraphicsLayerElement.c);
-                graphicsLayerScope.l(shadowGraphicsLayerElement.d);
+                ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) this.receiver;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                graphicsLayerScope.setShadowElevation(((Density) graphicsLayerScope.source).getDensity() * 3.0f);
+                graphicsLayerScope.setShape(shadowGraphicsLayerElement.shape);
+                graphicsLayerScope.setClip(shadowGraphicsLayerElement.clip);
+                graphicsLayerScope.setAmbientShadowColor(shadowGraphicsLayerElement.ambientColor);
+                graphicsLayerScope.setSpotShadowColor(shadowGraphicsLayerElement.spotColor);
+                return Unit.INSTANCE;
+            case 19:
+                Map emptyArgs = MapsKt.emptyMap();
+                ShipPackModel shipPackModel = (ShipPackModel) this.receiver;
+                String str2 = (String) obj;
+                str2.getClass();
+                // Nothing happens without an open shipment.
+                TripView openShipment = shipPackModel.checkOpenShipment();
+                if (openShipment != null) {
+                    PackDraft packDraft = shipPackModel.getState().box;
+                    // Scanning needs a box draft; without one, the error keyed ship.open_a_box is
+                    // shown.
+                    if (packDraft == null) {
+                        shipPackModel.showError(new ErrorResource("ship.open_a_box", emptyArgs));
+                    } else {
+                        String strTrim = m84.R(str2).toString();
+                        // If the string from m84.R is empty, the scan is ignored.
+                        if (strTrim.length() != 0) {
+                            // The first line whose active item has this barcode, ignoring case, is
+                            // packed directly without parsing.
+                            Iterator it = shipPackModel.getState().lines.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    obj = null;
+                                    break;
+                                }
+                                obj = it.next();
+                                PackLine pickItemRef = (PackLine) obj;
+                                if (pickItemRef.item != null && pickItemRef.item.isActive() && pickItemRef.line.isSerialized() && pickItemRef.line.serialCode.equalsIgnoreCase(strTrim)) {
+                                    break;
+                                }
+                            }
+                            PackLine line = (PackLine) obj;
+                            if (line == null) {
+                                // Only codes that match no line go to the parser, along with the
+                                // trip code and the cached flag.
+                                ScanResult scanResultParseBarcode = ((BarcodeParser) shipPackModel.api.link).parseBarcode(strTrim, ScanKind.ITEM, openShipment.trip.warehouseId, (Boolean) shipPackModel.cache.invoke());
+                                if (scanResultParseBarcode instanceof ItemScanResult) {
+                                    shipPackModel.packTripLine(packDraft, (ItemScanResult) scanResultParseBarcode);
+                                } else if (scanResultParseBarcode instanceof MultiScanResult) {
+                                    Iterable results = ((MultiScanResult) scanResultParseBarcode).results;
+                                    ArrayList arrayList = new ArrayList();
+                                    for (Object obj2 : results) {
+                                        if (obj2 instanceof ItemScanResult) {
+                                            arrayList.add(obj2);
+                                        }
+                                    }
+                                    // A multi-code result counts only item results whose ref
+                                    // matches a line in the state. Exactly one match is packed;
+                                    // none or several both show pick.several.
+                                    ArrayList arrayList2 = new ArrayList();
+                                    int i = 0;
+                                    int size = arrayList.size();
+                                    while (i < size) {
+                                        Object obj3 = arrayList.get(i);
+                                        i++;
+                                        ItemScanResult itemScanResult = (ItemScanResult) obj3;
+                                        List arrayList3 = shipPackModel.getState().lines;
+                                        // An empty line list yields no match for this result.
+                                        if (arrayList3 != null && arrayList3.isEmpty()) {
+                                            continue;
+                                        }
+                                        Iterator it2 = arrayList3.iterator();
+                                        while (it2.hasNext()) {
+                                            if (EqualityUtils.areEqual(((PackLine) it2.next()).item.id, itemScanResult.item.id)) {
+                                                arrayList2.add(obj3);
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    if (arrayList2.size() == 1) {
+                                        shipPackModel.packTripLine(packDraft, (ItemScanResult) nb0.N(arrayList2));
+                                    } else {
+                                        shipPackModel.showError(new ErrorResource("pick.several", emptyArgs));
+                                    }
+                                } else if (scanResultParseBarcode instanceof BinScanResult) {
+                                    shipPackModel.showError(new ErrorResource("ship.scan_the_item", emptyArgs));
+                                } else if (scanResultParseBarcode instanceof LotScanResult) {
+                                    shipPackModel.showError(new ErrorResource("ship.scan_the_item", emptyArgs));
+                                } else if (scanResultParseBarcode instanceof PackageLabel) {
+                                    shipPackModel.showError(new ErrorResource("scan.package_not_kept", new Pair("sscc", ((PackageLabel) scanResultParseBarcode).sscc)));
+                                } else if (scanResultParseBarcode instanceof FailedScanResult) {
+                                    shipPackModel.showError(((FailedScanResult) scanResultParseBarcode).failure.message);
+                                } else {
+                                    // Any other result type fails the check and returns null
+                                    // instead of xt4.a.
+                                    if (!(scanResultParseBarcode instanceof UnknownScanResult)) {
+                                        Check.fail();
+                                        return null;
+                                    }
+                                    shipPackModel.showError(new ErrorResource("item.unknown", new Pair("scanned", ((UnknownScanResult) scanResultParseBarcode).code)));
+                                }
+                            } else {
+                                shipPackModel.packUnit(packDraft, line);
+                            }
+                        }
+                    }
+                }
                 return Unit.INSTANCE;
             case 20:
                 ShipmentLine shipmentLine = (ShipmentLine) obj;
                 shipmentLine.getClass();
-                int i2 = shipmentLine.count;
-                Quantity quantity = (Quantity) ((BoxItem) this.receiver).items.get(shipmentLine.itemKey);
+                int i2 = shipmentLine.lineNumber;
+                Quantity quantity = (Quantity) ((BoxItem) this.receiver).items.get(shipmentLine.id);
                 // A key missing from items renders as "null", so a count of 3 gives "3: null".
-                String label = quantity != null ? quantity.label() : null;
+                String label = quantity != null ? quantity.format() : null;
                 return i2 + ": " + label;
             case 21:
-                PackedPair packedPair = (PackedPair) obj;
+                PackedSize packedPair = (PackedSize) obj;
                 SessionState2 sessionState2 = (SessionState2) this.receiver;
                 sessionState2.getClass();
                 SwipeGestureTracker swipeGestureTracker = sessionState2.state;
@@ -219,69 +328,69 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 Unit unit2 = Unit.INSTANCE;
                 int i3 = swipeGestureTracker.revision;
                 // The tracker is notified with the revision only after both sizes are stored.
-                sessionState2.tracker.notify(i3);
+                sessionState2.tracker.setValue(i3);
                 return unit2;
             case 22:
-                zm3 graphicsLayerScope2 = (zm3) obj;
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 LayerProperties layerProperties = (LayerProperties) this.receiver;
-                graphicsLayerScope2.h(layerProperties.scaleX);
-                graphicsLayerScope2.i(layerProperties.scaleY);
-                graphicsLayerScope2.c(layerProperties.alpha);
+                graphicsLayerScope2.setScaleX(layerProperties.scaleX);
+                graphicsLayerScope2.setScaleY(layerProperties.scaleY);
+                graphicsLayerScope2.setAlpha(layerProperties.alpha);
                 float translationX = layerProperties.translationX;
                 // Each property from here on ORs its bit into P only when its value differs.
                 // Re-applying equal values leaves P unchanged for these fields.
-                if (graphicsLayerScope2.T != translationX) {
-                    graphicsLayerScope2.P |= 8;
-                    graphicsLayerScope2.T = translationX;
+                if (graphicsLayerScope2.translationX != translationX) {
+                    graphicsLayerScope2.mutatedFields |= 8;
+                    graphicsLayerScope2.translationX = translationX;
                 }
                 float translationY = layerProperties.translationY;
-                if (graphicsLayerScope2.U != translationY) {
-                    graphicsLayerScope2.P |= 16;
-                    graphicsLayerScope2.U = translationY;
+                if (graphicsLayerScope2.translationY != translationY) {
+                    graphicsLayerScope2.mutatedFields |= 16;
+                    graphicsLayerScope2.translationY = translationY;
                 }
-                graphicsLayerScope2.j(layerProperties.shadowElevation);
+                graphicsLayerScope2.setShadowElevation(layerProperties.shadowElevation);
                 float rotationX = layerProperties.rotationX;
-                if (graphicsLayerScope2.Y != rotationX) {
-                    graphicsLayerScope2.P |= 256;
-                    graphicsLayerScope2.Y = rotationX;
+                if (graphicsLayerScope2.rotationX != rotationX) {
+                    graphicsLayerScope2.mutatedFields |= 256;
+                    graphicsLayerScope2.rotationX = rotationX;
                 }
                 float rotationY = layerProperties.rotationY;
-                if (graphicsLayerScope2.Z != rotationY) {
-                    graphicsLayerScope2.P |= 512;
-                    graphicsLayerScope2.Z = rotationY;
+                if (graphicsLayerScope2.rotationY != rotationY) {
+                    graphicsLayerScope2.mutatedFields |= 512;
+                    graphicsLayerScope2.rotationY = rotationY;
                 }
                 float rotationZ = layerProperties.rotationZ;
-                if (graphicsLayerScope2.a0 != rotationZ) {
-                    graphicsLayerScope2.P |= 1024;
-                    graphicsLayerScope2.a0 = rotationZ;
+                if (graphicsLayerScope2.rotationZ != rotationZ) {
+                    graphicsLayerScope2.mutatedFields |= 1024;
+                    graphicsLayerScope2.rotationZ = rotationZ;
                 }
                 float cameraDistance = layerProperties.cameraDistance;
-                if (graphicsLayerScope2.b0 != cameraDistance) {
-                    graphicsLayerScope2.P |= 2048;
-                    graphicsLayerScope2.b0 = cameraDistance;
+                if (graphicsLayerScope2.cameraDistance != cameraDistance) {
+                    graphicsLayerScope2.mutatedFields |= 2048;
+                    graphicsLayerScope2.cameraDistance = cameraDistance;
                 }
-                graphicsLayerScope2.o(layerProperties.transformOrigin);
-                graphicsLayerScope2.k(layerProperties.shape);
-                graphicsLayerScope2.f(layerProperties.clip);
-                graphicsLayerScope2.e(layerProperties.ambientColor);
-                graphicsLayerScope2.l(layerProperties.spotColor);
+                graphicsLayerScope2.setTransformOrigin(layerProperties.transformOrigin);
+                graphicsLayerScope2.setShape(layerProperties.shape);
+                graphicsLayerScope2.setClip(layerProperties.clip);
+                graphicsLayerScope2.setAmbientShadowColor(layerProperties.ambientColor);
+                graphicsLayerScope2.setSpotShadowColor(layerProperties.spotColor);
                 int compositingStrategy = layerProperties.compositingStrategy;
-                if (graphicsLayerScope2.f0 != compositingStrategy) {
-                    graphicsLayerScope2.P |= 32768;
-                    graphicsLayerScope2.f0 = compositingStrategy;
+                if (graphicsLayerScope2.compositingStrategy != compositingStrategy) {
+                    graphicsLayerScope2.mutatedFields |= 32768;
+                    graphicsLayerScope2.compositingStrategy = compositingStrategy;
                 }
                 int blendMode = layerProperties.blendMode;
-                if (graphicsLayerScope2.l0 != blendMode) {
-                    graphicsLayerScope2.P |= 524288;
-                    graphicsLayerScope2.l0 = blendMode;
+                if (graphicsLayerScope2.blendMode != blendMode) {
+                    graphicsLayerScope2.mutatedFields |= 524288;
+                    graphicsLayerScope2.blendMode = blendMode;
                 }
-                if (!EqualityUtils.equal(graphicsLayerScope2.k0, layerProperties.renderEffect)) {
-                    graphicsLayerScope2.P |= 262144;
-                    graphicsLayerScope2.k0 = layerProperties.renderEffect;
+                if (!EqualityUtils.equal(graphicsLayerScope2.renderEffect, layerProperties.renderEffect)) {
+                    graphicsLayerScope2.mutatedFields |= 262144;
+                    graphicsLayerScope2.renderEffect = layerProperties.renderEffect;
                 }
-                if (!EqualityUtils.equal(graphicsLayerScope2.h0, layerProperties.colorFilter)) {
-                    graphicsLayerScope2.P |= 1048576;
-                    graphicsLayerScope2.h0 = layerProperties.colorFilter;
+                if (!EqualityUtils.equal(graphicsLayerScope2.colorFilter, layerProperties.colorFilter)) {
+                    graphicsLayerScope2.mutatedFields |= 1048576;
+                    graphicsLayerScope2.colorFilter = layerProperties.colorFilter;
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -289,9 +398,9 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 Owner owner = snapshotFlowManager.owner;
                 owner.getClass();
                 if (!EqualityUtils.equal(snapshotFlowManager.owner, owner)) {
-                    u83.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    RuntimeErrors.throwStateError("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                WatchSet watchSet = snapshotFlowManager.watchSet;
+                LinkedHashSet watchSet = snapshotFlowManager.watchSet;
                 Object obj4 = snapshotFlowManager.soleWatched;
                 if (watchSet == null) {
                     // At most one watched object is kept in soleWatched. The second one moves both
@@ -300,7 +409,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                         snapshotFlowManager.soleWatched = obj;
                     } else {
                         int seed = CounterSeeds.INITIAL;
-                        WatchSet listHashSet = new WatchSet();
+                        LinkedHashSet listHashSet = new LinkedHashSet();
                         listHashSet.add(obj4);
                         listHashSet.add(obj);
                         snapshotFlowManager.watchSet = listHashSet;
@@ -308,7 +417,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                     }
                 } else {
                     if (obj4 != null) {
-                        u83.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        RuntimeErrors.throwStateError("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     watchSet.add(obj);
                 }

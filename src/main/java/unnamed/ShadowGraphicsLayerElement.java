@@ -18,19 +18,19 @@ public final class ShadowGraphicsLayerElement extends LayerElementBase {
 
     @Override
     public NodeBase createNode() {
-        return new LayerBlockNode(new LambdaDispatcher2(this, (byte) 18));
+        return new BlockGraphicsLayerModifier(new LambdaDispatcher2(this, (byte) 18));
     }
 
     @Override
     public void updateNode(NodeBase node) {
-        LayerBlockNode modifier = (LayerBlockNode) node;
+        BlockGraphicsLayerModifier modifier = (BlockGraphicsLayerModifier) node;
         // A fresh block is built on every update, so the node takes this element's current shape,
         // clip and colours.
         LambdaDispatcher2 block = new LambdaDispatcher2(this, (byte) 18);
         modifier.block = block;
         // Push the new layer block to the coordinator only while attached.
-        if (modifier.nodeRef.attached) {
-            LayerCoordinator layerBlock = NodeUtils.requireCoordinator(modifier, 2).innerCoordinator;
+        if (modifier.node.isAttached) {
+            NodeState layerBlock = NodeChains.requireCoordinator(modifier, 2).wrappedBy;
             // A null inner coordinator gets no push, and the block stays stored on the node.
             if (layerBlock != null) layerBlock.updateLayerBlock(block, true);
         }
@@ -46,8 +46,8 @@ public final class ShadowGraphicsLayerElement extends LayerElementBase {
         return DpValues.dpEquals(3.0f, 3.0f)
                 && EqualityUtils.areEqual(shape, element.shape)
                 && clip == element.clip
-                && UnsignedValues.isEqual(ambientColor, element.ambientColor)
-                && UnsignedValues.isEqual(spotColor, element.spotColor);
+                && UnsignedLong.isEqual(ambientColor, element.ambientColor)
+                && UnsignedLong.isEqual(spotColor, element.spotColor);
     }
 
     @Override

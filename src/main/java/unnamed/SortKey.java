@@ -22,6 +22,9 @@ public final class SortKey implements Invokable2 {
                 ConfigParser.appendEscaped(escaped, "", (String) input);
                 return escaped.substring(1, escaped.length() - 1);
             }
+            case 10:
+                // A scroll state back from its saved position (ItemState's saver).
+                return new ItemState((Integer) input);
             case 17:
                 // The ship list: how far the shipment got,
                 return ((ShipmentRow) input).state.ordinal();

@@ -19,11 +19,11 @@ public final class SyncQuery extends KeyValueStore {
         KeyValueStore store = this.queries;
         switch (kind) {
             case 0:
-                return ((SqlDatabase) store.handle).executeQuery(-696092091, "SELECT count(*) FROM outbox_op WHERE state = 'pending' AND user_id IS NOT ?", mapper, 1, new SyncQueryMapper(this, (byte) 27));
+                return ((SqlDatabase) store.handle).executeQuery(-696092091, "SELECT count(*) FROM outbox_op WHERE state = 'pending' AND user_id IS NOT ?", mapper, 1, new LambdaDispatcher2(this, (byte) 27));
             case 1:
-                return ((SqlDatabase) store.handle).executeQuery(128450760, "SELECT count(*) FROM outbox_op WHERE state = 'pending' AND user_id IS ?", mapper, 1, new SyncQueryMapper(this, (byte) 28));
+                return ((SqlDatabase) store.handle).executeQuery(128450760, "SELECT count(*) FROM outbox_op WHERE state = 'pending' AND user_id IS ?", mapper, 1, new LambdaDispatcher2(this, (byte) 28));
             case 2:
-                return ((SqlDatabase) store.handle).executeQuery(1633902395, "SELECT count(*) FROM outbox_op WHERE state = 'rejected' AND user_id IS ?", mapper, 1, new SyncQueryMapper(this, (byte) 29));
+                return ((SqlDatabase) store.handle).executeQuery(1633902395, "SELECT count(*) FROM outbox_op WHERE state = 'rejected' AND user_id IS ?", mapper, 1, new LambdaDispatcher2(this, (byte) 29));
             case 3:
                 return ((SqlDatabase) store.handle).executeQuery(1083961814, "SELECT cursor, pulled_at FROM sync_cursor WHERE entity = ?", mapper, 1, new SyncQueryMapper(this, (byte) 0));
             case 4:

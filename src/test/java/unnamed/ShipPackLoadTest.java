@@ -38,7 +38,7 @@ public class ShipPackLoadTest {
     // Scans go through the pack tab's scan field.
     private static void scan(AppContainer app, ShipPackModel pack, String code, int times) {
         for (int i = 0; i < times; i++) {
-            new PackScan(pack).invoke(code);
+            new LambdaDispatcher2(pack, (byte) 19).invoke(code);
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for what applies a Compose text field's edit commands (headless no input method sends any). */
+public interface EditHandler {
+    void handle(y21 command);
+}
