@@ -119,7 +119,8 @@ class PickController(
         }
         val next = pick.pickedQuantity().plus(Quantity.parse("1"))
         if (next.plus(pick.altQuantity()).compareTo(pick.requestedQuantity()) > 0) {
-            setMessage(ErrorResource("pick.over", "line" to pick.line.lineNumber.toString(), "required" to pick.requestedQuantity().format()))
+            setMessage(ErrorResource("pick.over", "requested" to pick.requestedQuantity().format(), "uom" to pick.uom,
+                "picked" to next.plus(pick.altQuantity()).format()))
             return
         }
         saveDraft(PickDraft(draft.lineId, next.toPlainString(), true, draft.lotScanned || pick.line.hasLot(), draft.serialScanned,

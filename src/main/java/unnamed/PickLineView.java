@@ -156,7 +156,7 @@ public final class PickLineView {
         Quantity picked = totalQuantity();
         String number = String.valueOf(this.line.lineNumber);
         if (picked.compareTo(requestedQuantity()) > 0) {
-            issues.add(new ErrorResource("pick.over", new Pair("line", number), new Pair("required", requestedQuantity().format())));
+            issues.add(new ErrorResource("pick.over", new Pair("requested", requestedQuantity().format()), new Pair("uom", this.uom), new Pair("picked", picked.format())));
         }
         // Less than required needs a short reason.
         if (picked.compareTo(requestedQuantity()) < 0 && (this.draft == null || this.draft.reason == null || this.draft.reason.length() == 0)) {

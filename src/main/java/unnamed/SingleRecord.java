@@ -49,7 +49,7 @@ public final class SingleRecord<T> extends KeyValueStore<T> {
             case 2:
                 return Query.SQL;
             case 3:
-                return "SELECT w.op_id, w.finish, w.handled, o.state, o.payload, o.entity, o.seq, o.last_code, o.last_message\nFROM wms_work_op w LEFT JOIN outbox_op o ON o.op_id = w.op_id\nWHERE w.work_id = ?\nORDER BY w.created_at, w.op_id";
+                return "SELECT w.op_id, w.finish, w.handled, o.state, o.server_number, o.entity, o.seq, o.last_code, o.last_message\nFROM wms_work_op w LEFT JOIN outbox_op o ON o.op_id = w.op_id\nWHERE w.work_id = ?\nORDER BY w.created_at, w.op_id";
             default:
                 return "SELECT id, payload FROM sync_record WHERE entity = ? ORDER BY id";
         }

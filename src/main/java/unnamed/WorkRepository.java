@@ -111,7 +111,7 @@ public final class WorkRepository {
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
         for (OperationRow operationRow : iterable) {
             // finish and handled are stored as integers, and any nonzero value reads as true.
-            arrayList.add(new Operation(operationRow.opId, operationRow.finish != 0, operationRow.handled != 0, operationRow.kind, operationRow.payload, operationRow.version, operationRow.sentAt, operationRow.sentOpId));
+            arrayList.add(new Operation(operationRow.opId, operationRow.finish != 0, operationRow.handled != 0, operationRow.kind, operationRow.serverNumber, operationRow.version, operationRow.sentAt, operationRow.sentOpId));
         }
         return arrayList;
     }

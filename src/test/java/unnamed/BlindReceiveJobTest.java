@@ -105,6 +105,10 @@ public class BlindReceiveJobTest {
                 + " AND json_extract(payload, '$.source_type') = 'blind'"));
         assertEquals("LOT-B77", one("SELECT json_extract(payload, '$.lot_code') FROM sync_record WHERE entity = 'inventory_lot'"
                 + " AND json_extract(payload, '$.lot_code') = 'LOT-B77'"));
+
+        // The work store reads back the number the server gave the receipt.
+        blind.rebuildState();
+        assertEquals("GR-B-000001", state().number);
     }
 
     @Test

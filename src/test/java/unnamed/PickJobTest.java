@@ -75,6 +75,11 @@ public class PickJobTest {
                     assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("You scanned MLK-1L. This line is TPE-48"));
                 }
             }
+            if (pick == picks[0]) {
+                // One more than the line asks for is refused with the quantities.
+                scan(view, pick[1]);
+                assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("This line asks for 4 PCS; that would make 5."));
+            }
             assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Confirm this line"));
             assertEquals(SessionMode.Route, StubServerRule.await(view, SessionMode.Route, () -> session.currentState().mode));
         }

@@ -81,7 +81,11 @@ public class ReceiveJobTest {
         assertEquals("gr-1-l2", state().selectedLineId);
         assertEquals("1", state().currentLine().draft.received);
         // The received field and the confirm button of the line screen (ControllerCallback 0, ReceiveAction 3).
-        new ControllerCallback(receive, (byte) 0).invoke("50");
+        new ControllerCallback(receive, (byte) 0).invoke("45");
+        new ReceiveAction(receive, (byte) 3).invoke();
+        // 45 of 50 is short: it goes only with one of the company's receipt reasons.
+        assertEquals("receive.reason_required", state().error.key);
+        receive.setReason("SHORT_DELIVERY");
         new ReceiveAction(receive, (byte) 3).invoke();
         assertNull(state().error);
         assertEquals(ReceiveScreen.Lines, state().screen);
@@ -95,12 +99,12 @@ public class ReceiveJobTest {
         assertNull(state().error);
         assertEquals("receive.sent_progress", state().warning.key);
         // Until the push comes back in a pull, the receipt shows the sent counts over its pulled copy.
-        assertEquals("50|1", state().items.get(1).line.receivedQuantity + "|" + state().items.get(2).line.receivedQuantity);
+        assertEquals("45|1", state().items.get(1).line.receivedQuantity + "|" + state().items.get(2).line.receivedQuantity);
 
         StubServerRule.drain(app);
         assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
-        // The pull after the push brings the server's receipt back with the tape counted.
-        assertEquals("50|1|receiving", one("SELECT json_extract(payload, '$.lines[1].received_quantity') || '|' || json_extract(payload, '$.lines[2].received_quantity') || '|' || json_extract(payload, '$.status')"
+        // The pull after the push brings the server's receipt back with the tape counted short, and why.
+        assertEquals("45|SHORT_DELIVERY|1|receiving", one("SELECT json_extract(payload, '$.lines[1].received_quantity') || '|' || json_extract(payload, '$.lines[1].discrepancy_reason') || '|' || json_extract(payload, '$.lines[2].received_quantity') || '|' || json_extract(payload, '$.status')"
                 + " FROM sync_record WHERE entity = 'inventory_goods_receipt' AND id = 'gr-1'"));
     }
 

@@ -80,9 +80,6 @@ val Operation.errorCode: String? get() = code
 
 val Operation.errorMessage: String? get() = message
 
-/** The receipt number the server gave; the work store does not keep it yet. */
-val Operation.documentNumber: String? get() = null
-
 @Suppress("UNCHECKED_CAST")
 fun WorkRepository.getLinesMap(workId: String): Map<String, FieldValue> =
     fields(workId) as Map<String, FieldValue>
