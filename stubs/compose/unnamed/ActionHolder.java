@@ -20,4 +20,8 @@ public final class ActionHolder {
     public Object objectAt(int index) {
         return objects[index];
     }
+
+    /** The state group and the pending-work counter the holder's callbacks read. */
+    public Object state;
+    public Object pending;
 }

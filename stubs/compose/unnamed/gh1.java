@@ -80,4 +80,15 @@ public abstract class gh1 implements ag0, UiComposer, ComposerHandle, ComposeCon
     public final void m0() {
         useNode();
     }
+
+    /** The slot table the composition writes (headless, it holds no groups). */
+    public q34 c = new q34();
+
+    /** The composition's key. */
+    public Object C;
+
+    /** The groups the composer is in, outermost first (headless, none are kept). */
+    public java.util.List I() {
+        return java.util.Collections.emptyList();
+    }
 }

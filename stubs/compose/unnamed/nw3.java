@@ -3,4 +3,14 @@ package unnamed;
 /** Stand-in for Compose's SemanticsModifierNode under its compiled name: f0 applies the node's semantics. */
 public interface nw3 {
     void f0(xw3 semantics);
+
+    /** Whether the node merges its descendants' semantics; Compose's default is no. */
+    default boolean i0() {
+        return false;
+    }
+
+    /** Whether the node clears its descendants' semantics; Compose's default is no. */
+    default boolean k0() {
+        return false;
+    }
 }

@@ -13,4 +13,9 @@ public final class ColorSpec extends SpecBase {
     public ColorSpec() {
         this(-256);
     }
+
+    /** The color as Compose packs an sRGB color: the ARGB bits in the high half of a long. */
+    public ColorValue toColor() {
+        return new ColorValue((argbColor & 0xFFFFFFFFL) << 32);
+    }
 }

@@ -168,7 +168,7 @@ public abstract class CountScreenKt {
                     boolean optionChanged = composer.changedInstance(option) | pickChanged;
                     Object onPick = composer.rememberedValue();
                     if (optionChanged || onPick == empty) {
-                        onPick = new CountRowAction(onWarehousePick, option, (byte) 2);
+                        onPick = new TaskRunner2(onWarehousePick, option, (byte) 2);
                         composer.updateRememberedValue(onPick);
                     }
                     MiscUtils.StyledSurface(ModifierBuilders.build(rowWidth, false, null, (ComposeBlock) onPick, 15), null, null, null,
@@ -513,7 +513,7 @@ public abstract class CountScreenKt {
                     boolean binChanged = composer.changedInstance(session) | composer.changedInstance(binSummary);
                     Object onBinClick = composer.rememberedValue();
                     if (binChanged || onBinClick == empty) {
-                        onBinClick = new CountRowAction(session, binSummary, (byte) 3);
+                        onBinClick = new TaskRunner2(session, binSummary, (byte) 3);
                         composer.updateRememberedValue(onBinClick);
                     }
                     MiscUtils.StyledSurface(ModifierBuilders.build(rowWidth, false, null, (ComposeBlock) onBinClick, 15), null, null, null,

@@ -39,7 +39,7 @@ class DeliveryNotePrint(
                 val settings = repository.current()
                 val printer = settings.receipt.printer
                 val result = if (printer == null) ConnectResult.NOT_PAIRED
-                else connectBluetooth(connector, printer.address, settings.transport, ReceiptProgram(repository, doc).invoke() as ByteArray) ?: ConnectResult.CONNECT_FAILED
+                else connectBluetooth(connector, printer.address, settings.transport, TaskRunner2(repository, doc, 26.toByte()).invoke() as ByteArray) ?: ConnectResult.CONNECT_FAILED
                 onMessage.invoke(if (result == ConnectResult.OK) "" else message(result))
                 flag.setValue(false)
             }

@@ -149,7 +149,7 @@ public abstract class InquiryScreens {
                     boolean pickChanged = composer2.changedInstance(inquiry) | composer2.changedInstance(candidate);
                     Object onPick = composer2.rememberedValue();
                     if (pickChanged || onPick == empty) {
-                        onPick = new CandidatePick(inquiry, candidate, (byte) 14);
+                        onPick = new TaskRunner2(inquiry, candidate, (byte) 14);
                         composer2.updateRememberedValue(onPick);
                     }
                     ComposeBlock tapBlock = (ComposeBlock) onPick;

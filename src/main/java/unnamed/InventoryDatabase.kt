@@ -81,6 +81,29 @@ class InventoryDatabase(
 
     fun getLotBalances(): LotIndex = lotBalanceTable.get() as LotIndex
 
+    /**
+     * The lots with stock in each location, under the upper-case code of the location and of each
+     * location above it, so a zone's code gives the lots in its bins.
+     */
+    fun lotIndex(): ZoneLots {
+        val locations = getWarehouseLocation()
+        val lots = getLots().byId
+        val byZone = LinkedHashMap<String, MutableList<Lot>>()
+        for (row in getLotBalances().balances) {
+            val balance = row as StockBalance
+            val lot = lots[balance.lotId] as Lot? ?: continue
+            var location = locations.byId[balance.locationId] as MapValue?
+            // The depth bound stops a parent loop in bad data.
+            var depth = 0
+            while (location != null && depth++ < 32) {
+                val inZone = byZone.getOrPut(location.code.uppercase(java.util.Locale.ROOT)) { ArrayList() }
+                if (lot !in inZone) inZone.add(lot)
+                location = locations.byId[location.parentId] as MapValue?
+            }
+        }
+        return ZoneLots(byZone)
+    }
+
     fun getPickLists(): Map<*, *> = pickListTable.get() as Map<*, *>
 
     fun getPutawayTasks(): Map<*, *> = putawayTaskTable.get() as Map<*, *>

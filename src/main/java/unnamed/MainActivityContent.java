@@ -101,7 +101,7 @@ public final class MainActivityContent implements ComposeFunction2 {
                         boolean changed = composer.changed(activity) | composer.changed(holder);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == lockState$delegate3) {
-                            rememberedValue = new ChangeAction(activity, holder, (byte) 0x12);
+                            rememberedValue = new TaskRunner2(activity, holder, (byte) 0x12);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ComposeBlock block = (ComposeBlock) rememberedValue;

@@ -15,7 +15,7 @@ internal class MoveController(
     private val session: StockMovementService,
     private val itemSource: Notifier,
     options: TaggedSelector,
-    private val draftStore: PreferenceFeed?,
+    @JvmField val draftStore: PreferenceFeed?,
     private val scanInput: DraftStore
 ) {
     /**

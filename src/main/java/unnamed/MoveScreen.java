@@ -31,7 +31,7 @@ public abstract class MoveScreen {
             // This one instance serves both the system back handler and the header back button.
             // Both therefore call the same onBack.
             if (backInvalid || backValue == empty) {
-                backValue = new ControllerBackLambda(controller, onBack, (byte) 19);
+                backValue = new TaskRunner2(controller, onBack, (byte) 19);
                 composerImpl.updateRememberedValue(backValue);
             }
             ComposeBlock backAction = (ComposeBlock) backValue;

@@ -280,7 +280,7 @@ public abstract class PickScreenKt {
                         boolean reasonChanged = slot.changedInstance(pickController) | slot.changed(code);
                         Object onSelect = slot.rememberedValue();
                         if (reasonChanged || onSelect == empty) {
-                            onSelect = new PickScreenAction(pickController, code, (byte) 24);
+                            onSelect = new TaskRunner2(pickController, code, (byte) 24);
                             slot.updateRememberedValue(onSelect);
                         }
                         ComposeBlock onReason = (ComposeBlock) onSelect;
@@ -939,7 +939,7 @@ public abstract class PickScreenKt {
                     boolean routeChanged = slot.changedInstance(callbackHolder) | slot.changedInstance(pickSession);
                     Object onRoute = slot.rememberedValue();
                     if (routeChanged || onRoute == empty) {
-                        onRoute = new PickScreenAction(callbackHolder, pickSession, (byte) 25);
+                        onRoute = new TaskRunner2(callbackHolder, pickSession, (byte) 25);
                         slot.updateRememberedValue(onRoute);
                     }
                     // anyUnassigned goes in the same position where the confirm button takes

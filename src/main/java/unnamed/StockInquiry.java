@@ -443,6 +443,14 @@ public final class StockInquiry {
     }
 
     /**
+     * Shows the item (and the lot, when one is given) in the inquiry's zone, as a scan of it would;
+     * the zone is the inquiry's own (its state's zone), which the inquiry keeps.
+     */
+    public void showItem(String anchorId, Item item, MapValue zone, Lot lot, String anchorBinId) {
+        onScan(anchorId, item, null, lot, anchorBinId);
+    }
+
+    /**
      * Returns null unless both a target zone and an outside summary are present.
      */
     public static ErrorResource outsideZoneMessage(MapValue targetZone, ZoneSummary zoneSummary) {

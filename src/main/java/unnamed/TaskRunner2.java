@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import id.evravex.wms.InventoryCountSubmitter;
 import id.evravex.wms.MainActivity;
+import id.evravex.wms.ReceiveController;
+import id.evravex.device.context.ContextOwner;
 import id.evravex.wms.StockCountSession;
 
 import java.util.ArrayList;
@@ -12,7 +14,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.json.JsonNames;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableJob;
+import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.internal.JsonDecodingException;
 
@@ -92,23 +105,23 @@ public final class TaskRunner2 implements ComposeBlock {
         return new GroupPathResult(list, composer.C);
       case 1:
         InventoryCountSubmitter inventoryCountSubmitter = (InventoryCountSubmitter) target;
-        String requestId = ((CountRequest) arg).id;
-        CountRequest currentRequest = inventoryCountSubmitter.requests.find(requestId);
+        String requestId = ((TripRecord) arg).id;
+        TripRecord currentRequest = inventoryCountSubmitter.repository.findWork(requestId);
         // True only when the request is still present and its status is "finish_held". A request
         // that is gone gives false.
-        return ValueUtil.areEqual(currentRequest != null ? currentRequest.status : null, "finish_held");
+        return EqualityUtils.areEqual(currentRequest != null ? currentRequest.state : null, "finish_held");
       case 2:
-        ((LayoutBlock) target).invoke(((Event) arg).payload.value);
+        ((Invokable2) target).invoke(((WarehouseOption) arg).header.id);
         return unit;
       case 3:
         StockCountSession stockCountSession = (StockCountSession) target;
-        String barcode = ((Barcode) arg).code;
+        String barcode = ((BinSummary) arg).code;
         stockCountSession.getClass();
         barcode.getClass();
         // Scans are ignored while the session is inactive. A barcode that matches no bin on the
         // device shows an error instead of selecting.
         if (stockCountSession.isActive()) {
-          MapValue bin = (MapValue) ((InventoryStore) stockCountSession.session.second).snapshot().bins.get(barcode);
+          MapValue bin = (MapValue) ((InventoryDatabase) stockCountSession.service.inventory).getWarehouseLocation().byCode.get(barcode);
           if (bin == null) {
             stockCountSession.showError(new ErrorResource("count.not_on_device", map));
           } else {
@@ -119,23 +132,23 @@ public final class TaskRunner2 implements ComposeBlock {
       case 4:
         return new yx1(Durations.pack(((Timer) target).measure((Deadline) ((ComposeBlock) arg).invoke())));
       case 5:
-        ((Sink) target).subscribers.register((Registration) arg);
+        ((SubscriberHost) target).subscribers.register((Registration) arg);
         return unit;
       case 6:
         EnumSpec enumSpec = (EnumSpec) target;
-        EnumBuilder enumBuilder = new EnumBuilder((String) arg, enumSpec.values.length);
+        EnumDescriptor enumBuilder = new EnumDescriptor((String) arg, enumSpec.values.length);
         for (Enum name : enumSpec.values) {
-          enumBuilder.add(name.name(), false);
+          enumBuilder.addElement(name.name(), false);
         }
         return enumBuilder;
       case 7:
-        ((Holder) target).value = ColorConverter.convert((ColorSpec) arg, ColorDefaults.DEFAULT);
+        ((Ref.ObjectRef) target).element = ColorConverter.convert((ColorSpec) arg, ColorConverter.SRGB);
         return unit;
       case 8:
-        ((Holder) target).value = ((ColorToken) arg).toColor();
+        ((Ref.ObjectRef) target).element = ((ColorSpec) arg).toColor();
         return unit;
       case 9:
-        ((Holder) target).value = ColorConverter.convert((ColorValue) arg, ColorDefaults.DEFAULT);
+        ((Ref.ObjectRef) target).element = ColorConverter.convert((ColorValue) arg, ColorConverter.SRGB);
         return unit;
       case 10:
         SpecPatch specPatch = (SpecPatch) target;
@@ -143,10 +156,10 @@ public final class TaskRunner2 implements ComposeBlock {
         String currentValue = (String) mutableState.getValue();
         String patchValue = specPatch.value;
         // Picking the value that is already set clears it to null, so a repeated tap toggles.
-        mutableState.setValue(ValueUtil.areEqual(currentValue, patchValue) ? null : patchValue);
+        mutableState.setValue(EqualityUtils.areEqual(currentValue, patchValue) ? null : patchValue);
         return unit;
       case 11:
-        ((Dispatcher) target).dispatch((ModifierNode) arg);
+        ((NodeDispatcher) target).dispatch((ModifierNode) arg);
         return unit;
       case 12:
         ((LayoutBlock) target).invoke(((ValueEvent) arg).value);
@@ -158,22 +171,22 @@ public final class TaskRunner2 implements ComposeBlock {
         StockInquiry stockInquiry = (StockInquiry) target;
         SpecFactory specFactory = (SpecFactory) arg;
         specFactory.getClass();
-        String userKey = (String) stockInquiry.currentUser.get();
+        String userKey = (String) stockInquiry.zoneSource.getValue();
         if (userKey != null) {
-          InquiryResult inquiryResult = (InquiryResult) stockInquiry.state.getValue();
+          InquiryState inquiryResult = (InquiryState) stockInquiry.result.getValue();
           // Without a scan, or without a zone, the lot selection and lot list are cleared and a
           // general result is shown.
-          if (!(specFactory instanceof ScanSpec) || inquiryResult.zone == null) {
-            stockInquiry.selectedLot = null;
-            stockInquiry.lots = list;
-            stockInquiry.showResults(inquiryResult.query, specFactory, userKey);
+          if (!(specFactory instanceof ProductMatchItem) || inquiryResult.zone == null) {
+            stockInquiry.lastScan = null;
+            stockInquiry.notes = list;
+            stockInquiry.updateInquiry(inquiryResult.itemId, specFactory, userKey);
           } else {
-            InventoryStore inventoryStore = (InventoryStore) stockInquiry.session.second;
+            InventoryDatabase inventoryStore = (InventoryDatabase) stockInquiry.session.inventory;
             inventoryStore.getClass();
-            ScanSpec scanSpec = (ScanSpec) specFactory;
+            ProductMatchItem scanSpec = (ProductMatchItem) specFactory;
             Item item = scanSpec.item;
-            Zone zone = inquiryResult.zone;
-            boolean booleanValue = ((Boolean) stockInquiry.lotTrackingEnabled.get()).booleanValue();
+            MapValue zone = inquiryResult.zone;
+            boolean booleanValue = ((Boolean) stockInquiry.lotTrackingFlag.invoke()).booleanValue();
             item.getClass();
             Lot lot = null;
             if (!(zone == null)) {
@@ -192,7 +205,7 @@ public final class TaskRunner2 implements ComposeBlock {
                       Object next = lotIterator.next();
                       // Takes the first lot in the zone with the scanned item's code. The lot
                       // stays null when lot tracking is off or nothing matches.
-                      if (((Lot) next).itemCode.equals(item.code)) {
+                      if (((Lot) next).variantId.equals(item.id)) {
                         lot = (Lot) next;
                         break;
                       }
@@ -203,7 +216,7 @@ public final class TaskRunner2 implements ComposeBlock {
                 }
               }
             }
-            stockInquiry.showItem(inquiryResult.query, scanSpec.item, inquiryResult.zone, lot, userKey);
+            stockInquiry.showItem(inquiryResult.itemId, scanSpec.item, inquiryResult.zone, lot, userKey);
           }
         }
         return unit;
@@ -213,7 +226,7 @@ public final class TaskRunner2 implements ComposeBlock {
         // Maps each suggested name to the index of the element that declares it, in declaration
         // order.
         Map namesMap = new LinkedHashMap();
-        AppColors.check(json, serialDescriptor);
+        JsonErrors.check(json, serialDescriptor);
         int elementCount = serialDescriptor.getElementsCount();
         for (int index = 0; index < elementCount; index++) {
           Iterable annotations = serialDescriptor.getElementAnnotations(index);
@@ -224,17 +237,17 @@ public final class TaskRunner2 implements ComposeBlock {
               break;
             }
             Object annotation = annotationIterator.next();
-            if (annotation instanceof r12) {
+            if (annotation instanceof JsonNames) {
               nameAnnotations.add(annotation);
             }
           }
           // An element with more than one name annotation is treated as having none.
-          r12 namesAnnotation = (r12) ListUtils.singleOrNull(nameAnnotations);
+          JsonNames namesAnnotation = (JsonNames) ListUtils.singleOrNull(nameAnnotations);
           if (namesAnnotation != null) {
             String[] names = namesAnnotation.names();
             if (names != null) {
               for (String name : names) {
-                String kind = ValueUtil.areEqual(serialDescriptor.getKind(), EnumKind.instance) ? "enum value" : "property";
+                String kind = EqualityUtils.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                 // A name already claimed by any element, this one included, is rejected with both
                 // element names in the message.
                 if (namesMap.containsKey(name)) {
@@ -260,12 +273,12 @@ public final class TaskRunner2 implements ComposeBlock {
         return unit;
       case 17:
         ContentSpec contentSpec = (ContentSpec) target;
-        Holder holder = (Holder) arg;
-        sz nodeChain = contentSpec.nodes;
+        Ref.ObjectRef holder = (Ref.ObjectRef) arg;
+        NodeChain nodeChain = contentSpec.chain;
         // Visits every node with kind bit 8, including those reached through delegates.
-        if ((((ModifierNode) nodeChain.g).childKinds & 8) != 0) {
-          for (ModifierNode node = (Head) nodeChain.f; node != null; node = node.child) {
-            if ((node.kinds & 8) != 0) {
+        if ((((ModifierNode) nodeChain.head).aggregateChildKindSet & 8) != 0) {
+          for (ModifierNode node = (Modifier.Node) nodeChain.head; node != null; node = node.child) {
+            if ((node.kindSet & 8) != 0) {
               ModifierNode modifierNode = node;
               NodeStack nodeStack = null;
               while (modifierNode != null) {
@@ -274,19 +287,19 @@ public final class TaskRunner2 implements ComposeBlock {
                 if (modifierNode instanceof nw3) {
                   nw3 flaggedNode = (nw3) modifierNode;
                   if (flaggedNode.i0()) {
-                    Flag flag = new Flag();
-                    holder.value = flag;
+                    xw3 flag = new xw3();
+                    holder.element = flag;
                     flag.merging = true;
                   }
                   if (flaggedNode.k0()) {
-                    ((Flag) holder.value).clearing = true;
+                    ((xw3) holder.element).clearing = true;
                   }
-                  flaggedNode.f0((Handle) holder.value);
-                } else if ((modifierNode.kinds & 8) != 0 && (modifierNode instanceof yt0)) {
-                  ModifierNode delegate = ((yt0) modifierNode).e0;
+                  flaggedNode.f0((xw3) holder.element);
+                } else if ((modifierNode.kindSet & 8) != 0 && (modifierNode instanceof DelegatingNode)) {
+                  ModifierNode delegate = ((DelegatingNode) modifierNode).delegate;
                   int delegateCount = 0;
                   while (delegate != null) {
-                    if ((delegate.kinds & 8) != 0) {
+                    if ((delegate.kindSet & 8) != 0) {
                       delegateCount++;
                       // With exactly one matching delegate the walk goes straight into it without
                       // using the stack.
@@ -305,7 +318,7 @@ public final class TaskRunner2 implements ComposeBlock {
                         nodeStack.push(delegate);
                       }
                     }
-                    delegate = delegate.sibling;
+                    delegate = delegate.child;
                   }
                   if (delegateCount == 1) {
                     continue;
@@ -328,7 +341,7 @@ public final class TaskRunner2 implements ComposeBlock {
           navState.key = null;
           navState.value = null;
           SyncRepository syncRepository = (SyncRepository) appContainer.goodsMovement.second;
-          WorkContext workContext = (WorkContext) ((Notifier) syncRepository.second).value();
+          ContextOwner workContext = (ContextOwner) ((ComposeBlock) syncRepository.third).invoke();
           if (workContext != null) {
             KeyValueStore scope = syncRepository.getScope();
             String userId = workContext.userId;
@@ -342,68 +355,307 @@ public final class TaskRunner2 implements ComposeBlock {
           return unit;
         }
         // The activity graph must be set before this action runs. Otherwise this throws.
-        ValueUtil.throwUninitialized("graph");
+        EqualityUtils.throwUninitialized("graph");
         throw null;
       case 19:
         MoveController moveController = (MoveController) target;
         ComposeBlock composeBlock = (ComposeBlock) arg;
-        MoveState moveState = (MoveState) moveController.state.getValue();
+        MoveState moveState = (MoveState) moveController.stateFlow.getValue();
         // A locked move keeps its state and draft. The given block runs in either case.
-        if (!moveState.locked) {
-          moveController.update(new MoveState(65535, moveState.header, moveState.settings));
-          DraftStore draftStore = moveController.drafts;
+        if (!moveState.saving) {
+          moveController.updateState(new MoveState(65535, moveState.pending, moveState.rejected));
+          PreferenceFeed draftStore = moveController.draftStore;
           if (draftStore != null) {
-            draftStore.clear("move_draft");
+            draftStore.delete("move_draft");
           }
-          moveController.pendingMove = null;
+          moveController.lastDraftJson = null;
         }
         composeBlock.invoke();
         return unit;
       case 20:
         ActionHolder countdownHolder = (ActionHolder) target;
-        Completion completion = (Completion) arg;
+        CompletableJob completion = (CompletableJob) arg;
         // Completes only once no work is pending. Otherwise this does nothing.
-        if (((Counter) countdownHolder.pending).get() == 0) {
+        if (((AtomicInteger) countdownHolder.pending).get() == 0) {
           completion.complete();
         }
         return unit;
       case 21:
         DigitHolder digitHolder = (DigitHolder) target;
-        return "Only found " + digitHolder.count + " digits in a row, but need to parse " + ((Token) arg).expected();
+        return "Only found " + digitHolder.count + " digits in a row, but need to parse " + ((DigitToken) arg).expected();
       case 22:
         PickController pickController = (PickController) target;
-        String pickRequestId = ((CountRequest) arg).id;
-        CountRequest pickRequest = pickController.requests.find(pickRequestId);
+        String pickRequestId = ((TripRecord) arg).id;
+        TripRecord pickRequest = pickController.draftStore.findWork(pickRequestId);
         // True only while the request exists and is still "open".
-        return ValueUtil.areEqual(pickRequest != null ? pickRequest.status : null, "open");
+        return EqualityUtils.areEqual(pickRequest != null ? pickRequest.state : null, "open");
       case 23:
         ReceiveController receiveController = (ReceiveController) target;
-        String receiveRequestId = ((CountRequest) arg).id;
-        CountRequest receiveRequest = receiveController.requests.find(receiveRequestId);
+        String receiveRequestId = ((TripRecord) arg).id;
+        TripRecord receiveRequest = receiveController.getStore().findWork(receiveRequestId);
         // True only while the request exists and its status is "finish_held".
-        return ValueUtil.areEqual(receiveRequest != null ? receiveRequest.status : null, "finish_held");
+        return EqualityUtils.areEqual(receiveRequest != null ? receiveRequest.state : null, "finish_held");
       case 24:
-        ((PickController) target).onScan((String) arg);
+        ((PickController) target).chooseReason((String) arg);
         return unit;
       case 25:
         Coroutines.launch((CoroutineScope) target, null, null, new ActivityTask((PickSession) arg, null, (byte) 11), 3);
         return unit;
-      // case 26 (a receipt as ESC/POS bytes) is ReceiptProgram now.
+      case 26: {
+        PhotoUploadRepository photoUploadRepository = (PhotoUploadRepository) target;
+        Receipt receipt = (Receipt) arg;
+        photoUploadRepository.getClass();
+        ReceiptConfig receiptSpec = photoUploadRepository.current().spec;
+        int columns = receiptSpec.columns;
+        short dotWidth = receiptSpec.paper.dotWidth;
+        QrType mode = receiptSpec.qr;
+        boolean cut = receiptSpec.cut;
+        mode.getClass();
+        ArrayList lines = ReceiptTextUtils.formatReceipt(receipt, columns);
+        CommandBuffer buffer = new CommandBuffer();
+        // Every receipt starts with this command before any line is written.
+        buffer.write(27, 64);
+        int lineCount = lines.size();
+        int lineIndex = 0;
+        while (true) {
+          ArrayList bytes = buffer.bytes;
+          if (lineIndex >= lineCount) {
+            // After the last line the paper is fed four lines, then cut only when the spec asks
+            // for it.
+            buffer.feed(4);
+            if (cut) {
+              buffer.write(29, 86, 66, 0);
+            }
+            return ListUtils.toByteArray(bytes);
+          }
+          Object lineObject = lines.get(lineIndex);
+          lineIndex++;
+          Object line = lineObject;
+          if (line instanceof PrintLine) {
+            FrameEncoder.writeFrame(buffer, (PrintLine) line);
+            continue;
+          }
+          if (line instanceof FeedLine) {
+            buffer.feed(((FeedLine) line).lines);
+            continue;
+          }
+          Align left = Align.LEFT;
+          Align center = Align.CENTER;
+          if (line instanceof Barcode) {
+            String data = ((Barcode) line).data;
+            IntProgression.Companion.getClass();
+            int lastScale = ProgressionUtilKt.getProgressionLastElement(2, 1, -1);
+            IntProgressionIterator scales = new IntProgressionIterator(2, lastScale, -1);
+            // Largest module width, from 2 down, whose barcode fits the paper.
+            Object scale;
+            do {
+              if (!scales.hasNext()) {
+                scale = null;
+                break;
+              }
+              scale = scales.next();
+            } while (((data.length() + 2) * 11 + 33) * ((Number) scale).intValue() > dotWidth);
+            Integer moduleWidth = (Integer) scale;
+            // A barcode that fits at no width, or has more than 80 characters, is printed as
+            // wrapped centred text instead.
+            if (moduleWidth == null || data.length() > 80) {
+              ArrayList wrapped = ReceiptTextUtils.wrapLines(data, center, false, false, columns);
+              int wrappedCount = wrapped.size();
+              int wrappedIndex = 0;
+              while (wrappedIndex < wrappedCount) {
+                Object wrappedLine = wrapped.get(wrappedIndex);
+                wrappedIndex++;
+                FrameEncoder.writeFrame(buffer, (PrintLine) wrappedLine);
+              }
+              continue;
+            }
+            buffer.align(center);
+            int moduleWidthValue = moduleWidth;
+            ArrayList barcodeBytes = new ArrayList();
+            // Every barcode starts with this two-byte prefix, ahead of the data.
+            barcodeBytes.add(Byte.valueOf((byte) 123));
+            barcodeBytes.add(Byte.valueOf((byte) 66));
+            int dataLength = data.length();
+            for (int charIndex = 0; charIndex < dataLength; charIndex++) {
+              char character = data.charAt(charIndex);
+              // Only printable ASCII from space to '~' may go into the barcode; anything else
+              // fails the requirement.
+              if (' ' > character || character >= '\u007f') {
+                Checks.fail("Failed requirement.");
+                return null;
+              }
+              byte characterByte = (byte) character;
+              barcodeBytes.add(Byte.valueOf(characterByte));
+              // A '{' in the data is written twice so it is not read like the first byte of the
+              // prefix.
+              if (character == '{') {
+                barcodeBytes.add(Byte.valueOf(characterByte));
+              }
+            }
+            // The length goes out as a single byte, so prefix plus data, with doubled braces, must
+            // stay within 255 bytes.
+            if (barcodeBytes.size() <= 255) {
+              buffer.write(29, 104, Ranges.clamp(64, 1, 255));
+              buffer.write(29, 119, Ranges.clamp(moduleWidthValue, 1, 6));
+              buffer.write(29, 72, 2);
+              buffer.write(29, 107, 73, barcodeBytes.size());
+              bytes.addAll(barcodeBytes);
+              buffer.write(10);
+              buffer.align(left);
+              continue;
+            }
+            Checks.fail("Failed requirement.");
+          } else {
+            if (line instanceof ImageLine) {
+              QrMatrix matrix = ((ImageLine) line).matrix;
+              byte[] payload = StringsKt.encodeToByteArray("DEMO-TEST-0001");
+              if (mode == QrType.NATIVE) {
+                int payloadLength = payload.length;
+                // The payload must hold 1 to 7089 bytes before the native commands are built.
+                if (1 <= payloadLength && payloadLength < 7090) {
+                  int qrSize;
+                  if (matrix != null) {
+                    qrSize = matrix.modules.length;
+                  } else {
+                    qrSize = 57;
+                  }
+                  // Adds a four-module quiet zone on each side.
+                  qrSize += 8;
+                  // Fits the code in half the paper width, at 3 to 8 dots per module. With 384
+                  // dots and 25 modules: 384 / 2 / 33 = 5.
+                  int moduleSize = Ranges.clamp(dotWidth / 2 / qrSize, 3, 8);
+                  buffer.align(center);
+                  int checkedLength = payload.length;
+                  if (1 <= checkedLength && checkedLength < 7090) {
+                    buffer.write(29, 40, 107, 4, 0, 49, 65, 50, 0);
+                    buffer.write(29, 40, 107, 3, 0, 49, 67, Ranges.clamp(moduleSize, 1, 16));
+                    buffer.write(29, 40, 107, 3, 0, 49, 69, 49);
+                    int[] storeHeader = new int[8];
+                    storeHeader[0] = 29;
+                    storeHeader[1] = 40;
+                    storeHeader[2] = 107;
+                    // The length counts the payload plus three command bytes and is sent low byte
+                    // first. A 14-byte payload gives 17, 0.
+                    int storeLength = payload.length + 3;
+                    storeHeader[3] = storeLength & 0xff;
+                    storeHeader[4] = 0xff & storeLength >> 8;
+                    storeHeader[5] = 49;
+                    storeHeader[6] = 80;
+                    storeHeader[7] = 48;
+                    buffer.write(storeHeader);
+                    for (byte payloadByte : payload) {
+                      bytes.add(Byte.valueOf(payloadByte));
+                    }
+                    buffer.write(29, 40, 107, 3, 0, 49, 81, 48);
+                    buffer.write(10);
+                    buffer.align(left);
+                    continue;
+                  }
+                  Checks.fail("Failed requirement.");
+                  break;
+                }
+              }
+              if (mode == QrType.RASTER && matrix != null) {
+                boolean[][] modules = matrix.modules;
+                int rasterSize = modules.length + 8;
+                // Same half-width sizing as the native path, but the scale may fall to 1.
+                int rasterScale = Ranges.clamp(dotWidth / 2 / rasterSize, 1, 8);
+                int scaledSize = rasterSize * rasterScale;
+                // Centres the code: 384 dots, 33 modules at scale 5 give 165 dots and a left
+                // margin of 109.
+                int leftMargin = (dotWidth - scaledSize) / 2;
+                ArrayList rows = new ArrayList(scaledSize);
+                // Scales the matrix with a four-module quiet zone into rows of dots.
+                for (int row = 0; row < rasterSize; row++) {
+                  boolean[] dots = new boolean[dotWidth];
+                  for (int column = 0; column < rasterSize; column++) {
+                    int moduleX = column - 4;
+                    int moduleY = row - 4;
+                    if (moduleX >= 0 && moduleX < modules.length && moduleY >= 0 && moduleY < modules.length && modules[moduleY][moduleX]) {
+                      for (int repeat = 0; repeat < rasterScale; repeat++) {
+                        dots[column * rasterScale + leftMargin + repeat] = true;
+                      }
+                    }
+                  }
+                  for (int repeat = 0; repeat < rasterScale; repeat++) {
+                    // The same row array is added once per scale step, so each module comes out
+                    // square. Rows are not changed after this.
+                    rows.add(dots);
+                  }
+                }
+                // Each header covers at most 128 rows, and its height goes out as a low byte then
+                // a high byte.
+                ArrayList chunks = ListUtils.chunked(128, rows);
+                int chunkCount = chunks.size();
+                int chunkIndex = 0;
+                while (chunkIndex < chunkCount) {
+                  int[] rasterHeader = new int[8];
+                  rasterHeader[0] = 29;
+                  rasterHeader[1] = 118;
+                  rasterHeader[2] = 48;
+                  rasterHeader[3] = 0;
+                  Object chunkObject = chunks.get(chunkIndex);
+                  chunkIndex++;
+                  List chunk = (List) chunkObject;
+                  chunk.getClass();
+                  // Rounds up to whole bytes: 384 dots give 48 bytes, 380 dots also give 48.
+                  int bytesPerRow = (dotWidth + 7) / 8;
+                  int heightLow = chunk.size() & 0xff;
+                  int heightHigh = chunk.size() >> 8 & 0xff;
+                  rasterHeader[4] = bytesPerRow & 0xff;
+                  rasterHeader[5] = bytesPerRow >> 8 & 0xff;
+                  rasterHeader[6] = heightLow;
+                  rasterHeader[7] = heightHigh;
+                  buffer.write(rasterHeader);
+                  // Packs eight dots per byte, leftmost dot in the highest bit.
+                  for (boolean[] rowDots : (List<boolean[]>) chunk) {
+                    for (int byteIndex = 0; byteIndex < bytesPerRow; byteIndex++) {
+                      int packed = 0;
+                      for (int bit = 0; bit < 8; bit++) {
+                        int dotIndex = byteIndex * 8 + bit;
+                        if (dotIndex < dotWidth && dotIndex < rowDots.length && rowDots[dotIndex]) {
+                          packed = 128 >>> bit | packed;
+                        }
+                      }
+                      bytes.add(Byte.valueOf((byte) packed));
+                    }
+                  }
+                }
+              } else {
+                // Used in raster mode when there is no matrix, and for any other mode that reaches
+                // here.
+                ArrayList fallbackLines = ReceiptTextUtils.wrapLines("DEMO-TEST-0001", center, false, false, columns);
+                int fallbackCount = fallbackLines.size();
+                int fallbackIndex = 0;
+                while (fallbackIndex < fallbackCount) {
+                  Object fallbackLine = fallbackLines.get(fallbackIndex);
+                  fallbackIndex++;
+                  FrameEncoder.writeFrame(buffer, (PrintLine) fallbackLine);
+                }
+              }
+              continue;
+            }
+            Check.noBranchMatched();
+          }
+          break;
+        }
+        return null;
+      }
       case 27:
-        ItemPatch itemPatch = (ItemPatch) target;
+        PaperSize itemPatch = (PaperSize) target;
         om2 specState = (om2) arg;
         ContentState contentState = (ContentState) specState.getValue();
-        PrintSpec printSpec = ((ContentState) specState.getValue()).spec;
+        ReceiptConfig printSpec = ((ContentState) specState.getValue()).spec;
         printSpec.getClass();
         itemPatch.getClass();
         // Replaces the item and column count in the print spec and keeps the other fields.
-        specState.setValue(ContentState.copy(contentState, PrintSpec.copy(printSpec, null, itemPatch, itemPatch.columns, null, false, 25), null, 6));
+        specState.setValue(ContentState.copy(contentState, ReceiptConfig.copy(printSpec, null, itemPatch, itemPatch.defaultColumns, null, false, 25), null, 6));
         return unit;
       case 28:
-        PrintMode printMode = (PrintMode) target;
+        QrType printMode = (QrType) target;
         om2 modeState = (om2) arg;
         // Replaces only the print mode in the spec.
-        modeState.setValue(ContentState.copy((ContentState) modeState.getValue(), PrintSpec.copy(((ContentState) modeState.getValue()).spec, null, null, 0, printMode, false, 23), null, 6));
+        modeState.setValue(ContentState.copy((ContentState) modeState.getValue(), ReceiptConfig.copy(((ContentState) modeState.getValue()).spec, null, null, 0, printMode, false, 23), null, 6));
         return unit;
       default:
         ((LayoutBlock) target).invoke((Payload) arg);

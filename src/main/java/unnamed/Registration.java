@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscriber as a SubscriberHost registers it. */
+public interface Registration {
+}

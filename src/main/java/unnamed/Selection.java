@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a StateGroup has selected. */
+public interface Selection {
+}
