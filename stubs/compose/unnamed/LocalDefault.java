@@ -27,6 +27,8 @@ public final class LocalDefault implements Function0<Object> {
     static final byte DENSITY = 7;
     /** A flag local that is off unless provided (inspection mode). */
     static final byte FALSE = 8;
+    /** The platform magnifier factory (p72). */
+    static final byte MAGNIFIER = 9;
     /** A local with no default: the Android Context, the inert marker keys. */
     static final byte NONE = 6;
 
@@ -55,6 +57,8 @@ public final class LocalDefault implements Function0<Object> {
                 return new ColorValue(ColorValue.argb(0xFF000000L));
             case FALSE:
                 return Boolean.FALSE;
+            case MAGNIFIER:
+                return new p72();
             default:
                 return null;
         }

@@ -8,4 +8,9 @@ public final class zp5 {
     public static long j(NodeCoordinator coordinates) {
         return 0L;
     }
+
+    /** LaunchedEffect(key1, key2) { block } (see Effects). */
+    public static void d(Object key1, Object key2, Object block, Object composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
 }

@@ -6,15 +6,16 @@ import id.evravex.wms.AltDraft;
 import id.evravex.wms.PackDraft;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Composable content bodies.
- * The 'kind' byte selects the content to render. Kind 5 (a pick list of the warehouse list) lives in
- * PickTaskCard; kinds 2 (a pick from another bin) and 6 (a list on the cart) in AltDraftCard and
- * CartListCard.
+ * The 'kind' byte selects the content to render.
  */
 public final class DraftContentRenderer implements dg1
 {
@@ -38,19 +39,528 @@ public final class DraftContentRenderer implements dg1
         this.flow = flow;
     }
 
+    private final Object renderPickTask(Object scope, Object composer, Object changed)
+    {
+        PickTask item = (PickTask)content;
+        WarehouseState actions = (WarehouseState)detail;
+        om2 firstState = (om2)viewModel;
+        om2 secondState = (om2)flow;
+        qc0 columnScope = (qc0)scope;
+        ag0 rawComposer = (ag0)composer;
+        int flags = (Integer)changed;
+        columnScope.getClass();
+        // For example, flags 16 gives (16 & 0x11) = 16, so changedParams is false. Flags 17 gives
+        // 17 and flags 0 gives 0, so both make it true. Only bit 0 of flags is passed on
+        // separately as skipBit. The same pair of values is worked out this way at the top of
+        // every branch that takes a column scope.
+        boolean changedParams = (flags & 0x11) != 16;
+        int skipBit = flags & 1;
+        gh1 ui = (gh1)rawComposer;
+        if (ui.S(skipBit, changedParams))
+        {
+            kt2 local = fg0.a;
+            wi2 padded = xt5.g(wi2.Companion, 14.0F);
+            AlignmentSpec.Companion.getClass();
+            HorizontalAlignment startAlignment = Alignments.START;
+            pc0 measurePolicy = nc0.a(Arrangements.TOP, startAlignment, ui, 0);
+            int keyHash = Long.hashCode(ui.S);
+            z13 localMap = ui.l();
+            wi2 materialized = ta6.c(ui, padded);
+            LayoutNodeKind.Companion.getClass();
+            qf0 node = qf0.a;
+            ui.c0();
+            if (ui.R) {
+                ui.k(b72.G0);
+            } else {
+                ui.m0();
+            }
+            ob6.c(ui, qf0.d, measurePolicy);
+            ob6.c(ui, qf0.c, localMap);
+            Integer boxedHash = keyHash;
+            ob6.c(ui, qf0.e, boxedHash);
+            qf0 nodeAgain = qf0.a;
+            ob6.b(ui);
+            ob6.c(ui, qf0.b, materialized);
+            PickList info = item.list;
+            String priority = info.priority;
+            TaskStatus status = item.state;
+            Number tote = item.tote;
+            tk4.b(info.code, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, as5.d(ui).h, ui, 0, 131070);
+            if (tote == null)
+            {
+                ui.a0(-250674753);
+            }
+            else
+            {
+                ui.a0(-250674752);
+                Pair[] toteArgs = new Pair[1];
+                String toteText = String.valueOf(tote.intValue());
+                toteArgs[0] = new Pair("tote", toteText);
+                // The tote count is formatted with intValue(), so any fractional part of the
+                // Number is dropped before it is shown.
+                tk4.b(ComposeScreensKt.localizeWithArgs("pick.cart.in", toteArgs), null, as5.a(ui).a, 0L, 0L,
+                        null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
+            }
+            ui.q(false);
+            String neededBy = info.requiredByDate;
+            String source = info.sourceReference;
+            int priorityHash = priority.hashCode();
+            String priorityKey;
+            // The hash is compared first and then equals() confirms the match, so two strings with
+            // the same hash still cannot pick the wrong key. Any value other than "urgent", "low"
+            // or "high" maps to the normal key. Because hashCode() is called directly, priority
+            // must be non-null.
+            if (priorityHash != -836906175)
+            {
+                if (priorityHash != 107348)
+                {
+                    if (priorityHash == 3202466 && priority.equals("high")) {
+                        priorityKey = "putaway.priority.high";
+                    } else {
+                        priorityKey = "putaway.priority.normal";
+                    }
+                }
+                else if (priority.equals("low"))
+                {
+                    priorityKey = "putaway.priority.low";
+                }
+                else
+                {
+                    priorityKey = "putaway.priority.normal";
+                }
+            }
+            else if (priority.equals("urgent"))
+            {
+                priorityKey = "putaway.priority.urgent";
+            }
+            else
+            {
+                priorityKey = "putaway.priority.normal";
+            }
+            String priorityLabel = ComposeScreensKt.localizeWithArgs(priorityKey);
+            long priorityColor;
+            // Only the exact value "urgent" takes the w color. Every other priority, including the
+            // ones that fall back to the normal label, uses q.
+            if (priority.equals("urgent"))
+            {
+                ui.a0(407563268);
+                priorityColor = as5.a(ui).w;
+            }
+            else
+            {
+                ui.a0(407564456);
+                priorityColor = as5.a(ui).q;
+            }
+            ui.q(false);
+            tk4.b(priorityLabel, null, priorityColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
+            // Only the empty arm calls a0 here. The non-blank arm passes its own key to groupArg,
+            // and the shared q(false) below follows either arm.
+            if (!m84.B(source))
+            {
+                tk4.b(ComposeScreensKt.localizeWithArgs("pick.for",
+                                ComposeOutlines.groupArg(ui, 407567033, "source", source)),
+                        null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262142);
+            }
+            else
+            {
+                ui.a0(-250268125);
+            }
+            ui.q(false);
+            if (!m84.B(neededBy))
+            {
+                tk4.b(ComposeScreensKt.localizeWithArgs("pick.needed_by",
+                                ComposeOutlines.groupArg(ui, 407570936, "date", neededBy)),
+                        null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262142);
+            }
+            else
+            {
+                ui.a0(-250148093);
+            }
+            ui.q(false);
+            Pair[] lineArgs = new Pair[2];
+            String doneText = String.valueOf(item.doneLines);
+            lineArgs[0] = new Pair("done", doneText);
+            String linesText = String.valueOf(item.lineCount);
+            lineArgs[1] = new Pair("lines", linesText);
+            tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.lines", lineArgs), null, 0L, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, null, ui, 0, 262142);
+            Number openZones = item.openInZone;
+            if (openZones == null)
+            {
+                ui.a0(-249978090);
+            }
+            else
+            {
+                ui.a0(-249978089);
+                Pair[] zoneArgs = new Pair[1];
+                String countText = String.valueOf(openZones.intValue());
+                zoneArgs[0] = new Pair("count", countText);
+                tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.zone_open", zoneArgs), null, 0L, 0L, 0L, null,
+                        0L, 0, false, 0, 0, as5.d(ui).l, ui, 0, 131070);
+            }
+            ui.q(false);
+            if (item.mine)
+            {
+                ui.a0(407583939);
+                tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.mine"), null, as5.a(ui).a, 0L, 0L, null, 0L,
+                        0, false, 0, 0, null, ui, 0, 262138);
+                ui.q(false);
+            }
+            else if (item.othersList)
+            {
+                ui.a0(407587654);
+                tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.others"), null, 0L, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, as5.d(ui).l, ui, 0, 131070);
+                ui.q(false);
+            }
+            else
+            {
+                ui.a0(-249590589);
+                ui.q(false);
+            }
+            // Only ordinals 0, 1 and 2 are handled. Ordinal 0 shows no status line, 1 shows the
+            // in-progress line in the a color, and 2 shows the finished line.
+            int ordinal = status.ordinal();
+            if (ordinal != 0)
+            {
+                if (ordinal != 1)
+                {
+                    if (ordinal != 2)
+                    {
+                        // Any other ordinal calls t21.e() and returns null. That leaves the method
+                        // before the closing ui.q(true), so the call never gets the Unit.INSTANCE result.
+                        ui.a0(407591803);
+                        ui.q(false);
+                        t21.e();
+                        return null;
+                    }
+                    ui.a0(407598108);
+                    tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.finished"), null, 0L, 0L, 0L, null, 0L, 0,
+                            false, 0, 0, null, ui, 0, 262142);
+                    ui.q(false);
+                }
+                else
+                {
+                    ui.a0(407593994);
+                    tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.in_progress"), null, as5.a(ui).a, 0L, 0L,
+                            null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
+                    ui.q(false);
+                }
+            }
+            else
+            {
+                ui.a0(407600643);
+                ui.q(false);
+            }
+            // The start action is offered only while no tote is assigned and the task is not
+            // Finished. A task that already has a tote shows the cart line above instead.
+            if (tote == null && status != TaskStatus.Finished)
+            {
+                ui.a0(-249155628);
+                boolean keysChanged = ui.h(actions) | ui.h(item);
+                Object onClick = ui.P();
+                // The TaskRunner is kept between calls and rebuilt only when actions or item
+                // changed, or when P() returned yf0.b. Both state objects are captured, but they
+                // are not among the keys.
+                if (keysChanged || onClick == yf0.b)
+                {
+                    TaskRunner runner = new TaskRunner(actions, item, firstState, secondState, (byte)5);
+                    ui.j0(runner);
+                    onClick = runner;
+                }
+                c86.d((ComposeBlock)onClick, null, false, null, null, null, PickScreenContent.cartAddContent, ui,
+                        805306368, 510);
+                ui.q(false);
+            }
+            else
+            {
+                ui.a0(-248864445);
+                ui.q(false);
+            }
+            // This closes the column opened by c0 and either k or m0 above. Every early return
+            // before this point skips it.
+            ui.q(true);
+        }
+        else
+        {
+            ui.V();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderShipBox(Object scope, Object composer, Object changed)
+    {
+        PackDraft draft = (PackDraft)content;
+        ShipPackModel model = (ShipPackModel)detail;
+        CoroutineScope coroutineScope = (CoroutineScope)viewModel;
+        d64 state = (om2)flow;
+        qc0 columnScope = (qc0)scope;
+        ag0 rawComposer = (ag0)composer;
+        int flags = (Integer)changed;
+        columnScope.getClass();
+        boolean changedParams = (flags & 0x11) != 16;
+        int skipBit = flags & 1;
+        gh1 ui = (gh1)rawComposer;
+        if (ui.S(skipBit, changedParams))
+        {
+            kt2 local = fg0.a;
+            ti2 modifierCompanion = wi2.Companion;
+            wi2 padded = xt5.g(modifierCompanion, 12.0F);
+            yb spacingAlignment = new yb((byte)2);
+            wh arrangement = new wh(6.0F, spacingAlignment);
+            AlignmentSpec.Companion.getClass();
+            pc0 measurePolicy = nc0.a(arrangement, Alignments.START, ui, 6);
+            int keyHash = Long.hashCode(ui.S);
+            z13 localMap = ui.l();
+            wi2 materialized = ta6.c(ui, padded);
+            LayoutNodeKind.Companion.getClass();
+            qf0 node = qf0.a;
+            ui.c0();
+            boolean inserting = ui.R;
+            yg1 nodeFactory = b72.G0;
+            if (inserting)
+            {
+                ui.k(nodeFactory);
+            }
+            else
+            {
+                ui.m0();
+            }
+            pf0 setPolicy = qf0.d;
+            ob6.c(ui, setPolicy, measurePolicy);
+            pf0 setLocals = qf0.c;
+            ob6.c(ui, setLocals, localMap);
+            Integer boxedHash = keyHash;
+            pf0 setHash = qf0.e;
+            ob6.c(ui, setHash, boxedHash);
+            qf0 nodeAgain = qf0.a;
+            ob6.b(ui);
+            TextStyleHolder setModifier = qf0.b;
+            ob6.c(ui, setModifier, materialized);
+            String boxId = draft.code;
+            Map otherBoxIds = draft.typed;
+            Map rackByBoxId = draft.contents;
+            // An empty boxId falls back to draft.reference for the heading. A non-empty boxId is
+            // always shown as it is.
+            String boxLabel = boxId.length() == 0 ? draft.ref : boxId;
+            String s = ComposeScreensKt.localizeWithArgs("ship.box", new Pair("box", boxLabel));
+            ContentColorKey typographyLocal = ContentColors.local;
+            TextStyle titleStyle = ((TextColors)ui.j(typographyLocal)).g;
+            tk4.b(s, null, ((DimensionValue)ui.j(DimensionKey.current)).a, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, ui, 0, 131066);
+            boolean boxTypeCodesEnabled = draft.isNew;
+            mi1 emptySlot = yf0.b;
+            // The box-type picker needs both the draft flag and a non-empty boxTypes list from the
+            // current state value. If either is missing, only the empty a0/q(false) pair is
+            // recorded.
+            if (boxTypeCodesEnabled && !((PackState)state.getValue()).types.isEmpty())
+            {
+                ui.a0(-678421859);
+                tk4.b(ComposeScreensKt.localizeWithArgs("ship.box_type"), null, 0L, 0L, 0L, null, 0L, 0, false,
+                        0, 0, ((TextColors)ui.j(typographyLocal)).i, ui, 0, 131070);
+                yb rowSpacingAlignment = new yb((byte)2);
+                xo3 rowPolicy = wo3.a(new wh(6.0F, rowSpacingAlignment), Alignments.CENTER_VERTICALLY, ui, 6);
+                int rowHash = Long.hashCode(ui.S);
+                z13 rowLocals = ui.l();
+                wi2 rowModifier = ta6.c(ui, modifierCompanion);
+                ui.c0();
+                if (ui.R)
+                {
+                    ui.k(nodeFactory);
+                }
+                else
+                {
+                    ui.m0();
+                }
+                ob6.c(ui, setPolicy, rowPolicy);
+                ob6.c(ui, setLocals, rowLocals);
+                ComposeOutlines.setKeyHash(rowHash, ui, setHash, ui);
+                ob6.c(ui, setModifier, rowModifier);
+                ui.a0(-944585350);
+                for (OperationReason boxType : (List<OperationReason>)((PackState)state.getValue()).types)
+                {
+                    // The entry for which fz1.b(draft.boxType, code) holds is drawn with c86.a.
+                    // Its TextHolder handler is created once, with no keys, and reused. Every
+                    // other entry gets c86.c and a ShipBoxTask keyed on model and boxType.
+                    if (fz1.b(draft.type, boxType.code))
+                    {
+                        ui.a0(782692649);
+                        Object onClick = ui.P();
+                        if (onClick == emptySlot)
+                        {
+                            onClick = new TextHolder((byte)4);
+                            ui.j0(onClick);
+                        }
+                        c86.a((ComposeBlock)onClick, null, false, null, null, null, null, null,
+                                ma6.c(1056873843, new LabelContent(boxType, (byte)0), ui), ui, 805306374, 510);
+                        ui.q(false);
+                        continue;
+                    }
+                    ui.a0(782813735);
+                    boolean keysChanged = ui.h(model) | ui.h(boxType);
+                    Object onClick = ui.P();
+                    if (keysChanged || onClick == emptySlot)
+                    {
+                        onClick = new ActionTask(model, boxType, (byte)17);
+                        ui.j0(onClick);
+                    }
+                    c86.c((ComposeBlock)onClick, null, false, null, null, null, null,
+                            ma6.c(-417430722, new LabelContent(boxType, (byte)1), ui), ui, 805306368, 510);
+                    ui.q(false);
+                }
+                // These three calls are matched in reverse order against the loop's a0, the row
+                // opened by c0, and the branch's a0. Reordering them or dropping one breaks that
+                // pairing.
+                ui.q(false);
+                ui.q(true);
+                ui.q(false);
+            }
+            else
+            {
+                ui.a0(-677839493);
+                ui.q(false);
+            }
+            tk4.b(ComposeScreensKt.localizeWithArgs("ship.prompt_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                    0, null, ui, 0, 262142);
+            // The code-input handler is keyed on model only, so a new model rebuilds it.
+            boolean modelChanged = ui.h(model);
+            Object onCode = ui.P();
+            if (modelChanged || onCode == emptySlot)
+            {
+                onCode = new LambdaDispatcher2(model, (byte)19);
+                ui.j0(onCode);
+            }
+            ComposeScreensKt.showSearchScreen((Invokable2)onCode, ui, 0);
+            // Owner buttons appear only when the state holds at least one owner. Each button's
+            // handler is keyed on both model and the owner it selects.
+            if (!((PackState)state.getValue()).choices.isEmpty())
+            {
+                ui.a0(-677698505);
+                String ownerPrompt = ComposeScreensKt.localizeWithArgs("ship.whose_box");
+                kt2 ownerLocal = fg0.a;
+                tk4.b(ownerPrompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors)ui.j(ContentColors.local)).i, ui, 0,
+                        131070);
+                for (PackLine owner : (List<PackLine>)((PackState)state.getValue()).choices)
+                {
+                    boolean keysChanged = ui.h(model) | ui.h(owner);
+                    Object onClick = ui.P();
+                    if (keysChanged || onClick == emptySlot)
+                    {
+                        onClick = new ActionTask(model, owner, (byte)18);
+                        ui.j0(onClick);
+                    }
+                    ComposeBlock onOwnerClick = (ComposeBlock)onClick;
+                    ti2 ownerCompanion = wi2.Companion;
+                    FillModifier fillWidth = j34.a;
+                    ownerCompanion.c(fillWidth);
+                    c86.c(onOwnerClick, fillWidth, false, null, null, null, null,
+                            ma6.c(-1784667539, new LabelContent(owner, (byte)23), ui), ui, 805306416, 508);
+                }
+                ui.q(false);
+            }
+            else
+            {
+                ui.a0(-677417893);
+                ui.q(false);
+            }
+            ui.a0(1225075107);
+            Iterable allLines = ((PackState)state.getValue()).lines;
+            ArrayList list = new ArrayList<>();
+            // Keep only lines that have a quantity in one of the draft maps
+            for (Object candidate : allLines)
+            {
+                PackLine line = (PackLine)candidate;
+                if (!rackByBoxId.keySet().contains(line.line.id) && !otherBoxIds.keySet().contains(line.line.id))
+                {
+                    continue;
+                }
+                list.add(candidate);
+            }
+            // This walks a copy that holds only the kept lines, so the value lookups below run
+            // once per kept line. Their order follows the state's lines list.
+            int size = list.size();
+            int index = 0;
+            while (index < size)
+            {
+                Object element = list.get(index);
+                index++;
+                PackLine line = (PackLine)element;
+                // Entered quantities take precedence over saved ones for the same item id. If both
+                // lookups give null, the field shows "0". For example, an id with entered "3" and
+                // saved "5" shows 3, and an id that is present only as a key with a null value
+                // shows 0.
+                String value = (String)otherBoxIds.get(line.line.id);
+                if (value == null)
+                {
+                    value = (String)rackByBoxId.get(line.line.id);
+                    if (value == null)
+                    {
+                        value = "0";
+                    }
+                }
+                ti2 lineCompanion = wi2.Companion;
+                FillModifier fillWidth = j34.a;
+                lineCompanion.c(fillWidth);
+                Object keyboardCompanion = InputFieldDefaults.Companion;
+                InputKind.Companion.getClass();
+                InputFieldDefaults keyboardOptions = new InputFieldDefaults(9, 0, 123);
+                boolean keysChanged = ui.h(model) | ui.h(line);
+                Object onValueChange = ui.P();
+                if (keysChanged || onValueChange == emptySlot)
+                {
+                    onValueChange = new MultiActionFunction(model, line, (byte)22);
+                    ui.j0(onValueChange);
+                }
+                ru5.a(value, (Invokable2)onValueChange, fillWidth, false, null,
+                        ma6.c(-1167232317, new LabelContent(line, (byte)27), ui), null, false, null, keyboardOptions,
+                        null, true, 0, 0, null, null, ui, 1573248, 12779520, 8224696);
+            }
+            ui.q(false);
+            // The primary action captures the coroutine scope as well as the model, so it is
+            // rebuilt when either one changes.
+            boolean scopeChanged = ui.h(coroutineScope) | ui.h(model);
+            Object onPrimary = ui.P();
+            if (scopeChanged || onPrimary == emptySlot)
+            {
+                onPrimary = new BoxClose(coroutineScope, model, (byte)1);
+                ui.j0(onPrimary);
+            }
+            ComposeBlock primaryClick = (ComposeBlock)onPrimary;
+            ti2 buttonCompanion = wi2.Companion;
+            FillModifier fillWidth = j34.a;
+            buttonCompanion.c(fillWidth);
+            c86.a(primaryClick, fillWidth, false, null, null, null, null, null,
+                    ShipScreenSingletons.primaryActionLabel, ui, 805306416, 508);
+            boolean modelKeyChanged = ui.h(model);
+            Object onSecondary = ui.P();
+            if (modelKeyChanged || onSecondary == emptySlot)
+            {
+                onSecondary = new ShipBoxCallback(model, (byte)1);
+                ui.j0(onSecondary);
+            }
+            c86.d((ComposeBlock)onSecondary, null, false, null, null, null, ShipScreenSingletons.secondaryActionLabel, ui,
+                    805306368, 510);
+            ui.q(true);
+        }
+        else
+        {
+            ui.V();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public final Object d(Object scope, Object composer, Object changed)
     {
-        // Kinds 0, 1, 3 and 4 have their own branch here. Every other byte value, negatives included, goes to
+        // Kinds 0 to 6 have their own branch. Every other byte value, negatives included, goes to
         // the default branch, which reads scope as a modifier and returns a modifier instead of
         // Unit.INSTANCE.
         byte selector = kind;
-        xh topArrangement = sk2.b;
+        VerticalArrangement topArrangement = Arrangements.TOP;
         Unit noResult = null;
         Unit completed = Unit.INSTANCE;
         yg1 nodeFactory = b72.G0;
-        jo horizontalAlignment = r5.m;
+        HorizontalAlignment horizontalAlignment = Alignments.START;
         mi1 emptySlot = yf0.b;
         Object flowValue = flow;
         Object modelValue = viewModel;
@@ -77,12 +587,12 @@ public final class DraftContentRenderer implements dg1
                     wi2 padded = xt5.g(wi2.Companion, 14.0F);
                     yb spacingAlignment = new yb((byte)2);
                     wh arrangement = new wh(6.0F, spacingAlignment);
-                    s5.Companion.getClass();
+                    AlignmentSpec.Companion.getClass();
                     pc0 measurePolicy = nc0.a(arrangement, horizontalAlignment, ui, 6);
                     int keyHash = Long.hashCode(ui.S);
                     z13 localMap = ui.l();
                     wi2 materialized = ta6.c(ui, padded);
-                    rf0.Companion.getClass();
+                    LayoutNodeKind.Companion.getClass();
                     qf0 node = qf0.a;
                     ui.c0();
                     if (ui.R) {
@@ -102,17 +612,17 @@ public final class DraftContentRenderer implements dg1
                     // warehouse is present. A matching state without a warehouse still renders the
                     // button, but disabled.
                     boolean enabled = state.equals(available) && warehouse != null;
-                    o81 fillWidth = j34.a;
+                    FillModifier fillWidth = j34.a;
                     // Callback is compared with f and task with h. Both must be unchanged, and P()
                     // must not return yf0.b, for the cached StateHolder to be reused.
                     boolean keysChanged = ui.f(callback) | ui.h(task);
                     Object onClick = ui.P();
                     if (keysChanged || onClick == emptySlot)
                     {
-                        onClick = new StateHolder(callback, task, (byte) 12);
+                        onClick = new TaskAction(callback, task, (byte) 12);
                         ui.j0(onClick);
                     }
-                    c86.a((mf1)onClick, fillWidth, enabled, null, null, null, null, null,
+                    c86.a((ComposeBlock)onClick, fillWidth, enabled, null, null, null, null, null,
                             ma6.c(1386670080, new TaskLambda(task, (byte) 12), ui),
                             ui, 805306416, 504);
                     if (state instanceof NotForYou)
@@ -123,7 +633,7 @@ public final class DraftContentRenderer implements dg1
                         reasonArgs[0] = new Pair("reason", reason);
                         tk4.b(ComposeScreensKt.localizeWithArgs("feature.not_for_you", reasonArgs),
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((gs4)ui.j(is4.a)).l, ui, 0, 131070);
+                                ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                         ui.q(false);
                     }
                     else if (state instanceof SyncFirst)
@@ -131,14 +641,14 @@ public final class DraftContentRenderer implements dg1
                         ui.a0(-2088573863);
                         tk4.b(ComposeScreensKt.localizeWithArgs("feature.sync_first"),
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                ((gs4)ui.j(is4.a)).l, ui, 0, 131070);
+                                ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                         ui.q(false);
                     }
-                    else if (state instanceof ErrorState)
+                    else if (state instanceof FeatureError)
                     {
                         ui.a0(-2088569710);
-                        tk4.b(ComposeScreensKt.localize(((ErrorState)state).message), null, 0L, 0L, 0L, null, 0L,
-                                0, false, 0, 0, ((gs4)ui.j(is4.a)).l, ui, 0, 131070);
+                        tk4.b(ComposeScreensKt.localize(((FeatureError)state).message), null, 0L, 0L, 0L, null, 0L,
+                                0, false, 0, 0, ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                         ui.q(false);
                     }
                     else
@@ -166,10 +676,10 @@ public final class DraftContentRenderer implements dg1
             }
             case 1:
             {
-                LocationEntry entry = (LocationEntry)contentValue;
-                String unit = entry.unit;
-                LotInfo lotInfo = (LotInfo)detailValue;
-                LotView lotView = (LotView)modelValue;
+                InquiryLine entry = (InquiryLine)contentValue;
+                String unit = entry.quantity;
+                LabelRequest lotInfo = (LabelRequest)detailValue;
+                LabelState lotView = (LabelState)modelValue;
                 String heading = (String)flowValue;
                 qc0 columnScope = (qc0)scope;
                 ag0 rawComposer = (ag0)composer;
@@ -183,12 +693,12 @@ public final class DraftContentRenderer implements dg1
                     wi2 padded = xt5.g(wi2.Companion, 12.0F);
                     yb spacingAlignment = new yb((byte)2);
                     wh arrangement = new wh(2.0F, spacingAlignment);
-                    s5.Companion.getClass();
+                    AlignmentSpec.Companion.getClass();
                     pc0 measurePolicy = nc0.a(arrangement, horizontalAlignment, ui, 6);
                     int keyHash = Long.hashCode(ui.S);
                     z13 localMap = ui.l();
                     wi2 materialized = ta6.c(ui, padded);
-                    rf0.Companion.getClass();
+                    LayoutNodeKind.Companion.getClass();
                     qf0 node = qf0.a;
                     ui.c0();
                     if (ui.R) {
@@ -205,10 +715,10 @@ public final class DraftContentRenderer implements dg1
                     ob6.c(ui, setHash, boxedHash);
                     qf0 nodeAgain = qf0.a;
                     ob6.b(ui);
-                    ke setModifier = qf0.b;
+                    TextStyleHolder setModifier = qf0.b;
                     ob6.c(ui, setModifier, materialized);
-                    o81 fillWidth = j34.a;
-                    xo3 rowPolicy = wo3.a(sk2.d, r5.k, ui, 6);
+                    FillModifier fillWidth = j34.a;
+                    xo3 rowPolicy = wo3.a(Arrangements.START, Alignments.CENTER_VERTICALLY, ui, 6);
                     int rowHash = Long.hashCode(ui.S);
                     z13 rowLocals = ui.l();
                     wi2 rowModifier = ta6.c(ui, fillWidth);
@@ -225,7 +735,7 @@ public final class DraftContentRenderer implements dg1
                     tk4.b(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             as5.d(ui).j, ui, 0, 131070);
                     PackUnit.Companion.getClass();
-                    PackUnit packUnit = PackUnitCompanion.fromCode(unit);
+                    PackUnit packUnit = PackUnit.fromCode(unit);
                     String unitLabel;
                     // If fromCode returns null or the pack unit has no label, the raw unit code is
                     // shown unchanged.
@@ -245,11 +755,11 @@ public final class DraftContentRenderer implements dg1
                     else
                     {
                         ui.a0(-411854372);
-                        tk4.b(ComposeScreensKt.localizeWithArgs("common.lot") + " " + lot.code, null, 0L, 0L, 0L,
+                        tk4.b(ComposeScreensKt.localizeWithArgs("common.lot") + " " + lot.lotCode, null, 0L, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, as5.d(ui).k, ui, 0, 131070);
                     }
                     ui.q(false);
-                    ErrorResource message = entry.message;
+                    ErrorResource message = entry.lotNotice;
                     if (message == null)
                     {
                         ui.a0(-411737503);
@@ -259,8 +769,8 @@ public final class DraftContentRenderer implements dg1
                     {
                         ui.a0(-411737502);
                         String messageText = ComposeScreensKt.localize(message);
-                        ql4 messageStyle = as5.d(ui).l;
-                        Integer variance = entry.variance;
+                        TextStyle messageStyle = as5.d(ui).l;
+                        Integer variance = entry.daysRemaining;
                         long color;
                         // A negative variance takes the w color. A null, zero or positive variance
                         // takes q.
@@ -279,7 +789,7 @@ public final class DraftContentRenderer implements dg1
                                 131066);
                         ui.q(false);
                     }
-                    LotListKt.lotList(lotInfo, lotView, null, ui, 64, 4);
+                    ReceiptUi.printButton(lotInfo, lotView, null, ui, 64, 4);
                     pp5.a(null, 0.0F, 0L, ui, 0);
                     ui.q(true);
                 }
@@ -289,11 +799,188 @@ public final class DraftContentRenderer implements dg1
                 }
                 return completed;
             }
+            case 2:
+            {
+                LineState pickState = (LineState) content;
+                AltDraft draft = (AltDraft) detail;
+                String lot = draft.lotCode;
+                PickController controller = (PickController) viewModel;
+                PickLineView lineView = (PickLineView) flow;
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer rawComposer = (Composer) composer;
+                int flags = (Integer) changed;
+                columnScope.getClass();
+                boolean changedParams = (flags & 0x11) != 16;
+                int skipBit = flags & 1;
+                ComposerCore ui = (ComposerCore) rawComposer;
+                if (ui.shouldExecute(skipBit, changedParams))
+                {
+                    AppTheme local = AppColors.theme;
+                    ModifierFactory padded = SizeModifiers.padding(ModifierFactory.Companion, 12.0F);
+                    AlignmentFunction spacingAlignment = new AlignmentFunction((byte) 2);
+                    ParamsHolder arrangement = new ParamsHolder(6.0F, spacingAlignment);
+                    AlignmentSpec.Companion.getClass();
+                    ColumnPolicy measurePolicy = ColumnPolicies.create(arrangement, Alignments.START, ui, 6);
+                    int keyHash = Long.hashCode(ui.compositeKeyHash);
+                    LocalsMap localMap = ui.currentLocals();
+                    ModifierFactory materialized = ModifierResolver.resolve(ui, padded);
+                    ui.startNode();
+                    if (ui.inserting) {
+                        ui.createNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        ui.useNode();
+                    }
+                    NodeUpdater.set(ui, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(ui, NodeSetters.SET_LOCALS, localMap);
+                    Integer boxedHash = keyHash;
+                    NodeUpdater.set(ui, NodeSetters.SET_KEY_HASH, boxedHash);
+                    NodeUpdater.begin(ui);
+                    NodeUpdater.set(ui, NodeSetters.SET_MODIFIER, materialized);
+                    String s = ComposeScreensKt.localizeWithArgs("pick.alt.title");
+                    TextComposables.Text(s, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            ThemeAccess.typography(ui).subtitle, ui, 0, 131070);
+                    MapValue bin = pickState.bin;
+                    Collection suggestions = pickState.suggestions;
+                    String s1;
+                    if (bin != null)
+                    {
+                        Pair[] binArgs = new Pair[1];
+                        String binCode = bin.code;
+                        binArgs[0] = new Pair("bin", binCode);
+                        s1 = ComposeScreensKt.localizeWithArgs("pick.alt.at", binArgs);
+                        // The bin-first text is used both when no bin is set and when the
+                        // bin-specific lookup returns null.
+                        if (s1 == null) {
+                            s1 = ComposeScreensKt.localizeWithArgs("pick.alt.bin_first");
+                        }
+                    }
+                    else
+                    {
+                        s1 = ComposeScreensKt.localizeWithArgs("pick.alt.bin_first");
+                    }
+                    TextComposables.Text(s1, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262142);
+                    String serial = draft.serialCode;
+                    // Lot and serial must be non-null because length() is called on them directly.
+                    // Each line is shown only when its value is non-empty. The batch line always
+                    // passes "-" as its date.
+                    if (lot.length() > 0)
+                    {
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.batch",
+                                        ComposeOutlines.groupArg(ui, -86054377, "lot", lot), new Pair("date", "-")),
+                                null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ThemeAccess.typography(ui).body, ui, 0, 131070);
+                    }
+                    else
+                    {
+                        ui.startReplaceGroup(1627379633);
+                    }
+                    ui.end(false);
+                    if (serial.length() > 0)
+                    {
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.unit",
+                                        ComposeOutlines.groupArg(ui, -86049523, "serial", serial)),
+                                null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ThemeAccess.typography(ui).body, ui, 0, 131070);
+                    }
+                    else
+                    {
+                        ui.startReplaceGroup(1627520497);
+                    }
+                    ui.end(false);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs(draft.itemScanned ? "pick.item_checked" : "pick.not_checked"),
+                            null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            ThemeAccess.typography(ui).body, ui, 0, 131070);
+                    String quantity = draft.quantity;
+                    FillModifier fillWidth = MaterialColors.fillWidth;
+                    Object keyboardCompanion = TextDefaults.Companion;
+                    InputKind.Companion.getClass();
+                    TextDefaults keyboardOptions = new TextDefaults(9, 0, 123);
+                    boolean controllerChanged = ui.changedInstance(controller);
+                    Object onValueChange = ui.rememberedValue();
+                    if (controllerChanged || onValueChange == emptySlot)
+                    {
+                        onValueChange = new TextChangeAction(controller, (byte) 3);
+                        ui.updateRememberedValue(onValueChange);
+                    }
+                    TextFields.textField(quantity, (Invokable2)onValueChange, fillWidth, false, null,
+                            ComposableLambdas.composableLambda(-99611689, new LineFieldLabel(lineView, (byte) 0), ui),
+                            null, false, null, keyboardOptions, null, true, 0, 0, null, null,
+                            ui, 1573248, 12779520, 8224696);
+                    if (!suggestions.isEmpty())
+                    {
+                        ui.startReplaceGroup(1628121866);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.alt.suggest"), null,
+                                0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                ThemeAccess.typography(ui).body, ui, 0, 131070);
+                        // The suggestion list is cut to 5. The loop only reads bin, lot, quantity and
+                        // inZone from each candidate.
+                        for (Candidate candidate : (List<Candidate>) CollectionsKt.take(suggestions, 5))
+                        {
+                            Lot candidateLot = candidate.lot;
+                            String candidateQuantity = candidate.quantity;
+                            String binCode = candidate.bin.code;
+                            String line;
+                            // The lot-specific line is used only when the candidate has a lot and
+                            // that lookup returns non-null. Otherwise control falls through to the
+                            // plain bin-and-quantity line.
+                            withLot:
+                            {
+                                if (candidateLot != null)
+                                {
+                                    Pair binArg = new Pair("bin", binCode);
+                                    String lotCode = candidateLot.lotCode;
+                                    Pair lotArg = new Pair("lot", lotCode);
+                                    String date = StringsKt.take(candidateLot.expiryDate, 10);
+                                    // An empty date string is shown as "-", so the date placeholder is
+                                    // never blank.
+                                    if (date.length() == 0) {
+                                        date = "-";
+                                    }
+                                    line = ComposeScreensKt.localizeWithArgs("pick.alt.candidate_lot", binArg,
+                                            lotArg, new Pair("date", date), new Pair("qty", candidateQuantity));
+                                    if (line != null) {
+                                        break withLot;
+                                    }
+                                }
+                                line = ComposeScreensKt.localizeWithArgs("pick.alt.candidate",
+                                        new Pair("bin", binCode), new Pair("qty", candidateQuantity));
+                            }
+                            if (EqualityUtils.areEqual(candidate.inZone, Boolean.FALSE))
+                            {
+                                line = line + " (" + ComposeScreensKt.localizeWithArgs("pick.alt.outside_zone") + ")";
+                            }
+                            TextComposables.Text(line, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                    ThemeAccess.typography(ui).body, ui, 0, 131070);
+                        }
+                        ui.end(false);
+                    }
+                    else
+                    {
+                        ui.startReplaceGroup(1628343857);
+                        ui.end(false);
+                    }
+                    boolean controllerKeyChanged = ui.changedInstance(controller);
+                    Object onClick = ui.rememberedValue();
+                    if (controllerKeyChanged || onClick == emptySlot)
+                    {
+                        onClick = new ControllerAction(controller, (byte) 0);
+                        ui.updateRememberedValue(onClick);
+                    }
+                    InsetsController.textButton((ComposeBlock)onClick, null, false, null, null, null,
+                            PickScreenContent.altActionLabel, ui, 805306368, 510);
+                    ui.end(true);
+                }
+                else
+                {
+                    ui.skipToGroupEnd();
+                }
+                return completed;
+            }
             case 3:
             {
                 ErrorResource message = (ErrorResource)contentValue;
-                PutawayInfo info = (PutawayInfo)detailValue;
-                PutawayView putawayView = (PutawayView)modelValue;
+                PutawaySummary info = (PutawaySummary)detailValue;
+                PutawayViewModel putawayView = (PutawayViewModel)modelValue;
                 d64 state = (om2)flowValue;
                 qc0 columnScope = (qc0)scope;
                 ag0 rawComposer = (ag0)composer;
@@ -306,12 +993,12 @@ public final class DraftContentRenderer implements dg1
                 {
                     kt2 local = fg0.a;
                     wi2 padded = xt5.g(wi2.Companion, 12.0F);
-                    s5.Companion.getClass();
+                    AlignmentSpec.Companion.getClass();
                     pc0 measurePolicy = nc0.a(topArrangement, horizontalAlignment, ui, 0);
                     int keyHash = Long.hashCode(ui.S);
                     z13 localMap = ui.l();
                     wi2 materialized = ta6.c(ui, padded);
-                    rf0.Companion.getClass();
+                    LayoutNodeKind.Companion.getClass();
                     qf0 node = qf0.a;
                     ui.c0();
                     if (ui.R) {
@@ -330,24 +1017,24 @@ public final class DraftContentRenderer implements dg1
                     long q;
                     // An error or a warning both switch the message to the w color. Only a result
                     // with neither uses q.
-                    if (info.hasError() || info.hasWarning())
+                    if (info.needsConfirmation() || info.isBlocked())
                     {
                         ui.a0(1163939176);
-                        q = ((dc0)ui.j(fc0.a)).w;
+                        q = ((DimensionValue)ui.j(DimensionKey.current)).w;
                     }
                     else
                     {
                         ui.a0(1163940364);
-                        q = ((dc0)ui.j(fc0.a)).q;
+                        q = ((DimensionValue)ui.j(DimensionKey.current)).q;
                     }
                     ui.q(false);
                     tk4.b(s, null, q, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
                     tk4.b(ComposeScreensKt.localizeWithArgs("putaway.cap_advisory"),
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ((gs4)ui.j(is4.a)).l, ui, 0, 131070);
+                            ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                     // The acknowledge button appears only for an error that the current state has
                     // not yet acknowledged. A warning alone never shows it.
-                    if (info.hasError() && !((PutawayState)state.getValue()).acknowledged)
+                    if (info.needsConfirmation() && !((PutawayUiState)state.getValue()).binConfirmed)
                     {
                         ui.a0(1722606978);
                         boolean viewChanged = ui.h(putawayView);
@@ -357,7 +1044,7 @@ public final class DraftContentRenderer implements dg1
                             onClick = new PutawayViewTask(putawayView, (byte) 1);
                             ui.j0(onClick);
                         }
-                        c86.c((mf1)onClick, j34.a, false, null, null, null, null,
+                        c86.c((ComposeBlock)onClick, j34.a, false, null, null, null, null,
                                 PutawayScreenSingletons.actionLabel, ui, 805306416, 508);
                         ui.q(false);
                     }
@@ -376,12 +1063,177 @@ public final class DraftContentRenderer implements dg1
             }
             case 4:
                 return renderShipBox(scope, composer, changed);
+            case 5:
+                return renderPickTask(scope, composer, changed);
+            case 6:
+            {
+                LineSummary summary = (LineSummary) content;
+                PickSession session = (PickSession) detail;
+                CoroutineScope coroutineScope = (CoroutineScope) viewModel;
+                MutableState state = (MutableState) flow;
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer rawComposer = (Composer) composer;
+                int flags = (Integer) changed;
+                columnScope.getClass();
+                boolean changedParams = (flags & 0x11) != 16;
+                int skipBit = flags & 1;
+                ComposerCore ui = (ComposerCore) rawComposer;
+                if (ui.shouldExecute(skipBit, changedParams))
+                {
+                    AppTheme local = AppColors.theme;
+                    ModifierFactory padded = SizeModifiers.padding(ModifierFactory.Companion, 12.0F);
+                    AlignmentSpec.Companion.getClass();
+                    ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, ui, 0);
+                    int keyHash = Long.hashCode(ui.compositeKeyHash);
+                    LocalsMap localMap = ui.currentLocals();
+                    ModifierFactory materialized = ModifierResolver.resolve(ui, padded);
+                    ui.startNode();
+                    if (ui.inserting) {
+                        ui.createNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        ui.useNode();
+                    }
+                    NodeUpdater.set(ui, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(ui, NodeSetters.SET_LOCALS, localMap);
+                    Integer boxedHash = keyHash;
+                    NodeUpdater.set(ui, NodeSetters.SET_KEY_HASH, boxedHash);
+                    NodeUpdater.begin(ui);
+                    NodeUpdater.set(ui, NodeSetters.SET_MODIFIER, materialized);
+                    String s;
+                    // With totes in use, the heading is the localized tote text, an em dash and
+                    // the task title. For example, tote 4 and title "A" give the tote text
+                    // followed by " — A".
+                    if (((SessionState)state.getValue()).isCartMode())
+                    {
+                        Pair[] toteArgs = new Pair[1];
+                        String toteText = String.valueOf(summary.phase);
+                        toteArgs[0] = new Pair("tote", toteText);
+                        s = ComposeScreensKt.localizeWithArgs("pick.tote", toteArgs) + " \u2014 " + summary.route.code;
+                    }
+                    else
+                    {
+                        s = summary.route.code;
+                    }
+                    TextComposables.Text(s, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            ThemeAccess.typography(ui).title, ui, 0, 131070);
+                    PickList info = summary.route;
+                    int zoneLines = summary.dispatch;
+                    if (!StringUtils.isBlank(info.sourceReference))
+                    {
+                        ui.startReplaceGroup(-260054273);
+                        Pair[] sourceArgs = new Pair[1];
+                        String source = summary.route.sourceReference;
+                        sourceArgs[0] = new Pair("source", source);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.for", sourceArgs), null, 0L, 0L, 0L, null,
+                                0L, 0, false, 0, 0, ThemeAccess.typography(ui).body, ui, 0, 131070);
+                    }
+                    else
+                    {
+                        ui.startReplaceGroup(528348231);
+                    }
+                    ui.end(false);
+                    Pair[] lineArgs = new Pair[2];
+                    String doneText = String.valueOf(summary.pending);
+                    lineArgs[0] = new Pair("done", doneText);
+                    String linesText = String.valueOf(summary.count);
+                    lineArgs[1] = new Pair("lines", linesText);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.lines", lineArgs), null, 0L, 0L, 0L, null,
+                            0L, 0, false, 0, 0, ThemeAccess.typography(ui).body, ui, 0, 131070);
+                    // The zone-lines note appears only for a count of at least 1. Zero or negative
+                    // counts take the empty arm.
+                    if (zoneLines > 0)
+                    {
+                        ui.startReplaceGroup(-260044151);
+                        Pair[] countArgs = new Pair[1];
+                        String countText = String.valueOf(zoneLines);
+                        countArgs[0] = new Pair("count", countText);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.zone_lines", countArgs), null, 0L, 0L, 0L,
+                                null, 0L, 0, false, 0, 0, ThemeAccess.typography(ui).body, ui, 0, 131070);
+                    }
+                    else
+                    {
+                        ui.startReplaceGroup(528671623);
+                    }
+                    ui.end(false);
+                    ErrorResource message = summary.error;
+                    if (message == null)
+                    {
+                        ui.startReplaceGroup(528720602);
+                        ui.end(false);
+                    }
+                    else
+                    {
+                        ui.startReplaceGroup(528720603);
+                        TextComposables.Text(ComposeScreensKt.localize(message), null, ThemeAccess.palette(ui).errorColor, 0L, 0L, null, 0L,
+                                0, false, 0, 0, null, ui, 0, 262138);
+                        // The extra action appears only for a message whose key matches
+                        // "pick.moved". Either way, both end(false) calls below run: the first
+                        // closes this inner choice and the second closes the message arm.
+                        if (EqualityUtils.areEqual(message.key, "pick.moved"))
+                        {
+                            ui.startReplaceGroup(-1128801909);
+                            boolean keysChanged = ui.changedInstance(session) | ui.changedInstance(summary);
+                            Object onClick = ui.rememberedValue();
+                            if (keysChanged || onClick == emptySlot)
+                            {
+                                onClick = new CartUpdateTask(session, summary, (byte) 0);
+                                ui.updateRememberedValue(onClick);
+                            }
+                            InsetsController.textButton((ComposeBlock)onClick, null, false, null, null, null,
+                                    PickScreenContent.movedActionLabel, ui, 805306368, 510);
+                        }
+                        else
+                        {
+                            ui.startReplaceGroup(-633009333);
+                        }
+                        ui.end(false);
+                        ui.end(false);
+                    }
+                    // The state value is read again here instead of being reused from the heading,
+                    // so the tote action follows whatever isCartMode returns at this point.
+                    if (((SessionState)state.getValue()).isCartMode())
+                    {
+                        ui.startReplaceGroup(-260028238);
+                        boolean keysChanged = ui.changedInstance(session) | ui.changedInstance(summary);
+                        Object onClick = ui.rememberedValue();
+                        if (keysChanged || onClick == emptySlot)
+                        {
+                            onClick = new CartUpdateTask(session, summary, (byte) 1);
+                            ui.updateRememberedValue(onClick);
+                        }
+                        InsetsController.textButton((ComposeBlock)onClick, null, false, null, null, null,
+                                PickScreenContent.toteActionLabel, ui, 805306368, 510);
+                    }
+                    else
+                    {
+                        ui.startReplaceGroup(529142823);
+                    }
+                    ui.end(false);
+                    // The session action captures the coroutine scope, session and summary, and is
+                    // rebuilt when any of the three changes.
+                    boolean keysChanged = ui.changedInstance(coroutineScope) | ui.changedInstance(session) | ui.changedInstance(summary);
+                    Object onClick = ui.rememberedValue();
+                    if (keysChanged || onClick == emptySlot)
+                    {
+                        onClick = new PickTaskAction(coroutineScope, session, summary, (byte) 15);
+                        ui.updateRememberedValue(onClick);
+                    }
+                    InsetsController.textButton((ComposeBlock)onClick, null, false, null, null, null,
+                            PickScreenContent.sessionActionLabel, ui, 805306368, 510);
+                    ui.end(true);
+                }
+                else
+                {
+                    ui.skipToGroupEnd();
+                }
+                return completed;
+            }
             default:
             {
                 z44 config = (z44)contentValue;
                 w72 fieldState = (w72)detailValue;
-                ck4 fieldValue = (ck4)modelValue;
-                long selection = fieldValue.b;
+                TextFieldValue fieldValue = (TextFieldValue)modelValue;
+                long selection = fieldValue.selection;
                 fs2 target = (fs2)flowValue;
                 wi2 modifier = (wi2)scope;
                 ag0 rawComposer = (ag0)composer;
@@ -410,7 +1262,7 @@ public final class DraftContentRenderer implements dg1
                 if (((p72)(c25)ui.j(bh0.u)).a() && fieldState.b() && il4.c(selection) && active != 0)
                 {
                     ui.a0(-707487962);
-                    yf text = fieldValue.a;
+                    AnnotatedString text = fieldValue.text;
                     il4 range = new il4(selection);
                     boolean boxChanged = ui.h(box);
                     Object effect = ui.P();

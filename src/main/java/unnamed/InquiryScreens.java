@@ -356,7 +356,7 @@ public abstract class InquiryScreens {
             ModifierRoot companion = Modifier4.Companion;
             ModifierFactory fill = ColorTokens.fillWidth;
             companion.combine(fill);
-            Cards.card(fill, null, null, null, ComposeLambdas.composable(-1293590470, new LineRowContent(line, target, listState, label, (byte) 1), composer2), composer2, 196614);
+            Cards.card(fill, null, null, null, ComposeLambdas.composable(-1293590470, new DraftContentRenderer(line, target, listState, label, (byte) 1), composer2), composer2, 196614);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -17,6 +17,16 @@ public final class LabelContent implements ContentFunction, ComposeFunction2 {
         this.kind = kind;
     }
 
+    /** A box type's name in the app's language (the pack tab's type buttons). */
+    public LabelContent(OperationReason type, byte kind) {
+        this(ComposeScreensKt.getAppLanguage() == Language.ID ? type.labelId : type.labelEn, kind);
+    }
+
+    /** A pack line's label: whose it is (kind 23, the customer buttons), or its quantity field's label (27). */
+    public LabelContent(PackLine line, byte kind) {
+        this(kind == 27 ? ComposeScreensKt.localizeWithArgs("ship.qty_in_box", new kotlin.Pair("uom", line.uomName)) : line.owner, kind);
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         return invoke(composerArg, changedArg);

@@ -199,7 +199,7 @@ public abstract class PickScreenKt {
                 slot.end(false);
             } else {
                 slot.startReplaceGroup(-451820993);
-                MiscUtils.StyledSurface(fill, null, null, null, ComposableLambdas.composableLambda(-1440036761, new AltDraftCard(lineState, altDraft, pickController, pickLineView), slot), slot, 196614);
+                MiscUtils.StyledSurface(fill, null, null, null, ComposableLambdas.composableLambda(-1440036761, new DraftContentRenderer(lineState, altDraft, pickController, pickLineView, (byte) 2), slot), slot, 196614);
                 slot.end(false);
             }
             // The alternative quantity counts only if the draft has one and its text parses. A
@@ -550,7 +550,7 @@ public abstract class PickScreenKt {
                         slot.updateRememberedValue(onTask);
                     }
                     MiscUtils.StyledSurface(ModifierOptions.clickable(itemWidth, false, null, (ComposeBlock) onTask, 15), null, null, null,
-                            ComposableLambdas.composableLambda(-1567658155, new PickTaskCard(pickTask, warehouseState, loadError, tasks), slot), slot, 196608);
+                            ComposableLambdas.composableLambda(-1567658155, new DraftContentRenderer(pickTask, warehouseState, loadError, tasks, (byte) 5), slot), slot, 196608);
                 }
                 slot.end(false);
             }
@@ -863,7 +863,7 @@ public abstract class PickScreenKt {
                         ModifierFactoryCompanion cardCompanion = ModifierFactory.Companion;
                         FillModifier cardWidth = MaterialColors.fillWidth;
                         cardCompanion.combine(cardWidth);
-                        CartListCard content = new CartListCard(lineSummary, pickSession, callbackHolder, sessionState);
+                        DraftContentRenderer content = new DraftContentRenderer(lineSummary, pickSession, callbackHolder, sessionState, (byte) 6);
                         MiscUtils.StyledSurface(cardWidth, null, null, null, ComposableLambdas.composableLambda(-2046741691, content, slot), slot, 196614);
                     }
                     slot.end(false);

@@ -465,7 +465,7 @@ public abstract class PutawayUi {
                      } else {
                         ws.startReplaceGroup(897073767);
                         Input.show(fillW, null, null, null, ComposableLambdas.composableLambda(944832461,
-                              new CapacityNoteContent(inquiryMessage, ds, vm, state, (byte) 3), ws), ws, 196614);
+                              new DraftContentRenderer(inquiryMessage, ds, vm, state, (byte) 3), ws), ws, 196614);
                         ws.endGroup(false);
                      }
                      ws.endGroup(false);

@@ -612,7 +612,7 @@ public abstract class ShipScreenKt {
                 ModifierCompanion modifier$iv = ModifierFactory.Companion;
                 ColorToken tone = ColorTokens.primary;
                 modifier$iv.getClass();
-                Cards.card(tone, null, null, null, ma6.c(-1633018159, new ActionBlock2(box, model, callbacks, state, (byte) 4), slot), slot, 196614);
+                Cards.card(tone, null, null, null, ma6.c(-1633018159, new DraftContentRenderer(box, model, callbacks, state, (byte) 4), slot), slot, 196614);
                 slot.endReplaceGroup(false);
             } else {
                 if (((PackState) state.getValue()).step == ShipmentStatus.Trip) {

@@ -175,7 +175,7 @@ public class InquiryTest {
         view.idle();
         assertTrue(ScreenRecord.tap("Enter"));
         view.idle();
-        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Bin\nA-01-02 \u2014 Rack A bay 2\nMLK-1L \u2014 UHT milk 1 l\n30\nLOT-A2\n"));
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Bin\nA-01-02 \u2014 Rack A bay 2\nMLK-1L \u2014 UHT milk 1 l\n30\nLot LOT-A2\n"));
         // The batch scanned next; the person asks the server where it went.
         assertTrue(ScreenRecord.type("Or type the code", "LOT-A2"));
         view.idle();

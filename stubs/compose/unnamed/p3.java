@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stand-in for the block that gives a text field's magnifier its center (kind 8): headless nothing is laid
+ * out, so it gives the position the magnifier holder keeps (unspecified while none is shown).
+ */
+public final class p3 implements of1 {
+    public final xo0 magnifier;
+    public final fs2 manager;
+    public final TextFieldValue value;
+    public final w72 state;
+    public final z44 brush;
+    public final byte kind;
+
+    public p3(xo0 magnifier, fs2 manager, TextFieldValue value, w72 state, z44 brush, byte kind) {
+        this.magnifier = magnifier;
+        this.manager = manager;
+        this.value = value;
+        this.state = state;
+        this.brush = brush;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object density) {
+        return this.magnifier.center;
+    }
+}
