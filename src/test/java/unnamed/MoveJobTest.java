@@ -1,7 +1,9 @@
-// The move job against the stand-in server: on the move screen scan the source bin, the item and the destination, type a quantity (more than on hand asks first) and save; the queued move is pushed and the server's balances change.
+// The move job against the stand-in server: on the move screen scan the source bin, the item and the destination, type a quantity (more than on hand asks first) and save; the queued move is pushed and the server's balances change; back drops an unsaved move.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.StubServerRule.drain;
 import static unnamed.StubServerRule.await;
@@ -89,6 +91,35 @@ public class MoveJobTest {
         drain(app);
         assertEquals("97", balance(app, "loc-a01"));
         assertEquals("3", balance(app, "loc-a02"));
+    }
+
+    /** Back from the move screen drops the unsaved move and its draft: the next visit starts at the source bin. */
+    @Test
+    public void backDropsTheUnsavedMove() throws Exception {
+        AppContainer app = ((WmsApplication) RuntimeEnvironment.getApplication()).container;
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        app.components.session.signIn("operator", "operator123");
+        assertEquals("usr-1", await(view, "usr-1", (ComposeBlock) app.syncManager.callback));
+        drain(app);
+        MoveController controller = (MoveController) new FlowFactory(app, (byte) 12).invoke();
+        boolean[] back = {false};
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            MoveScreen.MoveScreen(controller, () -> {
+                back[0] = true;
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        view.idle();
+        scan(view, "A-01-01");
+        scan(view, "8991000000031");
+        assertNotNull(controller.draftStore.find("move_draft"));
+
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Back"));
+        view.idle();
+        assertTrue(back[0]);
+        assertEquals(MoveStep.SourceBin, controller.stateFlow.getValue().step);
+        assertNull(controller.draftStore.find("move_draft"));
     }
 
     @Test

@@ -19,7 +19,7 @@ import unnamed.StubServerRule;
 /**
  * The app from its launcher: WmsApplication and MainActivity start on the sign-in screen; signing in
  * with the seed user against the stand-in server and setting a PIN opens home, whose features open
- * their screens through the router.
+ * their screens through the router; signing out leads back to the sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -45,6 +45,9 @@ public class MainActivityTest {
         await(view, "Scan the bin it is in now");
         assertTrue(view.back());
         await(view, "Stock inquiry");
+        // Sign out leads back to the sign-in.
+        assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Sign out"));
+        await(view, "Password");
         controller.pause().stop().destroy();
     }
 
