@@ -45,7 +45,7 @@ public abstract class BlindScreensKt {
             companion.include(fillWidth);
             // The whole card is clickable and runs the given block.
             Cards.card(ClickModifiers.clickable(fillWidth, false, null, extraContent, 15), null, null, null,
-                    ComposableLambdas.composableLambda(-1589640793, new BlindLineCard(receivingDetails, (byte) 3), actionsh$composer),
+                    ComposableLambdas.composableLambda(-1589640793, new DraftScreenContent(receivingDetails, (byte) 3), actionsh$composer),
                     actionsh$composer, 196608);
         }
         // The restart block gets the original $changed, not $dirty, so a re-run works out the

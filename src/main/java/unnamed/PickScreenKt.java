@@ -387,7 +387,7 @@ public abstract class PickScreenKt {
             ModifierFactoryCompanion modifierCompanion = ModifierFactory.Companion;
             FillModifier fill = MaterialColors.fillWidth;
             modifierCompanion.combine(fill);
-            MiscUtils.StyledSurface(ModifierOptions.clickable(fill, false, null, composeBlock, 15), null, null, null, ComposableLambdas.composableLambda(1727199095, new PickLineCard(pickLineView, (byte) 15), slot), slot,
+            MiscUtils.StyledSurface(ModifierOptions.clickable(fill, false, null, composeBlock, 15), null, null, null, ComposableLambdas.composableLambda(1727199095, new DraftScreenContent(pickLineView, (byte) 15), slot), slot,
                     196608);
         } else {
             slot.skipToGroupEnd();

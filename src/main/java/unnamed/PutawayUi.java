@@ -32,7 +32,7 @@ public abstract class PutawayUi {
          FillModifier fillWidth = FillModifiers.fillWidth;
          modifierCompanion.getClass();
          Input.show(Clickables.clickable(fillWidth, false, null, content, 15), null, null, null,
-               ComposableLambdas.composableLambda(1984364047, new PutawayRowContent(pl, (byte) 16), ws), ws, 196608);
+               ComposableLambdas.composableLambda(1984364047, new DraftScreenContent(pl, (byte) 16), ws), ws, 196608);
       } else {
          ws.skipToGroupEnd();
       }
@@ -172,7 +172,7 @@ public abstract class PutawayUi {
                   ws.updateRememberedValue(ir);
                }
                Input.show(Clickables.clickable(entryWidth, false, null, (ComposableLambda) ir, 15), null, null, null,
-                     ComposableLambdas.composableLambda(713010432, new PutawayRowContent(entry, (byte) 17), ws), ws, 196608);
+                     ComposableLambdas.composableLambda(713010432, new DraftScreenContent(entry, (byte) 17), ws), ws, 196608);
             }
             ws.endGroup(false);
          }

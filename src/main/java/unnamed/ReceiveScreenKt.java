@@ -41,7 +41,7 @@ public abstract class ReceiveScreenKt {
 			ColorToken colorToken = ColorTokens.fillWidth;
 			modifierCompanion.setColor(colorToken);
 			MiscUtils.StyledSurface(ModifierOptions.create(colorToken, false, null, modifier, 15), null, null, null,
-					ComposableFactory.composableLambda(1607676571, new ReceiveRowContent(item, (byte) 20), $composer), $composer,
+					ComposableFactory.composableLambda(1607676571, new DraftScreenContent(item, (byte) 20), $composer), $composer,
 					196608);
 		} else {
 			$composer.skipToGroupEnd();
@@ -514,7 +514,7 @@ public abstract class ReceiveScreenKt {
 						composer2.updateRememberedValue(bookingBalance);
 					}
 					MiscUtils.StyledSurface(ModifierOptions.create(rowWidth, false, null, (ComposeBlock) bookingBalance, 15), null, null, null,
-							ComposableFactory.composableLambda(-798965082, new ReceiveRowContent(warehouse, (byte) 21), composer2), composer2, 196608);
+							ComposableFactory.composableLambda(-798965082, new DraftScreenContent(warehouse, (byte) 21), composer2), composer2, 196608);
 				}
 				composer2.endGroup(false);
 			}

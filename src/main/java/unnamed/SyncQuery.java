@@ -25,13 +25,13 @@ public final class SyncQuery extends KeyValueStore {
             case 2:
                 return ((SqlDatabase) store.handle).executeQuery(1633902395, "SELECT count(*) FROM outbox_op WHERE state = 'rejected' AND user_id IS ?", mapper, 1, new LambdaDispatcher2(this, (byte) 29));
             case 3:
-                return ((SqlDatabase) store.handle).executeQuery(1083961814, "SELECT cursor, pulled_at FROM sync_cursor WHERE entity = ?", mapper, 1, new SyncQueryMapper(this, (byte) 0));
+                return ((SqlDatabase) store.handle).executeQuery(1083961814, "SELECT cursor, pulled_at FROM sync_cursor WHERE entity = ?", mapper, 1, new DispatchFunction2(this, (byte) 0));
             case 4:
-                return ((SqlDatabase) store.handle).executeQuery(-1124723705, "SELECT state, attempts, server_id, server_number, last_code, last_message\nFROM outbox_op\nWHERE op_id = ?", mapper, 1, new SyncQueryMapper(this, (byte) 1));
+                return ((SqlDatabase) store.handle).executeQuery(-1124723705, "SELECT state, attempts, server_id, server_number, last_code, last_message\nFROM outbox_op\nWHERE op_id = ?", mapper, 1, new DispatchFunction2(this, (byte) 1));
             case 5:
-                return ((SqlDatabase) store.handle).executeQuery(-1037417137, "SELECT company_id, count(*) AS n FROM outbox_op\nWHERE state = 'pending' AND user_id IS ?\nGROUP BY company_id", mapper, 1, new SyncQueryMapper(this, (byte) 2));
+                return ((SqlDatabase) store.handle).executeQuery(-1037417137, "SELECT company_id, count(*) AS n FROM outbox_op\nWHERE state = 'pending' AND user_id IS ?\nGROUP BY company_id", mapper, 1, new DispatchFunction2(this, (byte) 2));
             default:
-                return ((SqlDatabase) store.handle).executeQuery(-458912048, "SELECT entity, id, updated_at, payload FROM sync_record WHERE entity = ? ORDER BY id", mapper, 1, new SyncQueryMapper(this, (byte) 5));
+                return ((SqlDatabase) store.handle).executeQuery(-458912048, "SELECT entity, id, updated_at, payload FROM sync_record WHERE entity = ? ORDER BY id", mapper, 1, new DispatchFunction2(this, (byte) 5));
         }
     }
 
