@@ -49,7 +49,7 @@ public abstract class AdjustScreenKt {
             if (captureChanged || onCaptured == empty) { onCaptured = new DispatchFunction(vm, messageState, (byte) 1); composerImpl.updateRememberedValue(onCaptured); }
             // (dirty >> 3) & 14 moves the permissions bits down into the lowest slot. Changed
             // gives 32 >> 3 = 4 and unchanged gives 16 >> 3 = 2, and the mask keeps both.
-            final PhotoCaptureState receiveState = PhotoCaptureKt.rememberPhotoCapture(permissions, isIndonesian, (Invokable2) onCaptured, composerImpl, (dirty >> 3) & 14);
+            final PhotoCaptureState receiveState = ReceiveScreenKt.rememberPhotoCapture(permissions, isIndonesian, (Invokable2) onCaptured, composerImpl, (dirty >> 3) & 14);
             boolean effectChanged = composerImpl.changedInstance(vm);
             Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) { effect = new r4(vm, null, (byte) 0); composerImpl.updateRememberedValue(effect); }

@@ -524,7 +524,7 @@ public abstract class BlindScreensKt {
                 actionsh$composer.updateRememberedValue(value$iv);
             }
             // ($dirty >> 3) & 14 passes sc's flags from bits 4-6.
-            PhotoCaptureState photos = PhotoCaptureKt.rememberPhotoCapture(sc, idne, (Invokable2) value$iv, actionsh$composer, ($dirty >> 3) & 14);
+            PhotoCaptureState photos = ReceiveScreenKt.rememberPhotoCapture(sc, idne, (Invokable2) value$iv, actionsh$composer, ($dirty >> 3) & 14);
             ModifierCompanion companion = Modifier.Companion;
             FillModifier fillSize = FillModifiers.fillSize;
             Modifier verticalScroll = ScrollModifiers.verticalScroll(PaddingModifiers.padding(fillSize, 20.0F), ScrollModifiers.rememberScrollState(actionsh$composer));

@@ -33,7 +33,7 @@ public final class CaptureBlock implements ComposeBlock {
     @Override
     public final Object invoke() {
         if (this.context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            PhotoCaptureKt.launchCamera(this.context, this.cameraLauncher, this.errorHandler, this.indonesianLocale, this.pathState);
+            ReceiveScreenKt.launchCamera(this.context, this.cameraLauncher, this.errorHandler, this.indonesianLocale, this.pathState);
         } else {
             this.permissionLauncher.launch(Manifest.permission.CAMERA);
         }

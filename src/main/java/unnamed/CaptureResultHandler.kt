@@ -46,7 +46,7 @@ class CaptureResultHandler private constructor(
         val granted = result == true
         if (cameraLauncher != null) {
             if (granted) {
-                PhotoCaptureKt.launchCamera(context, cameraLauncher, onCaptured, indonesian, path)
+                ReceiveScreenKt.launchCamera(context, cameraLauncher, onCaptured, indonesian, path)
             } else {
                 report(if (indonesian()) "Izinkan kamera untuk mengambil foto." else "Allow the camera to take photos.")
             }

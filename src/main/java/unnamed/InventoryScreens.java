@@ -468,7 +468,7 @@ public final class InventoryScreens {
             slot.updateRememberedValue(remembered);
         }
         MutableState problem = (MutableState) remembered;
-        PhotoCaptureState camera = PhotoCaptureKt.rememberPhotoCapture(capture, indonesian, (Invokable2) result -> {
+        PhotoCaptureState camera = ReceiveScreenKt.rememberPhotoCapture(capture, indonesian, (Invokable2) result -> {
             if (result instanceof ScannedCode) {
                 taken.accept(((ScannedCode) result).code);
             }

@@ -655,7 +655,7 @@ public abstract class PickScreenKt {
                 slot.updateRememberedValue(scanResultValue);
             }
             // scannerSource's field (32 or 16) shifted right by three becomes 4 or 2.
-            PhotoCaptureState launcher = PhotoCaptureKt.rememberPhotoCapture(scannerSource, indonesian, (Invokable2) scanResultValue, slot, dirty >> 3 & 0xe);
+            PhotoCaptureState launcher = ReceiveScreenKt.rememberPhotoCapture(scannerSource, indonesian, (Invokable2) scanResultValue, slot, dirty >> 3 & 0xe);
             ModifierFactoryCompanion modifierCompanion = ModifierFactory.Companion;
             FillModifier fillSize = MaterialColors.fillSize;
             modifierCompanion.getClass();

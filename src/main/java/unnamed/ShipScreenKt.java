@@ -91,7 +91,7 @@ public abstract class ShipScreenKt {
             // modifier's 32/16 shifted right by 3 becomes 4/2 for rememberReceiveState's first
             // slot.
             int i$changed2 = (dirty >> 3) & 14;
-            PhotoCaptureState receive = PhotoCaptureKt.rememberPhotoCapture(modifier, isIndonesian, (Invokable2) rememberedValue$iv$iv6, slot, i$changed2);
+            PhotoCaptureState receive = ReceiveScreenKt.rememberPhotoCapture(modifier, isIndonesian, (Invokable2) rememberedValue$iv$iv6, slot, i$changed2);
             ErrorResource error = ((HandoverState) state.getValue()).notice;
             if (error == null) {
                 // Each branch opens a group with its own key, even when it is empty. Compose can

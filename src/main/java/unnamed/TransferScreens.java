@@ -509,7 +509,7 @@ public abstract class TransferScreens implements ScreenModule {
                         pickAction = new ActionTask(onPickTask, transferTask, (byte) 29);
                         slot.updateRememberedValue(pickAction);
                     }
-                    StyledSurface.show(Clickables.clickable(rowToken, false, null, (ComposeBlock)pickAction, 15), null, null, null, ComposableLambdas.create(676808488, new TransferRowContent((byte) 4, transferTask, receiving), slot), slot, 196608);
+                    StyledSurface.show(Clickables.clickable(rowToken, false, null, (ComposeBlock)pickAction, 15), null, null, null, ComposableLambdas.create(676808488, new InventoryContent((byte) 4, transferTask, receiving), slot), slot, 196608);
                 }
                 slot.endReplaceableGroup(false);
             }
@@ -819,7 +819,7 @@ public abstract class TransferScreens implements ScreenModule {
                     final ModifierFactory rowFactory = UiModifier.Companion;
                     final ColorToken rowToken = ColorTokens.rowToken;
                     rowFactory.background(rowToken);
-                    StyledSurface.show(rowToken, null, null, null, ComposableLambdas.create(253717067, new TransferRowContent((byte) 3, binEntry, receiving), slot), slot, 196614);
+                    StyledSurface.show(rowToken, null, null, null, ComposableLambdas.create(253717067, new InventoryContent((byte) 3, binEntry, receiving), slot), slot, 196614);
                 }
                 slot.endReplaceableGroup(false);
                 final TransferState current = (TransferState)collectAsState.getValue();
