@@ -982,7 +982,7 @@ public final class InventoryLoader implements ComposeBlock {
             default:
                 // Only the first mapped settings row is used. With no rows the result is null, so
                 // callers must handle a missing policy.
-                return (DispatchPolicy) ListUtils.firstOrNull(this.store.collectMapped("inventory_wms_settings", InventorySchema::settings));
+                return (DispatchPolicy) ListUtils.firstOrNull(this.store.collectMapped("inventory_wms_settings", new ViewPropertySetter((byte) 8)));
         }
     }
 }

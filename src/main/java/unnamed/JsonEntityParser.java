@@ -40,22 +40,221 @@ public final class JsonEntityParser extends FunctionReferenceImpl implements Fun
    @Override
    public final Object invoke(Object first, Object second) {
       switch (this.caseIndex) {
-         case 0:
-            return InventorySchema.bin((String) first, (JsonObject) second);
-         case 1:
-            return CountMappers.assignment((String) first, (JsonObject) second);
-         case 2:
-            return CountMappers.line((String) first, (JsonObject) second);
-         case 3:
-            return InventorySchema.lot((String) first, (JsonObject) second);
-         case 4:
-            return InventorySchema.member((String) first, (JsonObject) second);
-         case 5:
-            return InventorySchema.reason((String) first, (JsonObject) second);
-         case 6:
-            return InventorySchema.uom((String) first, (JsonObject) second);
-         case 7:
-            return InventorySchema.warehouse((String) first, (JsonObject) second);
+         case 0: {
+            String id = (String) first;
+            JsonObject json = (JsonObject) second;
+            String code = Gs1ErrorMessages.getStringOrEmpty("code", json);
+            String name = Gs1ErrorMessages.getStringOrEmpty("name", json);
+            String warehouseId = Gs1ErrorMessages.getStringOrEmpty("warehouse_id", json);
+            String locationType = Gs1ErrorMessages.getStringOrEmpty("location_type", json);
+            String status = Gs1ErrorMessages.getStringOrEmpty("status", json);
+            String parentId = Gs1ErrorMessages.getStringOrEmpty("parent_id", json);
+            Object pickValue = json.get("pick_sequence");
+            JsonPrimitive pickPrimitive = pickValue instanceof JsonPrimitive ? (JsonPrimitive) pickValue : null;
+            // A pick_sequence that is missing or not a primitive gives null.
+            Integer pickSequence = pickPrimitive != null ? JsonPrimitives.intOrNull(pickPrimitive) : null;
+            Boolean canStore = Gs1ErrorMessages.getBooleanOrNull("can_store", json);
+            Boolean canPick = Gs1ErrorMessages.getBooleanOrNull("can_pick", json);
+            Boolean requiresConfinedSource = Gs1ErrorMessages.getBooleanOrNull("requires_confined_source", json);
+            Boolean canReceive = Gs1ErrorMessages.getBooleanOrNull("can_receive", json);
+            Boolean canPutawayTo = Gs1ErrorMessages.getBooleanOrNull("can_putaway_to", json);
+            String unitCapacityRaw = Gs1ErrorMessages.getStringOrEmpty("unit_capacity", json);
+            // Empty capacity fields and an empty over_capacity_action become null. Other text
+            // fields keep the empty string.
+            String unitCapacity = unitCapacityRaw.length() == 0 ? null : unitCapacityRaw;
+            String weightCapacityRaw = Gs1ErrorMessages.getStringOrEmpty("weight_capacity_kg", json);
+            String weightCapacity = weightCapacityRaw.length() == 0 ? null : weightCapacityRaw;
+            String overCapacityRaw = Gs1ErrorMessages.getStringOrEmpty("over_capacity_action", json);
+            String overCapacityAction = overCapacityRaw.length() == 0 ? null : overCapacityRaw;
+            Boolean canIssue = Gs1ErrorMessages.getBooleanOrNull("can_issue", json);
+            Boolean canTransferFrom = Gs1ErrorMessages.getBooleanOrNull("can_transfer_from", json);
+            Boolean canTransferTo = Gs1ErrorMessages.getBooleanOrNull("can_transfer_to", json);
+            return new MapValue(
+               id,
+               code,
+               name,
+               warehouseId,
+               locationType,
+               status,
+               parentId,
+               pickSequence,
+               canStore,
+               canPick,
+               requiresConfinedSource,
+               canReceive,
+               canPutawayTo,
+               unitCapacity,
+               weightCapacity,
+               overCapacityAction,
+               canIssue,
+               canTransferFrom,
+               canTransferTo
+            );
+         }
+         case 1: {
+            String id = (String) first;
+            JsonObject json = (JsonObject) second;
+            String stockCountId = Gs1ErrorMessages.getStringOrEmpty("stock_count_id", json);
+            // Returns null unless both stock_count_id and location_id are non-empty.
+            if (stockCountId.length() != 0) {
+               String locationId = Gs1ErrorMessages.getStringOrEmpty("location_id", json);
+               if (locationId.length() != 0) {
+                  String userId = Gs1ErrorMessages.getStringOrEmpty("user_id", json);
+                  String status = Gs1ErrorMessages.getStringOrEmpty("status", json);
+                  return new StockCountLocation(id, stockCountId, locationId, userId, status);
+               }
+            }
+
+            return null;
+         }
+         case 2: {
+            String id = (String) first;
+            JsonObject json = (JsonObject) second;
+            String stockCountId = Gs1ErrorMessages.getStringOrEmpty("stock_count_id", json);
+            // A line needs non-empty stock_count_id, location_id and product_variant_id, otherwise
+            // null is returned.
+            if (stockCountId.length() != 0) {
+               String locationId = Gs1ErrorMessages.getStringOrEmpty("location_id", json);
+               if (locationId.length() != 0) {
+                  String productVariantId = Gs1ErrorMessages.getStringOrEmpty("product_variant_id", json);
+                  if (productVariantId.length() != 0) {
+                     Object lineValue = json.get("line_number");
+                     JsonPrimitive linePrimitive = lineValue instanceof JsonPrimitive ? (JsonPrimitive) lineValue : null;
+                     String lineContent;
+                     Integer parsedLine;
+                     int lineNumber;
+                     // line_number is parsed from its text in base 10. A missing or unparsable
+                     // value gives 0: "7" gives 7, and "abc" gives 0.
+                     if (linePrimitive != null
+                        && (lineContent = linePrimitive.getContent()) != null
+                        && (parsedLine = StringUtils.toIntOrNull(lineContent, 10)) != null) {
+                        lineNumber = parsedLine;
+                     } else {
+                        lineNumber = 0;
+                     }
+
+                     String lotId = Gs1ErrorMessages.getStringOrEmpty("lot_id", json);
+                     String lotCode = Gs1ErrorMessages.getStringOrEmpty("lot_code", json);
+                     String serialNumberId = Gs1ErrorMessages.getStringOrEmpty("serial_number_id", json);
+                     String serialCode = Gs1ErrorMessages.getStringOrEmpty("serial_code", json);
+                     String expectedRaw = Gs1ErrorMessages.getStringOrEmpty("expected_quantity", json);
+                     String expectedQuantity = expectedRaw.length() == 0 ? null : expectedRaw;
+                     String countedRaw = Gs1ErrorMessages.getStringOrEmpty("counted_quantity", json);
+                     String countedQuantity = countedRaw.length() == 0 ? null : countedRaw;
+                     String varianceRaw = Gs1ErrorMessages.getStringOrEmpty("variance_quantity", json);
+                     String varianceQuantity = varianceRaw.length() == 0 ? null : varianceRaw;
+                     String reasonCode = Gs1ErrorMessages.getStringOrEmpty("reason_code", json);
+                     String countedBy = Gs1ErrorMessages.getStringOrEmpty("counted_by", json);
+                     Object countedValue = json.get("counted_ms");
+                     JsonPrimitive countedPrimitive = countedValue instanceof JsonPrimitive ? (JsonPrimitive) countedValue : null;
+                     Long countedMs = null;
+                     if (countedPrimitive != null) {
+                        // A counted_ms that fails to parse leaves countedMs null instead of
+                        // failing the whole line.
+                        try {
+                           countedMs = JsonPrimitives.longValue(countedPrimitive);
+                        } catch (JsonDecodingException ignored) {
+                        }
+                     }
+
+                     // is_unexpected is true only for an explicit true. A missing or null value
+                     // gives false.
+                     boolean unexpected = EqualityUtils.areEqual(Gs1ErrorMessages.getBooleanOrNull("is_unexpected", json), Boolean.TRUE);
+                     return new DraftLine(
+                        id,
+                        stockCountId,
+                        lineNumber,
+                        locationId,
+                        productVariantId,
+                        lotId,
+                        lotCode,
+                        serialNumberId,
+                        serialCode,
+                        expectedQuantity,
+                        countedQuantity,
+                        varianceQuantity,
+                        reasonCode,
+                        countedBy,
+                        countedMs,
+                        unexpected
+                     );
+                  }
+               }
+            }
+
+            return null;
+         }
+         case 3: {
+            String id = (String) first;
+            JsonObject json = (JsonObject) second;
+            return new Lot(
+               id,
+               Gs1ErrorMessages.getStringOrEmpty("product_variant_id", json),
+               Gs1ErrorMessages.getStringOrEmpty("lot_code", json),
+               Gs1ErrorMessages.getStringOrEmpty("manufacture_date", json),
+               Gs1ErrorMessages.getStringOrEmpty("expiry_date", json),
+               Gs1ErrorMessages.getStringOrEmpty("status", json)
+            );
+         }
+         case 4: {
+            String id = (String) first;
+            JsonObject json = (JsonObject) second;
+            return new WarehouseAssignment(
+               id,
+               Gs1ErrorMessages.getStringOrEmpty("warehouse_id", json),
+               Gs1ErrorMessages.getStringOrEmpty("user_id", json),
+               Gs1ErrorMessages.getStringOrEmpty("status", json)
+            );
+         }
+         case 5: {
+            String id = (String) first;
+            JsonObject json = (JsonObject) second;
+            String context = Gs1ErrorMessages.getStringOrEmpty("context", json);
+            if (context.length() != 0) {
+               String code = Gs1ErrorMessages.getStringOrEmpty("code", json);
+               if (code.length() != 0) {
+                  String labelEn = Gs1ErrorMessages.getStringOrEmpty("label_en", json);
+                  String labelId = Gs1ErrorMessages.getStringOrEmpty("label_id", json);
+                  Boolean requiresPhoto = Gs1ErrorMessages.getBooleanOrNull("requires_photo", json);
+                  // A reason without requires_photo is dropped, as is one with an empty context or
+                  // code. sort_order defaults to 0.
+                  if (requiresPhoto != null) {
+                     boolean photoRequired = requiresPhoto;
+                     Object sortValue = json.get("sort_order");
+                     JsonPrimitive sortPrimitive = sortValue instanceof JsonPrimitive ? (JsonPrimitive) sortValue : null;
+                     Integer parsedSort;
+                     int sortOrder;
+                     if (sortPrimitive != null && (parsedSort = JsonPrimitives.intOrNull(sortPrimitive)) != null) {
+                        sortOrder = parsedSort;
+                     } else {
+                        sortOrder = 0;
+                     }
+
+                     String status = Gs1ErrorMessages.getStringOrEmpty("status", json);
+                     return new OperationReason(id, context, code, labelEn, labelId, photoRequired, sortOrder, status);
+                  }
+               }
+            }
+
+            return null;
+         }
+         case 6: {
+            String id = (String) first;
+            JsonObject json = (JsonObject) second;
+            return new UnitOfMeasure(id, Gs1ErrorMessages.getStringOrEmpty("code", json), Gs1ErrorMessages.getStringOrEmpty("symbol", json));
+         }
+         case 7: {
+            String id = (String) first;
+            JsonObject json = (JsonObject) second;
+            // allow_negative_stock is false unless the JSON holds true.
+            return new Warehouse(
+               id,
+               Gs1ErrorMessages.getStringOrEmpty("code", json),
+               Gs1ErrorMessages.getStringOrEmpty("name", json),
+               Gs1ErrorMessages.getStringOrEmpty("status", json),
+               EqualityUtils.areEqual(Gs1ErrorMessages.getBooleanOrNull("allow_negative_stock", json), Boolean.TRUE)
+            );
+         }
          case 8: {
             // Records the elapsed time for a key; returns the key only when it was not tracked before.
             String key = (String) first;

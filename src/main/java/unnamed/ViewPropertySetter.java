@@ -77,7 +77,70 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 // returned boxed.
                 return Character.valueOf(charSequence.charAt(intValue));
             case 8:
-                return InventorySchema.settings((String) obj, (kotlinx.serialization.json.JsonObject) obj2);
+                String str = (String) obj;
+                kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) obj2;
+                str.getClass();
+                json.getClass();
+                DispatchPolicy dispatchPolicy = null;
+                InventorySchema defaults = InventorySchema.instance;
+                // Kind 8 builds a DispatchPolicy from JSON. It returns null as soon as any
+                // required field is missing or unusable. The required fields are sync_horizon_days
+                // as an int, restrict_to_member_warehouses, putaway_allow_override,
+                // require_load_scan and short_pick_photo_required as booleans, and
+                // device_adjustment_mode and putaway_strategy as non-empty strings.
+                Object syncHorizon = json.get("sync_horizon_days");
+                kotlinx.serialization.json.JsonPrimitive horizonValue;
+                // A horizon value that is not a d counts as absent and gives a null policy.
+                if (syncHorizon instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    horizonValue = (kotlinx.serialization.json.JsonPrimitive) syncHorizon;
+                } else {
+                    horizonValue = null;
+                }
+                if (horizonValue != null) {
+                    // A horizon that does not convert to an int also gives a null policy.
+                    Integer horizonDays = JsonPrimitives.intOrNull(horizonValue);
+                    if (horizonDays != null) {
+                        int intValue2 = horizonDays.intValue();
+                        Boolean booleanOrNull = Gs1ErrorMessages.getBooleanOrNull("restrict_to_member_warehouses", json);
+                        if (booleanOrNull != null) {
+                            boolean booleanValue = booleanOrNull.booleanValue();
+                            String stringOrEmpty = Gs1ErrorMessages.getStringOrEmpty("device_adjustment_mode", json);
+                            // An empty mode string is treated as missing, so the policy stays
+                            // null.
+                            if (stringOrEmpty.length() != 0) {
+                                String stringOrEmpty2 = Gs1ErrorMessages.getStringOrEmpty("putaway_strategy", json);
+                                if (stringOrEmpty2.length() != 0) {
+                                    Boolean booleanOrNull2 = Gs1ErrorMessages.getBooleanOrNull("putaway_allow_override", json);
+                                    if (booleanOrNull2 != null) {
+                                        boolean booleanValue2 = booleanOrNull2.booleanValue();
+                                        Boolean booleanOrNull3 = Gs1ErrorMessages.getBooleanOrNull("require_load_scan", json);
+                                        if (booleanOrNull3 != null) {
+                                            boolean booleanValue3 = booleanOrNull3.booleanValue();
+                                            Boolean booleanOrNull4 = Gs1ErrorMessages.getBooleanOrNull("short_pick_photo_required", json);
+                                            if (booleanOrNull4 != null) {
+                                                boolean booleanValue4 = booleanOrNull4.booleanValue();
+                                                // These three booleans are optional and are passed
+                                                // on as null when absent. They never block the
+                                                // policy.
+                                                Boolean booleanOrNull5 = Gs1ErrorMessages.getBooleanOrNull("blind_receipt_enabled", json);
+                                                Boolean booleanOrNull6 = Gs1ErrorMessages.getBooleanOrNull("blind_receipt_require_inspection", json);
+                                                Boolean booleanOrNull7 = Gs1ErrorMessages.getBooleanOrNull("pick_scan_required", json);
+                                                String stringOrEmpty3 = Gs1ErrorMessages.getStringOrEmpty("pick_substitute_mode", json);
+                                                // An empty pick_substitute_mode is stored as null,
+                                                // so absent and empty look the same to the policy.
+                                                if (stringOrEmpty3.length() == 0) {
+                                                    stringOrEmpty3 = null;
+                                                }
+                                                dispatchPolicy = new DispatchPolicy(intValue2, booleanValue, stringOrEmpty, stringOrEmpty2, booleanValue2, booleanValue3, booleanValue4, booleanOrNull5, booleanOrNull6, booleanOrNull7, stringOrEmpty3);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return dispatchPolicy;
             case 9:
                 TextFieldValue textHolder = (TextFieldValue) obj;
                 int intValue3 = (Integer) obj2;
