@@ -130,30 +130,4 @@ public final class DispatchRunnable implements Runnable {
             }
         }
     }
-
-    /**
-     * Hands request to executor for background dispatch. A failing execute call is reported
-     * through errorCallback instead of being thrown. A new ResultCallback2 is returned whether or
-     * not dispatch succeeded. (Camera code: moved here from PickScreenKt, which holds the pick
-     * screen.)
-     */
-    public static final ResultCallback2 submitTask(CameraCallbackSet cameraCallbackSet, String request, Executor executor, ComposeBlock composeBlock) {
-        Unit value = Unit.INSTANCE;
-        // A null executor throws NullPointerException before anything is built.
-        executor.getClass();
-        ResultCallback2 resultHolder = new ResultCallback2(ResultCallback2.initial);
-        ErrorCallback errorCallback = new ErrorCallback();
-        errorCallback.cancellation = new CancelHandle();
-        CompleterFuture reporter = errorCallback.future = new CompleterFuture(errorCallback);
-        // tag holds DispatchRunnable.class while execute runs. It becomes the unit value only if
-        // execute returns normally, so after a failure it still holds the class.
-        errorCallback.tag = DispatchRunnable.class;
-        try {
-            executor.execute(new DispatchRunnable(cameraCallbackSet, request, composeBlock, resultHolder, errorCallback));
-            errorCallback.tag = value;
-        } catch (Exception ex) {
-            reporter.fail(ex);
-        }
-        return new ResultCallback2();
-    }
 }

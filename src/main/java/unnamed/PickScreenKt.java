@@ -1018,4 +1018,29 @@ public abstract class PickScreenKt {
             endRestartGroup.updateBlock = new PromptRender(promptSource, voiceConfig, speaking, handsFree, onToggle, flags);
         }
     }
+
+    /**
+     * Hands request to executor for background dispatch. A failing execute call is reported
+     * through errorCallback instead of being thrown. A new ResultCallback2 is returned whether or
+     * not dispatch succeeded.
+     */
+    public static final ResultCallback2 submitTask(CameraCallbackSet cameraCallbackSet, String request, Executor executor, ComposeBlock composeBlock) {
+        Unit value = Unit.INSTANCE;
+        // A null executor throws NullPointerException before anything is built.
+        executor.getClass();
+        ResultCallback2 resultHolder = new ResultCallback2(ResultCallback2.initial);
+        ErrorCallback errorCallback = new ErrorCallback();
+        errorCallback.cancellation = new CancelHandle();
+        CompleterFuture reporter = errorCallback.future = new CompleterFuture(errorCallback);
+        // tag holds ComposeHelpers.class while execute runs. It becomes the unit value only if
+        // execute returns normally, so after a failure it still holds the class.
+        errorCallback.tag = ComposeHelpers.class;
+        try {
+            executor.execute(new DispatchRunnable(cameraCallbackSet, request, composeBlock, resultHolder, errorCallback));
+            errorCallback.tag = value;
+        } catch (Exception ex) {
+            reporter.fail(ex);
+        }
+        return new ResultCallback2();
+    }
 }
