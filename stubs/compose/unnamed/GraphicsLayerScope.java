@@ -5,29 +5,10 @@ package unnamed;
  * clip are read; the other properties are only kept, with the bits of the ones changed in mutatedFields), the
  * density it reads and the layer size (packed floats).
  */
-public final class GraphicsLayerScope {
-    public Shape shape;
-    public boolean clip;
+public final class GraphicsLayerScope extends LayerProperties {
     public Object source;
     public long packedSize;
     public int mutatedFields;
-    public float scaleX = 1.0F;
-    public float scaleY = 1.0F;
-    public float alpha = 1.0F;
-    public float translationX;
-    public float translationY;
-    public float shadowElevation;
-    public float rotationX;
-    public float rotationY;
-    public float rotationZ;
-    public float cameraDistance = 8.0F;
-    public long transformOrigin;
-    public long ambientShadowColor;
-    public long spotShadowColor;
-    public int compositingStrategy;
-    public int blendMode = 3;
-    public Object renderEffect;
-    public Object colorFilter;
 
     public void setScaleX(float value) {
         mutatedFields |= 1;
@@ -51,12 +32,12 @@ public final class GraphicsLayerScope {
 
     public void setAmbientShadowColor(long value) {
         mutatedFields |= 64;
-        ambientShadowColor = value;
+        ambientColor = value;
     }
 
     public void setSpotShadowColor(long value) {
         mutatedFields |= 128;
-        spotShadowColor = value;
+        spotColor = value;
     }
 
     public void setTransformOrigin(long value) {

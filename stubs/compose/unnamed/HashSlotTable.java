@@ -1,79 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.collection's MutableScatterMap, in the layout of HashSlotSet: keys and values in parallel
- * open-addressed arrays, one control byte per slot in metadata.
+ * Stand-in for androidx.collection's MutableScatterMap as Compose's snapshot observer holds it: the same table as
+ * MultiMap.
  */
-public final class HashSlotTable {
-    public Object[] keys;
-    public Object[] values;
-    public long[] metadata;
-    public int size;
-    private int capacity;
-
-    public HashSlotTable() {
-        init(HashSlotSet.capacityFor(SizeDefaults.INITIAL));
-    }
-
-    private void init(int capacity) {
-        this.capacity = capacity;
-        this.keys = new Object[capacity];
-        this.values = new Object[capacity];
-        this.metadata = HashSlotSet.newMetadata(capacity);
-        this.size = 0;
-    }
-
-    private int find(Object key) {
-        int h = HashSlotSet.hash(key);
-        int index = Integer.remainderUnsigned(h >>> 7, capacity);
-        for (int probe = 0; probe < capacity; probe++) {
-            int c = HashSlotSet.control(metadata, index);
-            if (c == 0x80) {
-                return -1;
-            }
-            if (c == (h & 0x7F) && java.util.Objects.equals(keys[index], key)) {
-                return index;
-            }
-            index = index + 1 == capacity ? 0 : index + 1;
-        }
-        return -1;
-    }
-
-    public Object get(Object key) {
-        int index = find(key);
-        return index < 0 ? null : values[index];
-    }
-
-    public void put(Object key, Object value) {
-        int index = find(key);
-        if (index >= 0) {
-            values[index] = value;
-            return;
-        }
-        if (size + 1 > capacity - capacity / 8) {
-            Object[] oldKeys = keys;
-            Object[] oldValues = values;
-            long[] oldMetadata = metadata;
-            int oldCapacity = capacity;
-            init(capacity * 2 + 1);
-            for (int i = 0; i < oldCapacity; i++) {
-                if (HashSlotSet.control(oldMetadata, i) < 0x80) {
-                    insert(oldKeys[i], oldValues[i]);
-                }
-            }
-        }
-        insert(key, value);
-    }
-
-    private void insert(Object key, Object value) {
-        int h = HashSlotSet.hash(key);
-        int index = Integer.remainderUnsigned(h >>> 7, capacity);
-        while (HashSlotSet.control(metadata, index) < 0x80) {
-            index = index + 1 == capacity ? 0 : index + 1;
-        }
-        keys[index] = key;
-        values[index] = value;
-        HashSlotSet.setControl(metadata, index, h & 0x7F);
-        size++;
-    }
+public final class HashSlotTable extends MultiMap {
 }

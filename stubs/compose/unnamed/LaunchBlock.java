@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the Compose coroutine that runs a suspend block it was given (kind 0). */
-public final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Invokable2 block;
     int label;
@@ -20,7 +20,7 @@ public final class LaunchBlock extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new LaunchBlock(this.kind, completion, this.block);
     }
 
@@ -35,7 +35,7 @@ public final class LaunchBlock extends SuspendLambda implements Function2<Object
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                Object done = this.block.invoke(this);
+                Object done = run();
                 if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }
@@ -47,5 +47,10 @@ public final class LaunchBlock extends SuspendLambda implements Function2<Object
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;
+    }
+
+    /** The block's body; the coroutines that pick their body by kind give their own. */
+    protected Object run() {
+        return this.block.invoke(this);
     }
 }

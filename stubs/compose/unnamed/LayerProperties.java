@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's graphicsLayer modifier node as its layer block reads it: the layer properties it was given. */
-public final class LayerProperties {
+public class LayerProperties {
     public float scaleX = 1.0F;
     public float scaleY = 1.0F;
     public float alpha = 1.0F;
@@ -13,7 +13,7 @@ public final class LayerProperties {
     public float rotationZ;
     public float cameraDistance = 8.0F;
     public long transformOrigin;
-    public Object shape;
+    public Shape shape;
     public boolean clip;
     public long ambientColor;
     public long spotColor;

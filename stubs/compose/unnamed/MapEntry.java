@@ -1,30 +1,15 @@
 package unnamed;
 
-import java.util.Map;
-
 /**
  * Stand-in for MutableMapEntry of the persistent hash map Compose's runtime bundles: an entry of
  * the map a builder's entry iterator walks; setting its value writes through to that map.
  */
-public final class MapEntry implements Map.Entry {
+public final class MapEntry extends ReadOnlyEntry {
     public final EntryIterator owner;
-    public final Object key;
-    public Object value;
 
     public MapEntry(EntryIterator owner, Object key, Object value) {
+        super(key, value);
         this.owner = owner;
-        this.key = key;
-        this.value = value;
-    }
-
-    @Override
-    public Object getKey() {
-        return this.key;
-    }
-
-    @Override
-    public Object getValue() {
-        return this.value;
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  * HashSlotSet: keys and values in parallel open-addressed arrays, one control byte per slot in metadata
  * (high bit clear: used; 0x80 empty; 0xFE deleted).
  */
-public final class MultiMap {
+public class MultiMap {
     private static final int DELETED = 0xFE;
 
     public Object[] keys;

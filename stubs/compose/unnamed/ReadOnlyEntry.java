@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 /** Stand-in for an entry of a read-only map view (kotlin's read-only Map.Entry): its value cannot be set. */
-public final class ReadOnlyEntry implements Map.Entry {
+public class ReadOnlyEntry implements Map.Entry {
     public final Object key;
-    public final Object value;
+    public Object value;
 
     public ReadOnlyEntry(Object key, Object value) {
         this.key = key;

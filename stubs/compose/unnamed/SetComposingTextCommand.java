@@ -12,12 +12,6 @@ public final class SetComposingTextCommand implements EditCommand {
 
     @Override
     public void apply(EditingBuffer buffer) {
-        int start = buffer.compositionStart >= 0 ? buffer.compositionStart : buffer.selectionStart;
-        int end = buffer.compositionStart >= 0 ? buffer.compositionEnd : buffer.selectionEnd;
-        String text = annotatedString.text;
-        buffer.text.replace(start, end, text);
-        buffer.setComposition(start, start + text.length());
-        int cursor = Math.max(0, Math.min(buffer.text.length(), newCursorPosition > 0 ? start + text.length() + newCursorPosition - 1 : start + newCursorPosition));
-        buffer.setSelection(cursor, cursor);
+        CommitTextCommand.replace(buffer, annotatedString.text, newCursorPosition, true);
     }
 }
