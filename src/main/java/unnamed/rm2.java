@@ -1,18 +1,9 @@
 package unnamed;
 
-import java.util.Arrays;
-
 /** The growable list Ktor's engine keeps its pending requests in, as compiled code reaches it: the items (P), the count (R), k removes one. */
 public final class rm2 {
     public Object[] P = new Object[16];
     public int R;
-
-    public void add(Object item) {
-        if (R == P.length) {
-            P = Arrays.copyOf(P, R * 2);
-        }
-        P[R++] = item;
-    }
 
     public Object k(int index) {
         Object removed = P[index];

@@ -141,12 +141,6 @@ class StockCountSession(
             message = null, error = null))
     }
 
-    /** A bin row tapped on the list. */
-    fun openBin(bin: BinSummary) {
-        val location = bin.location
-        if (location == null) showError(ErrorResource("count.not_on_device")) else select(location)
-    }
-
     /** Back to the bin list ("Other bins"). */
     fun leaveBin() {
         publish(state.value.copyOf(stage = CountStage.Bins, selectedBin = null, selectedLine = null, inquiryLines = emptyList(), message = null))
