@@ -10,14 +10,10 @@ public final class ApiClient {
     public static final Object DEFAULT_API = new Object();
 
     public final Context context;
-    public final Object api;
     public final ClientOptions options;
-    public final ClientSettings settings;
 
     public ApiClient(Context context, Object api, ClientOptions options, ClientSettings settings) {
         this.context = context.getApplicationContext();
-        this.api = api;
         this.options = options;
-        this.settings = settings;
     }
 }

@@ -2,13 +2,11 @@ package unnamed;
 
 /** Stand-in for the runnable an ML Kit task queue posts for a task: runs the work and completes its continuation. */
 public final class TaskRunnable implements Runnable {
-    public final Object queue;
     public final WorkItem work;
     public final WorkContinuation continuation;
     public final byte kind;
 
     public TaskRunnable(Object queue, WorkItem work, WorkContinuation continuation, byte kind) {
-        this.queue = queue;
         this.work = work;
         this.continuation = continuation;
         this.kind = kind;
