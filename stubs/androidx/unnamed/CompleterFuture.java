@@ -4,11 +4,9 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for concurrent-futures' SafeFuture: the future a completer completes, over delegate. */
 public final class CompleterFuture implements ResultFuture {
-    public final ErrorCallback completer;
     public final ResolvableFuture delegate = new ResolvableFuture();
 
     public CompleterFuture(ErrorCallback completer) {
-        this.completer = completer;
     }
 
     public boolean fail(Throwable failure) {

@@ -8,13 +8,9 @@ import java.util.Objects;
  */
 public final class ConfigKey {
     public final String id;
-    public final Class valueClass;
-    public final Object token;
 
     public ConfigKey(String id, Class valueClass, Object token) {
         this.id = id;
-        this.valueClass = valueClass;
-        this.token = token;
     }
 
     @Override

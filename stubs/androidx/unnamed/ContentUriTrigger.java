@@ -5,11 +5,7 @@ package unnamed;
 import android.net.Uri;
 
 public final class ContentUriTrigger {
-    public final Uri uri;
-    public final boolean triggerForDescendants;
 
     public ContentUriTrigger(Uri uri, boolean triggerForDescendants) {
-        this.uri = uri;
-        this.triggerForDescendants = triggerForDescendants;
     }
 }

@@ -8,13 +8,11 @@ import android.widget.FrameLayout;
 /** Stand-in for CameraX's PreviewViewImplementation: the view that shows the preview inside its parent. */
 public abstract class PreviewRenderer {
     public final FrameLayout parent;
-    public final PreviewTransformState transform;
     public Size resolution;
     public boolean surfaceProvided;
 
     protected PreviewRenderer(FrameLayout parent, PreviewTransformState transform) {
         this.parent = parent;
-        this.transform = transform;
     }
 
     public abstract View getPreviewView();

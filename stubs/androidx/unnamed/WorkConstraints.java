@@ -8,12 +8,6 @@ import java.util.Set;
 public final class WorkConstraints {
     public final NetworkRequestHolder requiredNetworkRequest;
     public final NetworkKind networkType;
-    public final boolean requiresCharging;
-    public final boolean requiresDeviceIdle;
-    public final boolean requiresBatteryNotLow;
-    public final boolean requiresStorageNotLow;
-    public final long contentTriggerUpdateDelayMillis;
-    public final long contentTriggerMaxDelayMillis;
     public final Set<ContentUriTrigger> contentUriTriggers;
 
     public WorkConstraints(NetworkRequestHolder requiredNetworkRequest, NetworkKind networkType, boolean requiresCharging,
@@ -21,12 +15,6 @@ public final class WorkConstraints {
             long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set<ContentUriTrigger> contentUriTriggers) {
         this.requiredNetworkRequest = requiredNetworkRequest;
         this.networkType = networkType;
-        this.requiresCharging = requiresCharging;
-        this.requiresDeviceIdle = requiresDeviceIdle;
-        this.requiresBatteryNotLow = requiresBatteryNotLow;
-        this.requiresStorageNotLow = requiresStorageNotLow;
-        this.contentTriggerUpdateDelayMillis = contentTriggerUpdateDelayMillis;
-        this.contentTriggerMaxDelayMillis = contentTriggerMaxDelayMillis;
         this.contentUriTriggers = contentUriTriggers;
     }
 

@@ -9,15 +9,11 @@ import kotlin.LazyKt;
  * builder, f the merged config, each made when first read; a(value) keeps the last value handed to it.
  */
 public final class iy3 {
-    public final Collection useCases;
-    public final boolean repeating;
     public final Lazy e;
     public final Lazy f;
     public Object last;
 
     public iy3(Collection useCases, boolean repeating) {
-        this.useCases = useCases;
-        this.repeating = repeating;
         this.e = LazyKt.lazy(() -> {
             ey3 builder = new ey3();
             for (Object useCase : useCases) {
