@@ -3,10 +3,8 @@ package unnamed;
 /** Stand-in for the Compose runtime job of a registered subscription: its channel owner and registrar. */
 public final class ActiveJob {
     public final ChannelOwner owner;
-    public final Registrar registrar;
 
     public ActiveJob(ChannelOwner owner, Registrar registrar) {
         this.owner = owner;
-        this.registrar = registrar;
     }
 }

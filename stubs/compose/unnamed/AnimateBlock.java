@@ -9,13 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AnimateBlock implements Function2<Object, Object, Object> {
     public final Coroutine coroutine;
-    public final float progress;
     public final float duration;
     public final Object completion;
 
     public AnimateBlock(Coroutine coroutine, float progress, float duration, Object completion) {
         this.coroutine = coroutine;
-        this.progress = progress;
         this.duration = duration;
         this.completion = completion;
     }

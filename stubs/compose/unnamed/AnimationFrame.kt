@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnimationScope: the value and velocity of one frame of a running animation.
 package unnamed
 
-class AnimationFrame(val value: Float, val velocity: Float, val playTimeMillis: Long)
+class AnimationFrame(val value: Float, val velocity: Float, playTimeMillis: Long)
 
 /**
  * Compose's animate(state, animation, startTime, block) (headless: frames 16 ms apart are played without waiting,

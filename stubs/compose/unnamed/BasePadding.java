@@ -2,13 +2,9 @@ package unnamed;
 
 /** Stand-in for the base of a chart layer that draws into a chart view with its width, weight and type (see PaddingLayout). */
 public abstract class BasePadding {
-    public final int width;
-    public final int weight;
     public final int type;
 
     protected BasePadding(int width, int weight, int type) {
-        this.width = width;
-        this.weight = weight;
         this.type = type;
     }
 

@@ -6,11 +6,9 @@ package unnamed;
  */
 public abstract class ChangeOperation {
     public final int ints;
-    public final int objects;
 
     protected ChangeOperation(int ints, int objects, int defaults) {
         this.ints = ints;
-        this.objects = objects;
     }
 
     public abstract void execute(ActionHolder arguments, NodeApplier applier, SlotEditor slots, RememberManager rememberManager,

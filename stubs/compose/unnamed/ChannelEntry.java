@@ -2,11 +2,9 @@ package unnamed;
 
 /** Stand-in for one subscription of a snapshot watch manager: its channel and the subscribed value. */
 public final class ChannelEntry {
-    public final ChannelKey channel;
     public final Object value;
 
     public ChannelEntry(ChannelKey channel, Object value) {
-        this.channel = channel;
         this.value = value;
     }
 }

@@ -8,14 +8,8 @@ import kotlin.Unit;
  * colour while the icon is visible. Headless nothing is drawn.
  */
 public final class ClickHandler implements Invokable2 {
-    public final long color;
-    public final ComposeBlock iconVisible;
-    public final boolean isLeft;
 
     public ClickHandler(long color, ComposeBlock iconVisible, boolean isLeft) {
-        this.color = color;
-        this.iconVisible = iconVisible;
-        this.isLeft = isLeft;
     }
 
     @Override

@@ -6,25 +6,15 @@ package unnamed;
  * it, so no indication instance is made and no pointer input arrives.
  */
 public abstract class ClickableNode extends DelegatingNode {
-    public InteractionState interactionSource;
-    public IndicationNode indicationNode;
     public IndicationNodeFactory indication;
     public IndicationInstance indicationInstance;
-    public boolean useLocalIndication;
     public boolean enabled;
-    public String onClickLabel;
     public NodeRole role;
-    public ComposeBlock onClick;
     public boolean attached;
 
     protected ClickableNode(InteractionState interactionSource, IndicationNode indicationNode, boolean useLocalIndication, boolean enabled, String onClickLabel, NodeRole role, ComposeBlock onClick) {
-        this.interactionSource = interactionSource;
-        this.indicationNode = indicationNode;
-        this.useLocalIndication = useLocalIndication;
         this.enabled = enabled;
-        this.onClickLabel = onClickLabel;
         this.role = role;
-        this.onClick = onClick;
     }
 
     /** The semantics this node gives its layout node: a click action with the label and role. */

@@ -9,16 +9,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CollectBlock implements Function1<Object, Object> {
     public final ValueController controller;
-    public final Object template;
     public final CollectorState state;
-    public final long startTime;
     public final Object completion;
 
     public CollectBlock(ValueController controller, Object template, CollectorState state, long startTime, Object completion) {
         this.controller = controller;
-        this.template = template;
         this.state = state;
-        this.startTime = startTime;
         this.completion = completion;
     }
 

@@ -8,16 +8,10 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class CollectorState {
     public final StateFlow flow;
-    public final StateStore store;
-    public final Object startValue;
     public final Object scope;
-    public final AnimationVector velocity;
 
     public CollectorState(StateFlow flow, StateStore store, Object startValue, Object scope, AnimationVector velocity) {
         this.flow = flow;
-        this.store = store;
-        this.startValue = startValue;
         this.scope = scope;
-        this.velocity = velocity;
     }
 }

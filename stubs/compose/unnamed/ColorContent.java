@@ -7,11 +7,9 @@ import kotlin.Unit;
  * check-mark icon in the slot's colour. Headless an icon is not drawn and has no text, so it records nothing.
  */
 public final class ColorContent implements ContentFunction {
-    public final long color;
     public final byte kind;
 
     public ColorContent(long color, byte kind) {
-        this.color = color;
         this.kind = kind;
     }
 

@@ -5,11 +5,9 @@ package unnamed;
  * holders that read their colour from colorSource (a colour producer) on every draw.
  */
 public final class ColorHolder {
-    public final Object factory;
     public final ColorSource colorSource;
 
     public ColorHolder(Object factory, ColorSource colorSource) {
-        this.factory = factory;
         this.colorSource = colorSource;
     }
 }

@@ -5,12 +5,8 @@ package unnamed;
  * segment (headless no animation runs, so it is only named).
  */
 public final class ColorLambda implements Invokable2 {
-    public final Enter enter;
-    public final Exit exit;
 
     public ColorLambda(Enter enter, Exit exit) {
-        this.enter = enter;
-        this.exit = exit;
     }
 
     @Override

@@ -15,12 +15,10 @@ public class ComposeHost implements Function2<Object, Object, Object>, Function3
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         ComposableLambda, ContentRenderer {
     public final int key;
-    public final boolean tracked;
     private Object block;
 
     public ComposeHost(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

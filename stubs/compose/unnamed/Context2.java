@@ -7,18 +7,12 @@ import kotlin.Unit;
  * (see ComposeHelpers.renderOverlay), shown while the popup is.
  */
 public final class Context2 implements ComposeFunction2 {
-    public final ItemStyle viewConfiguration;
-    public final long minTouchTargetSize;
     public final boolean isLeft;
     public final ModifierFactory modifier;
-    public final Modifier2 offsetProvider;
 
     public Context2(ItemStyle viewConfiguration, long minTouchTargetSize, boolean isLeft, ModifierFactory modifier, Modifier2 offsetProvider) {
-        this.viewConfiguration = viewConfiguration;
-        this.minTouchTargetSize = minTouchTargetSize;
         this.isLeft = isLeft;
         this.modifier = modifier;
-        this.offsetProvider = offsetProvider;
     }
 
     @Override

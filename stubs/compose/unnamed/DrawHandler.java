@@ -12,8 +12,4 @@ public final class DrawHandler {
         this.block = block;
         this.kind = kind;
     }
-
-    public void draw(DrawOps scope) {
-        block.invoke(scope);
-    }
 }

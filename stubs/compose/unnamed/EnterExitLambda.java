@@ -6,8 +6,6 @@ package unnamed;
  * when visible, the layer's own before entering and after exiting.
  */
 public final class EnterExitLambda implements Invokable2 {
-    public final Enter enter;
-    public final Exit exit;
     public final GraphicsSpec spec;
     public final byte kind;
 
@@ -16,8 +14,6 @@ public final class EnterExitLambda implements Invokable2 {
     }
 
     public EnterExitLambda(Enter enter, Exit exit, GraphicsSpec spec, byte kind) {
-        this.enter = enter;
-        this.exit = exit;
         this.spec = spec;
         this.kind = kind;
     }

@@ -6,10 +6,10 @@ import kotlin.math.exp
 import kotlin.math.ln
 
 class FlingDecayAnimation(
-    val spec: DecaySpec,
-    val converter: Converters.FloatConverter,
-    val initialValue: Float,
-    val initialVelocity: Float,
+    private val spec: DecaySpec,
+    converter: Converters.FloatConverter,
+    private val initialValue: Float,
+    private val initialVelocity: Float,
 ) {
     private val friction = -4.2f * spec.frictionMultiplier
 

@@ -5,10 +5,7 @@ package unnamed;
  * provide it into the ones that read it. calculation is the ruler's own merge function.
  */
 public abstract class InterpolatorBase {
-    public final ComposeFunction2 calculation;
-
     protected InterpolatorBase(ComposeFunction2 calculation) {
-        this.calculation = calculation;
     }
 
     public abstract float interpolate(float value, VectorValue source, VectorValue target);

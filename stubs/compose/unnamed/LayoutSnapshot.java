@@ -7,11 +7,9 @@ package unnamed;
 public final class LayoutSnapshot extends StateSnapshot {
     public static final LayoutSnapshotCompanion Companion = new LayoutSnapshotCompanion();
 
-    public final LayoutBlock readObserver;
     public boolean disposed;
 
     public LayoutSnapshot(LayoutBlock readObserver) {
-        this.readObserver = readObserver;
     }
 
     public void dispose() {

@@ -5,13 +5,11 @@ import kotlin.jvm.internal.Ref;
 /** Stand-in for a Compose runtime subscription listener: the source and node it listens on, and the job slot it is filled into. */
 public final class Listener {
     public final SourceRef source;
-    public final Node node;
     public final Ref.ObjectRef job;
     public final byte kind;
 
     public Listener(SourceRef source, Node node, Ref.ObjectRef job, byte kind) {
         this.source = source;
-        this.node = node;
         this.job = job;
         this.kind = kind;
     }

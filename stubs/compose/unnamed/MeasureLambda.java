@@ -6,12 +6,10 @@ package unnamed;
  * transitions show their content at once).
  */
 public final class MeasureLambda implements Invokable2 {
-    public final TransitionNode node;
     public final long size;
     public final byte kind;
 
     public MeasureLambda(TransitionNode node, long size, byte kind) {
-        this.node = node;
         this.size = size;
         this.kind = kind;
     }

@@ -6,11 +6,7 @@ package unnamed;
  * the element is kept on the modifier as a plain value.
  */
 public final class MeasurePolicyImpl {
-    public final ComposeBlock sourceCenter;
-    public final ValueMapper onSizeChanged;
 
     public MeasurePolicyImpl(ComposeBlock sourceCenter, ValueMapper onSizeChanged) {
-        this.sourceCenter = sourceCenter;
-        this.onSizeChanged = onSizeChanged;
     }
 }

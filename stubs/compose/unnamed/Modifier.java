@@ -7,14 +7,6 @@ package unnamed;
 public interface Modifier extends ModifierFactory {
     ModifierValue Companion = ModifierValue.EMPTY;
 
-    static boolean isPublic(int modifiers) {
-        return java.lang.reflect.Modifier.isPublic(modifiers);
-    }
-
-    static boolean isStatic(int modifiers) {
-        return java.lang.reflect.Modifier.isStatic(modifiers);
-    }
-
     /**
      * Stand-in for Compose's Modifier.Node: one node of a layout node's modifier chain. The other
      * names of the node base (ChainNode, NodeBase, ModifierNode) are its superclasses, so every node is

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose's ProvidableModifierLocal: a modifier local key with the factory of its default value. */
 public final class ModifierProvider {
-    public final ComposeBlock defaultFactory;
-
     public ModifierProvider(ComposeBlock defaultFactory) {
-        this.defaultFactory = defaultFactory;
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 /** Stand-in for a Compose modifier element that carries a value under a key (headless: kept, not acted on). */
 public final class ModifierWrapper {
     public final ModifierKey key;
-    public final Wrapper wrapper;
 
     public ModifierWrapper(ModifierKey key, Wrapper wrapper) {
         this.key = key;
-        this.wrapper = wrapper;
     }
 }

@@ -6,22 +6,16 @@ package unnamed;
  * delegate. Headless no coordinator measures or places, so it carries the links only.
  */
 public class NodeCoordinator {
-    public final ChainNode tail;
-    public final boolean isRoot;
     public final LayoutNode layoutNode;
     public final ContentSpec node;
-    public final ScopeState scopeState;
     public NodeCoordinator wrapped;
     public NodeCoordinator wrappedBy;
     public LookaheadDelegate delegate;
     public Object parentData;
 
     public NodeCoordinator(ChainNode tail, boolean isRoot, ContentSpec layoutNode, ScopeState scopeState) {
-        this.tail = tail;
-        this.isRoot = isRoot;
         this.layoutNode = layoutNode;
         this.node = layoutNode;
-        this.scopeState = scopeState;
     }
 
     public final LookaheadDelegate getDelegate() {

@@ -6,18 +6,15 @@ package unnamed;
  * visible).
  */
 public final class NodeLambda implements Invokable2 {
-    public final TransitionNode node;
     public final long size;
     public final byte kind;
 
     public NodeLambda(TransitionNode node, byte kind) {
-        this.node = node;
         this.size = 0L;
         this.kind = kind;
     }
 
     public NodeLambda(TransitionNode node, long size) {
-        this.node = node;
         this.size = size;
         this.kind = 0;
     }

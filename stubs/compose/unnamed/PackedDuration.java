@@ -6,9 +6,6 @@ package unnamed;
 public final class PackedDuration {
     public static final Object Companion = new Object();
 
-    public final long packedValue;
-
     public PackedDuration(long packedValue) {
-        this.packedValue = packedValue;
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's PressInteraction.Cancel: the press it names was cancelled.
 package unnamed
 
-class Pause(val origin: Start) : CompositeMarker
+class Pause(origin: Start) : CompositeMarker

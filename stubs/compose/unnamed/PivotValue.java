@@ -6,9 +6,6 @@ package unnamed;
 public final class PivotValue {
     public static final long CENTER = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
 
-    public final long packed;
-
     public PivotValue(long packed) {
-        this.packed = packed;
     }
 }

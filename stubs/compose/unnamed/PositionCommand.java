@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose's DragStarted event: a drag began at this position. */
 public final class PositionCommand {
-    public final Position startPoint;
-
     public PositionCommand(Position startPoint) {
-        this.startPoint = startPoint;
     }
 }

@@ -5,20 +5,9 @@ package unnamed;
  * started (kind 1): once the lifecycle reaches STARTED it registers the recreator and stops observing.
  */
 public final class RecreateObserver {
-    public final LifecycleTracker lifecycle;
-    public final SavedStateRegistry registry;
     public final byte kind;
 
     public RecreateObserver(LifecycleTracker lifecycle, SavedStateRegistry registry, byte kind) {
-        this.lifecycle = lifecycle;
-        this.registry = registry;
         this.kind = kind;
-    }
-
-    public void onStateChanged(LifecycleStage state) {
-        if (state.compareTo(LifecycleStage.STARTED) >= 0) {
-            lifecycle.observers.remove(this);
-            registry.registerRestoreClass();
-        }
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose's DragStopped event: the drag ended with this velocity. */
 public final class RewindCommand {
-    public final Position velocity;
-
     public RewindCommand(Position velocity) {
-        this.velocity = velocity;
     }
 }

@@ -5,13 +5,9 @@ package unnamed;
  * 1 when visible, the layer's own scale before entering and after exiting.
  */
 public final class ScaleLambda implements Invokable2 {
-    public final Enter enter;
-    public final Exit exit;
     public final GraphicsSpec spec;
 
     public ScaleLambda(Enter enter, Exit exit, GraphicsSpec spec) {
-        this.enter = enter;
-        this.exit = exit;
         this.spec = spec;
     }
 

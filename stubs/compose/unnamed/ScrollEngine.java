@@ -18,10 +18,6 @@ public final class ScrollEngine {
         return (Float) onDelta.invoke(delta);
     }
 
-    public float scrollBy(float delta) {
-        return dispatchDelta(delta);
-    }
-
     public Object run(ScrollPriority priority, ScrollBlock block, Continuation continuation) {
         busy = true;
         try {

@@ -8,12 +8,10 @@ package unnamed;
 public final class SelectionStateLambda implements ComposeBlock {
     static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
-    public final SelectionManager manager;
     public final MutableState size;
     public final byte kind;
 
     public SelectionStateLambda(SelectionManager manager, MutableState size, byte kind) {
-        this.manager = manager;
         this.size = size;
         this.kind = kind;
     }

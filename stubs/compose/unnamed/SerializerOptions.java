@@ -2,11 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's default lazy-list prefetch strategy: how many nested items it prefetches. */
 public final class SerializerOptions {
-    public final int nestedPrefetchItemCount;
     public final Object scheduler;
 
     public SerializerOptions(int nestedPrefetchItemCount, Object scheduler) {
-        this.nestedPrefetchItemCount = nestedPrefetchItemCount;
         this.scheduler = scheduler;
     }
 }

@@ -6,12 +6,10 @@ package unnamed;
  * each, and the other name calls it.
  */
 public abstract class SnapshotRecord {
-    public final long snapshotId;
     /** The next older record of the same state object, or null. */
     public SnapshotRecord next;
 
     protected SnapshotRecord(long snapshotId) {
-        this.snapshotId = snapshotId;
     }
 
     /** Copies the value of from into this record. */

@@ -5,11 +5,7 @@ package unnamed;
  * its offset (headless: the popup is not positioned).
  */
 public final class SpacingState implements ComposeScope {
-    public final AlignmentPoint alignment;
-    public final Modifier2 offsetProvider;
 
     public SpacingState(AlignmentPoint alignment, Modifier2 offsetProvider) {
-        this.alignment = alignment;
-        this.offsetProvider = offsetProvider;
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's PressInteraction.Press: a press at a position.
 package unnamed
 
-class Start(val pressPosition: PointerOffset) : CompositeMarker
+class Start(pressPosition: PointerOffset) : CompositeMarker

@@ -5,13 +5,11 @@ package unnamed;
  * start) and the time of the last frame. The last argument is the Kotlin default mask of the other parameters.
  */
 public final class StateFlowHolder {
-    public final StateStore store;
     public final MutableValueState valueState;
     public AnimationVector bounds;
     public long timestamp = Long.MIN_VALUE;
 
     public StateFlowHolder(StateStore store, Object initialValue, AnimationVector velocity, int defaults) {
-        this.store = store;
         this.valueState = StateFactory.mutableStateOf(initialValue);
         this.bounds = velocity != null ? velocity : ((AnimationVector) store.owner.invoke(initialValue)).newZero();
     }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's PressInteraction.Release: the press it names was released.
 package unnamed
 
-class Stop(val origin: Start) : CompositeMarker
+class Stop(origin: Start) : CompositeMarker

@@ -6,15 +6,7 @@ package unnamed;
  * 2 cap, 3 join take their defaults (0, 4, butt, miter).
  */
 public final class StrokeStyle implements DrawStyleSpec {
-    public final float width;
-    public final float miter;
-    public final int cap;
-    public final int join;
 
     public StrokeStyle(float width, float miter, int cap, int join, int defaults) {
-        this.width = (defaults & 1) != 0 ? 0.0F : width;
-        this.miter = (defaults & 2) != 0 ? 4.0F : miter;
-        this.cap = (defaults & 4) != 0 ? 0 : cap;
-        this.join = (defaults & 8) != 0 ? 0 : join;
     }
 }

@@ -7,16 +7,8 @@ import kotlin.Unit;
  * transform origin. Headless a layer draws nothing, so the block sets no property.
  */
 public final class TransformGroup implements GraphicsLayerBlock {
-    public final GraphicsSpec spec;
-    public final AnimatedValue scale;
-    public final AnimatedValue alpha;
-    public final AnimatedValue origin;
 
     public TransformGroup(GraphicsSpec spec, AnimatedValue scale, AnimatedValue alpha, AnimatedValue origin) {
-        this.spec = spec;
-        this.scale = scale;
-        this.alpha = alpha;
-        this.origin = origin;
     }
 
     @Override

@@ -17,11 +17,6 @@ public final class TransitionState {
         return currentState;
     }
 
-    public void moveTo(Object state) {
-        currentState = state;
-        targetState.setValue(state);
-    }
-
     public TransitionSegment segment() {
         return new TransitionSegment(currentState, targetState.getValue());
     }

@@ -10,12 +10,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class VisitLambda implements Function0<Unit> {
     public final Ref.ObjectRef holder;
-    public final Object node;
     public final byte kind;
 
     public VisitLambda(Ref.ObjectRef holder, Object node, byte kind) {
         this.holder = holder;
-        this.node = node;
         this.kind = kind;
     }
 

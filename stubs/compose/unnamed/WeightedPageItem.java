@@ -2,13 +2,9 @@ package unnamed;
 
 /** Stand-in for a point of a shape with its rounding: the radius and smoothing it is drawn with. */
 public final class WeightedPageItem implements ResourceRef {
-    public final float radius;
-    public final float smoothing;
     public final Object point;
 
     public WeightedPageItem(float radius, float smoothing, Object point) {
-        this.radius = radius;
-        this.smoothing = smoothing;
         this.point = point;
     }
 }

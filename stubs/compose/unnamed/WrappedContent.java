@@ -6,13 +6,11 @@ package unnamed;
  */
 public final class WrappedContent implements ComposeFunction2 {
     public final ComposeViewHost host;
-    public final ViewOwners owners;
     public final ComposableBlock content;
     public final byte kind;
 
     public WrappedContent(ComposeViewHost host, ViewOwners owners, ComposableBlock content, byte kind) {
         this.host = host;
-        this.owners = owners;
         this.content = content;
         this.kind = kind;
     }

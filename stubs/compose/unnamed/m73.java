@@ -20,14 +20,6 @@ public final class m73 {
         this.uptimeMillis = uptimeMillis;
     }
 
-    public final PointerOffset getScrollDelta() {
-        return scrollDelta;
-    }
-
-    public final long getUptimeMillis() {
-        return uptimeMillis;
-    }
-
     public final void consume() {
         consumed = true;
     }

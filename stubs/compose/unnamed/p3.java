@@ -6,18 +6,14 @@ package unnamed;
  */
 public final class p3 implements of1 {
     public final xo0 magnifier;
-    public final fs2 manager;
     public final TextFieldValue value;
     public final w72 state;
-    public final z44 brush;
     public final byte kind;
 
     public p3(xo0 magnifier, fs2 manager, TextFieldValue value, w72 state, z44 brush, byte kind) {
         this.magnifier = magnifier;
-        this.manager = manager;
         this.value = value;
         this.state = state;
-        this.brush = brush;
         this.kind = kind;
     }
 

@@ -4,13 +4,9 @@ package unnamed;
 public final class uh4 extends yh4 {
     public final Object key;
     public final String label;
-    public final int icon;
-    public final ec3 onClick;
 
     public uh4(Object key, String label, int icon, ec3 onClick) {
         this.key = key;
         this.label = label;
-        this.icon = icon;
-        this.onClick = onClick;
     }
 }

@@ -5,11 +5,9 @@ package unnamed;
  * per value of the inspection-mode flag; headless the magnifier is never shown, so its position stays unknown.
  */
 public final class xo0 {
-    public final boolean inspectionMode;
     /** The magnifier's center, a packed Offset; Offset.Unspecified while none is shown. */
     public long center = 0x7FC000007FC00000L;
 
     public xo0(boolean inspectionMode) {
-        this.inspectionMode = inspectionMode;
     }
 }
