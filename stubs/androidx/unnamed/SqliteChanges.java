@@ -1,4 +1,4 @@
-// Stand-in for Room's getTotalChangedRows: the rows the connection's last statement changed.
+// Stand-in for Room's getTotalChangedRows: the rows the connection's last statement changed, as SqlUtil counts them.
 package unnamed;
 
 public final class SqliteChanges {
@@ -6,12 +6,6 @@ public final class SqliteChanges {
     }
 
     public static int changedRows(SqliteDatabase database) {
-        SqliteStatement statement = database.prepare("SELECT changes()");
-        try {
-            statement.step();
-            return (int) statement.getLong(0);
-        } finally {
-            statement.close();
-        }
+        return SqlUtil.changedRows(database);
     }
 }

@@ -61,14 +61,19 @@ public final class HashSlotSet {
     }
 
     private int find(Object element) {
-        int h = hash(element);
+        return find(elements, metadata, capacity, element);
+    }
+
+    /** The used slot that holds key in a table of this layout, or -1. */
+    static int find(Object[] keys, long[] metadata, int capacity, Object key) {
+        int h = hash(key);
         int index = Integer.remainderUnsigned(h >>> 7, capacity);
         for (int probe = 0; probe < capacity; probe++) {
             int c = control(metadata, index);
             if (c == 0x80) {
                 return -1;
             }
-            if (c == (h & 0x7F) && java.util.Objects.equals(elements[index], element)) {
+            if (c == (h & 0x7F) && java.util.Objects.equals(keys[index], key)) {
                 return index;
             }
             index = index + 1 == capacity ? 0 : index + 1;
@@ -105,14 +110,20 @@ public final class HashSlotSet {
     }
 
     private void insert(Object element) {
-        int h = hash(element);
+        int index = take(metadata, capacity, element);
+        elements[index] = element;
+        size++;
+    }
+
+    /** Marks the first free slot on key's probe path as used by key, and gives it. */
+    static int take(long[] metadata, int capacity, Object key) {
+        int h = hash(key);
         int index = Integer.remainderUnsigned(h >>> 7, capacity);
         while (control(metadata, index) < 0x80) {
             index = index + 1 == capacity ? 0 : index + 1;
         }
-        elements[index] = element;
         setControl(metadata, index, h & 0x7F);
-        size++;
+        return index;
     }
 
     public List<Object> toList() {

@@ -27,19 +27,7 @@ public class MultiMap {
     }
 
     private int find(Object key) {
-        int h = HashSlotSet.hash(key);
-        int index = Integer.remainderUnsigned(h >>> 7, capacity);
-        for (int probe = 0; probe < capacity; probe++) {
-            int c = HashSlotSet.control(metadata, index);
-            if (c == 0x80) {
-                return -1;
-            }
-            if (c == (h & 0x7F) && java.util.Objects.equals(keys[index], key)) {
-                return index;
-            }
-            index = index + 1 == capacity ? 0 : index + 1;
-        }
-        return -1;
+        return HashSlotSet.find(keys, metadata, capacity, key);
     }
 
     /** The slot of key; for an absent key, the complement of the slot now taken for it (its key and value still to be written). */
@@ -66,12 +54,7 @@ public class MultiMap {
     }
 
     private int take(Object key) {
-        int h = HashSlotSet.hash(key);
-        int index = Integer.remainderUnsigned(h >>> 7, capacity);
-        while (HashSlotSet.control(metadata, index) < 0x80) {
-            index = index + 1 == capacity ? 0 : index + 1;
-        }
-        HashSlotSet.setControl(metadata, index, h & 0x7F);
+        int index = HashSlotSet.take(metadata, capacity, key);
         size++;
         return index;
     }
