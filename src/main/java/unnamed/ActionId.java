@@ -2,11 +2,7 @@ package unnamed;
 
 /** The id an action item is known by; effects keyed by it run again when it changes. */
 public final class ActionId {
-    public final String value;
-
-    public ActionId(String value) {
-        this.value = value;
-    }
+    public String value;
 
     @Override
     public boolean equals(Object other) {

@@ -2,9 +2,5 @@ package unnamed;
 
 /** How many digits in a row a date-time parser found (TaskRunner2 kind 21). */
 public final class DigitHolder {
-    public final int count;
-
-    public DigitHolder(int count) {
-        this.count = count;
-    }
+    public int count;
 }

@@ -9,13 +9,8 @@ import kotlin.time.DurationUnit;
  * shifted left once, the low bit set for milliseconds, clear for nanoseconds).
  */
 public final class DurationOps {
-    public final long base;
-    public final DurationUnit unit;
-
-    public DurationOps(long base, DurationUnit unit) {
-        this.base = base;
-        this.unit = unit;
-    }
+    public long base;
+    public DurationUnit unit;
 
     public long plus(long reading, long duration, DurationUnit readingUnit) {
         long value = duration >> 1;

@@ -2,9 +2,5 @@ package unnamed;
 
 /** An enum serializer's entries, from which its descriptor is built (TaskRunner2 kind 6). */
 public final class EnumSpec {
-    public final Enum[] values;
-
-    public EnumSpec(Enum[] values) {
-        this.values = values;
-    }
+    public Enum[] values;
 }

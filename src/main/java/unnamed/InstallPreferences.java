@@ -6,11 +6,7 @@ import java.util.Map;
 
 /** The preferences the install id is kept in: read through prefs, written with putAll. */
 public final class InstallPreferences {
-    public final SharedPreferences prefs;
-
-    public InstallPreferences(SharedPreferences prefs) {
-        this.prefs = prefs;
-    }
+    public SharedPreferences prefs;
 
     /** Stores every entry as a string, synchronously, so a reload right after sees them. */
     public final void putAll(Map entries) {

@@ -8,11 +8,7 @@ import java.util.List;
  * the clean-up of those no longer active (DispatchFunction kind 28, run by ContentEmitter).
  */
 public final class NumberBlockRepository {
-    public final DatabaseImpl database;
-
-    public NumberBlockRepository(DatabaseImpl database) {
-        this.database = database;
-    }
+    public DatabaseImpl database;
 
     /** The session's blocks, by document type and range. */
     public final List loadBlocks(Session session) {

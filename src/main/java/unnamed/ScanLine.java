@@ -2,9 +2,5 @@ package unnamed;
 
 /** A line of a scan list: the item it is for. */
 public final class ScanLine {
-    public final Item item;
-
-    public ScanLine(Item item) {
-        this.item = item;
-    }
+    public Item item;
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** A sync failure, recorded with its message. */
+/** A sync failure. */
 public class SyncException extends RuntimeException {
-    public SyncException(String message) {
-        super(message);
-    }
 }

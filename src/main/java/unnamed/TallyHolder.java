@@ -2,10 +2,6 @@ package unnamed;
 
 /** The owner of a scan tracker as its recording callback reaches it: the tracker, and whether it is closed. */
 public final class TallyHolder {
-    public final ScanTracker tally;
+    public ScanTracker tally;
     public boolean closed;
-
-    public TallyHolder(ScanTracker tally) {
-        this.tally = tally;
-    }
 }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** An event carrying one value to a layout block (TaskRunner2 kind 12). */
 public final class ValueEvent {
-    public final Object value;
-
-    public ValueEvent(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

@@ -2,11 +2,6 @@ package unnamed;
 
 /** Looks a key up in the synced key-value table of the database (node), in a transaction, and hands what it finds to handler. */
 public final class ValueLookup {
-    public final DatabaseConnection node;
-    public final ValueHandler handler;
-
-    public ValueLookup(DatabaseConnection node, ValueHandler handler) {
-        this.node = node;
-        this.handler = handler;
-    }
+    public DatabaseConnection node;
+    public ValueHandler handler;
 }
