@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for camera-pipe's thread config module as its generated component holds it. */
 public final class AppConfig {
-    public final Object value;
-
     public AppConfig(Object value) {
-        this.value = value;
     }
 }

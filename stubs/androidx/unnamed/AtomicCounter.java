@@ -6,9 +6,6 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class AtomicCounter {
     public static final AtomicIntegerFieldUpdater<AtomicCounter> updater = AtomicIntegerFieldUpdater.newUpdater(AtomicCounter.class, "value");
 
-    public volatile int value;
-
     public AtomicCounter(int value) {
-        this.value = value;
     }
 }

@@ -2,10 +2,8 @@ package unnamed;
 
 /** Stand-in for camera-pipe's camera backend config, built per kind; payload is the backend's listener registry. */
 public final class BackendConfig {
-    public final byte kind;
     public ListenerRegistry payload;
 
     public BackendConfig(byte kind) {
-        this.kind = kind;
     }
 }

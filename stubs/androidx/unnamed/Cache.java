@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class Cache extends EntityInsertAdapter {
-    public final byte kind;
-
     public Cache(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for camera-pipe integration's CameraFactoryAdapter: the camera factory over the values it was built from. */
 public final class CameraFactoryBridge {
-    public final StockMovementService values;
-
     public CameraFactoryBridge(StockMovementService values) {
-        this.values = values;
     }
 }

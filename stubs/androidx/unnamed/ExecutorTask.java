@@ -6,11 +6,9 @@ import java.util.concurrent.ExecutorService;
 /** Stand-in for CameraX's release of an executor it made (kind 29): the executor shuts down. */
 public final class ExecutorTask implements Runnable {
     public final Executor executor;
-    public final byte kind;
 
     public ExecutorTask(Executor executor, byte kind) {
         this.executor = executor;
-        this.kind = kind;
     }
 
     @Override

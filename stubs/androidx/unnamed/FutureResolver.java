@@ -7,12 +7,10 @@ import android.view.Surface;
 public final class FutureResolver implements ResultSetter {
     public final TextureViewPreview preview;
     public final Surface surface;
-    public final byte kind;
 
     public FutureResolver(TextureViewPreview preview, Surface surface, byte kind) {
         this.preview = preview;
         this.surface = surface;
-        this.kind = kind;
     }
 
     @Override

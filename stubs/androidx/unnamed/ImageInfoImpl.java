@@ -4,9 +4,6 @@ import android.graphics.Matrix;
 
 /** Stand-in for CameraX's ImmutableImageInfo: a frame's tags, timestamp, rotation, sensor-to-buffer transform and flash state. */
 public final class ImageInfoImpl implements FrameInfo {
-    public final long timestamp;
-
     public ImageInfoImpl(CameraTags tags, long timestamp, int rotationDegrees, Matrix sensorToBufferTransform, int flashState) {
-        this.timestamp = timestamp;
     }
 }

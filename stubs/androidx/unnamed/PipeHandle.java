@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for camera-pipe's CameraPipe: the pipe made from its config (no camera runs here). */
 public final class PipeHandle {
-    public final CameraConfig config;
-
     public PipeHandle(CameraConfig config) {
-        this.config = config;
     }
 }

@@ -6,12 +6,10 @@ package unnamed;
 public final class RequestFinishedTask implements Runnable {
     public final TextureViewPreview preview;
     public final PreviewSurfaceRequest request;
-    public final byte kind;
 
     public RequestFinishedTask(TextureViewPreview preview, PreviewSurfaceRequest request, byte kind) {
         this.preview = preview;
         this.request = request;
-        this.kind = kind;
     }
 
     @Override

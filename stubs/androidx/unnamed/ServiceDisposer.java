@@ -7,12 +7,10 @@ import java.util.concurrent.ExecutorService;
 public final class ServiceDisposer implements ComposeBlock {
     public final ServiceClient client;
     public final ExecutorService executor;
-    public final byte kind;
 
     public ServiceDisposer(ServiceClient client, ExecutorService executor, byte kind) {
         this.client = client;
         this.executor = executor;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for the state listener an androidx internal creates for its owner (compile-only). */
 public final class StateListener {
-    public final Object owner;
-
     public StateListener(Object owner) {
-        this.owner = owner;
     }
 }

@@ -7,10 +7,7 @@ public final class StreamFormat {
     public static final StreamFormat PRIV = new StreamFormat(ImageFormat.PRIVATE);
     public static final StreamFormat YUV = new StreamFormat(ImageFormat.YUV_420_888);
 
-    public final int value;
-
     public StreamFormat(int value) {
-        this.value = value;
     }
 
     public static String format(int streamId) {

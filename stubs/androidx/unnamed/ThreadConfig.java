@@ -6,11 +6,7 @@ package unnamed;
  * is handed the same type.
  */
 public class ThreadConfig {
-    public final ThreadExecutor executor;
-    public final int flags;
 
     public ThreadConfig(ThreadExecutor executor, int flags) {
-        this.executor = executor;
-        this.flags = flags;
     }
 }

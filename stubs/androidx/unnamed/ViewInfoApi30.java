@@ -5,10 +5,8 @@ import android.view.View;
 /** Stand-in for androidx.core's SoftwareKeyboardControllerCompat implementation from API 30: the view whose window's keyboard it controls. */
 public final class ViewInfoApi30 {
     public View view;
-    public final byte kind;
 
     public ViewInfoApi30(View view, byte kind) {
         this.view = view;
-        this.kind = kind;
     }
 }

@@ -4,11 +4,7 @@ import android.view.View;
 
 /** Stand-in for androidx.core's SoftwareKeyboardControllerCompat implementation before API 30: the view it works through. */
 public final class ViewInfoLegacy {
-    public final View view;
-    public final byte kind;
 
     public ViewInfoLegacy(View view, byte kind) {
-        this.view = view;
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class WorkSpecRow {
-    public final String id;
-    public final WorkState state;
-    public final WorkData output;
     public final WorkConstraints constraints;
 
     public WorkSpecRow(String id, WorkState state, String workerClassName, String inputMergerClassName, WorkData input,
@@ -13,9 +10,6 @@ public final class WorkSpecRow {
             long minimumRetentionDuration, long scheduleRequestedAt, boolean expedited, OutOfQuotaMode outOfQuotaPolicy,
             int periodCount, int generation, long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration,
             int stopReason, String traceTag, Boolean backoffOnSystemInterruptions) {
-        this.id = id;
-        this.state = state;
-        this.output = output;
         this.constraints = constraints;
     }
 }

@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function1;
 public final class ey2 implements Function1<Throwable, Unit> {
     public final List requests;
     public final c64 control;
-    public final byte kind;
 
     public ey2(List requests, c64 control, byte kind) {
         this.requests = requests;
         this.control = control;
-        this.kind = kind;
     }
 
     @Override

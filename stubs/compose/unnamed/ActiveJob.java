@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for the Compose runtime job of a registered subscription: its channel owner and registrar. */
 public final class ActiveJob {
-    public final ChannelOwner owner;
-
     public ActiveJob(ChannelOwner owner, Registrar registrar) {
-        this.owner = owner;
     }
 }

@@ -8,9 +8,6 @@ public final class AnchorSpecs implements AnimationSpec {
     public static final AnchorSpecs start = new AnchorSpecs("start");
     public static final AnchorSpecs end = new AnchorSpecs("end");
 
-    public final String name;
-
     private AnchorSpecs(String name) {
-        this.name = name;
     }
 }

@@ -8,14 +8,8 @@ import kotlin.jvm.functions.Function2;
  * animations take no time: the block ends at once.
  */
 public final class AnimateBlock implements Function2<Object, Object, Object> {
-    public final Coroutine coroutine;
-    public final float duration;
-    public final Object completion;
 
     public AnimateBlock(Coroutine coroutine, float progress, float duration, Object completion) {
-        this.coroutine = coroutine;
-        this.duration = duration;
-        this.completion = completion;
     }
 
     @Override

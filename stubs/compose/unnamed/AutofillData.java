@@ -4,9 +4,6 @@ import android.view.autofill.AutofillValue;
 
 /** Stand-in for Compose's autofill content value: the platform AutofillValue of a node. */
 public final class AutofillData {
-    public final AutofillValue value;
-
     public AutofillData(AutofillValue value) {
-        this.value = value;
     }
 }

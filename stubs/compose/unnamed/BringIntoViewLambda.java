@@ -9,12 +9,8 @@ import kotlin.jvm.functions.Function2;
  * headless, nothing scrolls, so it ends at once.
  */
 public final class BringIntoViewLambda implements Function2<Object, Object, Object> {
-    public final Continuation completion;
-    public final byte kind;
 
     public BringIntoViewLambda(Object node, Continuation completion, byte kind) {
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

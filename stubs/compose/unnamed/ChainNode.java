@@ -8,7 +8,6 @@ package unnamed;
  */
 public abstract class ChainNode {
     public Modifier.Node node;
-    public Modifier.Node parent;
     public Modifier.Node child;
     public int kindSet;
     public int aggregateKindSet;

@@ -5,10 +5,7 @@ package unnamed;
  * to the applier, the slot table and the remember manager when the recorded changes are applied.
  */
 public abstract class ChangeOperation {
-    public final int ints;
-
     protected ChangeOperation(int ints, int objects, int defaults) {
-        this.ints = ints;
     }
 
     public abstract void execute(ActionHolder arguments, NodeApplier applier, SlotEditor slots, RememberManager rememberManager,

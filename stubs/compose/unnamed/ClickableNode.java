@@ -8,12 +8,10 @@ package unnamed;
 public abstract class ClickableNode extends DelegatingNode {
     public IndicationNodeFactory indication;
     public IndicationInstance indicationInstance;
-    public boolean enabled;
     public NodeRole role;
     public boolean attached;
 
     protected ClickableNode(InteractionState interactionSource, IndicationNode indicationNode, boolean useLocalIndication, boolean enabled, String onClickLabel, NodeRole role, ComposeBlock onClick) {
-        this.enabled = enabled;
         this.role = role;
     }
 

@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class CollectBlock implements Function1<Object, Object> {
     public final ValueController controller;
     public final CollectorState state;
-    public final Object completion;
 
     public CollectBlock(ValueController controller, Object template, CollectorState state, long startTime, Object completion) {
         this.controller = controller;
         this.state = state;
-        this.completion = completion;
     }
 
     @Override

@@ -8,10 +8,8 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class CollectorState {
     public final StateFlow flow;
-    public final Object scope;
 
     public CollectorState(StateFlow flow, StateStore store, Object startValue, Object scope, AnimationVector velocity) {
         this.flow = flow;
-        this.scope = scope;
     }
 }

@@ -7,10 +7,7 @@ import kotlin.Unit;
  * check-mark icon in the slot's colour. Headless an icon is not drawn and has no text, so it records nothing.
  */
 public final class ColorContent implements ContentFunction {
-    public final byte kind;
-
     public ColorContent(long color, byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ package unnamed;
  */
 public final class ColorSource implements Invokable2, ComposeBlock {
     public final Object captured;
-    public final byte kind;
 
     public ColorSource(Object captured, byte kind) {
         this.captured = captured;
-        this.kind = kind;
     }
 
     @Override

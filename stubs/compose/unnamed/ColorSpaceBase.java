@@ -6,12 +6,10 @@ package unnamed;
  */
 public abstract class ColorSpaceBase {
     public final int id;
-    public final long model;
     public final String name;
 
     protected ColorSpaceBase(int id, long model, String name) {
         this.id = id;
-        this.model = model;
         this.name = name;
     }
 

@@ -5,9 +5,6 @@ package unnamed;
  * FlowTokens), the kind naming which. The app composes none of them, so only the kind is kept.
  */
 public final class ComposableBodies {
-    public final byte kind;
-
     public ComposableBodies(byte kind) {
-        this.kind = kind;
     }
 }

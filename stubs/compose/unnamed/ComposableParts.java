@@ -5,9 +5,6 @@ package unnamed;
  * name (see ComposableBodies). The app composes none of them, so only the kind is kept.
  */
 public final class ComposableParts {
-    public final byte kind;
-
     public ComposableParts(byte kind) {
-        this.kind = kind;
     }
 }

@@ -7,11 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * measures by. Headless no core text field is composed, and the node setters ignore a policy of this kind.
  */
 public final class CursorContent {
-    public final TextFieldState state;
-    public final CoroutineScope scope;
 
     public CursorContent(TextFieldState state, SelectionManager manager, BrushSpec cursorBrush, CoroutineScope scope, Invokable2 onTextLayout, UndoManager undoManager, ScrollStateHolder scrollState, DensityScope densityScope, Density density, int minLines) {
-        this.state = state;
-        this.scope = scope;
     }
 }

@@ -7,12 +7,10 @@ package unnamed;
 public final class DeferredTask implements Runnable {
     public final ComposeViewHost host;
     public final LifecycleTracker lifecycle;
-    public final byte kind;
 
     public DeferredTask(ComposeViewHost host, LifecycleTracker lifecycle, byte kind) {
         this.host = host;
         this.lifecycle = lifecycle;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,7 @@ package unnamed;
  * kind tells the compiled block it wraps.
  */
 public final class DrawHandler {
-    public final Invokable2 block;
-    public final byte kind;
 
     public DrawHandler(Invokable2 block, byte kind) {
-        this.block = block;
-        this.kind = kind;
     }
 }

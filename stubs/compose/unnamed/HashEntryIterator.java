@@ -10,13 +10,11 @@ import java.util.Map;
  */
 public final class HashEntryIterator implements Iterator {
     public final EntryMap map;
-    public final ArrayIterator[] path;
     public boolean hasMore;
     private final Iterator<Map.Entry> entries;
 
     public HashEntryIterator(EntryMap map, ArrayIterator[] path) {
         this.map = map;
-        this.path = path;
         this.entries = map.entrySet().iterator();
         this.hasMore = this.entries.hasNext();
     }

@@ -81,10 +81,6 @@ public final class HashSlotSet {
         return -1;
     }
 
-    public boolean contains(Object element) {
-        return find(element) >= 0;
-    }
-
     /** Adds element; false when it was there already. */
     public boolean add(Object element) {
         if (find(element) >= 0) {

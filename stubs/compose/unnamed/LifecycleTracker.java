@@ -7,13 +7,11 @@ import java.util.List;
 
 /** Stand-in for androidx.lifecycle.LifecycleRegistry: the current lifecycle state of its owner. */
 public class LifecycleTracker {
-    public final LifecycleHost owner;
     private final boolean enforceMainThread;
     public LifecycleStage currentState = LifecycleStage.INITIALIZED;
     public final List<Object> observers = new ArrayList<>();
 
     public LifecycleTracker(LifecycleHost owner, boolean enforceMainThread) {
-        this.owner = owner;
         this.enforceMainThread = enforceMainThread;
     }
 

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose's LazyListAnimateScrollScope: the list state an animated scroll moves. */
 public final class ListScrollScope {
-    public final Serializer state;
-
     public ListScrollScope(Serializer state) {
-        this.state = state;
     }
 }

@@ -4,13 +4,7 @@ import kotlin.jvm.internal.Ref;
 
 /** Stand-in for a Compose runtime subscription listener: the source and node it listens on, and the job slot it is filled into. */
 public final class Listener {
-    public final SourceRef source;
-    public final Ref.ObjectRef job;
-    public final byte kind;
 
     public Listener(SourceRef source, Node node, Ref.ObjectRef job, byte kind) {
-        this.source = source;
-        this.job = job;
-        this.kind = kind;
     }
 }

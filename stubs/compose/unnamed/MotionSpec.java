@@ -4,9 +4,6 @@ package unnamed;
  * Stand-in for Compose's FiniteAnimationSpec (headless: the motion key only; nothing animates).
  */
 public class MotionSpec implements PageItem {
-    public final MotionKey key;
-
     protected MotionSpec(MotionKey key) {
-        this.key = key;
     }
 }

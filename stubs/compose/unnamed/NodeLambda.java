@@ -6,16 +6,13 @@ package unnamed;
  * visible).
  */
 public final class NodeLambda implements Invokable2 {
-    public final long size;
     public final byte kind;
 
     public NodeLambda(TransitionNode node, byte kind) {
-        this.size = 0L;
         this.kind = kind;
     }
 
     public NodeLambda(TransitionNode node, long size) {
-        this.size = size;
         this.kind = 0;
     }
 

@@ -8,10 +8,7 @@ import kotlin.jvm.functions.Function2;
  * are all in place when it runs, and it completes at once.
  */
 public final class ObserveTask implements Function2<Object, Object, Object> {
-    public final Object completion;
-
     public ObserveTask(StateNode node, Object completion) {
-        this.completion = completion;
     }
 
     @Override

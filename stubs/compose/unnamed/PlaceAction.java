@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class PlaceAction implements Invokable2 {
     public final Placeable placeable;
-    public final byte kind;
 
     public PlaceAction(Placeable placeable, byte kind) {
         this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class PlacementLambda implements Invokable2 {
     public final Placeable placeable;
     public final Object node;
-    public final byte kind;
 
     public PlacementLambda(Placeable placeable, Object node, byte kind) {
         this.placeable = placeable;
         this.node = node;
-        this.kind = kind;
     }
 
     @Override

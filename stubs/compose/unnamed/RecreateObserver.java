@@ -5,9 +5,6 @@ package unnamed;
  * started (kind 1): once the lifecycle reaches STARTED it registers the recreator and stops observing.
  */
 public final class RecreateObserver {
-    public final byte kind;
-
     public RecreateObserver(LifecycleTracker lifecycle, SavedStateRegistry registry, byte kind) {
-        this.kind = kind;
     }
 }

@@ -4,10 +4,7 @@ import java.lang.ref.Reference;
 
 /** Stand-in for a weak-reference set's backing array: its references and how many are in use. */
 public final class ReferenceArray {
-    public Reference[] references;
-    public int size;
 
     public ReferenceArray(Reference[] references) {
-        this.references = references;
     }
 }

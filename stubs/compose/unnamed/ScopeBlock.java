@@ -9,14 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class ScopeBlock implements Function1<Object, Object> {
     public final MutationQueue mutex;
     public final Function1<Object, Object> block;
-    public final Object completion;
-    public final byte kind;
 
     public ScopeBlock(MutationQueue mutex, Function1 block, Object completion, byte kind) {
         this.mutex = mutex;
         this.block = block;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

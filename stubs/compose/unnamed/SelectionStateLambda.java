@@ -8,11 +8,9 @@ package unnamed;
 public final class SelectionStateLambda implements ComposeBlock {
     static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
-    public final MutableState size;
     public final byte kind;
 
     public SelectionStateLambda(SelectionManager manager, MutableState size, byte kind) {
-        this.size = size;
         this.kind = kind;
     }
 

@@ -2,11 +2,7 @@ package unnamed;
 
 /** Stand-in for the semantics actions Compose's clickable nodes set: kind 1 is the click, the node's onClick. */
 public final class SemanticsAction {
-    public final SemanticsReceiver receiver;
-    public final byte kind;
 
     public SemanticsAction(SemanticsReceiver receiver, byte kind) {
-        this.receiver = receiver;
-        this.kind = kind;
     }
 }

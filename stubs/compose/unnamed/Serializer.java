@@ -5,9 +5,6 @@ package unnamed;
  * has no lazy list, so nothing scrolls it).
  */
 public final class Serializer {
-    public final byte kind;
-
     public Serializer(byte kind) {
-        this.kind = kind;
     }
 }

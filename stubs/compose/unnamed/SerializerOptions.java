@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose's default lazy-list prefetch strategy: how many nested items it prefetches. */
 public final class SerializerOptions {
-    public final Object scheduler;
-
     public SerializerOptions(int nestedPrefetchItemCount, Object scheduler) {
-        this.scheduler = scheduler;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
  * Stand-in for Compose's Outline: the outline of a shape at one size, as its bounding rectangle.
  */
 public final class ShapeOutline {
-    public final Bounds bounds;
-
     public ShapeOutline(Bounds bounds) {
-        this.bounds = bounds;
     }
 }

@@ -7,12 +7,8 @@ import kotlin.Unit;
  * interaction to the given sink, if any.
  */
 public final class SourceLambda implements ComposeBlock {
-    public final Source source;
-    public final byte kind;
 
     public SourceLambda(Source source, byte kind) {
-        this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's AccessibilityAction: a label and the action function (payload) it runs. */
 public final class TranslationWrapper {
-    public final String label;
     public final Object payload;
 
     public TranslationWrapper(String label, Object payload) {
-        this.label = label;
         this.payload = payload;
     }
 }

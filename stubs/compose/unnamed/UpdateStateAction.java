@@ -10,14 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class UpdateStateAction implements Function1<Object, Object> {
     public final ValueController controller;
     public final Object update;
-    public final Object completion;
-    public final byte kind;
 
     public UpdateStateAction(ValueController controller, Object update, Object completion, byte kind) {
         this.controller = controller;
         this.update = update;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import kotlin.jvm.internal.Ref;
  */
 public final class VisitLambda implements Function0<Unit> {
     public final Ref.ObjectRef holder;
-    public final byte kind;
 
     public VisitLambda(Ref.ObjectRef holder, Object node, byte kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

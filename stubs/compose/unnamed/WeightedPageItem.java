@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for a point of a shape with its rounding: the radius and smoothing it is drawn with. */
 public final class WeightedPageItem implements ResourceRef {
-    public final Object point;
-
     public WeightedPageItem(float radius, float smoothing, Object point) {
-        this.point = point;
     }
 }

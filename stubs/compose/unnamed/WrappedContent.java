@@ -5,14 +5,10 @@ package unnamed;
  * composed under the view's owners.
  */
 public final class WrappedContent implements ComposeFunction2 {
-    public final ComposeViewHost host;
     public final ComposableBlock content;
-    public final byte kind;
 
     public WrappedContent(ComposeViewHost host, ViewOwners owners, ComposableBlock content, byte kind) {
-        this.host = host;
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,8 @@ import kotlin.Unit;
  * selection changes (kind 20); headless no magnifier is shown, so there is nothing to animate.
  */
 public final class a3 implements cg1 {
-    public final Object completion;
-    public final byte kind;
 
     public a3(xo0 magnifier, Object completion, byte kind) {
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

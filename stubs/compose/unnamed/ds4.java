@@ -2,7 +2,6 @@ package unnamed;
 
 /** Stand-in for a Compose text layout input under its compiled name: its five parts (a to e) and what it laid out to (P). */
 public final class ds4 {
-    public final Object a;
     public final Object b;
     public final Object c;
     public final Object d;
@@ -10,7 +9,6 @@ public final class ds4 {
     public Object P;
 
     public ds4(Object a, Object b, Object c, Object d, Object e) {
-        this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;

@@ -2,10 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's TextRange under its compiled name: a packed range (start high, end low 32 bits). */
 public final class il4 {
-    public final long a;
-
     public il4(long packed) {
-        this.a = packed;
     }
 
     /** collapsed: the range starts where it ends (a cursor, no selected text). */

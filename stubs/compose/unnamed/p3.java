@@ -6,15 +6,9 @@ package unnamed;
  */
 public final class p3 implements of1 {
     public final xo0 magnifier;
-    public final TextFieldValue value;
-    public final w72 state;
-    public final byte kind;
 
     public p3(xo0 magnifier, fs2 manager, TextFieldValue value, w72 state, z44 brush, byte kind) {
         this.magnifier = magnifier;
-        this.value = value;
-        this.state = state;
-        this.kind = kind;
     }
 
     @Override

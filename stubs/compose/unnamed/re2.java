@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose's LookaheadLayoutCoordinates implementation under its compiled name: the coordinates of one lookahead delegate. */
 public final class re2 implements j62 {
-    public final LookaheadDelegate delegate;
-
     public re2(LookaheadDelegate delegate) {
-        this.delegate = delegate;
     }
 }

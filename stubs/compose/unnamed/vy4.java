@@ -4,10 +4,7 @@ import kotlin.Unit;
 
 /** Stand-in for the callbacks a Compose indication layer gives its color producer under their compiled name (kind 0 on change, 1 when finished): both ask the node to draw again (headless: nothing is drawn). */
 public final class vy4 implements ComposeBlock {
-    public final byte kind;
-
     public vy4(Object node, byte kind) {
-        this.kind = kind;
     }
 
     @Override

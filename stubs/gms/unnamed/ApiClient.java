@@ -10,10 +10,8 @@ public final class ApiClient {
     public static final Object DEFAULT_API = new Object();
 
     public final Context context;
-    public final ClientOptions options;
 
     public ApiClient(Context context, Object api, ClientOptions options, ClientSettings settings) {
         this.context = context.getApplicationContext();
-        this.options = options;
     }
 }

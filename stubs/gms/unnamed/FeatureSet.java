@@ -4,9 +4,6 @@ import java.util.Set;
 
 /** Stand-in for ML Kit's set of optional-module entries. */
 public final class FeatureSet {
-    public final Set entries;
-
     public FeatureSet(Set entries) {
-        this.entries = entries;
     }
 }

@@ -5,10 +5,7 @@ import android.content.pm.Signature;
 
 /** Stand-in for the Play Services helper that reads a package's signing certificates. */
 public abstract class SignatureReader {
-    public final byte kind;
-
     public SignatureReader(byte kind) {
-        this.kind = kind;
     }
 
     public abstract Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException;

@@ -4,12 +4,10 @@ package unnamed;
 public final class TaskRunnable implements Runnable {
     public final WorkItem work;
     public final WorkContinuation continuation;
-    public final byte kind;
 
     public TaskRunnable(Object queue, WorkItem work, WorkContinuation continuation, byte kind) {
         this.work = work;
         this.continuation = continuation;
-        this.kind = kind;
     }
 
     @Override

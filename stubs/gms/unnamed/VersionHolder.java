@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for the ML Kit telemetry callback that carries the SDK version of a logged event. */
 public final class VersionHolder {
-    public final String version;
-
     public VersionHolder(String version) {
-        this.version = version;
     }
 }
