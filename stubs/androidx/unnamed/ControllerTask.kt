@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class ControllerTask(
     private val controller: CameraController,
-    private val completion: Continuation<*>?,
-    private val kind: Int,
+    completion: Continuation<*>?,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         synchronized(controller.lock) {

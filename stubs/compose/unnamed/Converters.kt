@@ -3,8 +3,6 @@ package unnamed
 
 object Converters {
     class FloatConverter {
-        fun convertToVector(value: Float): Float = value
-
         fun convertFromVector(vector: Float): Any = vector
     }
 

@@ -3,4 +3,4 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class DelayTimeout(val time: Long) : CancellationException("Timed out waiting for $time ms")
+class DelayTimeout(time: Long) : CancellationException("Timed out waiting for $time ms")

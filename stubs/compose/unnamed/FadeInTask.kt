@@ -8,7 +8,7 @@ class FadeInTask(
     private val layer: StateLayer,
     private val alpha: Float,
     private val spec: FadeSpec,
-    private val completion: Continuation<*>?,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (layer.animatedAlpha as AnimationValue).animateTo(alpha, spec)

@@ -4,7 +4,7 @@ package unnamed
 class FeedbackNode(val bounded: Boolean, val alphaProvider: AlphaProvider) {
     var isSized: Boolean = false
     val pendingPresses = ArrayList<Any?>()
-    val presses = ArrayList<CompositeMarker>()
+    private val presses = ArrayList<CompositeMarker>()
     var stateLayer: StateLayer? = null
 
     fun addPress(press: CompositeMarker) {

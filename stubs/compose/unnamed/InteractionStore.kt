@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class InteractionStore {
-    val interactions = MutableSharedFlow<Compute>(extraBufferCapacity = 16)
+    private val interactions = MutableSharedFlow<Compute>(extraBufferCapacity = 16)
 
     suspend fun emit(interaction: Compute) {
         interactions.emit(interaction)

@@ -6,13 +6,5 @@ import kotlinx.coroutines.CompletableDeferred
 class PressScope {
     private val outcome = CompletableDeferred<Boolean>()
 
-    fun release() {
-        outcome.complete(true)
-    }
-
-    fun cancel() {
-        outcome.complete(false)
-    }
-
     suspend fun load(): Boolean = outcome.await()
 }

@@ -5,7 +5,7 @@ package unnamed
 class ScrollLogic(
     val scrollableState: ScrollableTarget,
     val orientation: ScrollOrientation,
-    val reverseDirection: Boolean,
+    private val reverseDirection: Boolean,
     val scrollScope: ScrollHandle,
 ) {
     fun toPx(delta: Float): Float = if (reverseDirection) -delta else delta

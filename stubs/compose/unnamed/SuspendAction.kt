@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class SuspendAction(
     private val first: Any?,
     private val second: Any?,
-    private val completion: Continuation<*>?,
+    completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,4 +1,4 @@
 // Stand-in for a Compose local read into a node: the value it currently holds.
 package unnamed
 
-class ValueBox(var content: Any?)
+class ValueBox(val content: Any?)

@@ -9,9 +9,6 @@ import android.content.Context;
 public final class ApiClient {
     public static final Object DEFAULT_API = new Object();
 
-    public final Context context;
-
     public ApiClient(Context context, Object api, ClientOptions options, ClientSettings settings) {
-        this.context = context.getApplicationContext();
     }
 }
