@@ -12,12 +12,7 @@ import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.UUID;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The handover's jobs, told apart by kind. 6 saves the signature pad: the session's strokes drawn
@@ -25,58 +20,26 @@ import kotlin.jvm.functions.Function2;
  * attached to the handover as its signature; the busy flag the caller raised drops at the end,
  * whether the save worked or failed.
  */
-public final class HandoverJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HandoverJob extends LoadAction {
     public final HandoverViewModel viewModel;
     public final SessionState2 session;
     public final Modifier3 modifier;
-    public final MutableState busy;
-    public final byte kind;
-    int label;
 
     public HandoverJob(HandoverViewModel viewModel, SessionState2 session, Modifier3 modifier, MutableState busy, Continuation completion, byte kind) {
-        super(2, completion);
+        super(null, busy, completion, kind);
         this.viewModel = viewModel;
         this.session = session;
         this.modifier = modifier;
-        this.busy = busy;
-        this.kind = kind;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new HandoverJob(this.viewModel, this.session, this.modifier, this.busy, completion, this.kind);
+        return new HandoverJob(this.viewModel, this.session, this.modifier, this.loading, completion, this.kind);
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((HandoverJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        try {
-            switch (this.label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    String mediaId = save();
-                    this.label = 1;
-                    Object attached = this.viewModel.setSignature(mediaId, this);
-                    if (attached == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return attached;
-                    }
-                    break;
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        } catch (RuntimeException | Error failure) {
-            this.busy.setValue(Boolean.FALSE);
-            throw failure;
-        }
-        this.busy.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+    protected Object run() {
+        return this.viewModel.setSignature(save(), this);
     }
 
     private String save() {

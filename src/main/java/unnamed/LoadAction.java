@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * block and then clears loading, which the caller set, so the buttons turn enabled again whether the
  * action finished or failed.
  */
-public final class LoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public class LoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Invokable2 block;
     public final MutableState loading;
     public final byte kind;
@@ -26,7 +26,7 @@ public final class LoadAction extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new LoadAction(this.block, this.loading, completion, this.kind);
     }
 
@@ -43,7 +43,7 @@ public final class LoadAction extends SuspendLambda implements Function2<Object,
                 this.label = 1;
                 Object outcome;
                 try {
-                    outcome = this.block.invoke(this);
+                    outcome = run();
                 } catch (Throwable failure) {
                     this.loading.setValue(Boolean.FALSE);
                     throw failure;
@@ -62,5 +62,10 @@ public final class LoadAction extends SuspendLambda implements Function2<Object,
         }
         this.loading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
+    }
+
+    /** The action; a coroutine that brings its own action gives it here. */
+    protected Object run() {
+        return this.block.invoke(this);
     }
 }
