@@ -8,14 +8,7 @@ import kotlin.coroutines.Continuation;
  * the effect's scope. Nothing of the item has to wait, so each completes at once.
  */
 public final class ActionEffect implements ComposeFunction2 {
-    public final ActionItem item;
-    public final Continuation completion;
-    public final byte kind;
-
     public ActionEffect(ActionItem item, Continuation completion, byte kind) {
-        this.item = item;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

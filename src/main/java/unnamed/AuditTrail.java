@@ -12,11 +12,9 @@ import java.util.Map;
  */
 public final class AuditTrail {
     public final DatabaseConnection database;
-    public final ComposeBlock clock;
 
     public AuditTrail(DatabaseConnection database, ComposeBlock clock) {
         this.database = database;
-        this.clock = clock;
     }
 
     public final void record(long docVersion, String docKind, String opId, String docId) {

@@ -11,13 +11,11 @@ public final class BlindJobAction implements ComposeBlock {
     public final BlindReceiving owner;
     public final ReceiptSessionSummary summary;
     public final MutableValue list;
-    public final byte kind;
 
     public BlindJobAction(BlindReceiving owner, ReceiptSessionSummary summary, MutableValue list, byte kind) {
         this.owner = owner;
         this.summary = summary;
         this.list = list;
-        this.kind = kind;
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class BoxLineBlock implements ContentFunction {
 
     public final BoxItem box;
     public final TripView view;
-    public final ReceiptPrinter boxImages;
     public final LabelState photos;
     public final ShipPackModel model;
     public final State state;
@@ -22,7 +21,6 @@ public final class BoxLineBlock implements ContentFunction {
     public BoxLineBlock(BoxItem box, TripView view, ReceiptPrinter boxImages, LabelState photos, ShipPackModel model, State state) {
         this.box = box;
         this.view = view;
-        this.boxImages = boxImages;
         this.photos = photos;
         this.model = model;
         this.state = state;

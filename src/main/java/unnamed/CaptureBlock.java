@@ -17,7 +17,6 @@ public final class CaptureBlock implements ComposeBlock {
     public final MutableState errorHandler;
     public final MutableState indonesianLocale;
     public final MutableState pathState;
-    public final byte kind;
 
     public CaptureBlock(Context context, PhotoLauncher permissionLauncher, PhotoLauncher cameraLauncher, MutableState errorHandler,
             MutableState indonesianLocale, MutableState pathState, byte kind) {
@@ -27,7 +26,6 @@ public final class CaptureBlock implements ComposeBlock {
         this.errorHandler = errorHandler;
         this.indonesianLocale = indonesianLocale;
         this.pathState = pathState;
-        this.kind = kind;
     }
 
     @Override

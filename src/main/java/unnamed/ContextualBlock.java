@@ -11,12 +11,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
  * annotations of its own, a contextual value being described only when it is resolved.
  */
 public final class ContextualBlock implements Function1<ClassSerialDescriptorBuilder, Unit> {
-    public final ContextualSerializer serializer;
-    public final byte kind;
-
     public ContextualBlock(ContextualSerializer serializer, byte kind) {
-        this.serializer = serializer;
-        this.kind = kind;
     }
 
     @Override

@@ -11,7 +11,6 @@ public final class CountLine {
     public final String code;
     public final Integer index;
     public final String reasonCode;
-    public final String variantId;
     public final Item item;
     public final String lot;
     public final String serial;
@@ -32,7 +31,6 @@ public final class CountLine {
         this.code = code;
         this.index = index;
         this.reasonCode = reasonCode;
-        this.variantId = variantId;
         this.item = item;
         this.lot = lot;
         this.serial = serial;

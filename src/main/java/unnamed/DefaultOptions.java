@@ -2,9 +2,6 @@ package unnamed;
 
 /** Session options by their mode number (1 is the default set). */
 public final class DefaultOptions {
-    public final int mode;
-
     public DefaultOptions(int mode) {
-        this.mode = mode;
     }
 }

@@ -7,15 +7,9 @@ import id.evravex.device.context.ContextOwner;
  * work and a reference, told apart by kind. No kind is written yet: the one case that runs it has no caller.
  */
 public final class ManifestRequest implements Invokable2 {
-    public final SyncRepository repository;
-    public final ContextOwner owner;
-    public final String reference;
     public final byte kind;
 
     public ManifestRequest(SyncRepository repository, ContextOwner owner, String reference, byte kind) {
-        this.repository = repository;
-        this.owner = owner;
-        this.reference = reference;
         this.kind = kind;
     }
 

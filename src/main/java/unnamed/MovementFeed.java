@@ -9,14 +9,12 @@ package unnamed;
 public final class MovementFeed {
     public final InventoryDatabase inventory;
     public final SyncRepository second;
-    public final byte kind;
     /** The user's chosen values by name. */
     public final SettingsStore settings = this::chosen;
 
     public MovementFeed(InventoryDatabase inventory, SyncRepository second, byte kind) {
         this.inventory = inventory;
         this.second = second;
-        this.kind = kind;
     }
 
     /** The warehouse the user chose to work in, or null before one is chosen or while nobody is signed in. */

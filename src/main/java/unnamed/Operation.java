@@ -11,7 +11,6 @@ public final class Operation {
     public final boolean handled;
     public final String kind;
     public final String documentNumber;
-    public final Long version;
     /** The server's refusal code and message (last_code, last_message), or null. */
     public final String code;
     public final String message;
@@ -23,7 +22,6 @@ public final class Operation {
         this.handled = handled;
         this.kind = kind;
         this.documentNumber = documentNumber;
-        this.version = version;
         this.code = code;
         this.message = message;
     }

@@ -11,7 +11,6 @@ public class OperationRow {
     public final long handled;
     public final String kind;
     public final String serverNumber;
-    public final String entity;
     public final Long version;
     public final String sentAt;
     public final String sentOpId;
@@ -23,7 +22,6 @@ public class OperationRow {
         this.handled = handled;
         this.kind = kind;
         this.serverNumber = serverNumber;
-        this.entity = entity;
         this.version = version;
         this.sentAt = sentAt;
         this.sentOpId = sentOpId;

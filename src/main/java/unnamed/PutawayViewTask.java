@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** The putaway detail's room note button (kind 1): the operator agrees to put the goods in the bin anyway. */
 public final class PutawayViewTask implements ComposeBlock {
     public final PutawayViewModel vm;
-    public final byte kind;
 
     public PutawayViewTask(PutawayViewModel vm, byte kind) {
         this.vm = vm;
-        this.kind = kind;
     }
 
     @Override

@@ -10,13 +10,11 @@ public final class ReconciledLine {
     public final String key;
     public final DraftLine line;
     public final CountDraft draft;
-    public final String digest;
 
     public ReconciledLine(String key, DraftLine line, CountDraft draft, String digest) {
         this.key = key;
         this.line = line;
         this.draft = draft;
-        this.digest = digest;
     }
 
     public final String getBinId() {

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 
 /**
  * The de-duplicator's memory: the last accepted scan, and for each recent code when it was last
- * accepted, in ms after baseTime (frozenTime, when set, stands in for the scan time). count and
- * lastOffset tell how many scans were accepted and when the latest was.
+ * accepted, in ms after baseTime (frozenTime, when set, stands in for the scan time). count tells
+ * how many scans were accepted.
  */
 public final class ScanTracker {
     private static final int RECENT_LIMIT = 32;
@@ -20,7 +20,6 @@ public final class ScanTracker {
         }
     };
     public int count;
-    public long lastOffset;
 
     public ScanTracker(long baseTime) {
         this.baseTime = baseTime;
@@ -29,6 +28,5 @@ public final class ScanTracker {
     /** Notes an accepted scan offset ms after baseTime. */
     public void record(long offset) {
         count++;
-        lastOffset = offset;
     }
 }

@@ -10,11 +10,9 @@ import kotlin.collections.MapsKt;
  */
 public final class ShipBoxCallback implements ComposeBlock {
     public final ShipPackModel model;
-    public final byte kind;
 
     public ShipBoxCallback(ShipPackModel model, byte kind) {
         this.model = model;
-        this.kind = kind;
     }
 
     @Override

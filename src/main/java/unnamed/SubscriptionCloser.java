@@ -8,12 +8,10 @@ import kotlinx.coroutines.DisposableHandle;
 public final class SubscriptionCloser implements DisposableHandle {
     public final SourceSelection selection;
     public final ChannelSubscription subscription;
-    public final byte kind;
 
     public SubscriptionCloser(SourceSelection selection, ChannelSubscription subscription, byte kind) {
         this.selection = selection;
         this.subscription = subscription;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class TaskAction implements ComposeBlock {
     public final Invokable2 open;
     public final TaskState task;
-    public final byte kind;
 
     public TaskAction(Invokable2 open, TaskState task, byte kind) {
         this.open = open;
         this.task = task;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** A job's button label (kind 12): the job's name. */
 public final class TaskLambda implements ContentFunction {
     public final TaskState task;
-    public final byte kind;
 
     public TaskLambda(TaskState task, byte kind) {
         this.task = task;
-        this.kind = kind;
     }
 
     @Override

@@ -4,10 +4,7 @@ import kotlin.Unit;
 
 /** A button's click with nothing to do: the box type the open box already has (kind 4). */
 public final class TextHolder implements ComposeBlock {
-    public final byte kind;
-
     public TextHolder(byte kind) {
-        this.kind = kind;
     }
 
     @Override
