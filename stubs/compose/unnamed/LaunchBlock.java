@@ -30,7 +30,7 @@ public class LaunchBlock extends SuspendLambda implements Function2<Object, Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
