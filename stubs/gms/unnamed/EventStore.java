@@ -7,21 +7,12 @@ public abstract class EventStore {
     public static final RowMapper ROW_MAPPER = new RowMapper() {
     };
 
-    public final TimeSource clock;
-    public final Config config;
-
-    protected EventStore(TimeSource clock, Config config) {
-        this.clock = clock;
-        this.config = config;
-    }
+    public TimeSource clock;
+    public Config config;
 
     public abstract SQLiteDatabase getDatabase();
 
     public static final class Config {
-        public final long retentionMs;
-
-        public Config(long retentionMs) {
-            this.retentionMs = retentionMs;
-        }
+        public long retentionMs;
     }
 }

@@ -9,21 +9,12 @@ import java.util.Optional;
 public final class LocaleSession {
     public static LanguageTagList cachedLanguageTags;
 
-    public final String deviceId;
-    public final String version;
-    public final Optional clientId;
-    public final IdProvider idProvider;
-    public final String origin;
-    public final Transport transport;
-
-    public LocaleSession(String deviceId, String version, Optional clientId, IdProvider idProvider, String origin, Transport transport) {
-        this.deviceId = deviceId;
-        this.version = version;
-        this.clientId = clientId;
-        this.idProvider = idProvider;
-        this.origin = origin;
-        this.transport = transport;
-    }
+    public String deviceId;
+    public String version;
+    public Optional clientId;
+    public IdProvider idProvider;
+    public String origin;
+    public Transport transport;
 
     /** Stand-in for the source of the app instance id used when no client id is set. */
     public interface IdProvider {

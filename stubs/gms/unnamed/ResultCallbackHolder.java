@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for the holder of a Play Services client's connection-failed listener. */
 public final class ResultCallbackHolder {
-    public final Object listener;
-
-    public ResultCallbackHolder(Object listener) {
-        this.listener = listener;
-    }
+    public Object listener;
 }

@@ -2,6 +2,4 @@ package unnamed;
 
 /** Stand-in for the ML Kit telemetry callback that carries the SDK version of a logged event. */
 public final class VersionHolder {
-    public VersionHolder(String version) {
-    }
 }

@@ -4,9 +4,5 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for ML Kit's MLTaskExecutor: the executor its tasks run on. */
 public final class WorkDispatcher {
-    public final Executor executor;
-
-    public WorkDispatcher(Executor executor) {
-        this.executor = executor;
-    }
+    public Executor executor;
 }

@@ -2,13 +2,8 @@ package com.google.android.gms.common.api;
 
 /** Stand-in for Play Services' Status: the status code of a failed or finished API call, with its message. */
 public final class Status {
-    public final int statusCode;
-    public final String statusMessage;
-
-    public Status(int statusCode, String statusMessage) {
-        this.statusCode = statusCode;
-        this.statusMessage = statusMessage;
-    }
+    public int statusCode;
+    public String statusMessage;
 
     @Override
     public String toString() {
