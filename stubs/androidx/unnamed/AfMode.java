@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for camera-pipe's AfMode: a CONTROL_AF_MODE value. */
 public final class AfMode {
-    public final int value;
-
-    public AfMode(int value) {
-        this.value = value;
-    }
+    public int value;
 }

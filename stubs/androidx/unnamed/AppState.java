@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for camera-pipe's config module as its generated component holds it: the CameraPipe config (value). */
 public final class AppState {
-    public final Object value;
-
-    public AppState(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for camera-pipe's AwbMode: a CONTROL_AWB_MODE value. */
 public final class AwbMode {
-    public final int value;
-
-    public AwbMode(int value) {
-        this.value = value;
-    }
+    public int value;
 }

@@ -7,12 +7,8 @@ import java.util.Map;
 
 /** Stand-in for CameraX's characteristics compat: the platform characteristics, each key read once and kept. */
 public final class CachedCharacteristics implements CharacteristicsProvider {
-    public final CameraCharacteristics characteristics;
+    public CameraCharacteristics characteristics;
     private final Map<CameraCharacteristics.Key, Object> cache = new LinkedHashMap<>();
-
-    public CachedCharacteristics(CameraCharacteristics characteristics) {
-        this.characteristics = characteristics;
-    }
 
     public synchronized Object get(CameraCharacteristics.Key key) {
         if (!cache.containsKey(key)) {

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for camera-pipe integration's config of the pipe to create: its backends and their parameters. */
 public final class CameraAppConfig {
-    public final ValueTuple params;
-
-    public CameraAppConfig(ValueTuple params) {
-        this.params = params;
-    }
+    public ValueTuple params;
 }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for the CameraX camera-pipe holder that owns the pipe graphs are opened on. */
 public final class CameraHolder {
-    public final Object owner;
-
-    public CameraHolder(Object owner) {
-        this.owner = owner;
-    }
+    public Object owner;
 }

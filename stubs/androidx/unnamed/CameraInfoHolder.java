@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for CameraX's camera info as its controls see it: the camera's characteristics. */
 public final class CameraInfoHolder {
-    public final CharacteristicsSource characteristics;
-
-    public CameraInfoHolder(CharacteristicsSource characteristics) {
-        this.characteristics = characteristics;
-    }
+    public CharacteristicsSource characteristics;
 }

@@ -4,9 +4,5 @@ import java.util.Map;
 
 /** Stand-in for camera-pipe's frame metadata: the capture result's values by key. */
 public final class CaptureResultData {
-    public final Map values;
-
-    public CaptureResultData(Map values) {
-        this.values = values;
-    }
+    public Map values;
 }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for CameraX's camera capture result (compile-only: no app path reaches the camera internals): its metadata. */
 public final class CaptureResultHolder {
-    public final Object data;
-
-    public CaptureResultHolder(Object data) {
-        this.data = data;
-    }
+    public Object data;
 }

@@ -4,11 +4,7 @@ import android.hardware.camera2.CameraCharacteristics;
 
 /** Stand-in for CameraX's CameraCharacteristicsCompat: reads the platform characteristics. */
 public final class Characteristics implements CharacteristicsSource {
-    public final CameraCharacteristics characteristics;
-
-    public Characteristics(CameraCharacteristics characteristics) {
-        this.characteristics = characteristics;
-    }
+    public CameraCharacteristics characteristics;
 
     public Object get(CameraCharacteristics.Key key) {
         return characteristics.get(key);

@@ -2,11 +2,7 @@ package unnamed;
 
 /** Stand-in for camera-pipe's CameraError: the error code a camera closed with (compile-only: no app path reaches the camera internals). */
 public final class CloseReason {
-    public final int code;
-
-    public CloseReason(int code) {
-        this.code = code;
-    }
+    public int code;
 
     /** The error code as log lines name it. */
     public static String describe(int code) {

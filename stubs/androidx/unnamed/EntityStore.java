@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for a WorkManager Room DAO as its insert lambda reaches it: the adapter that binds its entities. */
 public final class EntityStore {
-    public final EntityBinder adapter;
-
-    public EntityStore(EntityBinder adapter) {
-        this.adapter = adapter;
-    }
+    public EntityBinder adapter;
 }

@@ -4,9 +4,5 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for the CameraX config part naming the executor its camera work runs on (null: make one). */
 public final class ExecutorConfig {
-    public final Executor executor;
-
-    public ExecutorConfig(Executor executor) {
-        this.executor = executor;
-    }
+    public Executor executor;
 }

@@ -4,11 +4,6 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for the executor holders CameraX and WorkManager hand their internals: the executor, and the config it came from. */
 public final class ExecutorHolder {
-    public final Executor executor;
-    public final Object config;
-
-    public ExecutorHolder(Executor executor, Object config) {
-        this.executor = executor;
-        this.config = config;
-    }
+    public Executor executor;
+    public Object config;
 }

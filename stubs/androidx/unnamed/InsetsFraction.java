@@ -4,11 +4,7 @@ import android.view.WindowInsetsAnimation;
 
 /** Stand-in for androidx.core's WindowInsetsAnimationCompat impl: the running fraction of a platform insets animation. */
 public final class InsetsFraction {
-    public final WindowInsetsAnimation platform;
-
-    public InsetsFraction(WindowInsetsAnimation platform) {
-        this.platform = platform;
-    }
+    public WindowInsetsAnimation platform;
 
     public void setFraction(float fraction) {
         platform.setFraction(fraction);

@@ -5,13 +5,9 @@ import android.view.Surface;
 
 /** Stand-in for CameraX's SurfaceRequest: the resolution wanted, the surface provided for it, and the future done once the request ends. */
 public final class PreviewSurfaceRequest {
-    public final Size resolution;
+    public Size resolution;
     public final ResolvableFuture requestFuture = new ResolvableFuture();
     public Surface surface;
-
-    public PreviewSurfaceRequest(Size resolution) {
-        this.resolution = resolution;
-    }
 
     public boolean isFinished() {
         return requestFuture.isDone();

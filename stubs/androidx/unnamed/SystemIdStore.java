@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for WorkManager's SystemIdInfoDao as its insert lambda reaches it: the adapter that binds its rows. */
 public final class SystemIdStore {
-    public final EntityBinder adapter;
-
-    public SystemIdStore(EntityBinder adapter) {
-        this.adapter = adapter;
-    }
+    public EntityBinder adapter;
 }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for a CameraX use case's surface config as the stream-use-case check reads it. */
 public final class UseCaseSpec {
-    public final StreamUseCaseSpec streamUseCase;
-
-    public UseCaseSpec(StreamUseCaseSpec streamUseCase) {
-        this.streamUseCase = streamUseCase;
-    }
+    public StreamUseCaseSpec streamUseCase;
 }

@@ -4,9 +4,5 @@ package unnamed;
 import java.util.List;
 
 public final class WorkChain {
-    public final List<WorkRequestEntry> requests;
-
-    public WorkChain(List<WorkRequestEntry> requests) {
-        this.requests = requests;
-    }
+    public List<WorkRequestEntry> requests;
 }

@@ -10,12 +10,8 @@ public final class WorkProcessor {
     public static final String tag = Tags.tag("Processor");
 
     public final Object lock = new Object();
-    public final Context context;
+    public Context context;
     public final HashMap pendingWorkers = new HashMap();
     public final HashMap foregroundWorkers = new HashMap();
     public PowerManager.WakeLock wakeLock;
-
-    public WorkProcessor(Context context) {
-        this.context = context;
-    }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class WorkRequestEntry {
-    public final WorkSpecRow spec;
-
-    public WorkRequestEntry(WorkSpecRow spec) {
-        this.spec = spec;
-    }
+    public WorkSpecRow spec;
 }

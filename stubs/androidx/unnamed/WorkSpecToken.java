@@ -3,13 +3,8 @@
 package unnamed;
 
 public final class WorkSpecToken {
-    public final String workSpecId;
-    private final boolean enabled;
-
-    public WorkSpecToken(String workSpecId, boolean enabled) {
-        this.workSpecId = workSpecId;
-        this.enabled = enabled;
-    }
+    public String workSpecId;
+    private boolean enabled;
 
     public final boolean isEnabled() {
         return enabled;

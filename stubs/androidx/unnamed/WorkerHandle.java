@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for WorkManager's WorkerWrapper as the processor keeps it: the spec it runs. */
 public final class WorkerHandle {
-    public final WorkSpecRecord spec;
-
-    public WorkerHandle(WorkSpecRecord spec) {
-        this.spec = spec;
-    }
+    public WorkSpecRecord spec;
 }

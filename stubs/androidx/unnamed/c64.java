@@ -9,7 +9,7 @@ import java.util.List;
  * flash flag (j) and preferred AE mode (k) it applies.
  */
 public final class c64 {
-    public final CameraSource a;
+    public CameraSource a;
     public final Object d = new Object();
     public aw4 e;
     public final List f = new ArrayList();
@@ -18,10 +18,6 @@ public final class c64 {
     public int i = 1;
     public boolean j;
     public Integer k;
-
-    public c64(CameraSource a) {
-        this.a = a;
-    }
 
     /** Reports a failed update to the waiting requests. */
     public final void c(Throwable error) {

@@ -5,12 +5,8 @@ import java.util.List;
 
 /** Stand-in for camera-pipe's camera presence source (compile-only: no app path reaches the camera internals): Y lists the cameras; d(cameras, error) keeps the last error. */
 public final class f53 {
-    public final CameraManager Y;
+    public CameraManager Y;
     public Throwable error;
-
-    public f53(CameraManager Y) {
-        this.Y = Y;
-    }
 
     public final void d(List cameras, Throwable error) {
         this.error = error;
