@@ -5,13 +5,9 @@ package unnamed;
  * operation being executed, by index.
  */
 public final class ActionHolder {
-    public final Object[] objects;
+    public Object[] objects;
     /** The long arguments of the operation (a LongList), read by index. */
     public Object list;
-
-    public ActionHolder(Object[] objects) {
-        this.objects = objects;
-    }
 
     public Object getObject(int index) {
         return objects[index];

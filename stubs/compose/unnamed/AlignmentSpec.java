@@ -7,9 +7,5 @@ package unnamed;
 public final class AlignmentSpec {
     public static final Object Companion = Alignments.Companion;
 
-    public final HorizontalAlignment alignment;
-
-    public AlignmentSpec(HorizontalAlignment alignment) {
-        this.alignment = alignment;
-    }
+    public HorizontalAlignment alignment;
 }

@@ -5,11 +5,7 @@ package unnamed;
  * the animated value. Headless no animation runs: the value is targetValueByState at the transition's target.
  */
 public final class AnimationSlot {
-    public final TransitionState transition;
-
-    public AnimationSlot(TransitionState transition) {
-        this.transition = transition;
-    }
+    public TransitionState transition;
 
     public AnimatedValue animate(Object transitionSpec, Object from, Object to, Invokable2 targetValueByState) {
         return new AnimatedValue(targetValueByState.invoke(transition.targetState.getValue()));

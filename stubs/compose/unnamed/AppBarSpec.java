@@ -6,17 +6,10 @@ package unnamed;
  * vertically.
  */
 public final class AppBarSpec {
-    public final RowAlignment alignment;
-    public final SpaceArrangement arrangement;
-    public final float spacingDp;
-    public final boolean centered;
-
-    public AppBarSpec(RowAlignment alignment, SpaceArrangement arrangement, float spacingDp, boolean centered) {
-        this.alignment = alignment;
-        this.arrangement = arrangement;
-        this.spacingDp = spacingDp;
-        this.centered = centered;
-    }
+    public RowAlignment alignment;
+    public SpaceArrangement arrangement;
+    public float spacingDp;
+    public boolean centered;
 
     /** The y of a slot: centered in the content height, or at the top offset. */
     public static int position(int mask, AppBarSpec spec, int contentHeight, int topOffset, PlacedItem title, PlacedItem item) {

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for what holds the completion callback a data source is given (see Callbacks). */
 public final class CallbackHolder {
-    public final Object callback;
-
-    public CallbackHolder(Object callback) {
-        this.callback = callback;
-    }
+    public Object callback;
 }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's SemanticsNodeWithAdjustedBounds: a semantics node as content capture keeps it. */
 public final class CapturedNode {
-    public final UiNode node;
-
-    public CapturedNode(UiNode node) {
-        this.node = node;
-    }
+    public UiNode node;
 }

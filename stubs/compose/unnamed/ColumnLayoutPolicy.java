@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's ColumnMeasurePolicy as its placement reads it: the horizontal alignment of the children. */
 public final class ColumnLayoutPolicy {
-    public final HorizontalAlignment alignment;
-
-    public ColumnLayoutPolicy(HorizontalAlignment alignment) {
-        this.alignment = alignment;
-    }
+    public HorizontalAlignment alignment;
 }

@@ -2,13 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose's CommitTextCommand: the text put in place of the composition (or selection), and where the cursor goes. */
 public final class CommitTextCommand implements EditCommand {
-    public final AnnotatedString annotatedString;
-    public final int newCursorPosition;
-
-    public CommitTextCommand(AnnotatedString annotatedString, int newCursorPosition) {
-        this.annotatedString = annotatedString;
-        this.newCursorPosition = newCursorPosition;
-    }
+    public AnnotatedString annotatedString;
+    public int newCursorPosition;
 
     @Override
     public void apply(EditingBuffer buffer) {

@@ -5,12 +5,8 @@ package unnamed;
  * waits on.
  */
 public final class ComposeViewHost {
-    public final CompositionCore composition;
+    public CompositionCore composition;
     public boolean disposed;
     public ComposableBlock lastContent;
     public LifecycleTracker lifecycle;
-
-    public ComposeViewHost(CompositionCore composition) {
-        this.composition = composition;
-    }
 }

@@ -5,9 +5,5 @@ package unnamed;
  * changed) when it is materialized.
  */
 public class ComposedModifier {
-    public final ContentFunction content;
-
-    public ComposedModifier(ContentFunction content) {
-        this.content = content;
-    }
+    public ContentFunction content;
 }

@@ -7,11 +7,6 @@ package unnamed;
 public final class CompositionCore {
     public final Object lock = new Object();
     public byte activationState;
-    public final ComposerCore composer;
-    public final CompositionParent parent;
-
-    public CompositionCore(ComposerCore composer, CompositionParent parent) {
-        this.composer = composer;
-        this.parent = parent;
-    }
+    public ComposerCore composer;
+    public CompositionParent parent;
 }

@@ -2,11 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's Constraints, boxed: the packed value (ConstraintsFactory's packing). */
 public final class Constraints {
-    public final long value;
-
-    public Constraints(long value) {
-        this.value = value;
-    }
+    public long value;
 
     /** copy$default(value, minWidth, maxWidth, minHeight, maxHeight, mask): a set mask bit keeps value's own bound (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight). */
     public static long copy(long value, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {

@@ -6,9 +6,5 @@ import kotlin.coroutines.CoroutineContext;
  * Stand-in for kotlinx.coroutines' SafeCollector as its context check sees it: the collector's context.
  */
 public final class ContextTracker {
-    public final CoroutineContext context;
-
-    public ContextTracker(CoroutineContext context) {
-        this.context = context;
-    }
+    public CoroutineContext context;
 }

@@ -2,13 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose's DeleteSurroundingTextCommand: characters before and after the selection are deleted. */
 public final class DeleteSurroundingTextCommand implements EditCommand {
-    public final int lengthBeforeCursor;
-    public final int lengthAfterCursor;
-
-    public DeleteSurroundingTextCommand(int lengthBeforeCursor, int lengthAfterCursor) {
-        this.lengthBeforeCursor = lengthBeforeCursor;
-        this.lengthAfterCursor = lengthAfterCursor;
-    }
+    public int lengthBeforeCursor;
+    public int lengthAfterCursor;
 
     @Override
     public void apply(EditingBuffer buffer) {

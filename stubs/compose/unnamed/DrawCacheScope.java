@@ -4,13 +4,8 @@ package unnamed;
  * Stand-in for Compose's CacheDrawScope: what a drawWithCache block builds from, and the draw block it ends in.
  */
 public final class DrawCacheScope extends DrawNodeScope {
-    public final DrawParams drawParams;
+    public DrawParams drawParams;
     public DrawHandler drawResult;
-
-    public DrawCacheScope(DrawParams drawParams) {
-        super(() -> (k62) drawParams.getLayoutDirection());
-        this.drawParams = drawParams;
-    }
 
     /** onDrawBehind/onDrawWithContent: keeps block as the cache's draw result. */
     public DrawHandler onDraw(DrawHandler block) {

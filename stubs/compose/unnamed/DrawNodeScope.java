@@ -5,11 +5,7 @@ package unnamed;
  * node it draws for (its layout direction).
  */
 public class DrawNodeScope implements DrawDensity {
-    public final Node node;
-
-    public DrawNodeScope(Node node) {
-        this.node = node;
-    }
+    public Node node;
 
     /** The node the cache draws for. */
     public interface Node {

@@ -5,17 +5,11 @@ package unnamed;
  * (-1 when there is no composition).
  */
 public final class EditingBuffer {
-    public final StringBuilder text;
+    public StringBuilder text;
     public int selectionStart;
     public int selectionEnd;
     public int compositionStart = -1;
     public int compositionEnd = -1;
-
-    public EditingBuffer(String text, long selection) {
-        this.text = new StringBuilder(text);
-        this.selectionStart = TextRanges.start(selection);
-        this.selectionEnd = TextRanges.end(selection);
-    }
 
     public void setSelection(int start, int end) {
         checkRange(start, end);

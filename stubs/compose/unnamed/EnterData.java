@@ -4,9 +4,5 @@ package unnamed;
  * Stand-in for Compose's EnterTransitionImpl: the transition's data.
  */
 public final class EnterData extends Enter {
-    public final TransitionData data;
-
-    public EnterData(TransitionData data) {
-        this.data = data;
-    }
+    public TransitionData data;
 }

@@ -4,11 +4,7 @@ package unnamed;
 public final class Extent {
     public static final Object Companion = new Object();
 
-    public final long packed;
-
-    public Extent(long packed) {
-        this.packed = packed;
-    }
+    public long packed;
 
     /** IntSize equality on the packed values. */
     public static boolean same(long a, long b) {

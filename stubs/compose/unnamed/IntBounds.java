@@ -2,17 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose's IntRect: left, top, right and bottom in px. */
 public final class IntBounds {
-    public final int left;
-    public final int top;
-    public final int right;
-    public final int bottom;
-
-    public IntBounds(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
 
     @Override
     public String toString() {

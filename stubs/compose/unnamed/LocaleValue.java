@@ -4,11 +4,7 @@ import java.util.Locale;
 
 /** Stand-in for Compose's platform locale (AndroidLocale): the java.util.Locale it wraps. */
 public final class LocaleValue {
-    public final Locale value;
-
-    public LocaleValue(Locale value) {
-        this.value = value;
-    }
+    public Locale value;
 
     @Override
     public boolean equals(Object other) {

@@ -7,11 +7,7 @@ import java.util.ArrayList;
  * values).
  */
 public final class MultiParagraphLayout {
-    public final ArrayList paragraphInfos;
-
-    public MultiParagraphLayout(ArrayList paragraphInfos) {
-        this.paragraphInfos = paragraphInfos;
-    }
+    public ArrayList paragraphInfos;
 
     /** The line holding a text offset: the first line of the paragraph holding it (paragraphs are laid out one line each). */
     public int lineForOffset(int offset) {

@@ -4,11 +4,6 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 public final class Mutation {
-    public final ScrollPriority priority;
-    public final Job job;
-
-    public Mutation(ScrollPriority priority, Job job) {
-        this.priority = priority;
-        this.job = job;
-    }
+    public ScrollPriority priority;
+    public Job job;
 }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's Outline.Generic: an outline given by a path. */
 public final class PathShape {
-    public final PathAdapter path;
-
-    public PathShape(PathAdapter path) {
-        this.path = path;
-    }
+    public PathAdapter path;
 }

@@ -5,24 +5,12 @@ package unnamed;
  * the high 32 bits, y in the low 32 bits).
  */
 public final class RoundRectParams {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-    public final long topLeft;
-    public final long topRight;
-    public final long bottomRight;
-    public final long bottomLeft;
-
-    public RoundRectParams(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight,
-            long bottomLeft) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-        this.topLeft = topLeft;
-        this.topRight = topRight;
-        this.bottomRight = bottomRight;
-        this.bottomLeft = bottomLeft;
-    }
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+    public long topLeft;
+    public long topRight;
+    public long bottomRight;
+    public long bottomLeft;
 }

@@ -4,9 +4,5 @@ package unnamed;
  * Stand-in for Compose's SaverScope: what may be saved (validator null: anything).
  */
 public final class SaverScope {
-    public final SaveValidator validator;
-
-    public SaverScope(SaveValidator validator) {
-        this.validator = validator;
-    }
+    public SaveValidator validator;
 }

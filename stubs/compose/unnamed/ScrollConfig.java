@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for the settings of Compose's ScrollingLogic that a scroll delta is shaped by: its orientation. */
 public final class ScrollConfig {
-    public final ScrollAxis orientation;
-
-    public ScrollConfig(ScrollAxis orientation) {
-        this.orientation = orientation;
-    }
+    public ScrollAxis orientation;
 }

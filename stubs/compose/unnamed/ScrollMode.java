@@ -4,9 +4,5 @@ package unnamed;
 public final class ScrollMode {
     public static final Object Companion = new Object();
 
-    public final int value;
-
-    public ScrollMode(int value) {
-        this.value = value;
-    }
+    public int value;
 }

@@ -2,13 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose's SetComposingTextCommand: the text put in place of the composition (or selection), marked as the composition. */
 public final class SetComposingTextCommand implements EditCommand {
-    public final AnnotatedString annotatedString;
-    public final int newCursorPosition;
-
-    public SetComposingTextCommand(AnnotatedString annotatedString, int newCursorPosition) {
-        this.annotatedString = annotatedString;
-        this.newCursorPosition = newCursorPosition;
-    }
+    public AnnotatedString annotatedString;
+    public int newCursorPosition;
 
     @Override
     public void apply(EditingBuffer buffer) {

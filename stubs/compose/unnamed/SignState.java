@@ -5,11 +5,7 @@ package unnamed;
  * consumed), and the two states tell whether the last scroll went forward (positive) or backward (negative).
  */
 public final class SignState {
-    public final Invokable2 mapper;
+    public Invokable2 mapper;
     public final MutableValueState positive = StateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableValueState negative = StateFactory.mutableStateOf(Boolean.FALSE);
-
-    public SignState(Invokable2 mapper) {
-        this.mapper = mapper;
-    }
 }

@@ -4,9 +4,5 @@ package unnamed;
  * Stand-in for Compose's ChangeSize: the alignment the content is clipped to while its size changes.
  */
 public final class SizeChange {
-    public final AlignmentPoint spec;
-
-    public SizeChange(AlignmentPoint spec) {
-        this.spec = spec;
-    }
+    public AlignmentPoint spec;
 }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's text context-menu data node: the data it gives the menu when the tree is walked. */
 public final class TextContextMenuDataNode implements TextContextNode {
-    public final Object data;
-
-    public TextContextMenuDataNode(Object data) {
-        this.data = data;
-    }
+    public Object data;
 }

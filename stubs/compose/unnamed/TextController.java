@@ -5,17 +5,9 @@ package unnamed;
  * the field is enabled, its current value, its selection manager and its state.
  */
 public final class TextController {
-    public final OffsetMapping offsetMapping;
-    public final boolean enabled;
-    public final TextFieldValue value;
-    public final SelectionManager selectionManager;
-    public final TextFieldState state;
-
-    public TextController(OffsetMapping offsetMapping, boolean enabled, TextFieldValue value, SelectionManager selectionManager, TextFieldState state) {
-        this.offsetMapping = offsetMapping;
-        this.enabled = enabled;
-        this.value = value;
-        this.selectionManager = selectionManager;
-        this.state = state;
-    }
+    public OffsetMapping offsetMapping;
+    public boolean enabled;
+    public TextFieldValue value;
+    public SelectionManager selectionManager;
+    public TextFieldState state;
 }

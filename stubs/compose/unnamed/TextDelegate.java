@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's TextDelegate as a text field reads it: the text it lays out (content). */
 public final class TextDelegate {
-    public final AnnotatedString content;
-
-    public TextDelegate(AnnotatedString content) {
-        this.content = content;
-    }
+    public AnnotatedString content;
 }

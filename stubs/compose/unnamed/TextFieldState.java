@@ -6,19 +6,13 @@ package unnamed;
  * composed, so nothing makes one.
  */
 public final class TextFieldState {
-    public final ValueHolder valueState;
-    public final ValueSink onValueChange;
-    public final TextDelegate textState;
+    public ValueHolder valueState;
+    public ValueSink onValueChange;
+    public TextDelegate textState;
     public final MutableValueState handleState = StateFactory.mutableStateOf(HandleMode.None);
     public InputSessionRef inputSession;
     public boolean focused;
     public TextLayoutResult layout;
-
-    public TextFieldState(ValueHolder valueState, ValueSink onValueChange, TextDelegate textState) {
-        this.valueState = valueState;
-        this.onValueChange = onValueChange;
-        this.textState = textState;
-    }
 
     /** The field's value as its value holder keeps it. */
     public TextFieldValue currentValue() {

@@ -7,11 +7,7 @@ import java.util.Iterator;
  * Stand-in for Compose's ScatterSetWrapper: a Set view over a HashSlotSet.
  */
 public final class TrackingSet extends AbstractSet<Object> {
-    public final HashSlotSet elements;
-
-    public TrackingSet(HashSlotSet elements) {
-        this.elements = elements;
-    }
+    public HashSlotSet elements;
 
     @Override
     public Iterator<Object> iterator() {

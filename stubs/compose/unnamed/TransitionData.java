@@ -4,9 +4,5 @@ package unnamed;
  * Stand-in for Compose's TransitionData as the enter/exit node reads it: the size change, or null.
  */
 public final class TransitionData {
-    public final SizeChange sizeChange;
-
-    public TransitionData(SizeChange sizeChange) {
-        this.sizeChange = sizeChange;
-    }
+    public SizeChange sizeChange;
 }

@@ -5,13 +5,8 @@ package unnamed;
  * and the segment between them. Headless a transition is at its target at once.
  */
 public final class TransitionState {
-    public final MutableValueState targetState;
+    public MutableValueState targetState;
     private Object currentState;
-
-    public TransitionState(Object initialState) {
-        this.currentState = initialState;
-        this.targetState = StateFactory.mutableStateOf(initialState);
-    }
 
     public Object currentState() {
         return currentState;

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's AccessibilityAction: a label and the action function (payload) it runs. */
 public final class TranslationWrapper {
-    public final Object payload;
-
-    public TranslationWrapper(String label, Object payload) {
-        this.payload = payload;
-    }
+    public Object payload;
 }

@@ -4,9 +4,5 @@ import android.view.View;
 
 /** Stand-in for Compose's AndroidComposeView as its callbacks reach it: the view it posts to. */
 public final class ViewHost {
-    public final View view;
-
-    public ViewHost(View view) {
-        this.view = view;
-    }
+    public View view;
 }

@@ -7,13 +7,8 @@ import android.view.InputEvent;
 import java.util.List;
 
 public final class c73 {
-    public final List a;
-    private final InputEvent event;
-
-    public c73(List changes, InputEvent event) {
-        this.a = changes;
-        this.event = event;
-    }
+    public List a;
+    private InputEvent event;
 
     public final List<m73> getChanges() {
         return a;

@@ -3,22 +3,12 @@
 package unnamed;
 
 public final class m73 {
-    public final int i;
+    public int i;
 
-    public final PointerOffset scrollDelta;
-    public final long uptimeMillis;
+    public PointerOffset scrollDelta;
+    public long uptimeMillis;
     public long position;
     private boolean consumed;
-
-    public m73(int type) {
-        this(type, new PointerOffset(0L), 0L);
-    }
-
-    public m73(int type, PointerOffset scrollDelta, long uptimeMillis) {
-        this.i = type;
-        this.scrollDelta = scrollDelta;
-        this.uptimeMillis = uptimeMillis;
-    }
 
     public final void consume() {
         consumed = true;

@@ -7,13 +7,9 @@ package unnamed;
  */
 public final class r04 {
     public long e;
-    public final k82 c;
+    public k82 c;
     public boolean keepColor;
     public boolean animating;
-
-    public r04(k82 c) {
-        this.c = c;
-    }
 
     public final boolean a() {
         return keepColor;

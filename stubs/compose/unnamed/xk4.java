@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's TextLayoutResultProxy under its compiled name: the layout result (a) of a text field's text. */
 public final class xk4 {
-    public final wk4 a;
-
-    public xk4(wk4 a) {
-        this.a = a;
-    }
+    public wk4 a;
 }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's text-field cursor brush as a solid colour (its packed colour a; 16 is Color.Unspecified). */
 public final class z44 {
-    public final long a;
-
-    public z44(long a) {
-        this.a = a;
-    }
+    public long a;
 }
