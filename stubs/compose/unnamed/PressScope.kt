@@ -1,4 +1,4 @@
-// Stand-in for Compose's PressGestureScope: load() waits until the press is released (true) or cancelled (false).
+// Stand-in for Compose's PressGestureScope: load() waits for the press to end; no pointer input here ends one.
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred

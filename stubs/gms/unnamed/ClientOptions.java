@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Play Services' TelemetryLoggingOptions: the API the telemetry is logged under. */
+/** Stand-in for Play Services' TelemetryLoggingOptions (compile-only). */
 public final class ClientOptions {
     public ClientOptions(String api) {
     }
