@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for the lazy initializers of androidx's back handling, picked by kind: 7 makes a BackCallbackHelper's callback holder. */
+/**
+ * Stand-in for androidx's lazy initializers, picked by kind: 7 makes a BackCallbackHelper's callback holder, 21 an
+ * AppDatabaseHelper's open helper (in the no-backup directory when its flag says so, with the write-ahead-logging
+ * flag it recorded).
+ */
 public final class HolderFactory implements ValueFactory {
     public final Object owner;
     public final byte kind;
@@ -15,6 +19,12 @@ public final class HolderFactory implements ValueFactory {
         switch (kind) {
             case 7:
                 return new BackCallbackHolder(((BackCallbackHelper) owner).callback);
+            case 21: {
+                AppDatabaseHelper helper = (AppDatabaseHelper) owner;
+                OpenHelperDelegate delegate = new OpenHelperDelegate(helper.context, helper.databaseName, helper.callback, helper.ephemeral);
+                delegate.setWriteAheadLoggingEnabled(helper.writeAheadLoggingEnabled);
+                return delegate;
+            }
             default:
                 Failures.unexpectedBranch();
                 return null;

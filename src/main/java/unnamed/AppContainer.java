@@ -140,7 +140,7 @@ public final class AppContainer {
         // No migration steps are registered.
         SchemaMigration[] migrations = new SchemaMigration[0];
         MigrationSet migrationSet = new MigrationSet(migrations);
-        DatabaseOpener opener = new DatabaseOpener(dbContext, "evravex-wms.db", migrationSet, false, false);
+        AppDatabaseHelper opener = new AppDatabaseHelper(dbContext, "evravex-wms.db", migrationSet, false, false);
         DriverPool driverPool = new DriverPool(opener, null, 20);
         PreferenceStore preferenceStore = new PreferenceStore(sc0);
         FunctionSwitch runtimeClock = new FunctionSwitch((byte) 10);

@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 public final class AppDatabaseHelper implements DatabaseOpenHelper {
     public static final AppDatabaseHelperCompanion Companion = new AppDatabaseHelperCompanion();
-    public final DatabaseCallback callback;
+    public final MigrationSet callback;
     public final Context context;
-    public final LazyDelegate delegate;
+    public final LazyValue delegate;
     public final boolean ephemeral;
     public final String databaseName;
     public final boolean inMemory;
     public boolean writeAheadLoggingEnabled;
 
-    public AppDatabaseHelper(Context context, String databaseName, DatabaseCallback callback, boolean ephemeral, boolean inMemory) {
+    public AppDatabaseHelper(Context context, String databaseName, MigrationSet callback, boolean ephemeral, boolean inMemory) {
         callback.getClass();
 
         this.context = context;
@@ -22,11 +23,11 @@ public final class AppDatabaseHelper implements DatabaseOpenHelper {
         this.inMemory = inMemory;
 
         // The underlying open helper is built on first use, not in the constructor.
-        this.delegate = new LazyDelegate(new DelegateFactory(this, (byte) 21));
+        this.delegate = new LazyValue(new HolderFactory(this, (byte) 21));
     }
 
     @Override
-    public final DatabaseHandle getWritableDatabase() {
+    public final SQLiteDatabase getWritableDatabase() {
         return ((OpenHelperDelegate) delegate.getValue()).openDatabase(true);
     }
 

@@ -19,14 +19,14 @@ import java.util.Set;
  * transaction.
  */
 public final class DriverPool implements SqlDatabase, DbDriver, DatabaseDriver {
-    public final DatabaseOpener opener;
+    public final AppDatabaseHelper opener;
     public final int cacheSize;
     private SQLiteDatabase database;
     private final LruCache<Integer, CachedStatement> statements;
     private final LinkedHashMap<String, LinkedHashSet<Listener>> listeners = new LinkedHashMap<>();
     private final ThreadLocal<Transaction> transactions = new ThreadLocal<>();
 
-    public DriverPool(DatabaseOpener opener, SQLiteDatabase database, int cacheSize) {
+    public DriverPool(AppDatabaseHelper opener, SQLiteDatabase database, int cacheSize) {
         this.opener = opener;
         this.database = database;
         this.cacheSize = cacheSize;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The local database as AppContainer opens it (evravex-wms.db through DatabaseOpener and
+ * The local database as AppContainer opens it (evravex-wms.db through AppDatabaseHelper and
  * DriverPool) and the device runtime wraps it (DatabaseConnection).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +27,7 @@ public class DatabaseTest {
     private static DatabaseConnection open() {
         Context context = RuntimeEnvironment.getApplication();
         MigrationSet migrationSet = new MigrationSet(new SchemaMigration[0]);
-        DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", migrationSet, false, false);
+        AppDatabaseHelper opener = new AppDatabaseHelper(context, "evravex-wms.db", migrationSet, false, false);
         DatabaseConnection connection = new DatabaseConnection(new DriverPool(opener, null, 20));
         // Pulled records are kept under the company the phone works for (SyncEngine.useCompany).
         connection.database.getDatabase().execSQL("INSERT INTO sync_company(company_id) VALUES ('co-1')");

@@ -36,7 +36,7 @@ public class OutboxEnqueueOpTest {
     @Before
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
-        DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
+        AppDatabaseHelper opener = new AppDatabaseHelper(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
         driver = new DriverPool(opener, null, 20);
         connection = new DatabaseConnection(driver);
     }

@@ -60,7 +60,7 @@ public class PutawayJobTest {
     public void confirmedLineMovesTheStockIntoTheDirectedBin() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // The database, sync engine, outbox and putaway store as AppContainer builds them.
-        DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
+        AppDatabaseHelper opener = new AppDatabaseHelper(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
         driver = new DriverPool(opener, null, 20);
         DatabaseConnection connection = new DatabaseConnection(driver);
         SyncEngine engine = new SyncEngine(StubServerRule.signedIn(StubServerRule.api()), connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));

@@ -53,7 +53,7 @@ public class StockCountJobTest {
     @Before
     public void setUp() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
+        AppDatabaseHelper opener = new AppDatabaseHelper(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
         driver = new DriverPool(opener, null, 20);
         DatabaseConnection connection = new DatabaseConnection(driver);
         engine = new SyncEngine(StubServerRule.signedIn(StubServerRule.api()), connection, SyncEngine.ENTITIES, new File(context.getFilesDir(), "media"));

@@ -41,7 +41,7 @@ public class SyncEngineTest {
         System.setProperty("evravex.baseUrl", server.getBaseUrl());
         Context context = RuntimeEnvironment.getApplication();
         // The database and HTTP client as AppContainer builds them for the device runtime.
-        DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
+        AppDatabaseHelper opener = new AppDatabaseHelper(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
         driver = new DriverPool(opener, null, 20);
         SyncRepository clientSetup = new SyncRepository();
         clientSetup.install(PluginKeys.DEFAULT, new PluginConfig((byte) 9));

@@ -26,7 +26,7 @@ public class WorkStoreTest {
 
     private WorkRepository openStore() {
         Context context = RuntimeEnvironment.getApplication();
-        DatabaseOpener opener = new DatabaseOpener(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
+        AppDatabaseHelper opener = new AppDatabaseHelper(context, "evravex-wms.db", new MigrationSet(new SchemaMigration[0]), false, false);
         return new WorkRepository(new DatabaseConnection(new DriverPool(opener, null, 20)), () -> 1000L + ids, () -> "w-" + ++ids);
     }
 

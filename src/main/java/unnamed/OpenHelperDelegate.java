@@ -7,18 +7,21 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.io.File;
 
 /**
- * Opens the app's SQLite file (the FrameworkSQLiteOpenHelper role): creation and upgrades go to
- * the migration set. With useNoBackupDirectory the file lives in the no-backup files dir;
- * allowDataLossOnRecovery is not acted on (the framework helper keeps its own recovery).
+ * The framework open helper behind AppDatabaseHelper (built on its first use): creation and
+ * upgrades go to the migration set. With useNoBackupDirectory the file lives in the no-backup
+ * files dir.
  */
-public final class DatabaseOpener extends SQLiteOpenHelper implements DatabaseOpenHelper {
+public final class OpenHelperDelegate extends SQLiteOpenHelper {
     public final MigrationSet callback;
 
-    public DatabaseOpener(Context context, String name, MigrationSet callback, boolean useNoBackupDirectory,
-            boolean allowDataLossOnRecovery) {
+    public OpenHelperDelegate(Context context, String name, MigrationSet callback, boolean useNoBackupDirectory) {
         super(context, useNoBackupDirectory && name != null ? new File(context.getNoBackupFilesDir(), name).getPath() : name,
                 null, DatabaseSchema.VERSION);
         this.callback = callback;
+    }
+
+    public final SQLiteDatabase openDatabase(boolean writable) {
+        return writable ? getWritableDatabase() : getReadableDatabase();
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AppDatabaseHelper's companion object. */
+public final class AppDatabaseHelperCompanion {
+}
