@@ -72,7 +72,7 @@ public final class BlindDraft {
          */
         public static Quantity parseDecimal(String value) {
             Quantity quantity = QuantityCompanion.parseOrNull(StringUtils.trim(value).toString());
-            return quantity == null ? QuantityCompanion.parse(value) : quantity;
+            return quantity == null ? QuantityCompanion.parseOrNull(value) : quantity;
         }
 
         /**
