@@ -169,6 +169,9 @@ class StockCountSession(
                 ?: return (inventory.getWarehouseLocation().bins.firstOrNull { (it as MapValue).code.equals(code, true) } as MapValue?)
                     ?.let { select(it) } ?: showError(ErrorResource("inquiry.nothing_matches", "scanned" to code))
             val lotItem = inventory.getProducts().byId[lot.variantId] as Item? ?: return showError(ErrorResource("inquiry.nothing_matches", "scanned" to code))
+            if (here.none { it.itemId == lotItem.id } && current.scopeVariantIds.isNotEmpty() && lotItem.id !in current.scopeVariantIds) {
+                return showError(ErrorResource("count.item_out_of_scope", "sku" to lotItem.sku, "count" to current.title))
+            }
             return addFound(current, bin, lotItem, lot.id, lot.lotCode, "", ErrorResource("count.found", "sku" to lotItem.sku))
         }
         val lines = here.filter { it.itemId == item.id }
