@@ -65,17 +65,16 @@ class AdjustmentViewModel(
     private val mutex = Mutex()
 
     /**
-     * Only the two count fields change; every other field comes from the state read here, before
-     * the suspending count.
+     * Only the two count fields change; every other field comes from the state current when the
+     * counts are published.
      */
     suspend fun refreshCounts() {
-        val s = getState()
         val pending = SyncClient(context).countPending()
         val client = SyncClient(context)
         // The failed count runs on the client's dispatcher; the pending count runs on the caller's
         // context.
         val failed = withContext(client.dispatcher) { client.countFailed() }
-        publishState(s.copy(pendingCount = pending, attentionCount = failed))
+        publishState(getState().copy(pendingCount = pending, attentionCount = failed))
     }
 
     fun getState(): AdjustState = stateFlow.value
