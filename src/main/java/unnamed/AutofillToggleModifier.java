@@ -17,7 +17,7 @@ public final class AutofillToggleModifier extends ClickableNode {
         ContentDataTypeCompanion companion = ContentDataType.Companion;
         // The autofill flag is derived from state on every call, so changing state needs a
         // semantics refresh to be seen.
-        boolean isOn = this.state != ToggleableState.Indeterminate;
+        boolean isOn = this.state == ToggleableState.On;
         SemanticsWriter.setContentValue(receiver, new AutofillData(AutofillValue.forToggle(isOn)));
         SemanticsWriter.setOnClick(receiver, new SemanticsAction(receiver, (byte) 1));
     }
