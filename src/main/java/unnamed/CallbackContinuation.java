@@ -18,9 +18,8 @@ public final class CallbackContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters owner.await with this continuation. Whatever await returns, this call always
-        // reports suspension.
-        this.owner.await(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Re-enters owner.await with this continuation. This call returns whatever await returns,
+        // either its value or suspension.
+        return this.owner.await(null, this);
     }
 }
