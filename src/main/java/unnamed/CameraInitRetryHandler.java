@@ -32,9 +32,10 @@ public final class CameraInitRetryHandler implements RetryHandler
         RetryDecision decision;
         switch (mode) {
             case 0: {
-                // When the inner policy is done the result is PROCEED. Otherwise it retries,
-                // unless a CameraRetryException with a positive count aborts.
-                if (!((RetryPolicy)((CameraInitRetryHandler)this.delegate).delegate).decide(context).done) {
+                // While the inner policy has retries left it retries. Once it is done its
+                // decision is returned, unless a CameraRetryException with a positive count aborts.
+                RetryDecision inner = ((RetryPolicy)((CameraInitRetryHandler)this.delegate).delegate).decide(context);
+                if (inner.done) {
                     Throwable error = context.error;
                     if (error instanceof CameraRetryException) {
                         // This warning is logged for any CameraRetryException, even one with a
@@ -49,10 +50,8 @@ public final class CameraInitRetryHandler implements RetryHandler
                            return RetryDecision.ABORT;
                         }
                      }
-                  decision = RetryDecision.RETRY;
-                } else {
-                  decision = RetryDecision.PROCEED;
                 }
+                decision = inner;
                 break;
             }
             default: {
