@@ -31,7 +31,7 @@ public abstract class ComposeHelpers {
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // Only cardStyle or contentModifier changes rebuild the state. Changes to content
             // don't invalidate it.
-            boolean invalid$iv = (($dirty & 112) == 32) | (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changed(contentModifier));
+            boolean invalid$iv = (($dirty & 112) == 32) | (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(contentModifier));
             Object cardState$iv = $composer2.rememberedValue();
             // EMPTY means nothing is remembered yet, as on first composition.
             if (invalid$iv || cardState$iv == ComposerCompanion.EMPTY) {
