@@ -94,7 +94,7 @@ public abstract class CountScreenKt {
                 loadTask = new PipelineCoroutine(warehousePicker, warehouses, null, (byte) 6);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launchEffect(composer, (kotlin.jvm.functions.Function2) loadTask, UnitKey.instance);
+            Effects.launchEffect(composer, (kotlin.jvm.functions.Function2) loadTask, warehousePicker);
             ModifierFactory modifierFactory = UiModifier.Companion;
             FillSpec fillSize = FillSpecs.fillSize;
             UiModifier modifierPadding = ModifierHelpers.scroll(SizeModifiers.padding(fillSize, 20.0F), ModifierHelpers.rememberScroll(composer));

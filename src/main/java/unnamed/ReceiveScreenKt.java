@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.Pair;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -432,13 +431,13 @@ public abstract class ReceiveScreenKt {
 			State delay = (MutableState) next;
 			boolean chooserChanged = composer2.changed(chooser);
 			Object graphicsContext = composer2.rememberedValue();
-			// The loading coroutine is rebuilt when chooser changes. The effect itself is keyed on
-			// the Unit constant.
+			// The loading coroutine is rebuilt when chooser changes, and the effect, keyed on
+			// chooser, then runs it again.
 			if (chooserChanged || graphicsContext == empty) {
 				graphicsContext = new PipelineCoroutine(chooser, delay, null, (byte) 16);
 				composer2.updateRememberedValue(graphicsContext);
 			}
-			Effects.launchEffect(composer2, (ComposeFunction2) graphicsContext, Unit.INSTANCE);
+			Effects.launchEffect(composer2, (ComposeFunction2) graphicsContext, chooser);
 			ModifierCompanion modifierCompanion = ModifierFactory.Companion;
 			ColorToken surfaceToken = ColorTokens.fillSize;
 			ModifierFactory outerModifier = ModifierChains.scroll(SizeModifiers.padding(surfaceToken, 20.0F), ModifierChains.rememberScroll(composer2));
