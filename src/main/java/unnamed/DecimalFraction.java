@@ -52,9 +52,10 @@ public final class DecimalFraction implements Comparable {
     public final String toString() {
         int divisor = PowersOfTen.values[this.scale];
         int value = this.numerator;
+        long magnitude = Math.abs((long) value);
         // Adding the divisor keeps leading zeros, then the "1" is stripped. For 1205 at scale 2:
         // 105 becomes "05", giving "12.05".
-        return value / divisor + "." + StringUtils.removePrefix(String.valueOf(value % divisor + divisor), "1");
+        return (value < 0 ? "-" : "") + magnitude / divisor + "." + StringUtils.removePrefix(String.valueOf(magnitude % divisor + divisor), "1");
     }
 
     public final int scaleTo(int targetScale) {
