@@ -20,18 +20,17 @@ public final class IndicationUpdater implements ComposeBlock {
         // the indication and returns true.
         return switch (kind) {
             case 0 -> {
-                IndicationNodeFactory indicationNodeFactory =
-                        (IndicationNodeFactory) LocalLookup.current(owner, ModifierUtils.DEFAULT);
-                if (indicationNodeFactory
-                        == null) {
+                Object indication = LocalLookup.current(owner, ModifierUtils.DEFAULT);
+                if (!(indication instanceof IndicationNodeFactory)) {
                     Checks.fail(
                             "clickable only supports IndicationNodeFactory instances provided to"
                                     + " LocalIndication, but Indication was provided instead. Either migrate the"
                                     + " Indication implementation to implement IndicationNodeFactory, or use the other"
                                     + " clickable overload that takes an Indication parameter, and explicitly pass"
                                     + " LocalIndication.current there. The Indication instance provided here was: "
-                                    + indicationNodeFactory);
+                                    + indication);
                 }
+                IndicationNodeFactory indicationNodeFactory = (IndicationNodeFactory) indication;
                 IndicationNodeFactory oldIndication = owner.indication;
                 owner.indication = indicationNodeFactory;
                 // The first assignment (old factory null) or an equal factory keeps the current
