@@ -227,8 +227,8 @@ public final class InventoryContent implements ContentFunction {
                 ActionSlot composer6 = (ActionSlot) composer5;
                 if (composer6.shouldExecute(intValue2 & 1, changed2)) {
                     kt2 colorScheme_2 = TextStyles.colorScheme;
-                    // received false shows receivedLabel and received true shows sentLabel.
-                    if (!z) {
+                    // received true shows receivedLabel and received false shows sentLabel.
+                    if (z) {
                         str = itemLabels.receivedLabel;
                     } else {
                         str = itemLabels.sentLabel;
