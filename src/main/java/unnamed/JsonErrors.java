@@ -14,7 +14,10 @@ public final class JsonErrors {
             text = text + "\n" + hint;
         }
         if (path != null) {
-            text = text + "\nJSON input: " + path;
+            text = text + "\nPath: " + path;
+        }
+        if (input != null) {
+            text = text + "\nJSON input: " + input;
         }
         return text;
     }
