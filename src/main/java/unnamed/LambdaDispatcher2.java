@@ -272,7 +272,8 @@ public final class LambdaDispatcher2 implements Invokable2 {
                                         }
                                         Iterator it2 = arrayList3.iterator();
                                         while (it2.hasNext()) {
-                                            if (EqualityUtils.areEqual(((PackLine) it2.next()).item.id, itemScanResult.item.id)) {
+                                            PackLine packLine = (PackLine) it2.next();
+                                            if (packLine.item != null && EqualityUtils.areEqual(packLine.item.id, itemScanResult.item.id)) {
                                                 arrayList2.add(obj3);
                                                 break;
                                             }
