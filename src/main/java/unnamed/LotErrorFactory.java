@@ -9,7 +9,7 @@ public final class LotErrorFactory {
 
     public static ErrorResource lotError(Lot lot, String today) {
         if (lot.isRetired()) {
-            return new ErrorResource("lot.retired", new Pair("", lot.lotCode));
+            return new ErrorResource("lot.retired", new Pair("lot", lot.lotCode));
         }
         if (lot.isQuarantined()) {
             return new ErrorResource("transfer.send_held_lot", new Pair("lot", lot.lotCode));

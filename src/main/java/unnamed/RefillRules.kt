@@ -19,7 +19,7 @@ class RefillRules(private val refill: RefillViewModel) : StockMoveValidator {
     override fun checkSerial(mapValue: MapValue, item: Item, str: String): ErrorResource? = null
 
     override fun checkExpiry(mapValue: MapValue, item: Item, lot: Lot): ErrorResource? =
-        if (lot.isRetired()) ErrorResource("lot.retired", "" to lot.lotCode) else null
+        if (lot.isRetired()) ErrorResource("lot.retired", "lot" to lot.lotCode) else null
 
     override fun lookupCandidates(mapValue: MapValue, item: Item): List<*> =
         ItemResolver.collectEntries(refill.apiClient.inventory as InventoryDatabase, mapValue.id, item.id, ComposeScreensKt.getCurrentDate())

@@ -115,12 +115,12 @@ public final class RuleCheck implements StockMoveValidator {
                             return null;
                         }
                     }
-                    Pair messageArg = new Pair("", str2);
+                    Pair messageArg = new Pair("lot", str2);
                     String shownDate = str.length() == 0 ? "?" : str;
                     Pair[] messageArgArr = {messageArg, new Pair("date", shownDate)};
                     errorResource = new ErrorResource("lot.expired_no_move", messageArgArr);
                 } else {
-                    Pair[] messageArgArr2 = {new Pair("", str2)};
+                    Pair[] messageArgArr2 = {new Pair("lot", str2)};
                     return new ErrorResource("lot.retired", messageArgArr2);
                 }
                 break;
@@ -145,9 +145,9 @@ public final class RuleCheck implements StockMoveValidator {
                             return null;
                         }
                     }
-                    errorResource = new ErrorResource("release.expired_scrap_it", new Pair("", str3));
+                    errorResource = new ErrorResource("release.expired_scrap_it", new Pair("lot", str3));
                 } else {
-                    Pair[] messageArgArr3 = {new Pair("", str3)};
+                    Pair[] messageArgArr3 = {new Pair("lot", str3)};
                     return new ErrorResource("lot.retired", messageArgArr3);
                 }
                 break;
