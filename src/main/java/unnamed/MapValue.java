@@ -90,7 +90,7 @@ public final class MapValue {
         }
         MapValue o = (MapValue) other;
         return id.equals(o.id) && code.equals(o.code) && name.equals(o.name) && warehouseId.equals(o.warehouseId)
-                && locationType.equals(o.locationType) && status.equals(o.status) && parentId.equals(o.parentId)
+                && locationType.equals(o.locationType) && status.equals(o.status) && Objects.equals(parentId, o.parentId)
                 && Objects.equals(pickSequence, o.pickSequence) && Objects.equals(canStore, o.canStore)
                 && Objects.equals(canPick, o.canPick) && Objects.equals(requiresConfinedSource, o.requiresConfinedSource)
                 && Objects.equals(canReceive, o.canReceive) && Objects.equals(canPutawayTo, o.canPutawayTo)
