@@ -74,12 +74,13 @@ internal class MoveController(
     }
 
     suspend fun refreshCounts() {
-        val s = stateFlow.value
         val queue = SyncClient(session)
+        val pending = queue.countPending()
+        val rejected = withContext(queue.dispatcher) { queue.countFailed() }
         updateState(
-            s.copy(
-                pending = queue.countPending(),
-                rejected = withContext(queue.dispatcher) { queue.countFailed() }
+            stateFlow.value.copy(
+                pending = pending,
+                rejected = rejected
             )
         )
     }
