@@ -824,10 +824,8 @@ public class MultiTypeHolder implements PlaneInfo, Closer, StockMoveValidator, R
             }
         } finally {
             snapshot.dispose();
+            current.stopWatch();
         }
-        // This line is reached only when block returns normally. An exception leaves through the
-        // finally clauses above.
-        current.stopWatch();
         return result;
     }
 
