@@ -49,6 +49,6 @@ final class OwnerNodeFactory extends bj2 {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.owner.hashCode();
+        return this.owner == null ? 0 : this.owner.hashCode();
     }
 }
