@@ -1021,8 +1021,8 @@ public abstract class PickScreenKt {
 
     /**
      * Hands request to executor for background dispatch. A failing execute call is reported
-     * through errorCallback instead of being thrown. A new ResultCallback2 is returned whether or
-     * not dispatch succeeded.
+     * through errorCallback instead of being thrown. The holder the runnable reports to is
+     * returned whether or not dispatch succeeded.
      */
     public static final ResultCallback2 submitTask(CameraCallbackSet cameraCallbackSet, String request, Executor executor, ComposeBlock composeBlock) {
         Unit value = Unit.INSTANCE;
@@ -1041,6 +1041,6 @@ public abstract class PickScreenKt {
         } catch (Exception ex) {
             reporter.fail(ex);
         }
-        return new ResultCallback2();
+        return resultHolder;
     }
 }
