@@ -134,6 +134,7 @@ class PickSession(
                 val route = summary.route
                 pickRepository.deleteCart(session, route.id)
                 lines.remove(route.id)
+                controller.close()
                 finished.add(
                     ErrorResource(
                         "pick.cart.finished",
@@ -406,7 +407,7 @@ class PickSession(
         )
         var hint: String? = null
         if (currentState().mode == SessionMode.Line) {
-            hint = currentLine?.state?.value?.currentPick()?.item?.id
+            hint = currentLine?.state?.value?.currentPick()?.line?.id
         }
         onScan(raw)
         if (currentState().mode != SessionMode.Line || currentState().message != null || currentState().queued.isNotEmpty()) {
