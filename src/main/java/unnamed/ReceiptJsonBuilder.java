@@ -11,8 +11,8 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class ReceiptJsonBuilder {
     /**
-     * A quantity that is null or fails to parse counts as zero. accepted is received + shipped +
-     * damaged, so 5, 2 and 1 give 8. rejected_quantity is written from `shipped`.
+     * A quantity that is null or fails to parse counts as zero. accepted is received - shipped -
+     * damaged, so 5, 2 and 1 give 2. rejected_quantity is written from `shipped`.
      */
     public static JsonObject buildLineItem(ReceiveDraft draft, String transferId) {
         String id = draft.lotCode;
@@ -54,7 +54,7 @@ public abstract class ReceiptJsonBuilder {
         } else {
             Quantity.Companion.getClass();
         }
-        Quantity acceptedQty = receivedQty.plus(shippedQty).plus(baseQty);
+        Quantity acceptedQty = receivedQty.minus(shippedQty).minus(baseQty);
         JsonObjectBuilder trimmed = new JsonObjectBuilder();
         trimmed.put("line_id", JsonPrimitives.of(transferId));
         trimmed.put("received_quantity", JsonPrimitives.of(receivedQty.format()));

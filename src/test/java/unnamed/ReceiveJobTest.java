@@ -82,6 +82,9 @@ public class ReceiveJobTest {
         assertEquals("1", state().currentLine().draft.received);
         // The received field and the confirm button of the line screen (ControllerCallback 0, ReceiveAction 3).
         new ControllerCallback(receive, (byte) 0).invoke("45");
+        // Of those, 2 are rejected and 1 is damaged (ControllerCallback 1 and 2): 42 are accepted.
+        new ControllerCallback(receive, (byte) 1).invoke("2");
+        new ControllerCallback(receive, (byte) 2).invoke("1");
         new ReceiveAction(receive, (byte) 3).invoke();
         // 45 of 50 is short: it goes only with one of the company's receipt reasons.
         assertEquals("receive.reason_required", state().error.key);
@@ -103,8 +106,8 @@ public class ReceiveJobTest {
 
         StubServerRule.drain(app);
         assertEquals("0", one("SELECT count(*) FROM outbox_op WHERE state <> 'done'"));
-        // The pull after the push brings the server's receipt back with the tape counted short, and why.
-        assertEquals("45|SHORT_DELIVERY|1|receiving", one("SELECT json_extract(payload, '$.lines[1].received_quantity') || '|' || json_extract(payload, '$.lines[1].discrepancy_reason') || '|' || json_extract(payload, '$.lines[2].received_quantity') || '|' || json_extract(payload, '$.status')"
+        // The pull after the push brings the server's receipt back with the tape counted short, what was accepted, and why.
+        assertEquals("45|42|SHORT_DELIVERY|1|receiving", one("SELECT json_extract(payload, '$.lines[1].received_quantity') || '|' || json_extract(payload, '$.lines[1].accepted_quantity') || '|' || json_extract(payload, '$.lines[1].discrepancy_reason') || '|' || json_extract(payload, '$.lines[2].received_quantity') || '|' || json_extract(payload, '$.status')"
                 + " FROM sync_record WHERE entity = 'inventory_goods_receipt' AND id = 'gr-1'"));
     }
 
