@@ -30,7 +30,7 @@ public abstract class ReceiptTextUtils {
 				return null;
 			}
 		}
-		return StringUtils.strip(text).toString();
+		return StringUtils.trimEnd(text).toString();
 	}
 
 	/**

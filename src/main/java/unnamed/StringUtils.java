@@ -25,10 +25,6 @@ public final class StringUtils {
         return trim(text);
     }
 
-    public static CharSequence strip(CharSequence text) {
-        return trim(text);
-    }
-
     public static CharSequence trimEnd(CharSequence text) {
         return StringsKt.trimEnd(text);
     }
