@@ -140,7 +140,7 @@ class RefillViewModel(
                         pallet.id,
                         sku.id,
                         Quantity.parse("1")!!,
-                        null,
+                        checked.lot?.lotCode,
                         tag,
                     )
                 }
