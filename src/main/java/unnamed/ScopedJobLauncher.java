@@ -66,7 +66,7 @@ public final class ScopedJobLauncher implements JobScopeElement, ExceptionHandle
     @Override
     public final void start() {
         // Cancels any previous job before launching, so at most one job is held at a time.
-        JobControl current = this.job;
+        JobControl current = (JobControl) this.job;
         if (current != null) {
             current.cancel(CancellationCauses.of("Old job was still running!", null));
         }
@@ -75,7 +75,7 @@ public final class ScopedJobLauncher implements JobScopeElement, ExceptionHandle
 
     @Override
     public final void cancelJob() {
-        JobControl current = this.job;
+        JobControl current = (JobControl) this.job;
         if (current != null) {
             current.cancelWith(new CancelMode((byte) 1));
         }
@@ -86,7 +86,7 @@ public final class ScopedJobLauncher implements JobScopeElement, ExceptionHandle
 
     @Override
     public final void cancelJobSilently() {
-        JobControl current = this.job;
+        JobControl current = (JobControl) this.job;
         if (current != null) {
             current.cancelWith(new CancelMode((byte) 1));
         }
