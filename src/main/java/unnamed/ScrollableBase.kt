@@ -16,8 +16,11 @@ abstract class ScrollableBase(
      */
     suspend fun drag(block: suspend (ScrollHandle) -> Unit) {
         scrollInProgress = true
-        coroutineScope { scrollAxis.scroll(block) }
-        scrollInProgress = false
+        try {
+            coroutineScope { scrollAxis.scroll(block) }
+        } finally {
+            scrollInProgress = false
+        }
     }
 
     companion object {
