@@ -10,8 +10,8 @@ public final class NodeState {
     public boolean isCached;
     public Shape cachedShape;
     public boolean cachedClip;
-    /** The coordinator that wraps this one (headless none does). */
-    public NodeState wrappedBy;
+    /** The coordinator this one wraps, inside it (headless there is none). */
+    public NodeState wrapped;
 
     public NodeState(NodeOwnerState owner) {
         this.owner = owner;

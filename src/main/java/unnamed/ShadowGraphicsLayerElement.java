@@ -30,7 +30,7 @@ public final class ShadowGraphicsLayerElement extends LayerElementBase {
         modifier.block = block;
         // Push the new layer block to the coordinator only while attached.
         if (modifier.node.isAttached) {
-            NodeState layerBlock = NodeChains.requireCoordinator(modifier, 2).wrappedBy;
+            NodeState layerBlock = NodeChains.requireCoordinator(modifier, 2).wrapped;
             // A null inner coordinator gets no push, and the block stays stored on the node.
             if (layerBlock != null) layerBlock.updateLayerBlock(block, true);
         }
