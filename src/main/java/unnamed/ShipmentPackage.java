@@ -39,7 +39,7 @@ public final class ShipmentPackage extends ShipmentEntry {
    public int hashCode() {
       // The hash combines the fields in the same order that equals checks them.
       int hash = HashCombiner.combine(HashCombiner.combine(this.code.hashCode() * 31, 31, this.serverCode), 31, this.tripNumber);
-      return this.shipTo.hashCode() + hash;
+      return (this.shipTo == null ? 0 : this.shipTo.hashCode()) + hash;
    }
 
    @Override
