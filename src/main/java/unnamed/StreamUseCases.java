@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 /* Camera2 stream use case values and the capture types each one may be combined with (API 33+). */
 public abstract class StreamUseCases {
@@ -66,7 +66,7 @@ public abstract class StreamUseCases {
             }
             Object obj = breakRules.get(j);
             obj.getClass();
-            Set set = (Set) obj;
+            Collection set = (Collection) obj;
             if (list.size() != set.size()) {
                 return false;
             }
@@ -84,7 +84,7 @@ public abstract class StreamUseCases {
         }
         Object obj2 = breakRules2.get(j);
         obj2.getClass();
-        if (((Set) obj2).contains(useCase)) {
+        if (((Collection) obj2).contains(useCase)) {
             return true;
         }
         return false;
