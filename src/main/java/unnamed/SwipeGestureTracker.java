@@ -17,12 +17,13 @@ public final class SwipeGestureTracker {
     public final ArrayList strokes = new ArrayList();
 
     /**
-     * Each call closes any open stroke and opens a new one holding only this point, so every call
-     * adds one single-point stroke.
+     * Each call appends this point to the open stroke, opening a new stroke first if none is open.
      */
     public final void addPoint(float x, float y) {
-        this.endStroke();
-        this.currentStroke = CollectionUtils2.listOf(new StrokePoint[]{this.createClampedPoint(x, y)});
+        if (this.currentStroke == null) {
+            this.currentStroke = new ArrayList();
+        }
+        this.currentStroke.add(this.createClampedPoint(x, y));
         ++this.revision;
     }
 
