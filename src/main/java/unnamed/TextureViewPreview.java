@@ -21,7 +21,7 @@ public final class TextureViewPreview extends PreviewRenderer {
     public PreviewSurfaceRequest boundUseCase;
     public SurfaceTexture pendingSurfaceTexture;
     public CompleterFuture surfaceFuture;
-    public AtomicReference completerRef;
+    public AtomicReference completerRef = new AtomicReference();
 
     public TextureViewPreview(final FrameLayout parent,
                               final PreviewTransformState previewTransform) {
