@@ -113,7 +113,7 @@ public final class WorkSpecQueries implements Invokable2 {
                 List list = (List) entry.getValue();
                 // An empty key or an empty list never matches. Otherwise the result is true on the
                 // first enabled value whose workSpecId equals argument.
-                if (str.length() <= 0 || (list != null && list.isEmpty())) {
+                if (str.length() <= 0 || list == null || list.isEmpty()) {
                     return Boolean.FALSE;
                 }
                 Iterator it = list.iterator();
