@@ -795,7 +795,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         ArrayList scopedTasks = new ArrayList<>();
                         for (Object item : tasks) {
                             ReplenishmentSuggestion task = (ReplenishmentSuggestion) item;
-                            if (task.warehouseId.equals(scope) && ReplenishmentSuggestion.closedStates.contains(task.state)) {
+                            if (task.warehouseId.equals(scope) && ReplenishmentSuggestion.openStates.contains(task.state)) {
                                 scopedTasks.add(item);
                             }
                         }

@@ -6,7 +6,7 @@ import java.util.Set;
 public final class ReplenishmentSuggestion {
     public static final Companion Companion = new Companion();
     /** The states a suggestion can still be worked in (TaskDispatcher refuses the others as closed). */
-    public static final Set closedStates = ListFactories.setOf((Object[]) new String[]{"open"});
+    public static final Set openStates = ListFactories.setOf((Object[]) new String[]{"open"});
 
     public final long generatedMs;
     public final long version;

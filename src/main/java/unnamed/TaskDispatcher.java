@@ -491,7 +491,7 @@ public final class TaskDispatcher implements ComposeBlock {
                     error = new ErrorResource("refill.not_on_device", noArgs);
                 } else if (!suggestion.warehouseId.equals(refill.store.create())) {
                     error = new ErrorResource("refill.other_warehouse", noArgs);
-                } else if (!ReplenishmentSuggestion.closedStates.contains(suggestion.state)) {
+                } else if (!ReplenishmentSuggestion.openStates.contains(suggestion.state)) {
                     error = new ErrorResource("refill.closed", noArgs);
                 } else if (inventoryDatabase.getWarehouseLocation().byId.get(suggestion.locationId) == null) {
                     error = new ErrorResource("refill.face_unknown", noArgs);
