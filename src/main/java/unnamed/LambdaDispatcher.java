@@ -291,7 +291,7 @@ public final class LambdaDispatcher implements of1 {
                 // Clears the previous result before the lookup, so no earlier item shows beside a
                 // new error.
                 vm.currentState = null;
-                vm.scanned = false;
+                vm.wholeWarehouse = false;
                 vm.lastScan = null;
                 vm.notes = h41.P;
                 String warehouse = (String) vm.zoneSource.invoke();

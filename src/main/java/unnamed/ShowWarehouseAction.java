@@ -18,7 +18,7 @@ public final class ShowWarehouseAction implements ComposeBlock {
     @Override
     public final Object invoke() {
         StockInquiry stockInquiry = this.inquiry;
-        stockInquiry.scanned = true;
+        stockInquiry.wholeWarehouse = true;
         SpecFactory shown = stockInquiry.currentState;
         if (shown != null) {
             stockInquiry.updateInquiry(((InquiryState) stockInquiry.result.getValue()).itemId, shown, (String) stockInquiry.zoneSource.invoke());

@@ -35,7 +35,7 @@ public final class StockInquiry {
     public List notes;
     public ParsedLabel lastScan;
     public SpecFactory currentState;
-    public boolean scanned;
+    public boolean wholeWarehouse;
 
     public StockInquiry(StockMovementService session, DraftStore zoneSource, SettingsStore settingsStore, Notifier lotTrackingFlag, DraftStore defaultZone) {
         this.session = session;
@@ -350,12 +350,12 @@ public final class StockInquiry {
     }
 
     /**
-     * Returns the rows unsplit, with no zone, in three cases: after a scan, when no default zone
-     * is set, or when the selected zone id is unknown. Otherwise it partitions the rows by
+     * Returns the rows unsplit, with no zone, in three cases: once the whole warehouse is asked
+     * for, when no default zone is set, or when the selected zone id is unknown. Otherwise it partitions the rows by
      * ZoneRules.isInZone.
      */
     public ZoneSplit splitByZone(ArrayList rows) {
-        if (this.scanned) {
+        if (this.wholeWarehouse) {
             return new ZoneSplit(rows, null, null);
         }
         String selected = (String) this.defaultZone.invoke();
