@@ -17,24 +17,24 @@ public abstract class ReceiveDrafts {
     public static final Object lock = new Object();
 
     // Maps a goods receipt line to a ReceiveDraft; every value that does not
-    // parse as a Quantity is replaced by Quantity.DEFAULT.
+    // parse as a Quantity is replaced by Quantity.ZERO.
     public static ReceiveDraft toReceiveDraft(GoodsReceiptLine line, String uomCode) {
         // Each quantity falls back on its own, so one field that does not parse does not discard
         // the others.
-        Quantity ordered = QuantityCompanion.parseOrNull(line.receivedQuantity);
-        if (ordered == null) {
-            ordered = Quantity.ZERO;
-        }
-        Quantity received = QuantityCompanion.parseOrNull(line.rejectedQuantity);
+        Quantity received = QuantityCompanion.parseOrNull(line.receivedQuantity);
         if (received == null) {
             received = Quantity.ZERO;
         }
-        Quantity rejected = QuantityCompanion.parseOrNull(line.damagedQuantity);
+        Quantity rejected = QuantityCompanion.parseOrNull(line.rejectedQuantity);
         if (rejected == null) {
             rejected = Quantity.ZERO;
         }
+        Quantity damaged = QuantityCompanion.parseOrNull(line.damagedQuantity);
+        if (damaged == null) {
+            damaged = Quantity.ZERO;
+        }
         // The UoM code goes through the Quantity parser too; a code that does not parse is stored
-        // as Quantity.DEFAULT formatted.
+        // as Quantity.ZERO formatted.
         Quantity unit = QuantityCompanion.parseOrNull(uomCode);
         if (unit == null) {
             unit = Quantity.ZERO;
@@ -42,9 +42,9 @@ public abstract class ReceiveDrafts {
         return new ReceiveDraft(
                 1632,
                 line.id,
-                ordered.format(),
                 received.format(),
                 rejected.format(),
+                damaged.format(),
                 line.lotCode,
                 line.discrepancyReason,
                 unit.format(),
