@@ -11,8 +11,8 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class ReceiptJsonBuilder {
     /**
-     * A quantity that is null or fails to parse counts as zero. accepted is received - shipped -
-     * damaged, so 5, 2 and 1 give 2. rejected_quantity is written from `shipped`.
+     * A quantity that is null or fails to parse counts as zero. accepted is received - rejected -
+     * damaged, so 5, 2 and 1 give 2.
      */
     public static JsonObject buildLineItem(ReceiveDraft draft, String transferId) {
         String id = draft.lotCode;
@@ -30,44 +30,44 @@ public abstract class ReceiptJsonBuilder {
         } else {
             Quantity.Companion.getClass();
         }
-        String shippedRaw = draft.rejected;
-        Quantity shippedQty = Quantity.ZERO;
-        if (shippedRaw != null) {
+        String rejectedRaw = draft.rejected;
+        Quantity rejectedQty = Quantity.ZERO;
+        if (rejectedRaw != null) {
             Quantity.Companion.getClass();
-            shippedQty = QuantityCompanion.parse(shippedRaw);
-            if (shippedQty == null) {
+            rejectedQty = QuantityCompanion.parse(rejectedRaw);
+            if (rejectedQty == null) {
                 Quantity.Companion.getClass();
-                shippedQty = Quantity.ZERO;
+                rejectedQty = Quantity.ZERO;
             }
         } else {
             Quantity.Companion.getClass();
         }
-        String baseRaw = draft.damaged;
-        Quantity baseQty = Quantity.ZERO;
-        if (baseRaw != null) {
+        String damagedRaw = draft.damaged;
+        Quantity damagedQty = Quantity.ZERO;
+        if (damagedRaw != null) {
             Quantity.Companion.getClass();
-            baseQty = QuantityCompanion.parse(baseRaw);
-            if (baseQty == null) {
+            damagedQty = QuantityCompanion.parse(damagedRaw);
+            if (damagedQty == null) {
                 Quantity.Companion.getClass();
-                baseQty = Quantity.ZERO;
+                damagedQty = Quantity.ZERO;
             }
         } else {
             Quantity.Companion.getClass();
         }
-        Quantity acceptedQty = receivedQty.minus(shippedQty).minus(baseQty);
+        Quantity acceptedQty = receivedQty.minus(rejectedQty).minus(damagedQty);
         JsonObjectBuilder trimmed = new JsonObjectBuilder();
         trimmed.put("line_id", JsonPrimitives.of(transferId));
         trimmed.put("received_quantity", JsonPrimitives.of(receivedQty.format()));
         trimmed.put("accepted_quantity", JsonPrimitives.of(acceptedQty.format()));
-        trimmed.put("rejected_quantity", JsonPrimitives.of(shippedQty.format()));
-        trimmed.put("damaged_quantity", JsonPrimitives.of(baseQty.format()));
+        trimmed.put("rejected_quantity", JsonPrimitives.of(rejectedQty.format()));
+        trimmed.put("damaged_quantity", JsonPrimitives.of(damagedQty.format()));
         // base_received_quantity is always written. It is zero when the draft value is missing or
         // unparseable.
-        String baseRaw2 = draft.base;
+        String baseRaw = draft.base;
         Quantity baseExpected = Quantity.ZERO;
-        if (baseRaw2 != null) {
+        if (baseRaw != null) {
             Quantity.Companion.getClass();
-            Quantity parsed = QuantityCompanion.parse(baseRaw2);
+            Quantity parsed = QuantityCompanion.parse(baseRaw);
             if (parsed != null) {
                 baseExpected = parsed;
             } else {
