@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The button labels of the receive screens that capture nothing, made once (ComposableSingletons
- * of ReceiveScreenKt). The label bodies are ButtonLabelContent variants 7 to 10 and 15 to 17 and
- * ReceiveButtonLabel.
+ * of ReceiveScreenKt). The label bodies are ButtonLabelContent variants 7, 8, 10, 15 to 17 and 21
+ * and MenuActionHandler variants.
  */
 public final class LambdaGroup {
     /** "Back" in the receive screen header. */
