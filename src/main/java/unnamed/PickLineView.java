@@ -30,16 +30,16 @@ public final class PickLineView {
 
     public final boolean waiting;
 
-    public PickLineView(PickLine lineyChineActions, Item QtyRefit, String catPickuUomBlob, MapValue taskValey, Lot paServicePicker, PickDraft pickSelectLot, PickStatus QWhichActivity, ArrayList idApiPendingBlobs, boolean cDenyWait) {
-        this.line = lineyChineActions;
-        this.item = QtyRefit;
-        this.uom = catPickuUomBlob;
-        this.bin = taskValey;
-        this.lot = paServicePicker;
-        this.draft = pickSelectLot;
-        this.status = QWhichActivity;
-        this.photos = idApiPendingBlobs;
-        this.waiting = cDenyWait;
+    public PickLineView(PickLine line, Item item, String uom, MapValue bin, Lot lot, PickDraft draft, PickStatus status, ArrayList photos, boolean waiting) {
+        this.line = line;
+        this.item = item;
+        this.uom = uom;
+        this.bin = bin;
+        this.lot = lot;
+        this.draft = draft;
+        this.status = status;
+        this.photos = photos;
+        this.waiting = waiting;
     }
 
     /**
@@ -47,8 +47,7 @@ public final class PickLineView {
      * added to PickStatus later.
      */
     public final boolean isConfirmed() {
-        PickStatus CTempSubStatus = PickStatus.Confirmed;
-        return this.status == CTempSubStatus || this.status == PickStatus.Settled;
+        return this.status == PickStatus.Confirmed || this.status == PickStatus.Settled;
     }
 
     /**
@@ -56,13 +55,11 @@ public final class PickLineView {
      * by Quantity.ZERO, while a zero factor is returned unchanged.
      */
     public final Quantity getConversion() {
-        Quantity FItemEachAeoActivate = this.resolveLineUom().conversionTo(this.resolveDraftUom());
-        if (FItemEachAeoActivate.signum() < 0) {
-            QuantityCompanion cision = Quantity.Companion;
-            cision.getClass();
-            FItemEachAeoActivate = Quantity.ZERO;
+        Quantity conversion = this.resolveLineUom().conversionTo(this.resolveDraftUom());
+        if (conversion.signum() < 0) {
+            conversion = Quantity.ZERO;
         }
-        return FItemEachAeoActivate;
+        return conversion;
     }
 
     /**
@@ -70,39 +67,31 @@ public final class PickLineView {
      * is tried, then Quantity.ZERO, so the result is never null.
      */
     public final Quantity resolveDraftUom() {
-        Quantity QtyModelBlob;
-        PickDraft LocalQSample = this.draft;
-        if (LocalQSample != null) {
-            QuantityCompanion cision = Quantity.Companion;
-            cision.getClass();
-            QtyModelBlob = QuantityCompanion.parse(this.uom);
-            if (QtyModelBlob != null) {
-                return QtyModelBlob;
+        Quantity unit;
+        PickDraft draft = this.draft;
+        if (draft != null) {
+            unit = QuantityCompanion.parse(this.uom);
+            if (unit != null) {
+                return unit;
             }
         }
-        String CFResType = this.line.uomId;
-        QuantityCompanion cision = Quantity.Companion;
-        cision.getClass();
-        if ((QtyModelBlob = QuantityCompanion.parse(CFResType)) == null) {
-            cision.getClass();
-            QtyModelBlob = Quantity.ZERO;
+        String lineUomId = this.line.uomId;
+        if ((unit = QuantityCompanion.parse(lineUomId)) == null) {
+            unit = Quantity.ZERO;
         }
-        return QtyModelBlob;
+        return unit;
     }
 
     /**
      * An unparseable lineUomCode falls back to Quantity.ZERO, so the result is never null.
      */
     public final Quantity resolveLineUom() {
-        String CFServicePick = this.line.uomId;
-        QuantityCompanion cision = Quantity.Companion;
-        cision.getClass();
-        Quantity QtyModelBlob = QuantityCompanion.parse(CFServicePick);
-        if (QtyModelBlob == null) {
-            cision.getClass();
-            QtyModelBlob = Quantity.ZERO;
+        String lineUomId = this.line.uomId;
+        Quantity unit = QuantityCompanion.parse(lineUomId);
+        if (unit == null) {
+            unit = Quantity.ZERO;
         }
-        return QtyModelBlob;
+        return unit;
     }
 
     /** Taken so far on this phone, or what the server already has for the line. */
@@ -173,12 +162,12 @@ public final class PickLineView {
     }
 
     @Override
-    public final boolean equals(Object signalBlobsIssue) {
-        if (this != signalBlobsIssue) {
-            if (signalBlobsIssue instanceof PickLineView) {
-                PickLineView QtyModelAlt = (PickLineView) signalBlobsIssue;
-                if (this.line.equals(QtyModelAlt.line) && EqualityUtils.areEqual(this.item, QtyModelAlt.item) && this.uom.equals(QtyModelAlt.uom) && EqualityUtils.areEqual(this.bin, QtyModelAlt.bin) && EqualityUtils.areEqual(this.lot, QtyModelAlt.lot) && EqualityUtils.areEqual(this.draft, QtyModelAlt.draft) && this.status == QtyModelAlt.status && this.photos.equals(QtyModelAlt.photos)) {
-                    return this.waiting == QtyModelAlt.waiting;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof PickLineView) {
+                PickLineView that = (PickLineView) other;
+                if (this.line.equals(that.line) && EqualityUtils.areEqual(this.item, that.item) && this.uom.equals(that.uom) && EqualityUtils.areEqual(this.bin, that.bin) && EqualityUtils.areEqual(this.lot, that.lot) && EqualityUtils.areEqual(this.draft, that.draft) && this.status == that.status && this.photos.equals(that.photos)) {
+                    return this.waiting == that.waiting;
                 }
             }
             return false;
@@ -188,24 +177,24 @@ public final class PickLineView {
 
     @Override
     public final int hashCode() {
-        int statusPicker = this.line.hashCode() * 31;
-        Item IdDraftPickerLive = this.item;
-        int idLiveBlob = IdDraftPickerLive == null ? 0 : IdDraftPickerLive.hashCode();
-        int SrvTName = HashCombiner.addHash((statusPicker + idLiveBlob) * 31, 31, this.uom);
-        MapValue PickPending = this.bin;
-        int CtxCellSku = (SrvTName + (PickPending == null ? 0 : PickPending.hashCode())) * 31;
-        Lot FSearchSelect = this.lot;
-        int OnResultPickerForm = (CtxCellSku + (FSearchSelect == null ? 0 : FSearchSelect.hashCode())) * 31;
-        PickDraft IntentModel = this.draft;
-        int SetPickerArray = (OnResultPickerForm + (IntentModel != null ? IntentModel.hashCode() : 0)) * 31;
-        int SignalDraftVar = (SetPickerArray + this.status.hashCode()) * 31;
-        int ItemVarHasQty = (SignalDraftVar + this.photos.hashCode()) * 31;
-        return Boolean.hashCode(this.waiting) + ItemVarHasQty;
+        int lineHash = this.line.hashCode() * 31;
+        Item item = this.item;
+        int itemHash = item == null ? 0 : item.hashCode();
+        int withUom = HashCombiner.addHash((lineHash + itemHash) * 31, 31, this.uom);
+        MapValue bin = this.bin;
+        int withBin = (withUom + (bin == null ? 0 : bin.hashCode())) * 31;
+        Lot lot = this.lot;
+        int withLot = (withBin + (lot == null ? 0 : lot.hashCode())) * 31;
+        PickDraft draft = this.draft;
+        int withDraft = (withLot + (draft != null ? draft.hashCode() : 0)) * 31;
+        int withStatus = (withDraft + this.status.hashCode()) * 31;
+        int withPhotos = (withStatus + this.photos.hashCode()) * 31;
+        return Boolean.hashCode(this.waiting) + withPhotos;
     }
 
     @Override
     public final String toString() {
-        StringBuilder QtyModelLegacy = new StringBuilder("PickLineView(line=").append(this.line).append(", item=").append(this.item).append(", uom=").append(this.uom).append(", bin=").append(this.bin).append(", lot=").append(this.lot).append(", draft=").append(this.draft).append(", status=").append(this.status).append(", photos=").append(this.photos).append(", waiting=");
-        return HashCombiner.finish(QtyModelLegacy, this.waiting, ")");
+        StringBuilder builder = new StringBuilder("PickLineView(line=").append(this.line).append(", item=").append(this.item).append(", uom=").append(this.uom).append(", bin=").append(this.bin).append(", lot=").append(this.lot).append(", draft=").append(this.draft).append(", status=").append(this.status).append(", photos=").append(this.photos).append(", waiting=");
+        return HashCombiner.finish(builder, this.waiting, ")");
     }
 }
