@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /** Stand-in for CameraX's MutableOptionsBundle: options and their values, in insertion order. */
-public final class ConfigStore implements nh0 {
+public final class ConfigStore implements CameraOptionsConfig {
     private final LinkedHashMap<ConfigKey, Object> options = new LinkedHashMap<>();
 
     public static ConfigStore create() {
@@ -11,7 +11,7 @@ public final class ConfigStore implements nh0 {
     }
 
     /** A mutable copy of config's options. */
-    public static ConfigStore from(nh0 config) {
+    public static ConfigStore from(CameraOptionsConfig config) {
         ConfigStore copy = new ConfigStore();
         if (config instanceof ConfigStore) {
             copy.options.putAll(((ConfigStore) config).options);

@@ -6,5 +6,5 @@ public interface it1 {
 
     int c();
 
-    bt1 q();
+    ImageInfo q();
 }

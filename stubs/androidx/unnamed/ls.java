@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-/** Stand-in for camera-pipe's processing channel (compile-only: no app path reaches the camera internals): offer queues an element, n() polls the next one or q70 when empty. */
-public final class ls implements gx3 {
+/** Stand-in for camera-pipe's processing channel (compile-only: no app path reaches the camera internals): offer queues an element, n() polls the next one or ChannelResultFailed when empty. */
+public final class ls implements TrySendChannel {
     private final ConcurrentLinkedQueue<Object> elements = new ConcurrentLinkedQueue<>();
 
     public final void offer(Object element) {
@@ -18,6 +18,6 @@ public final class ls implements gx3 {
 
     public final Object n() {
         Object next = elements.poll();
-        return next != null ? next : q70.INSTANCE;
+        return next != null ? next : ChannelResultFailed.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for Compose's CanvasDrawScope.DrawParams: what a canvas draw scope draws into, at which size. */
 public final class CanvasDrawParams implements DrawParams {
     public DrawDensity density;
-    public k62 layoutDirection = k62.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public DrawCanvas canvas;
     public long size;
 

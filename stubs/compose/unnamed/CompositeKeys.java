@@ -6,7 +6,7 @@ public final class CompositeKeys {
     }
 
     public static long currentKeyHash(Object composer) {
-        return ((gh1) composer).compoundKeyHash;
+        return ((ComposerImplBase) composer).compoundKeyHash;
     }
 
     public static int currentHash(Object composer) {

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Stand-in for androidx.compose.runtime.CompositionLocalMap: the composition-local values
  * provided around the current group (immutable; {@link #plus} makes a new map).
  */
-public final class CompositionLocalMap implements CompositionContext, z13, LocalsMap, LocalValues, LocalValueMap, LocalMap, CompositionValues, LocalTable {
+public final class CompositionLocalMap implements CompositionContext, CompositionLocalMapType, LocalsMap, LocalValues, LocalValueMap, LocalMap, CompositionValues, LocalTable {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final HashMap<ContentColorKey, Object> values;

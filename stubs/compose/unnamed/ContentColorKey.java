@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * {@link #provides}. The default comes from defaultFactory (a Function0), made once when first read
  * with nothing provided. kind is 0 for a dynamic and 1 for a static local; headless both behave alike.
  */
-public class ContentColorKey implements ProvidableKey, LocalKey, CompositionKey, ColorKey, ColorsLocal, b21, ThemeLocal, CompositionLocal, ProvidedLocal {
+public class ContentColorKey implements ProvidableKey, LocalKey, CompositionKey, ColorKey, ColorsLocal, CompositionLocalAlias, ThemeLocal, CompositionLocal, ProvidedLocal {
     /** The value of a key provided to the content inside a provider. */
     public static final class Provided implements ProvidedLocal {
         final ContentColorKey key;

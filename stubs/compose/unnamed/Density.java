@@ -22,8 +22,8 @@ public interface Density {
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
-    default k62 getLayoutDirection() {
-        return k62.Ltr;
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
     }
 
     /** The result of a measure: its size, alignment lines, and the block that places the children. */

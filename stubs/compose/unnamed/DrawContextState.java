@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose's DrawContext as a draw block reads it: the canvas (o) and the graphics layer drawn into (R). */
 public final class DrawContextState {
-    public c50 canvas;
+    public GraphicsCanvas canvas;
     public Object R;
 
-    public c50 o() {
+    public GraphicsCanvas o() {
         return canvas;
     }
 }

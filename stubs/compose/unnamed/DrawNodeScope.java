@@ -9,6 +9,6 @@ public class DrawNodeScope implements DrawDensity {
 
     /** The node the cache draws for. */
     public interface Node {
-        k62 getLayoutDirection();
+        LayoutDirection getLayoutDirection();
     }
 }

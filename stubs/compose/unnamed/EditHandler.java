@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for what applies a Compose text field's edit commands (headless no input method sends any). */
 public interface EditHandler {
-    void handle(y21 command);
+    void handle(ImeEditCommand command);
 }

@@ -5,7 +5,7 @@ package unnamed;
  * holds before anything was remembered in it. Every sentinel name and inert marker local holds
  * this object; {@link ComposerDefaults#EMPTY} is its fullest name.
  */
-public final class EmptyMarker implements EmptyMarkerValue, EmptySlot, EmptyValue, Marker, mi1, EmptySentinel, SlotMarker, Sentinel, kt2, ComposeMarker, TraceMarker, Empty {
+public final class EmptyMarker implements EmptyMarkerValue, EmptySlot, EmptyValue, Marker, EmptySlotMarkerType, EmptySentinel, SlotMarker, Sentinel, InertMarkerType, ComposeMarker, TraceMarker, Empty {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
     public static final EmptyMarker EMPTY = INSTANCE;
     public static final EmptyMarker empty = INSTANCE;

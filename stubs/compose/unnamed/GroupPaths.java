@@ -7,7 +7,7 @@ public final class GroupPaths {
     private GroupPaths() {
     }
 
-    public static ArrayList collect(o34 reader, int group, Integer slot) {
+    public static ArrayList collect(SlotReader reader, int group, Integer slot) {
         ArrayList path = new ArrayList();
         path.add(new GroupLocation(group, slot));
         return path;

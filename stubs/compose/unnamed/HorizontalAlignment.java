@@ -5,5 +5,5 @@ package unnamed;
  * the one implementation is HorizontalBias.
  */
 public interface HorizontalAlignment {
-    int align(int size, int space, k62 layoutDirection);
+    int align(int size, int space, LayoutDirection layoutDirection);
 }

@@ -11,9 +11,9 @@ public final class HorizontalBias implements HorizontalAlignment {
     }
 
     @Override
-    public int align(int size, int space, k62 layoutDirection) {
+    public int align(int size, int space, LayoutDirection layoutDirection) {
         float center = (space - size) / 2.0F;
-        float resolved = layoutDirection == k62.Ltr ? bias : -bias;
+        float resolved = layoutDirection == LayoutDirection.Ltr ? bias : -bias;
         return Math.round(center * (1.0F + resolved));
     }
 }

@@ -6,11 +6,11 @@ public final class HorizontalSpace implements SpaceArrangement {
     public float top;
     public float end;
 
-    public final float startPadding(k62 direction) {
-        return direction == k62.Ltr ? start : end;
+    public final float startPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? start : end;
     }
 
-    public final float endPadding(k62 direction) {
-        return direction == k62.Ltr ? end : start;
+    public final float endPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? end : start;
     }
 }

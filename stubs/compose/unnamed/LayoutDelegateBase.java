@@ -20,7 +20,7 @@ public abstract class LayoutDelegateBase extends Placeable implements Density {
 
     public abstract void replaceAtPosition();
 
-    public abstract j62 getScope();
+    public abstract LookaheadLayoutCoordinates getScope();
 
     public abstract boolean hasMeasureResult();
 

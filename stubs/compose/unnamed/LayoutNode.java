@@ -6,5 +6,5 @@ package unnamed;
  */
 public abstract class LayoutNode {
     public final NodeLinks v0 = new NodeLinks();
-    public k62 o0 = k62.Ltr;
+    public LayoutDirection o0 = LayoutDirection.Ltr;
 }

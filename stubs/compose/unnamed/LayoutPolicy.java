@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class LayoutPolicy extends TextMeasure implements ColumnLayoutMeasure, ColumnMeasure, ColumnMeasurePolicy,
         ColumnPolicy, ContentStateHolder, LayoutSpec, LinearProgressOptions, RowMeasure, RowMeasurePolicy, RowPolicy,
-        TextLayout, pc0, xo3, MeasureRule {
+        TextLayout, ColumnMeasurePolicyType, MeasurePolicy, MeasureRule {
     public LayoutPolicy(String kind, Object arrangement, Object alignment) {
         super(kind, arrangement, alignment);
     }

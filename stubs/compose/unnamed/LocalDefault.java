@@ -27,7 +27,7 @@ public final class LocalDefault implements Function0<Object> {
     static final byte DENSITY = 7;
     /** A flag local that is off unless provided (inspection mode). */
     static final byte FALSE = 8;
-    /** The platform magnifier factory (p72). */
+    /** The platform magnifier factory (PlatformMagnifierFactoryImpl). */
     static final byte MAGNIFIER = 9;
     /** A local with no default: the Android Context, the inert marker keys. */
     static final byte NONE = 6;
@@ -58,7 +58,7 @@ public final class LocalDefault implements Function0<Object> {
             case FALSE:
                 return Boolean.FALSE;
             case MAGNIFIER:
-                return new p72();
+                return new PlatformMagnifierFactoryImpl();
             default:
                 return null;
         }

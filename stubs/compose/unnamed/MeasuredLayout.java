@@ -46,7 +46,7 @@ public final class MeasuredLayout implements MeasureResult {
             }
 
             @Override
-            public k62 getLayoutDirection() {
+            public LayoutDirection getLayoutDirection() {
                 return density.getLayoutDirection();
             }
 

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  * size, scroll, weight, background, ...) under every modifier type name the app uses. Layout and drawing
  * elements are kept as plain values; only clickable is acted on (its onClick and enabled flag).
  */
-public final class ModifierValue implements ModifierFactory, Modifier, UiModifier, ModifierCompanion, Modifier4, wi2,
-        ModifierFactoryCompanion, ModifierRoot, UiModifierCompanion, ti2, Modifier2, FillSpec, FillModifier, ColorToken, Modifier3,
+public final class ModifierValue implements ModifierFactory, Modifier, UiModifier, ModifierCompanion, Modifier4, ComposeModifierType,
+        ModifierFactoryCompanion, ModifierRoot, UiModifierCompanion, ModifierCompanionType, Modifier2, FillSpec, FillModifier, ColorToken, Modifier3,
         ModifierFactoryDefaults {
     /** The empty modifier (Modifier.Companion). */
     public static final ModifierValue EMPTY = new ModifierValue(Collections.emptyList());

@@ -11,7 +11,7 @@ public final class NavigationSound {
         this.view = view;
     }
 
-    public final void e(wa1 direction, boolean repeat) {
-        view.playSoundEffect(SoundEffectConstants.getConstantForFocusDirection(db1.c(direction.a) != null ? db1.c(direction.a) : View.FOCUS_FORWARD, repeat));
+    public final void e(FocusDirection direction, boolean repeat) {
+        view.playSoundEffect(SoundEffectConstants.getConstantForFocusDirection(FocusDirectionMapping.c(direction.a) != null ? FocusDirectionMapping.c(direction.a) : View.FOCUS_FORWARD, repeat));
     }
 }

@@ -18,7 +18,7 @@ public abstract class PlaceableScope implements Density, PlacementContext {
     }
 
     public static void placeRelative(PlaceableScope scope, Placeable placeable, int x, int y) {
-        if (scope.getLayoutDirection() == k62.Rtl && scope.getParentWidth() != 0) {
+        if (scope.getLayoutDirection() == LayoutDirection.Rtl && scope.getParentWidth() != 0) {
             x = scope.getParentWidth() - placeable.width - x;
         }
         place(scope, placeable, x, y);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime.RecomposeScopeImpl: see {@link ii3}. */
+/** Stand-in for androidx.compose.runtime.RecomposeScopeImpl: see {@link RecomposeScopeBase}. */
 public abstract class RecomposeScope extends ScopeUpdateScope {
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * the one state class behind every state name. A write of a different value (structural equality)
  * tells {@link Snapshots} so that the hosts recompose.
  */
-public class SnapshotMutableStateImpl implements om2, ObservedState, ObservedValue, LazyValueHolder, ReadOnlyState, MutableComposeState {
+public class SnapshotMutableStateImpl implements MutableStateHandle, ObservedState, ObservedValue, LazyValueHolder, ReadOnlyState, MutableComposeState {
     private volatile Object value;
 
     public SnapshotMutableStateImpl(Object value) {

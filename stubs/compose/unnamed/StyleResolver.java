@@ -8,7 +8,7 @@ public final class StyleResolver {
     private StyleResolver() {
     }
 
-    public static TextStyle withDirection(TextStyle style, k62 direction) {
+    public static TextStyle withDirection(TextStyle style, LayoutDirection direction) {
         return style;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for what holds a Compose composer for inspection (the composer whose slot table is searched). */
 public final class TaskHolder {
-    public gh1 composer;
+    public ComposerImplBase composer;
 }

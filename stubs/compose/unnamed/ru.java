@@ -20,7 +20,7 @@ public final class ru implements Invokable2 {
     public Object invoke(Object arg) {
         switch (kind) {
             case 5:
-                return ((FocusTargetNode) arg).U0(((wa1) captured).a);
+                return ((FocusTargetNode) arg).U0(((FocusDirection) captured).a);
             case 6:
                 return Unit.INSTANCE;
             default:

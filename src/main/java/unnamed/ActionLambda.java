@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Single text lambda shared by many action rows. The byte variant is fixed at construction and
  * picks which label every call renders.
  */
-public final class ActionLambda implements dg1 {
+public final class ActionLambda implements MinifiedFunction3 {
 
     public final byte variant;
 
@@ -20,7 +20,7 @@ public final class ActionLambda implements dg1 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         ActionScope $this$ActionRow = (ActionScope) receiver;
-        ag0 $composer = (ag0) composerArg;
+        ComposerAlias $composer = (ComposerAlias) composerArg;
         int $changed = (Integer) changedArg;
         // This only forces a NullPointerException on a null receiver; the receiver is not
         // otherwise used.
@@ -30,39 +30,39 @@ public final class ActionLambda implements dg1 {
         boolean parametersChanged = ($changed & 17) != 16;
         // Bit 0 alone is passed to S together with parametersChanged.
         int forceFlag = $changed & 1;
-        gh1 composerImpl = (gh1) $composer;
+        ComposerImplBase composerImpl = (ComposerImplBase) $composer;
         // The variant selects which button label is rendered.
         switch (this.variant) {
             // Every case has the same shape. When S returns true the text is emitted; otherwise V
-            // is called and no tk4.b call is made. Keep that pairing when adding a variant.
+            // is called and no TextKt.b call is made. Keep that pairing when adding a variant.
             case 0:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("count.nothing_else"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.nothing_else"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("count.other_bin"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.other_bin"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 2:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("count.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 3:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("count.undo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.undo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -71,64 +71,64 @@ public final class ActionLambda implements dg1 {
             // values, so changing one case does not change the others.
             case 4:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 5:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("count.send"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.send"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 6:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("count.submit"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.submit"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 7:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("count.confirm_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.confirm_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 8:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("count.keep_counting"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.keep_counting"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 9:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("count.abandon_yes"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.abandon_yes"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 10:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("home.sign_out"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("home.sign_out"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 11:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("home.change_context"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("home.change_context"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -137,18 +137,18 @@ public final class ActionLambda implements dg1 {
             // English one. This text comes from LanguageTag, not from a localizeWithArgs key.
             case 12:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
+                    InertMarkerType style = TextStyles.DEFAULT;
                     String label = (ComposeScreensKt.getAppLanguage() == Language.ID ? LanguageTag.INDONESIAN : LanguageTag.ENGLISH).label;
-                    tk4.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 13:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
+                    InertMarkerType style = TextStyles.DEFAULT;
                     (ComposeScreensKt.getAppLanguage() == Language.ID ? LanguageTag.INDONESIAN : LanguageTag.ENGLISH).getClass();
-                    tk4.b("Printer", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextKt.b("Printer", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -158,49 +158,49 @@ public final class ActionLambda implements dg1 {
             // wording.
             case 14:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
+                    InertMarkerType style = TextStyles.DEFAULT;
                     String label = ComposeScreensKt.getAppLanguage() == Language.ID ? "Ganti perusahaan" : "Change company";
-                    tk4.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 15:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 16:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("inquiry.show_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("inquiry.show_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 17:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("trace.ask"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("trace.ask"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 18:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("trace.ask_again"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("trace.ask_again"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 19:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("trace.more"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("trace.more"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -208,48 +208,48 @@ public final class ActionLambda implements dg1 {
             // Uses the same key as variant 18, so both variants show identical text.
             case 20:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("trace.ask_again"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("trace.ask_again"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 21:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("label.print_now"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("label.print_now"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 22:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("label.close"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("label.close"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 23:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 24:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("move.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("move.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 25:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("move.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("move.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -257,24 +257,24 @@ public final class ActionLambda implements dg1 {
             // Uses the same key as variant 25, so both variants show identical text.
             case 26:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("move.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("move.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 27:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
                 return Unit.INSTANCE;
             case 28:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -283,8 +283,8 @@ public final class ActionLambda implements dg1 {
             // therefore shows "pick.undo".
             default:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
-                    kt2 style = TextStyles.DEFAULT;
-                    tk4.b(ComposeScreensKt.localizeWithArgs("pick.undo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    InertMarkerType style = TextStyles.DEFAULT;
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("pick.undo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }

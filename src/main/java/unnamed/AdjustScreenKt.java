@@ -52,7 +52,7 @@ public abstract class AdjustScreenKt {
             final PhotoCaptureState receiveState = ReceiveScreenKt.rememberPhotoCapture(permissions, isIndonesian, (Invokable2) onCaptured, composerImpl, (dirty >> 3) & 14);
             boolean effectChanged = composerImpl.changedInstance(vm);
             Object effect = composerImpl.rememberedValue();
-            if (effectChanged || effect == empty) { effect = new r4(vm, null, (byte) 0); composerImpl.updateRememberedValue(effect); }
+            if (effectChanged || effect == empty) { effect = new AdjustEffectLambda(vm, null, (byte) 0); composerImpl.updateRememberedValue(effect); }
             EffectsKt.launchedEffect(composerImpl, (Invokable) effect, Unit.INSTANCE);
             // The non-short-circuit | makes changedInstance(vm) run on every composition even when
             // onBack has already changed, so the composer records the same sequence of comparisons
@@ -235,7 +235,7 @@ public abstract class AdjustScreenKt {
                     boolean binChanged = composerImpl.changedInstance(vm);
                     Object onBinScanned = composerImpl.rememberedValue();
                     if (binChanged || onBinScanned == empty) {
-                        onBinScanned = new k4(vm, (byte) 1);
+                        onBinScanned = new AdjustInputLambda(vm, (byte) 1);
                         composerImpl.updateRememberedValue(onBinScanned);
                     }
                     ComposeScreensKt.showSearchScreen((Invokable2) onBinScanned, composerImpl, 0);
@@ -247,7 +247,7 @@ public abstract class AdjustScreenKt {
                     boolean itemChanged = composerImpl.changedInstance(vm);
                     Object onItemScanned = composerImpl.rememberedValue();
                     if (itemChanged || onItemScanned == empty) {
-                        onItemScanned = new k4(vm, (byte) 2);
+                        onItemScanned = new AdjustInputLambda(vm, (byte) 2);
                         composerImpl.updateRememberedValue(onItemScanned);
                     }
                     ComposeScreensKt.showSearchScreen((Invokable2) onItemScanned, composerImpl, 0);
@@ -259,7 +259,7 @@ public abstract class AdjustScreenKt {
                     boolean lotChanged = composerImpl.changedInstance(vm);
                     Object onLotScanned = composerImpl.rememberedValue();
                     if (lotChanged || onLotScanned == empty) {
-                        onLotScanned = new k4(vm, (byte) 3);
+                        onLotScanned = new AdjustInputLambda(vm, (byte) 3);
                         composerImpl.updateRememberedValue(onLotScanned);
                     }
                     ComposeScreensKt.showSearchScreen((Invokable2) onLotScanned, composerImpl, 0);
@@ -267,7 +267,7 @@ public abstract class AdjustScreenKt {
                     boolean lotPickChanged = composerImpl.changedInstance(vm);
                     Object onLotPicked = composerImpl.rememberedValue();
                     if (lotPickChanged || onLotPicked == empty) {
-                        onLotPicked = new k4(vm, (byte) 4);
+                        onLotPicked = new AdjustInputLambda(vm, (byte) 4);
                         composerImpl.updateRememberedValue(onLotPicked);
                     }
                     ComposeScreensKt.showInquiries(list, null, (Invokable2) onLotPicked, composerImpl, 0, 2);
@@ -285,7 +285,7 @@ public abstract class AdjustScreenKt {
                     boolean quantityChanged = composerImpl.changedInstance(vm);
                     Object onQuantityChanged = composerImpl.rememberedValue();
                     if (quantityChanged || onQuantityChanged == empty) {
-                        onQuantityChanged = new k4(vm, (byte) 7);
+                        onQuantityChanged = new AdjustInputLambda(vm, (byte) 7);
                         composerImpl.updateRememberedValue(onQuantityChanged);
                     }
                     InputField.Input(qty, (Invokable2) onQuantityChanged, quantityModifier, false, null,
@@ -299,7 +299,7 @@ public abstract class AdjustScreenKt {
                         boolean confirmChanged = composerImpl.changedInstance(vm);
                         Object onConfirm = composerImpl.rememberedValue();
                         if (confirmChanged || onConfirm == empty) {
-                            onConfirm = new n4(vm, (byte) 3);
+                            onConfirm = new AdjustButtonLambda(vm, (byte) 3);
                             composerImpl.updateRememberedValue(onConfirm);
                         }
                         AdjustSection.Button((ComposableLambda) onConfirm, ColorTokens.fillMaxWidth(modifier4), false, null, null, null, null, null, AdjustScreenSingletons.confirmQuantityLabel, composerImpl, 805306416, 508);
@@ -313,7 +313,7 @@ public abstract class AdjustScreenKt {
                         boolean retryChanged = composerImpl.changedInstance(vm);
                         Object onRetry = composerImpl.rememberedValue();
                         if (retryChanged || onRetry == empty) {
-                            onRetry = new n4(vm, (byte) 4);
+                            onRetry = new AdjustButtonLambda(vm, (byte) 4);
                             composerImpl.updateRememberedValue(onRetry);
                         }
                         AdjustSection.Button((ComposableLambda) onRetry, ColorTokens.fillMaxWidth(Modifier4.Companion), false, null, null, null, null, null, ComposableLambdas.rememberLambda(-1396221051, new p4(quantityError, uiState, (byte) 0), composerImpl), composerImpl, 805306416, 508);
@@ -327,7 +327,7 @@ public abstract class AdjustScreenKt {
                     boolean serialScanChanged = composerImpl.changedInstance(vm);
                     Object onSerialScanned = composerImpl.rememberedValue();
                     if (serialScanChanged || onSerialScanned == empty) {
-                        onSerialScanned = new k4(vm, (byte) 5);
+                        onSerialScanned = new AdjustInputLambda(vm, (byte) 5);
                         composerImpl.updateRememberedValue(onSerialScanned);
                     }
                     ComposeScreensKt.showSearchScreen((Invokable2) onSerialScanned, composerImpl, 0);
@@ -335,7 +335,7 @@ public abstract class AdjustScreenKt {
                     boolean serialListChanged = composerImpl.changedInstance(vm);
                     Object onSerialsChanged = composerImpl.rememberedValue();
                     if (serialListChanged || onSerialsChanged == empty) {
-                        onSerialsChanged = new k4(vm, (byte) 6);
+                        onSerialsChanged = new AdjustInputLambda(vm, (byte) 6);
                         composerImpl.updateRememberedValue(onSerialsChanged);
                     }
                     ComposeScreensKt.showSerialList(list2, (Invokable2) onSerialsChanged, composerImpl, 0);
@@ -345,7 +345,7 @@ public abstract class AdjustScreenKt {
                     boolean serialsConfirmChanged = composerImpl.changedInstance(vm);
                     Object onSerialsConfirmed = composerImpl.rememberedValue();
                     if (serialsConfirmChanged || onSerialsConfirmed == empty) {
-                        onSerialsConfirmed = new n4(vm, (byte) 2);
+                        onSerialsConfirmed = new AdjustButtonLambda(vm, (byte) 2);
                         composerImpl.updateRememberedValue(onSerialsConfirmed);
                     }
                     AdjustSection.Button((ComposableLambda) onSerialsConfirmed, serialsModifier, hasSerials, null, null, null, null, null, AdjustScreenSingletons.confirmSerialsLabel,
@@ -371,7 +371,7 @@ public abstract class AdjustScreenKt {
                             // There is no key, so this is built once and kept for the selected
                             // button at this slot.
                             if (selectedValue == empty) {
-                                selectedValue = new k3((byte) 3);
+                                selectedValue = new SelectedReasonNoOpLambda((byte) 3);
                                 composerImpl.updateRememberedValue(selectedValue);
                             }
                             AdjustSection.Button((ComposableLambda) selectedValue, ColorTokens.fillMaxWidth(Modifier4.Companion), false,
@@ -397,7 +397,7 @@ public abstract class AdjustScreenKt {
                     boolean noteChanged = composerImpl.changedInstance(vm);
                     Object onNoteChanged = composerImpl.rememberedValue();
                     if (noteChanged || onNoteChanged == empty) {
-                        onNoteChanged = new k4(vm, (byte) 0);
+                        onNoteChanged = new AdjustInputLambda(vm, (byte) 0);
                         composerImpl.updateRememberedValue(onNoteChanged);
                     }
                     InputField.Input(noteText, (Invokable2) onNoteChanged, noteModifier, false, null,
@@ -421,7 +421,7 @@ public abstract class AdjustScreenKt {
                     NodeUpdater.set(composerImpl, SharedConstants.setModifier, photoRowModifier);
                     boolean launcherChanged = composerImpl.changedInstance(receiveState);
                     Object onCapture = composerImpl.rememberedValue();
-                    if (launcherChanged || onCapture == empty) { onCapture = new l4(receiveState, (byte) 0); composerImpl.updateRememberedValue(onCapture); }
+                    if (launcherChanged || onCapture == empty) { onCapture = new TakePhotoLambda(receiveState, (byte) 0); composerImpl.updateRememberedValue(onCapture); }
                     ComposableLambda composableLambda2 = (ComposableLambda) onCapture;
                     AdjustSection.OutlinedButton(composableLambda2, null, false, null, null, null, null,
                             ComposableLambdas.rememberLambda(-2035775292, new LocalizedActionLabel((byte) 0, isIndonesian), composerImpl), composerImpl, 805306368, 510);
@@ -504,7 +504,7 @@ public abstract class AdjustScreenKt {
                     boolean doneChanged = composerImpl.changedInstance(vm);
                     Object onDone = composerImpl.rememberedValue();
                     if (doneChanged || onDone == empty) {
-                        onDone = new n4(vm, (byte) 0);
+                        onDone = new AdjustButtonLambda(vm, (byte) 0);
                         composerImpl.updateRememberedValue(onDone);
                     }
                     AdjustSection.Button((ComposableLambda) onDone, ColorTokens.fillMaxWidth(Modifier4.Companion), false, null, null, null, null, null,
@@ -527,7 +527,7 @@ public abstract class AdjustScreenKt {
                 boolean stepBackChanged = composerImpl.changedInstance(vm);
                 Object onStepBack = composerImpl.rememberedValue();
                 if (stepBackChanged || onStepBack == empty) {
-                    onStepBack = new n4(vm, (byte) 1);
+                    onStepBack = new AdjustButtonLambda(vm, (byte) 1);
                     composerImpl.updateRememberedValue(onStepBack);
                 }
                 AdjustSection.OutlinedButton((ComposableLambda) onStepBack, ColorTokens.fillMaxWidth(Modifier4.Companion), false, null, null, null, null, AdjustScreenSingletons.stepBackLabel, composerImpl, 805306416, 508);

@@ -5,5 +5,5 @@ import kotlin.coroutines.Continuation;
 
 /** Owner of the suspend function process(items, count, state), whose frame is SuspendContinuation5. */
 public interface BatchProcessor {
-    Object process(List items, int count, si1 state, Continuation continuation);
+    Object process(List items, int count, BatchStepState state, Continuation continuation);
 }

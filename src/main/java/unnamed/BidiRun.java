@@ -38,12 +38,12 @@ public final class BidiRun {
    public final int hashCode() {
       // The hash mixes start, end and isRtl in the same fields that equals compares.
       int result = Integer.hashCode(this.start) * 31;
-      result = bw0.b(this.end, result, 31);
+      result = DataClassOutlines.hashStep(this.end, result, 31);
       return Boolean.hashCode(this.isRtl) + result;
    }
 
    @Override
    public final String toString() {
-      return bw0.s(em0.p("BidiRun(start=", this.start, ", end=", this.end, ", isRtl="), this.isRtl, ")");
+      return DataClassOutlines.endToString(ToStringOutlines.startToString("BidiRun(start=", this.start, ", end=", this.end, ", isRtl="), this.isRtl, ")");
    }
 }

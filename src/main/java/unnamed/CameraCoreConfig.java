@@ -4,15 +4,15 @@ package unnamed;
  * Option keys under the "camerax.core.camera." prefix. Each ConfigKey holds the option id, the value
  * class and null.
  */
-public interface CameraCoreConfig extends mg3 {
+public interface CameraCoreConfig extends ReadableConfig {
     ConfigKey useCaseConfigFactoryKey =
-            new ConfigKey("camerax.core.camera.useCaseConfigFactory", sw4.class, null);
+            new ConfigKey("camerax.core.camera.useCaseConfigFactory", UseCaseConfigFactory.class, null);
 
     ConfigKey useCaseCombinationRuleKey =
             new ConfigKey("camerax.core.camera.useCaseCombinationRequiredRule", Integer.class, null);
 
     ConfigKey sessionProcessorKey =
-            new ConfigKey("camerax.core.camera.SessionProcessor", jz3.class, null);
+            new ConfigKey("camerax.core.camera.SessionProcessor", SessionProcessor.class, null);
 
     ConfigKey isPostviewSupportedKey =
             new ConfigKey("camerax.core.camera.isPostviewSupported", Boolean.class, null);

@@ -6,5 +6,5 @@ public abstract class ChannelHolder {
    /**
     * Created once when the class is initialised and shared by all users.
     */
-   public static final Channel channel = g76.b(0);
+   public static final Channel channel = ChannelFactory.create(0);
 }

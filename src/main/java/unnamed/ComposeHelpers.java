@@ -226,7 +226,7 @@ public abstract class ComposeHelpers {
             CornerImageCache.drawScope = drawScope;
         }
         CanvasDrawParams params = drawScope.drawParams;
-        k62 layoutDirection = scope.node.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.node.getLayoutDirection();
         Bitmap bitmap = image.bitmap;
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
@@ -234,7 +234,7 @@ public abstract class ComposeHelpers {
         long imageSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // The shared draw params are saved here and restored after drawing into the cache.
         DrawDensity previousDensity = params.density;
-        k62 previousLayoutDirection = params.layoutDirection;
+        LayoutDirection previousLayoutDirection = params.layoutDirection;
         DrawCanvas previousCanvas = params.canvas;
         long previousSize = params.size;
         params.density = scope;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Kind 0 runs do3.q with a jp0 job, and kind 1 awaits tt0.j().b for the key set. Both suspend at
  * most once.
  */
-class ConditionalQueryCoroutine : dc4, (Any?, Any?) -> Any? {
+class ConditionalQueryCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     var started: Boolean = false
     val kind: Byte
     val source: Any?
@@ -52,9 +52,9 @@ class ConditionalQueryCoroutine : dc4, (Any?, Any?) -> Any? {
         when (kind.toInt()) {
             0 -> {
                 if (started) {
-                    y06.b(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    y06.b(o)
+                    ResultChecks.throwOnFailure(o)
                     val connectionSource = source as do3
                     val job = jp0(null, target as (Any?) -> Any?, connectionSource, flag)
                     // started is set before the call that may suspend. A resume then takes the
@@ -69,9 +69,9 @@ class ConditionalQueryCoroutine : dc4, (Any?, Any?) -> Any? {
             }
             else -> {
                 if (started) {
-                    y06.b(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    y06.b(o)
+                    ResultChecks.throwOnFailure(o)
                     // The keys and flag are passed through as given. The LinkedHashSet keeps their
                     // insertion order.
                     val pending = (source as tt0).j().b(target as LinkedHashSet<String>, flag)

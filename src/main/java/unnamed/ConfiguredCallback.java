@@ -36,7 +36,7 @@ public final class ConfiguredCallback implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ag0 composer = (ag0) obj;
+        ComposerAlias composer = (ComposerAlias) obj;
         ((Integer) obj2).getClass();
         // Forces the lowest bit of the stored changed flags on before passing them through
         // ComposeHelper.updateFlags.

@@ -17,7 +17,7 @@ import java.util.Map;
  * Composable content bodies.
  * The 'kind' byte selects the content to render.
  */
-public final class DraftContentRenderer implements dg1
+public final class DraftContentRenderer implements MinifiedFunction3
 {
     public final byte kind;
     public final Object content;
@@ -43,10 +43,10 @@ public final class DraftContentRenderer implements dg1
     {
         PickTask item = (PickTask)content;
         WarehouseState actions = (WarehouseState)detail;
-        om2 firstState = (om2)viewModel;
-        om2 secondState = (om2)flow;
-        qc0 columnScope = (qc0)scope;
-        ag0 rawComposer = (ag0)composer;
+        MutableStateHandle firstState = (MutableStateHandle)viewModel;
+        MutableStateHandle secondState = (MutableStateHandle)flow;
+        ColumnContentScope columnScope = (ColumnContentScope)scope;
+        ComposerAlias rawComposer = (ComposerAlias)composer;
         int flags = (Integer)changed;
         columnScope.getClass();
         // For example, flags 16 gives (16 & 0x11) = 16, so changedParams is false. Flags 17 gives
@@ -55,37 +55,37 @@ public final class DraftContentRenderer implements dg1
         // every branch that takes a column scope.
         boolean changedParams = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        gh1 ui = (gh1)rawComposer;
+        ComposerImplBase ui = (ComposerImplBase)rawComposer;
         if (ui.S(skipBit, changedParams))
         {
-            kt2 local = fg0.a;
-            wi2 padded = xt5.g(wi2.Companion, 14.0F);
+            InertMarkerType local = InertMarkerHolder.a;
+            ComposeModifierType padded = PaddingKt.g(ComposeModifierType.Companion, 14.0F);
             AlignmentSpec.Companion.getClass();
             HorizontalAlignment startAlignment = Alignments.START;
-            pc0 measurePolicy = nc0.a(Arrangements.TOP, startAlignment, ui, 0);
+            ColumnMeasurePolicyType measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, startAlignment, ui, 0);
             int keyHash = Long.hashCode(ui.S);
-            z13 localMap = ui.l();
-            wi2 materialized = ta6.c(ui, padded);
+            CompositionLocalMapType localMap = ui.l();
+            ComposeModifierType materialized = ComposedModifierKt.materialize(ui, padded);
             LayoutNodeKind.Companion.getClass();
-            qf0 node = qf0.a;
+            ComposeUiNodeCompanion node = ComposeUiNodeCompanion.a;
             ui.c0();
             if (ui.R) {
-                ui.k(b72.G0);
+                ui.k(ComposeUiNodeFactory.CONSTRUCTOR);
             } else {
                 ui.m0();
             }
-            ob6.c(ui, qf0.d, measurePolicy);
-            ob6.c(ui, qf0.c, localMap);
+            NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+            NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
             Integer boxedHash = keyHash;
-            ob6.c(ui, qf0.e, boxedHash);
-            qf0 nodeAgain = qf0.a;
-            ob6.b(ui);
-            ob6.c(ui, qf0.b, materialized);
+            NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setCompositeKeyHash, boxedHash);
+            ComposeUiNodeCompanion nodeAgain = ComposeUiNodeCompanion.a;
+            NodeUpdaterFunctions.b(ui);
+            NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setModifier, materialized);
             PickList info = item.list;
             String priority = info.priority;
             TaskStatus status = item.state;
             Number tote = item.tote;
-            tk4.b(info.code, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, as5.d(ui).h, ui, 0, 131070);
+            TextKt.b(info.code, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(ui).h, ui, 0, 131070);
             if (tote == null)
             {
                 ui.a0(-250674753);
@@ -98,7 +98,7 @@ public final class DraftContentRenderer implements dg1
                 toteArgs[0] = new Pair("tote", toteText);
                 // The tote count is formatted with intValue(), so any fractional part of the
                 // Number is dropped before it is shown.
-                tk4.b(ComposeScreensKt.localizeWithArgs("pick.cart.in", toteArgs), null, as5.a(ui).a, 0L, 0L,
+                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.cart.in", toteArgs), null, ThemeAccessors.colors(ui).a, 0L, 0L,
                         null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
             }
             ui.q(false);
@@ -144,20 +144,20 @@ public final class DraftContentRenderer implements dg1
             if (priority.equals("urgent"))
             {
                 ui.a0(407563268);
-                priorityColor = as5.a(ui).w;
+                priorityColor = ThemeAccessors.colors(ui).w;
             }
             else
             {
                 ui.a0(407564456);
-                priorityColor = as5.a(ui).q;
+                priorityColor = ThemeAccessors.colors(ui).q;
             }
             ui.q(false);
-            tk4.b(priorityLabel, null, priorityColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
+            TextKt.b(priorityLabel, null, priorityColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
             // Only the empty arm calls a0 here. The non-blank arm passes its own key to groupArg,
             // and the shared q(false) below follows either arm.
-            if (!m84.B(source))
+            if (!StringExtensions.B(source))
             {
-                tk4.b(ComposeScreensKt.localizeWithArgs("pick.for",
+                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.for",
                                 ComposeOutlines.groupArg(ui, 407567033, "source", source)),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262142);
             }
@@ -166,9 +166,9 @@ public final class DraftContentRenderer implements dg1
                 ui.a0(-250268125);
             }
             ui.q(false);
-            if (!m84.B(neededBy))
+            if (!StringExtensions.B(neededBy))
             {
-                tk4.b(ComposeScreensKt.localizeWithArgs("pick.needed_by",
+                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.needed_by",
                                 ComposeOutlines.groupArg(ui, 407570936, "date", neededBy)),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262142);
             }
@@ -182,7 +182,7 @@ public final class DraftContentRenderer implements dg1
             lineArgs[0] = new Pair("done", doneText);
             String linesText = String.valueOf(item.lineCount);
             lineArgs[1] = new Pair("lines", linesText);
-            tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.lines", lineArgs), null, 0L, 0L, 0L, null, 0L, 0,
+            TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.lines", lineArgs), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, ui, 0, 262142);
             Number openZones = item.openInZone;
             if (openZones == null)
@@ -195,22 +195,22 @@ public final class DraftContentRenderer implements dg1
                 Pair[] zoneArgs = new Pair[1];
                 String countText = String.valueOf(openZones.intValue());
                 zoneArgs[0] = new Pair("count", countText);
-                tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.zone_open", zoneArgs), null, 0L, 0L, 0L, null,
-                        0L, 0, false, 0, 0, as5.d(ui).l, ui, 0, 131070);
+                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.zone_open", zoneArgs), null, 0L, 0L, 0L, null,
+                        0L, 0, false, 0, 0, ThemeAccessors.typography(ui).l, ui, 0, 131070);
             }
             ui.q(false);
             if (item.mine)
             {
                 ui.a0(407583939);
-                tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.mine"), null, as5.a(ui).a, 0L, 0L, null, 0L,
+                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.mine"), null, ThemeAccessors.colors(ui).a, 0L, 0L, null, 0L,
                         0, false, 0, 0, null, ui, 0, 262138);
                 ui.q(false);
             }
             else if (item.othersList)
             {
                 ui.a0(407587654);
-                tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.others"), null, 0L, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, as5.d(ui).l, ui, 0, 131070);
+                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.others"), null, 0L, 0L, 0L, null, 0L, 0,
+                        false, 0, 0, ThemeAccessors.typography(ui).l, ui, 0, 131070);
                 ui.q(false);
             }
             else
@@ -227,22 +227,22 @@ public final class DraftContentRenderer implements dg1
                 {
                     if (ordinal != 2)
                     {
-                        // Any other ordinal calls t21.e() and returns null. That leaves the method
+                        // Any other ordinal calls NoWhenBranchThrower.e() and returns null. That leaves the method
                         // before the closing ui.q(true), so the call never gets the Unit.INSTANCE result.
                         ui.a0(407591803);
                         ui.q(false);
-                        t21.e();
+                        NoWhenBranchThrower.e();
                         return null;
                     }
                     ui.a0(407598108);
-                    tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.finished"), null, 0L, 0L, 0L, null, 0L, 0,
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.finished"), null, 0L, 0L, 0L, null, 0L, 0,
                             false, 0, 0, null, ui, 0, 262142);
                     ui.q(false);
                 }
                 else
                 {
                     ui.a0(407593994);
-                    tk4.b(ComposeScreensKt.localizeWithArgs("pick.task.in_progress"), null, as5.a(ui).a, 0L, 0L,
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.in_progress"), null, ThemeAccessors.colors(ui).a, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
                     ui.q(false);
                 }
@@ -260,15 +260,15 @@ public final class DraftContentRenderer implements dg1
                 boolean keysChanged = ui.h(actions) | ui.h(item);
                 Object onClick = ui.P();
                 // The TaskRunner is kept between calls and rebuilt only when actions or item
-                // changed, or when P() returned yf0.b. Both state objects are captured, but they
+                // changed, or when P() returned ComposerEmptyHolder.EMPTY. Both state objects are captured, but they
                 // are not among the keys.
-                if (keysChanged || onClick == yf0.b)
+                if (keysChanged || onClick == ComposerEmptyHolder.EMPTY)
                 {
                     TaskRunner runner = new TaskRunner(actions, item, firstState, secondState, (byte)5);
                     ui.j0(runner);
                     onClick = runner;
                 }
-                c86.d((ComposeBlock)onClick, null, false, null, null, null, PickScreenContent.cartAddContent, ui,
+                MaterialButtons.textButton((ComposeBlock)onClick, null, false, null, null, null, PickScreenContent.cartAddContent, ui,
                         805306368, 510);
                 ui.q(false);
             }
@@ -293,31 +293,31 @@ public final class DraftContentRenderer implements dg1
         PackDraft draft = (PackDraft)content;
         ShipPackModel model = (ShipPackModel)detail;
         CoroutineScope coroutineScope = (CoroutineScope)viewModel;
-        d64 state = (om2)flow;
-        qc0 columnScope = (qc0)scope;
-        ag0 rawComposer = (ag0)composer;
+        MutableStateAlias state = (MutableStateHandle)flow;
+        ColumnContentScope columnScope = (ColumnContentScope)scope;
+        ComposerAlias rawComposer = (ComposerAlias)composer;
         int flags = (Integer)changed;
         columnScope.getClass();
         boolean changedParams = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        gh1 ui = (gh1)rawComposer;
+        ComposerImplBase ui = (ComposerImplBase)rawComposer;
         if (ui.S(skipBit, changedParams))
         {
-            kt2 local = fg0.a;
-            ti2 modifierCompanion = wi2.Companion;
-            wi2 padded = xt5.g(modifierCompanion, 12.0F);
+            InertMarkerType local = InertMarkerHolder.a;
+            ModifierCompanionType modifierCompanion = ComposeModifierType.Companion;
+            ComposeModifierType padded = PaddingKt.g(modifierCompanion, 12.0F);
             yb spacingAlignment = new yb((byte)2);
             wh arrangement = new wh(6.0F, spacingAlignment);
             AlignmentSpec.Companion.getClass();
-            pc0 measurePolicy = nc0.a(arrangement, Alignments.START, ui, 6);
+            ColumnMeasurePolicyType measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.START, ui, 6);
             int keyHash = Long.hashCode(ui.S);
-            z13 localMap = ui.l();
-            wi2 materialized = ta6.c(ui, padded);
+            CompositionLocalMapType localMap = ui.l();
+            ComposeModifierType materialized = ComposedModifierKt.materialize(ui, padded);
             LayoutNodeKind.Companion.getClass();
-            qf0 node = qf0.a;
+            ComposeUiNodeCompanion node = ComposeUiNodeCompanion.a;
             ui.c0();
             boolean inserting = ui.R;
-            yg1 nodeFactory = b72.G0;
+            NodeFactoryType nodeFactory = ComposeUiNodeFactory.CONSTRUCTOR;
             if (inserting)
             {
                 ui.k(nodeFactory);
@@ -326,17 +326,17 @@ public final class DraftContentRenderer implements dg1
             {
                 ui.m0();
             }
-            pf0 setPolicy = qf0.d;
-            ob6.c(ui, setPolicy, measurePolicy);
-            pf0 setLocals = qf0.c;
-            ob6.c(ui, setLocals, localMap);
+            ComposeUiNodeSetter setPolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            NodeUpdaterFunctions.set(ui, setPolicy, measurePolicy);
+            ComposeUiNodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+            NodeUpdaterFunctions.set(ui, setLocals, localMap);
             Integer boxedHash = keyHash;
-            pf0 setHash = qf0.e;
-            ob6.c(ui, setHash, boxedHash);
-            qf0 nodeAgain = qf0.a;
-            ob6.b(ui);
-            TextStyleHolder setModifier = qf0.b;
-            ob6.c(ui, setModifier, materialized);
+            ComposeUiNodeSetter setHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            NodeUpdaterFunctions.set(ui, setHash, boxedHash);
+            ComposeUiNodeCompanion nodeAgain = ComposeUiNodeCompanion.a;
+            NodeUpdaterFunctions.b(ui);
+            TextStyleHolder setModifier = ComposeUiNodeCompanion.setModifier;
+            NodeUpdaterFunctions.set(ui, setModifier, materialized);
             String boxId = draft.code;
             Map otherBoxIds = draft.typed;
             Map rackByBoxId = draft.contents;
@@ -346,22 +346,22 @@ public final class DraftContentRenderer implements dg1
             String s = ComposeScreensKt.localizeWithArgs("ship.box", new Pair("box", boxLabel));
             ContentColorKey typographyLocal = ContentColors.local;
             TextStyle titleStyle = ((TextColors)ui.j(typographyLocal)).g;
-            tk4.b(s, null, ((DimensionValue)ui.j(DimensionKey.current)).a, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, ui, 0, 131066);
+            TextKt.b(s, null, ((DimensionValue)ui.j(DimensionKey.current)).a, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, ui, 0, 131066);
             boolean boxTypeCodesEnabled = draft.isNew;
-            mi1 emptySlot = yf0.b;
+            EmptySlotMarkerType emptySlot = ComposerEmptyHolder.EMPTY;
             // The box-type picker needs both the draft flag and a non-empty boxTypes list from the
             // current state value. If either is missing, only the empty a0/q(false) pair is
             // recorded.
             if (boxTypeCodesEnabled && !((PackState)state.getValue()).types.isEmpty())
             {
                 ui.a0(-678421859);
-                tk4.b(ComposeScreensKt.localizeWithArgs("ship.box_type"), null, 0L, 0L, 0L, null, 0L, 0, false,
+                TextKt.b(ComposeScreensKt.localizeWithArgs("ship.box_type"), null, 0L, 0L, 0L, null, 0L, 0, false,
                         0, 0, ((TextColors)ui.j(typographyLocal)).i, ui, 0, 131070);
                 yb rowSpacingAlignment = new yb((byte)2);
-                xo3 rowPolicy = wo3.a(new wh(6.0F, rowSpacingAlignment), Alignments.CENTER_VERTICALLY, ui, 6);
+                MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(new wh(6.0F, rowSpacingAlignment), Alignments.CENTER_VERTICALLY, ui, 6);
                 int rowHash = Long.hashCode(ui.S);
-                z13 rowLocals = ui.l();
-                wi2 rowModifier = ta6.c(ui, modifierCompanion);
+                CompositionLocalMapType rowLocals = ui.l();
+                ComposeModifierType rowModifier = ComposedModifierKt.materialize(ui, modifierCompanion);
                 ui.c0();
                 if (ui.R)
                 {
@@ -371,17 +371,17 @@ public final class DraftContentRenderer implements dg1
                 {
                     ui.m0();
                 }
-                ob6.c(ui, setPolicy, rowPolicy);
-                ob6.c(ui, setLocals, rowLocals);
+                NodeUpdaterFunctions.set(ui, setPolicy, rowPolicy);
+                NodeUpdaterFunctions.set(ui, setLocals, rowLocals);
                 ComposeOutlines.setKeyHash(rowHash, ui, setHash, ui);
-                ob6.c(ui, setModifier, rowModifier);
+                NodeUpdaterFunctions.set(ui, setModifier, rowModifier);
                 ui.a0(-944585350);
                 for (OperationReason boxType : (List<OperationReason>)((PackState)state.getValue()).types)
                 {
-                    // The entry for which fz1.b(draft.boxType, code) holds is drawn with c86.a.
+                    // The entry for which ObjectEquality.b(draft.boxType, code) holds is drawn with MaterialButtons.filledButton.
                     // Its TextHolder handler is created once, with no keys, and reused. Every
-                    // other entry gets c86.c and a ShipBoxTask keyed on model and boxType.
-                    if (fz1.b(draft.type, boxType.code))
+                    // other entry gets MaterialButtons.outlinedButton and a ShipBoxTask keyed on model and boxType.
+                    if (ObjectEquality.b(draft.type, boxType.code))
                     {
                         ui.a0(782692649);
                         Object onClick = ui.P();
@@ -390,8 +390,8 @@ public final class DraftContentRenderer implements dg1
                             onClick = new TextHolder((byte)4);
                             ui.j0(onClick);
                         }
-                        c86.a((ComposeBlock)onClick, null, false, null, null, null, null, null,
-                                ma6.c(1056873843, new LabelContent(boxType, (byte)0), ui), ui, 805306374, 510);
+                        MaterialButtons.filledButton((ComposeBlock)onClick, null, false, null, null, null, null, null,
+                                ComposableLambdaFactory.composableLambda(1056873843, new LabelContent(boxType, (byte)0), ui), ui, 805306374, 510);
                         ui.q(false);
                         continue;
                     }
@@ -403,8 +403,8 @@ public final class DraftContentRenderer implements dg1
                         onClick = new ActionTask(model, boxType, (byte)17);
                         ui.j0(onClick);
                     }
-                    c86.c((ComposeBlock)onClick, null, false, null, null, null, null,
-                            ma6.c(-417430722, new LabelContent(boxType, (byte)1), ui), ui, 805306368, 510);
+                    MaterialButtons.outlinedButton((ComposeBlock)onClick, null, false, null, null, null, null,
+                            ComposableLambdaFactory.composableLambda(-417430722, new LabelContent(boxType, (byte)1), ui), ui, 805306368, 510);
                     ui.q(false);
                 }
                 // These three calls are matched in reverse order against the loop's a0, the row
@@ -419,7 +419,7 @@ public final class DraftContentRenderer implements dg1
                 ui.a0(-677839493);
                 ui.q(false);
             }
-            tk4.b(ComposeScreensKt.localizeWithArgs("ship.prompt_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+            TextKt.b(ComposeScreensKt.localizeWithArgs("ship.prompt_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, ui, 0, 262142);
             // The code-input handler is keyed on model only, so a new model rebuilds it.
             boolean modelChanged = ui.h(model);
@@ -436,8 +436,8 @@ public final class DraftContentRenderer implements dg1
             {
                 ui.a0(-677698505);
                 String ownerPrompt = ComposeScreensKt.localizeWithArgs("ship.whose_box");
-                kt2 ownerLocal = fg0.a;
-                tk4.b(ownerPrompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors)ui.j(ContentColors.local)).i, ui, 0,
+                InertMarkerType ownerLocal = InertMarkerHolder.a;
+                TextKt.b(ownerPrompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors)ui.j(ContentColors.local)).i, ui, 0,
                         131070);
                 for (PackLine owner : (List<PackLine>)((PackState)state.getValue()).choices)
                 {
@@ -449,11 +449,11 @@ public final class DraftContentRenderer implements dg1
                         ui.j0(onClick);
                     }
                     ComposeBlock onOwnerClick = (ComposeBlock)onClick;
-                    ti2 ownerCompanion = wi2.Companion;
-                    FillModifier fillWidth = j34.a;
+                    ModifierCompanionType ownerCompanion = ComposeModifierType.Companion;
+                    FillModifier fillWidth = FillMaxWidthHolder.a;
                     ownerCompanion.c(fillWidth);
-                    c86.c(onOwnerClick, fillWidth, false, null, null, null, null,
-                            ma6.c(-1784667539, new LabelContent(owner, (byte)23), ui), ui, 805306416, 508);
+                    MaterialButtons.outlinedButton(onOwnerClick, fillWidth, false, null, null, null, null,
+                            ComposableLambdaFactory.composableLambda(-1784667539, new LabelContent(owner, (byte)23), ui), ui, 805306416, 508);
                 }
                 ui.q(false);
             }
@@ -497,8 +497,8 @@ public final class DraftContentRenderer implements dg1
                         value = "0";
                     }
                 }
-                ti2 lineCompanion = wi2.Companion;
-                FillModifier fillWidth = j34.a;
+                ModifierCompanionType lineCompanion = ComposeModifierType.Companion;
+                FillModifier fillWidth = FillMaxWidthHolder.a;
                 lineCompanion.c(fillWidth);
                 Object keyboardCompanion = InputFieldDefaults.Companion;
                 InputKind.Companion.getClass();
@@ -510,8 +510,8 @@ public final class DraftContentRenderer implements dg1
                     onValueChange = new MultiActionFunction(model, line, (byte)22);
                     ui.j0(onValueChange);
                 }
-                ru5.a(value, (Invokable2)onValueChange, fillWidth, false, null,
-                        ma6.c(-1167232317, new LabelContent(line, (byte)27), ui), null, false, null, keyboardOptions,
+                TextFieldComposables.textField(value, (Invokable2)onValueChange, fillWidth, false, null,
+                        ComposableLambdaFactory.composableLambda(-1167232317, new LabelContent(line, (byte)27), ui), null, false, null, keyboardOptions,
                         null, true, 0, 0, null, null, ui, 1573248, 12779520, 8224696);
             }
             ui.q(false);
@@ -525,10 +525,10 @@ public final class DraftContentRenderer implements dg1
                 ui.j0(onPrimary);
             }
             ComposeBlock primaryClick = (ComposeBlock)onPrimary;
-            ti2 buttonCompanion = wi2.Companion;
-            FillModifier fillWidth = j34.a;
+            ModifierCompanionType buttonCompanion = ComposeModifierType.Companion;
+            FillModifier fillWidth = FillMaxWidthHolder.a;
             buttonCompanion.c(fillWidth);
-            c86.a(primaryClick, fillWidth, false, null, null, null, null, null,
+            MaterialButtons.filledButton(primaryClick, fillWidth, false, null, null, null, null, null,
                     ShipScreenSingletons.primaryActionLabel, ui, 805306416, 508);
             boolean modelKeyChanged = ui.h(model);
             Object onSecondary = ui.P();
@@ -537,7 +537,7 @@ public final class DraftContentRenderer implements dg1
                 onSecondary = new ShipBoxCallback(model, (byte)1);
                 ui.j0(onSecondary);
             }
-            c86.d((ComposeBlock)onSecondary, null, false, null, null, null, ShipScreenSingletons.secondaryActionLabel, ui,
+            MaterialButtons.textButton((ComposeBlock)onSecondary, null, false, null, null, null, ShipScreenSingletons.secondaryActionLabel, ui,
                     805306368, 510);
             ui.q(true);
         }
@@ -559,9 +559,9 @@ public final class DraftContentRenderer implements dg1
         VerticalArrangement topArrangement = Arrangements.TOP;
         Unit noResult = null;
         Unit completed = Unit.INSTANCE;
-        yg1 nodeFactory = b72.G0;
+        NodeFactoryType nodeFactory = ComposeUiNodeFactory.CONSTRUCTOR;
         HorizontalAlignment horizontalAlignment = Alignments.START;
-        mi1 emptySlot = yf0.b;
+        EmptySlotMarkerType emptySlot = ComposerEmptyHolder.EMPTY;
         Object flowValue = flow;
         Object modelValue = viewModel;
         Object detailValue = detail;
@@ -573,48 +573,48 @@ public final class DraftContentRenderer implements dg1
             {
                 ProductState state = (ProductState)contentValue;
                 Warehouse warehouse = (Warehouse)detailValue;
-                of1 callback = (of1)modelValue;
+                MinifiedFunction1 callback = (MinifiedFunction1)modelValue;
                 TaskState task = (TaskState)flowValue;
-                qc0 columnScope = (qc0)scope;
-                ag0 rawComposer = (ag0)composer;
+                ColumnContentScope columnScope = (ColumnContentScope)scope;
+                ComposerAlias rawComposer = (ComposerAlias)composer;
                 int flags = (Integer)changed;
                 columnScope.getClass();
                 boolean changedParams = (flags & 0x11) != 16;
-                gh1 ui = (gh1)rawComposer;
+                ComposerImplBase ui = (ComposerImplBase)rawComposer;
                 if (ui.S(flags & 1, changedParams))
                 {
-                    kt2 local = fg0.a;
-                    wi2 padded = xt5.g(wi2.Companion, 14.0F);
+                    InertMarkerType local = InertMarkerHolder.a;
+                    ComposeModifierType padded = PaddingKt.g(ComposeModifierType.Companion, 14.0F);
                     yb spacingAlignment = new yb((byte)2);
                     wh arrangement = new wh(6.0F, spacingAlignment);
                     AlignmentSpec.Companion.getClass();
-                    pc0 measurePolicy = nc0.a(arrangement, horizontalAlignment, ui, 6);
+                    ColumnMeasurePolicyType measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, horizontalAlignment, ui, 6);
                     int keyHash = Long.hashCode(ui.S);
-                    z13 localMap = ui.l();
-                    wi2 materialized = ta6.c(ui, padded);
+                    CompositionLocalMapType localMap = ui.l();
+                    ComposeModifierType materialized = ComposedModifierKt.materialize(ui, padded);
                     LayoutNodeKind.Companion.getClass();
-                    qf0 node = qf0.a;
+                    ComposeUiNodeCompanion node = ComposeUiNodeCompanion.a;
                     ui.c0();
                     if (ui.R) {
                         ui.k(nodeFactory);
                     } else {
                         ui.m0();
                     }
-                    ob6.c(ui, qf0.d, measurePolicy);
-                    ob6.c(ui, qf0.c, localMap);
+                    NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
                     Integer boxedHash = keyHash;
-                    ob6.c(ui, qf0.e, boxedHash);
-                    qf0 nodeAgain = qf0.a;
-                    ob6.b(ui);
-                    ob6.c(ui, qf0.b, materialized);
+                    NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setCompositeKeyHash, boxedHash);
+                    ComposeUiNodeCompanion nodeAgain = ComposeUiNodeCompanion.a;
+                    NodeUpdaterFunctions.b(ui);
+                    NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setModifier, materialized);
                     ThemeFlag available = ThemeFlag.INSTANCE;
                     // The main button is enabled only when state equals ThemeFlag.INSTANCE and a
                     // warehouse is present. A matching state without a warehouse still renders the
                     // button, but disabled.
                     boolean enabled = state.equals(available) && warehouse != null;
-                    FillModifier fillWidth = j34.a;
+                    FillModifier fillWidth = FillMaxWidthHolder.a;
                     // Callback is compared with f and task with h. Both must be unchanged, and P()
-                    // must not return yf0.b, for the cached StateHolder to be reused.
+                    // must not return ComposerEmptyHolder.EMPTY, for the cached StateHolder to be reused.
                     boolean keysChanged = ui.f(callback) | ui.h(task);
                     Object onClick = ui.P();
                     if (keysChanged || onClick == emptySlot)
@@ -622,8 +622,8 @@ public final class DraftContentRenderer implements dg1
                         onClick = new TaskAction(callback, task, (byte) 12);
                         ui.j0(onClick);
                     }
-                    c86.a((ComposeBlock)onClick, fillWidth, enabled, null, null, null, null, null,
-                            ma6.c(1386670080, new TaskLambda(task, (byte) 12), ui),
+                    MaterialButtons.filledButton((ComposeBlock)onClick, fillWidth, enabled, null, null, null, null, null,
+                            ComposableLambdaFactory.composableLambda(1386670080, new TaskLambda(task, (byte) 12), ui),
                             ui, 805306416, 504);
                     if (state instanceof NotForYou)
                     {
@@ -631,7 +631,7 @@ public final class DraftContentRenderer implements dg1
                         Pair[] reasonArgs = new Pair[1];
                         String reason = ComposeScreensKt.localize(((NotForYou)state).reason);
                         reasonArgs[0] = new Pair("reason", reason);
-                        tk4.b(ComposeScreensKt.localizeWithArgs("feature.not_for_you", reasonArgs),
+                        TextKt.b(ComposeScreensKt.localizeWithArgs("feature.not_for_you", reasonArgs),
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                         ui.q(false);
@@ -639,7 +639,7 @@ public final class DraftContentRenderer implements dg1
                     else if (state instanceof SyncFirst)
                     {
                         ui.a0(-2088573863);
-                        tk4.b(ComposeScreensKt.localizeWithArgs("feature.sync_first"),
+                        TextKt.b(ComposeScreensKt.localizeWithArgs("feature.sync_first"),
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                         ui.q(false);
@@ -647,20 +647,20 @@ public final class DraftContentRenderer implements dg1
                     else if (state instanceof FeatureError)
                     {
                         ui.a0(-2088569710);
-                        tk4.b(ComposeScreensKt.localize(((FeatureError)state).message), null, 0L, 0L, 0L, null, 0L,
+                        TextKt.b(ComposeScreensKt.localize(((FeatureError)state).message), null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                         ui.q(false);
                     }
                     else
                     {
                         // A state that is none of the three known kinds and is not equal to
-                        // ThemeFlag.INSTANCE calls t21.e() and returns null. That skips the
+                        // ThemeFlag.INSTANCE calls NoWhenBranchThrower.e() and returns null. That skips the
                         // closing ui.q(true).
                         if (!state.equals(available))
                         {
                             ui.a0(-2088580761);
                             ui.q(false);
-                            t21.e();
+                            NoWhenBranchThrower.e();
                             return noResult;
                         }
                         ui.a0(-2088565996);
@@ -681,59 +681,59 @@ public final class DraftContentRenderer implements dg1
                 LabelRequest lotInfo = (LabelRequest)detailValue;
                 LabelState lotView = (LabelState)modelValue;
                 String heading = (String)flowValue;
-                qc0 columnScope = (qc0)scope;
-                ag0 rawComposer = (ag0)composer;
+                ColumnContentScope columnScope = (ColumnContentScope)scope;
+                ComposerAlias rawComposer = (ComposerAlias)composer;
                 int flags = (Integer)changed;
                 columnScope.getClass();
                 boolean changedParams = (flags & 0x11) != 16;
-                gh1 ui = (gh1)rawComposer;
+                ComposerImplBase ui = (ComposerImplBase)rawComposer;
                 if (ui.S(flags & 1, changedParams))
                 {
-                    kt2 local = fg0.a;
-                    wi2 padded = xt5.g(wi2.Companion, 12.0F);
+                    InertMarkerType local = InertMarkerHolder.a;
+                    ComposeModifierType padded = PaddingKt.g(ComposeModifierType.Companion, 12.0F);
                     yb spacingAlignment = new yb((byte)2);
                     wh arrangement = new wh(2.0F, spacingAlignment);
                     AlignmentSpec.Companion.getClass();
-                    pc0 measurePolicy = nc0.a(arrangement, horizontalAlignment, ui, 6);
+                    ColumnMeasurePolicyType measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, horizontalAlignment, ui, 6);
                     int keyHash = Long.hashCode(ui.S);
-                    z13 localMap = ui.l();
-                    wi2 materialized = ta6.c(ui, padded);
+                    CompositionLocalMapType localMap = ui.l();
+                    ComposeModifierType materialized = ComposedModifierKt.materialize(ui, padded);
                     LayoutNodeKind.Companion.getClass();
-                    qf0 node = qf0.a;
+                    ComposeUiNodeCompanion node = ComposeUiNodeCompanion.a;
                     ui.c0();
                     if (ui.R) {
                         ui.k(nodeFactory);
                     } else {
                         ui.m0();
                     }
-                    pf0 setPolicy = qf0.d;
-                    ob6.c(ui, setPolicy, measurePolicy);
-                    pf0 setLocals = qf0.c;
-                    ob6.c(ui, setLocals, localMap);
+                    ComposeUiNodeSetter setPolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    NodeUpdaterFunctions.set(ui, setPolicy, measurePolicy);
+                    ComposeUiNodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    NodeUpdaterFunctions.set(ui, setLocals, localMap);
                     Integer boxedHash = keyHash;
-                    pf0 setHash = qf0.e;
-                    ob6.c(ui, setHash, boxedHash);
-                    qf0 nodeAgain = qf0.a;
-                    ob6.b(ui);
-                    TextStyleHolder setModifier = qf0.b;
-                    ob6.c(ui, setModifier, materialized);
-                    FillModifier fillWidth = j34.a;
-                    xo3 rowPolicy = wo3.a(Arrangements.START, Alignments.CENTER_VERTICALLY, ui, 6);
+                    ComposeUiNodeSetter setHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    NodeUpdaterFunctions.set(ui, setHash, boxedHash);
+                    ComposeUiNodeCompanion nodeAgain = ComposeUiNodeCompanion.a;
+                    NodeUpdaterFunctions.b(ui);
+                    TextStyleHolder setModifier = ComposeUiNodeCompanion.setModifier;
+                    NodeUpdaterFunctions.set(ui, setModifier, materialized);
+                    FillModifier fillWidth = FillMaxWidthHolder.a;
+                    MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, ui, 6);
                     int rowHash = Long.hashCode(ui.S);
-                    z13 rowLocals = ui.l();
-                    wi2 rowModifier = ta6.c(ui, fillWidth);
+                    CompositionLocalMapType rowLocals = ui.l();
+                    ComposeModifierType rowModifier = ComposedModifierKt.materialize(ui, fillWidth);
                     ui.c0();
                     if (ui.R) {
                         ui.k(nodeFactory);
                     } else {
                         ui.m0();
                     }
-                    ob6.c(ui, setPolicy, rowPolicy);
-                    ob6.c(ui, setLocals, rowLocals);
+                    NodeUpdaterFunctions.set(ui, setPolicy, rowPolicy);
+                    NodeUpdaterFunctions.set(ui, setLocals, rowLocals);
                     ComposeOutlines.setKeyHash(rowHash, ui, setHash, ui);
-                    ob6.c(ui, setModifier, rowModifier);
-                    tk4.b(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            as5.d(ui).j, ui, 0, 131070);
+                    NodeUpdaterFunctions.set(ui, setModifier, rowModifier);
+                    TextKt.b(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            ThemeAccessors.typography(ui).j, ui, 0, 131070);
                     PackUnit.Companion.getClass();
                     PackUnit packUnit = PackUnit.fromCode(unit);
                     String unitLabel;
@@ -742,8 +742,8 @@ public final class DraftContentRenderer implements dg1
                     if (packUnit == null || (unitLabel = packUnit.label()) == null) {
                         unitLabel = unit;
                     }
-                    tk4.b(unitLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            as5.d(ui).h, ui, 0, 131070);
+                    TextKt.b(unitLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                            ThemeAccessors.typography(ui).h, ui, 0, 131070);
                     // This closes the heading row before the lot and message lines, so those lines
                     // are stacked in the column and not placed in the row.
                     ui.q(true);
@@ -755,8 +755,8 @@ public final class DraftContentRenderer implements dg1
                     else
                     {
                         ui.a0(-411854372);
-                        tk4.b(ComposeScreensKt.localizeWithArgs("common.lot") + " " + lot.lotCode, null, 0L, 0L, 0L,
-                                null, 0L, 0, false, 0, 0, as5.d(ui).k, ui, 0, 131070);
+                        TextKt.b(ComposeScreensKt.localizeWithArgs("common.lot") + " " + lot.lotCode, null, 0L, 0L, 0L,
+                                null, 0L, 0, false, 0, 0, ThemeAccessors.typography(ui).k, ui, 0, 131070);
                     }
                     ui.q(false);
                     ErrorResource message = entry.lotNotice;
@@ -769,7 +769,7 @@ public final class DraftContentRenderer implements dg1
                     {
                         ui.a0(-411737502);
                         String messageText = ComposeScreensKt.localize(message);
-                        TextStyle messageStyle = as5.d(ui).l;
+                        TextStyle messageStyle = ThemeAccessors.typography(ui).l;
                         Integer variance = entry.daysRemaining;
                         long color;
                         // A negative variance takes the w color. A null, zero or positive variance
@@ -777,20 +777,20 @@ public final class DraftContentRenderer implements dg1
                         if (variance != null && variance.intValue() < 0)
                         {
                             ui.a0(-718496728);
-                            color = as5.a(ui).w;
+                            color = ThemeAccessors.colors(ui).w;
                         }
                         else
                         {
                             ui.a0(-718495540);
-                            color = as5.a(ui).q;
+                            color = ThemeAccessors.colors(ui).q;
                         }
                         ui.q(false);
-                        tk4.b(messageText, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, ui, 0,
+                        TextKt.b(messageText, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, ui, 0,
                                 131066);
                         ui.q(false);
                     }
                     ReceiptUi.printButton(lotInfo, lotView, null, ui, 64, 4);
-                    pp5.a(null, 0.0F, 0L, ui, 0);
+                    DividerComposables.horizontalDivider(null, 0.0F, 0L, ui, 0);
                     ui.q(true);
                 }
                 else
@@ -981,38 +981,38 @@ public final class DraftContentRenderer implements dg1
                 ErrorResource message = (ErrorResource)contentValue;
                 PutawaySummary info = (PutawaySummary)detailValue;
                 PutawayViewModel putawayView = (PutawayViewModel)modelValue;
-                d64 state = (om2)flowValue;
-                qc0 columnScope = (qc0)scope;
-                ag0 rawComposer = (ag0)composer;
+                MutableStateAlias state = (MutableStateHandle)flowValue;
+                ColumnContentScope columnScope = (ColumnContentScope)scope;
+                ComposerAlias rawComposer = (ComposerAlias)composer;
                 int flags = (Integer)changed;
                 columnScope.getClass();
                 boolean changedParams = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                gh1 ui = (gh1)rawComposer;
+                ComposerImplBase ui = (ComposerImplBase)rawComposer;
                 if (ui.S(skipBit, changedParams))
                 {
-                    kt2 local = fg0.a;
-                    wi2 padded = xt5.g(wi2.Companion, 12.0F);
+                    InertMarkerType local = InertMarkerHolder.a;
+                    ComposeModifierType padded = PaddingKt.g(ComposeModifierType.Companion, 12.0F);
                     AlignmentSpec.Companion.getClass();
-                    pc0 measurePolicy = nc0.a(topArrangement, horizontalAlignment, ui, 0);
+                    ColumnMeasurePolicyType measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, horizontalAlignment, ui, 0);
                     int keyHash = Long.hashCode(ui.S);
-                    z13 localMap = ui.l();
-                    wi2 materialized = ta6.c(ui, padded);
+                    CompositionLocalMapType localMap = ui.l();
+                    ComposeModifierType materialized = ComposedModifierKt.materialize(ui, padded);
                     LayoutNodeKind.Companion.getClass();
-                    qf0 node = qf0.a;
+                    ComposeUiNodeCompanion node = ComposeUiNodeCompanion.a;
                     ui.c0();
                     if (ui.R) {
                         ui.k(nodeFactory);
                     } else {
                         ui.m0();
                     }
-                    ob6.c(ui, qf0.d, measurePolicy);
-                    ob6.c(ui, qf0.c, localMap);
+                    NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
+                    NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap);
                     Integer boxedHash = keyHash;
-                    ob6.c(ui, qf0.e, boxedHash);
-                    qf0 nodeAgain = qf0.a;
-                    ob6.b(ui);
-                    ob6.c(ui, qf0.b, materialized);
+                    NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setCompositeKeyHash, boxedHash);
+                    ComposeUiNodeCompanion nodeAgain = ComposeUiNodeCompanion.a;
+                    NodeUpdaterFunctions.b(ui);
+                    NodeUpdaterFunctions.set(ui, ComposeUiNodeCompanion.setModifier, materialized);
                     String s = ComposeScreensKt.localize(message);
                     long q;
                     // An error or a warning both switch the message to the w color. Only a result
@@ -1028,8 +1028,8 @@ public final class DraftContentRenderer implements dg1
                         q = ((DimensionValue)ui.j(DimensionKey.current)).q;
                     }
                     ui.q(false);
-                    tk4.b(s, null, q, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
-                    tk4.b(ComposeScreensKt.localizeWithArgs("putaway.cap_advisory"),
+                    TextKt.b(s, null, q, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("putaway.cap_advisory"),
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                     // The acknowledge button appears only for an error that the current state has
@@ -1044,7 +1044,7 @@ public final class DraftContentRenderer implements dg1
                             onClick = new PutawayViewTask(putawayView, (byte) 1);
                             ui.j0(onClick);
                         }
-                        c86.c((ComposeBlock)onClick, j34.a, false, null, null, null, null,
+                        MaterialButtons.outlinedButton((ComposeBlock)onClick, FillMaxWidthHolder.a, false, null, null, null, null,
                                 PutawayScreenSingletons.actionLabel, ui, 805306416, 508);
                         ui.q(false);
                     }
@@ -1230,40 +1230,40 @@ public final class DraftContentRenderer implements dg1
             }
             default:
             {
-                z44 config = (z44)contentValue;
-                w72 fieldState = (w72)detailValue;
+                SolidColor config = (SolidColor)contentValue;
+                LegacyTextFieldState fieldState = (LegacyTextFieldState)detailValue;
                 TextFieldValue fieldValue = (TextFieldValue)modelValue;
                 long selection = fieldValue.selection;
-                fs2 target = (fs2)flowValue;
-                wi2 modifier = (wi2)scope;
-                ag0 rawComposer = (ag0)composer;
+                TextFieldSelectionManager target = (TextFieldSelectionManager)flowValue;
+                ComposeModifierType modifier = (ComposeModifierType)scope;
+                ComposerAlias rawComposer = (ComposerAlias)composer;
                 ((Integer)changed).getClass();
-                gh1 ui = (gh1)rawComposer;
+                ComposerImplBase ui = (ComposerImplBase)rawComposer;
                 ui.a0(-84507373);
-                kt2 local = fg0.a;
-                // The xo0 holder is rebuilt whenever the local flag's value changes, so its state
+                InertMarkerType local = InertMarkerHolder.a;
+                // The MagnifierCenterHolder holder is rebuilt whenever the local flag's value changes, so its state
                 // does not carry over across a flag change.
-                boolean localFlag = (Boolean)ui.j(bh0.y);
+                boolean localFlag = (Boolean)ui.j(MagnifierLocals.y);
                 boolean flagChanged = ui.g(localFlag);
                 Object holder = ui.P();
                 if (flagChanged || holder == emptySlot)
                 {
-                    holder = new xo0(localFlag);
+                    holder = new MagnifierCenterHolder(localFlag);
                     ui.j0(holder);
                 }
-                // The cast relies on P() or the branch above having stored an xo0 in this slot.
-                xo0 box = (xo0)holder;
+                // The cast relies on P() or the branch above having stored an MagnifierCenterHolder in this slot.
+                MagnifierCenterHolder box = (MagnifierCenterHolder)holder;
                 // config.a equal to 16L makes active 0. Any other value makes it 1.
                 int active = config.a == 16L ? 0 : activeFlag;
-                wi2 result;
-                // All four conditions must hold for the handler to be attached: the bh0.u local
-                // reports true, fieldState.b() is true, il4.c accepts the selection, and active is
+                ComposeModifierType result;
+                // All four conditions must hold for the handler to be attached: the MagnifierLocals.u local
+                // reports true, fieldState.b() is true, PackedTextRange.isCollapsed accepts the selection, and active is
                 // non-zero.
-                if (((p72)(c25)ui.j(bh0.u)).a() && fieldState.b() && il4.c(selection) && active != 0)
+                if (((PlatformMagnifierFactoryImpl)(PlatformMagnifierFactory)ui.j(MagnifierLocals.u)).a() && fieldState.b() && PackedTextRange.isCollapsed(selection) && active != 0)
                 {
                     ui.a0(-707487962);
                     AnnotatedString text = fieldValue.text;
-                    il4 range = new il4(selection);
+                    PackedTextRange range = new PackedTextRange(selection);
                     boolean boxChanged = ui.h(box);
                     Object effect = ui.P();
                     if (boxChanged || effect == emptySlot)
@@ -1271,7 +1271,7 @@ public final class DraftContentRenderer implements dg1
                         effect = new a3(box, null, (byte) 20);
                         ui.j0(effect);
                     }
-                    zp5.d(text, range, (cg1)effect, ui);
+                    LayoutCoordinateHelpers.launchedEffect(text, range, (MinifiedFunction2)effect, ui);
                     // The handler captures all five inputs and is rebuilt if any of them changes.
                     // config and fieldValue are compared with f, the others with h.
                     boolean keysChanged = ui.h(box) | ui.h(target) | ui.f(fieldValue) | ui.h(fieldState) | ui.f(config);
@@ -1281,16 +1281,16 @@ public final class DraftContentRenderer implements dg1
                         handler = new p3(box, target, fieldValue, fieldState, config, (byte) 8);
                         ui.j0(handler);
                     }
-                    result = xp5.c(modifier, (of1)handler);
+                    result = MagnifierKt.c(modifier, (MinifiedFunction1)handler);
                     ui.q(false);
                 }
                 else
                 {
                     ui.a0(-705473241);
                     ui.q(false);
-                    // When the conditions fail, the result is wi2.Companion itself and not the
+                    // When the conditions fail, the result is ComposeModifierType.Companion itself and not the
                     // modifier passed in.
-                    result = wi2.Companion;
+                    result = ComposeModifierType.Companion;
                 }
                 ui.q(false);
                 return result;

@@ -1,45 +1,45 @@
 package unnamed;
 
-public final class DrawingModifier extends vi2 implements g11 {
-    public cq4 drawState;
-    public n51 densityHolder;
-    public w61 layoutHolder;
-    public r04 animatedState;
+public final class DrawingModifier extends AbstractModifierNode implements DrawModifierNodeAlias {
+    public IndicationColorProducer drawState;
+    public AbstractEnterTransition densityHolder;
+    public AbstractLayoutHolder layoutHolder;
+    public IndicationDrawState animatedState;
 
     @Override
-    public final void O(d72 scope) {
+    public final void O(ContentDrawScope scope) {
         scope.a();
-        cq4 colorSource = this.drawState;
-        vy4 firstCallback = new vy4(this, (byte) 0);
-        r04 state = this.animatedState;
-        wb0 initialColor = null;
+        IndicationColorProducer colorSource = this.drawState;
+        IndicationRedrawCallback firstCallback = new IndicationRedrawCallback(this, (byte) 0);
+        IndicationDrawState state = this.animatedState;
+        BoxedColor initialColor = null;
         // An initial color is passed only when state.a() holds; otherwise colorSource gets null.
         if (state.a()) {
             long j = state.e;
-            initialColor = new wb0(j);
+            initialColor = new BoxedColor(j);
         }
-        bq4 u = colorSource.a(firstCallback, initialColor, null, new vy4(this, (byte) 1));
-        r04 currentState = this.animatedState;
-        long j2 = ((wb0) u.getValue()).a;
+        AnimatedColorState u = colorSource.a(firstCallback, initialColor, null, new IndicationRedrawCallback(this, (byte) 1));
+        IndicationDrawState currentState = this.animatedState;
+        long j2 = ((BoxedColor) u.getValue()).a;
         long j3 = j2;
-        k82 animation = currentState.c;
+        IndicationColorAnimation animation = currentState.c;
 
         // While state.b() holds and the flag in animation.g is true, the animated value in
         // animation.h replaces the color from u.
-        if (currentState.b() && ((Boolean) ((pz2) animation.g).getValue()).booleanValue()) {
-            j3 = ((wb0) ((pz2) animation.h).getValue()).a;
+        if (currentState.b() && ((Boolean) ((ReadableComposeState) animation.g).getValue()).booleanValue()) {
+            j3 = ((BoxedColor) ((ReadableComposeState) animation.h).getValue()).a;
         }
         // The chosen color is written back to e, which a later call passes as the initial color
         // when state.a() holds.
         if (currentState.b()) {
             currentState.e = j3;
         }
-        // Nothing is drawn when wb0.c of the chosen color is 0.0f.
-        if (wb0.c(j3) == 0.0f) {
+        // Nothing is drawn when BoxedColor.c of the chosen color is 0.0f.
+        if (BoxedColor.c(j3) == 0.0f) {
             return;
         }
-        fq4 densitySource = ((o51) this.densityHolder).b;
-        fq4 layoutSource = ((x61) this.layoutHolder).c;
-        i11.I(scope, j3, 0L, 126);
+        CompositionLocalSource densitySource = ((EnterTransitionImpl) this.densityHolder).b;
+        CompositionLocalSource layoutSource = ((LayoutSourceHolder) this.layoutHolder).c;
+        DrawScope.I(scope, j3, 0L, 126);
     }
 }

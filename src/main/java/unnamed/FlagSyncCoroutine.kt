@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One class, two bodies selected by kind. Kind 0 writes an attribute on a cq1 builder, and kind 1
  * repeats LoopStep while wn5.f holds for the scope.
  */
-class FlagSyncCoroutine : dc4, (Any?, Any?) -> Any? {
+class FlagSyncCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     var scope: Any? = null
     val kind: Byte
     var active: Boolean = false
@@ -58,7 +58,7 @@ class FlagSyncCoroutine : dc4, (Any?, Any?) -> Any? {
         when (kind.toInt()) {
             0 -> {
                 val builder = scope as cq1
-                y06.b(result)
+                ResultChecks.throwOnFailure(result)
                 val attributes = builder.f
                 val key = mo1.c
                 val expected = active
@@ -72,9 +72,9 @@ class FlagSyncCoroutine : dc4, (Any?, Any?) -> Any? {
                 val coroutineScope: rm0
                 if (active) {
                     coroutineScope = scope as rm0
-                    y06.b(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    y06.b(result)
+                    ResultChecks.throwOnFailure(result)
                     coroutineScope = scope as rm0
                 }
                 // Each pass saves scope and active before stepping. When a step suspends, v

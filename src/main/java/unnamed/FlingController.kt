@@ -90,7 +90,7 @@ class FlingController(
         scope(FlingVelocity(velocity))
     }
 
-    fun dispatchScroll(event: c73): Boolean {
+    fun dispatchScroll(event: PlatformPointerEvent): Boolean {
         val screenDensity = density
         val configuration = viewConfigHolder.content as ViewConfiguration
         val sdk = Build.VERSION.SDK_INT

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class InlineDensity {
 
-    public static final cw1 Companion = new cw1();
+    public static final InlineDensityCompanion Companion = new InlineDensityCompanion();
 
     /**
      * Both halves hold the NaN bit pattern, so this value never equals one made from real numbers.

@@ -48,11 +48,11 @@ public final class InventoryContent implements ContentFunction {
             case 0:
                 ComposeBlock composeBlock = (ComposeBlock) obj4;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
-                ag0 composer = (ag0) obj2;
+                ComposerAlias composer = (ComposerAlias) obj2;
                 ((Number) obj3).intValue();
                 ActionSlot composer2 = (ActionSlot) composer;
                 composer2.startGroup(-196777734);
-                kt2 colorScheme = TextStyles.colorScheme;
+                InertMarkerType colorScheme = TextStyles.colorScheme;
                 long j = ((ColorValue) composer2.consume(LocalColorKey.key)).value;
                 // The click handler is rebuilt only when the color, the block or received changes,
                 // or when nothing has been remembered yet. Otherwise the remembered instance is
@@ -68,8 +68,8 @@ public final class InventoryContent implements ContentFunction {
                 return composed;
             case 1:
                 CountLine line = (CountLine) obj4;
-                qc0 columnScope = (qc0) obj;
-                ag0 composer3 = (ag0) obj2;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ComposerAlias composer3 = (ComposerAlias) obj2;
                 int intValue = ((Number) obj3).intValue();
                 columnScope.getClass();
                 // shouldExecute runs the body unless the masked flags equal exactly 16 and the low
@@ -77,12 +77,12 @@ public final class InventoryContent implements ContentFunction {
                 boolean changed1 = (intValue & 17) != 16;
                 ActionSlot composer4 = (ActionSlot) composer3;
                 if (composer4.shouldExecute(intValue & 1, changed1)) {
-                    kt2 colorScheme_1 = TextStyles.colorScheme;
+                    InertMarkerType colorScheme_1 = TextStyles.colorScheme;
                     ModifierFactory companion = ModifierFactory.Companion;
                     FloatSpacing.Companion.getClass();
                     TextMeasure textMeasure = TextFactory.create(textKey, alignment, composer4, 0);
                     int hash = Long.hashCode(composer4.compositeKeyHash);
-                    z13 currentCompositionContext = composer4.currentCompositionContext();
+                    CompositionLocalMapType currentCompositionContext = composer4.currentCompositionContext();
                     ModifierFactory modifierFactory2 = ModifierResolver.resolve(composer4, SizeModifiers.size(companion, 12.0F));
                     ConstantsHolder.Companion.getClass();
                     SharedConstants sharedConstants = SharedConstants.INSTANCE;
@@ -113,25 +113,25 @@ public final class InventoryContent implements ContentFunction {
                     Pair messageArg = new Pair("sku", str4);
                     String str5 = item != null ? item.name : str;
                     String localizeWithArgs = ComposeScreensKt.localizeWithArgs("count.line", messageArg, new Pair("name", str5));
-                    tk4.b(StringBuilders.concat(str3, localizeWithArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, as5.d(composer4).normal, composer4, 0, 131070);
+                    TextKt.b(StringBuilders.concat(str3, localizeWithArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).normal, composer4, 0, 131070);
                     // Both branches open exactly one group and the shared endReplaceGroup closes
                     // it. The empty branch keeps its own key so the slot layout stays stable
                     // either way.
-                    if (m84.B(lot)) {
+                    if (StringExtensions.B(lot)) {
                         composer4.startGroup(1442043867);
                     } else {
-                        tk4.b(ComposeScreensKt.localizeWithArgs("count.line_lot", GroupArgs.startWith(composer4, -1061863810, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, as5.d(composer4).secondary, composer4, 0, 131070);
+                        TextKt.b(ComposeScreensKt.localizeWithArgs("count.line_lot", GroupArgs.startWith(composer4, -1061863810, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
                     }
                     composer4.endReplaceGroup(false);
-                    if (m84.B(serial)) {
+                    if (StringExtensions.B(serial)) {
                         composer4.startGroup(1442182747);
                     } else {
-                        tk4.b(ComposeScreensKt.localizeWithArgs("count.line_serial", GroupArgs.startWith(composer4, -1061859609, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, as5.d(composer4).secondary, composer4, 0, 131070);
+                        TextKt.b(ComposeScreensKt.localizeWithArgs("count.line_serial", GroupArgs.startWith(composer4, -1061859609, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
                     }
                     composer4.endReplaceGroup(false);
                     if (line.markedToFind) {
                         composer4.startGroup(-1061855702);
-                        tk4.b(ComposeScreensKt.localizeWithArgs("count.find_mark"), null, as5.a(composer4).highlight, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262138);
+                        TextKt.b(ComposeScreensKt.localizeWithArgs("count.find_mark"), null, ThemeAccessors.colors(composer4).highlight, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262138);
                     } else {
                         composer4.startGroup(1442275995);
                     }
@@ -146,7 +146,7 @@ public final class InventoryContent implements ContentFunction {
                         if (expected == null) {
                             composer4.startGroup(1442421198);
                         } else {
-                            tk4.b(ComposeScreensKt.localizeWithArgs("count.expected", GroupArgs.startWith(composer4, 1442421199, "qty", expected)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262142);
+                            TextKt.b(ComposeScreensKt.localizeWithArgs("count.expected", GroupArgs.startWith(composer4, 1442421199, "qty", expected)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262142);
                         }
                         composer4.endReplaceGroup(false);
                     }
@@ -156,7 +156,7 @@ public final class InventoryContent implements ContentFunction {
                     if (counted == null) {
                         composer4.startGroup(1442490049);
                     } else {
-                        tk4.b(ComposeScreensKt.localizeWithArgs("count.counted", GroupArgs.startWith(composer4, 1442490050, "qty", counted)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, as5.d(composer4).title, composer4, 0, 131070);
+                        TextKt.b(ComposeScreensKt.localizeWithArgs("count.counted", GroupArgs.startWith(composer4, 1442490050, "qty", counted)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).title, composer4, 0, 131070);
                     }
                     composer4.endReplaceGroup(false);
                     // Variance, like expected, appears only when received is false and variance is
@@ -176,13 +176,13 @@ public final class InventoryContent implements ContentFunction {
                             // color, while "3" or "+3" take the positive one.
                             if (StringUtils.startsWith(variance, "-", false)) {
                                 composer4.startGroup(-203896523);
-                                varianceColor = as5.a(composer4).negative;
+                                varianceColor = ThemeAccessors.colors(composer4).negative;
                             } else {
                                 composer4.startGroup(-203895335);
-                                varianceColor = as5.a(composer4).positive;
+                                varianceColor = ThemeAccessors.colors(composer4).positive;
                             }
                             composer4.endReplaceGroup(false);
-                            tk4.b(localizeWithArgs_1, null, varianceColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262138);
+                            TextKt.b(localizeWithArgs_1, null, varianceColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262138);
                         }
                         composer4.endReplaceGroup(false);
                     }
@@ -209,7 +209,7 @@ public final class InventoryContent implements ContentFunction {
                             Check.fail();
                             return null;
                     }
-                    tk4.b(ComposeScreensKt.localizeWithArgs(str7), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, as5.d(composer4).secondary, composer4, 0, 131070);
+                    TextKt.b(ComposeScreensKt.localizeWithArgs(str7), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
                     // Closes the node opened by startNode, after every inner group has been
                     // closed.
                     composer4.endReplaceGroup(true);
@@ -220,39 +220,39 @@ public final class InventoryContent implements ContentFunction {
             case 2:
                 ItemLabels itemLabels = (ItemLabels) obj4;
                 ActionScope actionScope = (ActionScope) obj;
-                ag0 composer5 = (ag0) obj2;
+                ComposerAlias composer5 = (ComposerAlias) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 actionScope.getClass();
                 boolean changed2 = (intValue2 & 17) != 16;
                 ActionSlot composer6 = (ActionSlot) composer5;
                 if (composer6.shouldExecute(intValue2 & 1, changed2)) {
-                    kt2 colorScheme_2 = TextStyles.colorScheme;
+                    InertMarkerType colorScheme_2 = TextStyles.colorScheme;
                     // received true shows receivedLabel and received false shows sentLabel.
                     if (z) {
                         str = itemLabels.receivedLabel;
                     } else {
                         str = itemLabels.sentLabel;
                     }
-                    tk4.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 262142);
+                    TextKt.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 TransferLine2 transferLine2 = (TransferLine2) obj4;
-                qc0 columnScope2 = (qc0) obj;
-                ag0 composer7 = (ag0) obj2;
+                ColumnContentScope columnScope2 = (ColumnContentScope) obj;
+                ComposerAlias composer7 = (ComposerAlias) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 columnScope2.getClass();
                 boolean changed3 = (intValue3 & 17) != 16;
                 ActionSlot composer8 = (ActionSlot) composer7;
                 if (composer8.shouldExecute(intValue3 & 1, changed3)) {
-                    kt2 colorScheme_3 = TextStyles.colorScheme;
+                    InertMarkerType colorScheme_3 = TextStyles.colorScheme;
                     ModifierFactory companion4 = ModifierFactory.Companion;
                     FloatSpacing.Companion.getClass();
                     TextMeasure textMeasure_1 = TextFactory.create(textKey, alignment, composer8, 0);
                     int hash_1 = Long.hashCode(composer8.compositeKeyHash);
-                    z13 currentCompositionContext_1 = composer8.currentCompositionContext();
+                    CompositionLocalMapType currentCompositionContext_1 = composer8.currentCompositionContext();
                     // The line block uses the 12.0F spacing value, the same as the count line. The
                     // task block uses 14.0F.
                     ModifierFactory modifierFactory3 = ModifierResolver.resolve(composer8, SizeModifiers.size(companion4, 12.0F));
@@ -282,7 +282,7 @@ public final class InventoryContent implements ContentFunction {
                     String str9 = item_1 != null ? item_1.name : str;
                     String localizeWithArgs_2 = ComposeScreensKt.localizeWithArgs("transfer.line", messageArg_1, messageArg_2, new Pair("name", str9));
                     ContentColorKey contentColorKey = LimitResolver.STATS_KEY;
-                    tk4.b(localizeWithArgs_2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).normal, composer8, 0, 131070);
+                    TextKt.b(localizeWithArgs_2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).normal, composer8, 0, 131070);
                     // Receive mode lists shipped, received and remaining. Send mode lists
                     // approved, shipped and remaining. Both take the remaining amount from
                     // quantity.format() with the unit appended.
@@ -305,13 +305,13 @@ public final class InventoryContent implements ContentFunction {
                         messageArgArr2[3] = new Pair("uom", uom);
                         str = ComposeScreensKt.localizeWithArgs("transfer.line_send", messageArgArr2);
                     }
-                    tk4.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
+                    TextKt.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
                     // Picks the quantity for the current direction. The "here" row appears only
                     // when it is positive, so zero or negative adds no row.
                     Quantity quantity2 = z ? transferLineDetail.received : transferLineDetail.sent;
                     if (quantity2.isPositive()) {
                         composer8.startGroup(216672804);
-                        tk4.b(ComposeScreensKt.localizeWithArgs("transfer.line_here", new Pair("qty", quantity2.format())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
+                        TextKt.b(ComposeScreensKt.localizeWithArgs("transfer.line_here", new Pair("qty", quantity2.format())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
                     } else {
                         composer8.startGroup(-1872982527);
                     }
@@ -324,19 +324,19 @@ public final class InventoryContent implements ContentFunction {
             default:
                 // Reached for every kind not matched above, not only for a single value.
                 TransferTask transferTask = (TransferTask) obj4;
-                qc0 columnScope3 = (qc0) obj;
-                ag0 composer9 = (ag0) obj2;
+                ColumnContentScope columnScope3 = (ColumnContentScope) obj;
+                ComposerAlias composer9 = (ComposerAlias) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 columnScope3.getClass();
                 boolean changed4 = (intValue4 & 17) != 16;
                 ActionSlot composer10 = (ActionSlot) composer9;
                 if (composer10.shouldExecute(intValue4 & 1, changed4)) {
-                    kt2 colorScheme_4 = TextStyles.colorScheme;
+                    InertMarkerType colorScheme_4 = TextStyles.colorScheme;
                     ModifierFactory companion7 = ModifierFactory.Companion;
                     FloatSpacing.Companion.getClass();
                     TextMeasure textMeasure_2 = TextFactory.create(textKey, alignment, composer10, 0);
                     int hash_2 = Long.hashCode(composer10.compositeKeyHash);
-                    z13 currentCompositionContext_2 = composer10.currentCompositionContext();
+                    CompositionLocalMapType currentCompositionContext_2 = composer10.currentCompositionContext();
                     ModifierFactory modifierFactory4 = ModifierResolver.resolve(composer10, SizeModifiers.size(companion7, 14.0F));
                     ConstantsHolder.Companion.getClass();
                     SharedConstants sharedConstants5 = SharedConstants.INSTANCE;
@@ -356,7 +356,7 @@ public final class InventoryContent implements ContentFunction {
                     String notes = taskDetail.requiredByDate;
                     String title = taskDetail.title;
                     ContentColorKey contentColorKey_1 = LimitResolver.STATS_KEY;
-                    tk4.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).title, composer10, 0, 131070);
+                    TextKt.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).title, composer10, 0, 131070);
                     // received true labels the warehouse as the source, and false as the
                     // destination.
                     if (z) {
@@ -364,12 +364,12 @@ public final class InventoryContent implements ContentFunction {
                     } else {
                         str = "transfer.task_to";
                     }
-                    tk4.b(ComposeScreensKt.localizeWithArgs(str, new Pair("warehouse", transferTask.warehouse)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
-                    tk4.b(ComposeScreensKt.localizeWithArgs("transfer.task_lines", new Pair("lines", String.valueOf(transferTask.lineCount))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
+                    TextKt.b(ComposeScreensKt.localizeWithArgs(str, new Pair("warehouse", transferTask.warehouse)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("transfer.task_lines", new Pair("lines", String.valueOf(transferTask.lineCount))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
                     // An empty notes string adds no row.
                     if (notes.length() > 0) {
                         composer10.startGroup(-2077208228);
-                        tk4.b(notes, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).secondary, composer10, 0, 131070);
+                        TextKt.b(notes, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).secondary, composer10, 0, 131070);
                     } else {
                         composer10.startGroup(31125488);
                     }
@@ -378,14 +378,14 @@ public final class InventoryContent implements ContentFunction {
                         composer10.startGroup(-2077204522);
                         // The draft row takes its color from the DimensionKey value passed in the
                         // color argument.
-                        tk4.b(ComposeScreensKt.localizeWithArgs("transfer.task_draft"), null, ((DimensionValue) composer10.consume(DimensionKey.key)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262138);
+                        TextKt.b(ComposeScreensKt.localizeWithArgs("transfer.task_draft"), null, ((DimensionValue) composer10.consume(DimensionKey.key)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262138);
                     } else {
                         composer10.startGroup(31234608);
                     }
                     composer10.endReplaceGroup(false);
                     if (transferTask.waiting) {
                         composer10.startGroup(-2077200839);
-                        tk4.b(ComposeScreensKt.localizeWithArgs("transfer.task_waiting"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).secondary, composer10, 0, 131070);
+                        TextKt.b(ComposeScreensKt.localizeWithArgs("transfer.task_waiting"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).secondary, composer10, 0, 131070);
                     } else {
                         composer10.startGroup(31351664);
                     }

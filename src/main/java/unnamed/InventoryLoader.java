@@ -69,10 +69,10 @@ public final class InventoryLoader implements ComposeBlock {
                         if (destinationWarehouseId.length() != 0) {
                             Object linesValue = requestJson.get("lines");
                             // A missing or non-array lines value does not drop the request;
-                            // iteration uses h41.P instead. Receipts, putaway tasks and pick lists
+                            // iteration uses EmptyListHolder.P instead. Receipts, putaway tasks and pick lists
                             // drop the whole record in the same situation.
                             Iterable lines = linesValue instanceof JsonArray ? (JsonArray) linesValue : null;
-                            Iterable emptyElements = h41.P;
+                            Iterable emptyElements = EmptyListHolder.P;
                             if (lines == null) {
                                 lines = emptyElements;
                             }
@@ -633,7 +633,7 @@ public final class InventoryLoader implements ComposeBlock {
                                 if (packages != null) {
                                     Object deliveryOrdersValue = shipmentJson.get("delivery_orders");
                                     Iterable deliveryOrdersArray = deliveryOrdersValue instanceof JsonArray ? (JsonArray) deliveryOrdersValue : null;
-                                    Iterable emptyElements = h41.P;
+                                    Iterable emptyElements = EmptyListHolder.P;
                                     Iterable deliveryOrders = deliveryOrdersArray == null ? emptyElements : deliveryOrdersArray;
                                     String shipmentNumber = TasksStore.getStringOrEmpty("shipment_number", shipmentJson);
                                     String status = TasksStore.getStringOrEmpty("status", shipmentJson);

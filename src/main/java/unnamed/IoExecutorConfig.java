@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public interface IoExecutorConfig extends mg3 {
+public interface IoExecutorConfig extends ReadableConfig {
 
     /**
      * Option key whose value must be an Executor, built like the camera option keys with a null

@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Several single-argument lambdas merged into one class; the kind byte selects
 // which body runs and the captured field holds that lambda's captured value.
-public final class LambdaDispatcher implements of1 {
+public final class LambdaDispatcher implements MinifiedFunction1 {
 
     /**
      * Selects which lambda body g runs; any value outside 0 to 28 falls through to the
@@ -89,22 +89,22 @@ public final class LambdaDispatcher implements of1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                fk3 p1 = (fk3) captured;
-                yz0 p2 = (yz0) args;
-                nq4 traversal;
+                TraversalRootNode p1 = (TraversalRootNode) captured;
+                ChainedTraversableNode p2 = (ChainedTraversableNode) args;
+                TraverseDescendantsAction traversal;
                 // Nodes whose P.c0 is false, with their whole subtree, are skipped and keep e0 and
                 // d0.
                 if (!p2.P.c0) {
-                    traversal = nq4.SkipSubtreeAndContinueTraversal;
+                    traversal = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
-                    yz0 old = p2.e0;
-                    traversal = nq4.ContinueTraversal;
+                    ChainedTraversableNode old = p2.e0;
+                    traversal = TraverseDescendantsAction.ContinueTraversal;
                     if (old != null) {
                         // A fresh kind-7 visitor handles the old e0 first. Its descendants are
                         // walked only when that node itself is not skipped.
                         LambdaDispatcher visitor = new LambdaDispatcher(p1, (byte) 7);
                         if (visitor.g(old) == traversal) {
-                            ab6.d(old, visitor);
+                            TraversableNodes.d(old, visitor);
                         }
                     }
                     // Cleared only after the old chain has been visited, so the visit can still
@@ -115,14 +115,14 @@ public final class LambdaDispatcher implements of1 {
                 return traversal;
             }
             case 8: {
-                be2 p1 = (be2) captured;
+                NoArgCallback p1 = (NoArgCallback) captured;
                 p1.b();
                 return Unit.INSTANCE;
             }
             case 9: {
-                of1 p1 = (of1) captured;
-                rh1 p2 = (rh1) args;
-                // Only a11 instances are filtered by p1; every other rh1 is kept.
+                MinifiedFunction1 p1 = (MinifiedFunction1) captured;
+                ModifierElement p2 = (ModifierElement) args;
+                // Only a11 instances are filtered by p1; every other ModifierElement is kept.
                 if (p2 instanceof a11) {
                     return ((Boolean) p1.g(p2)).booleanValue();
                 }
@@ -159,43 +159,43 @@ public final class LambdaDispatcher implements of1 {
                 return marker + str;
             }
             case 11: {
-                mc1 p1 = (mc1) captured;
-                ds4 p2 = (ds4) args;
+                TypefaceRequestResolver p1 = (TypefaceRequestResolver) captured;
+                TypefaceRequest p2 = (TypefaceRequest) args;
                 // Rebuilds the value with its first field set to null and the other four copied,
                 // then returns P of the result.
-                return p1.a(new ds4(null, p2.b, p2.c, p2.d, p2.e)).P;
+                return p1.a(new TypefaceRequest(null, p2.b, p2.c, p2.d, p2.e)).P;
             }
             case 12: {
-                gx3 listener = (ls) captured;
+                TrySendChannel listener = (ls) captured;
                 // The shared flag lets only the first caller, across all instances, notify the
                 // listener.
-                if (bi1.b.compareAndSet(false, true)) {
+                if (OneTimeNoticeFlag.b.compareAndSet(false, true)) {
                     listener.c(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                wj1 block = (wj1) captured;
-                i11 ctx = (i11) args;
-                c50 buf = ctx.G().o();
-                cg1 on = block.S;
-                if (on != null) on.e(buf, (sj1) ctx.G().R);
+                GraphicsLayerOwnerLayer block = (GraphicsLayerOwnerLayer) captured;
+                DrawScope ctx = (DrawScope) args;
+                GraphicsCanvas buf = ctx.G().o();
+                MinifiedFunction2 on = block.S;
+                if (on != null) on.e(buf, (GraphicsLayer) ctx.G().R);
                 return Unit.INSTANCE;
             }
             case 14: {
-                hk1 fl2 = (hk1) captured;
-                zx4 v = (zx4) args;
+                ChainedValueListener fl2 = (ChainedValueListener) captured;
+                ForwardedListenerValue v = (ForwardedListenerValue) args;
                 fl2.g(v);
-                of1 smallFlow = fl2.i;
+                MinifiedFunction1 smallFlow = fl2.i;
                 if (smallFlow != null) smallFlow.g(v);
                 return Unit.INSTANCE;
             }
             case 15: {
-                xo1 scope = (y6) captured;
+                RefCountedClientScope scope = (ClientEngineBase) captured;
                 Throwable e = (Throwable) args;
                 // Counts down a shared reference count; the scope ends only when the count reaches
                 // zero or below.
-                if (xo1.R.decrementAndGet(scope) <= 0) {
+                if (RefCountedClientScope.R.decrementAndGet(scope) <= 0) {
                     if (e == null) {
                         scope.close();
                     } else {
@@ -203,41 +203,41 @@ public final class LambdaDispatcher implements of1 {
                         // wrapped with a message first.
                         Object cause = e instanceof CancellationException ? (CancellationException) e : null;
                         if (cause == null) {
-                            cause = md6.a("Client scope is canceled", e);
+                            cause = CancellationExceptionFactory.create("Client scope is canceled", e);
                         }
-                        nb6.b(scope, (CancellationException) cause);
+                        ScopeCancellation.cancel(scope, (CancellationException) cause);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                bp1 contributor = (bp1) captured;
-                oo1 composing = (oo1) args;
-                kh0 builder = (kh0) composing.W.a(cp1.a, new ReplaceGroupKey((byte) 6));
+                InstallableClientPlugin contributor = (InstallableClientPlugin) captured;
+                PluginHostClient composing = (PluginHostClient) args;
+                ConcurrentAttributes builder = (ConcurrentAttributes) composing.W.a(InstalledPluginsKey.PLUGIN_INSTALLED_LIST, new ReplaceGroupKey((byte) 6));
                 Object parent = ((LinkedHashMap) composing.Y.Q).get(contributor.getKey());
                 // Throws NullPointerException when no parent is registered under the contributor's
                 // key.
                 parent.getClass();
                 // The value is resolved, applied to the composer, then stored in the builder under
                 // the same key, in that order.
-                Object resolved = contributor.k((of1) parent);
+                Object resolved = contributor.k((MinifiedFunction1) parent);
                 contributor.d(resolved, composing);
                 builder.e(contributor.getKey(), resolved);
                 return Unit.INSTANCE;
             }
             case 17: {
-                oo1 composer = (oo1) captured;
+                PluginHostClient composer = (PluginHostClient) captured;
                 // Runs only on failure; normal completion leaves the composer unchanged.
-                if ((Throwable) args != null) composer.X.V(ye5.e);
+                if ((Throwable) args != null) composer.X.V(ClientJobStates.e);
                 return Unit.INSTANCE;
             }
             case 18: {
                 CompletableJob call = (CompletableJob) captured;
                 Throwable cause = (Throwable) args;
-                Logger logger = fq1.a;
+                Logger logger = HttpRequestLifecycleLogger.LOGGER;
                 if (cause != null) {
                     logger.trace("Cancelling request because engine Job failed with error: " + cause);
-                    call.cancel(md6.a("Engine failed", cause));
+                    call.cancel(CancellationExceptionFactory.create("Engine failed", cause));
                 } else {
                     logger.trace("Cancelling request because engine Job completed");
                     call.complete();
@@ -245,19 +245,19 @@ public final class LambdaDispatcher implements of1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                hy0 sub = (hy0) captured;
+                SubscriptionHandle sub = (SubscriptionHandle) captured;
                 sub.a();
                 return Unit.INSTANCE;
             }
             case 20: {
-                q02 listener = (t54) captured;
+                ValueSignalListener listener = (ClosableValueListener) captured;
                 listener.i(null);
                 return Unit.INSTANCE;
             }
             case 21: {
-                mw1 state = (mw1) captured;
-                oq2 ek = (oq2) args;
-                ri3 client = ek.b;
+                EngineRequestState state = (EngineRequestState) captured;
+                PendingEngineRequest ek = (PendingEngineRequest) args;
+                EngineConnection client = ek.b;
                 // The connection is closed and its reference cleared, so a repeated call does not
                 // close it again.
                 if (client != null) {
@@ -265,13 +265,13 @@ public final class LambdaDispatcher implements of1 {
                     ek.b = null;
                 }
 
-                rm2 pending = state.d;
+                PendingRequestList pending = state.d;
                 Object[] data = pending.P;
                 int n = pending.R;
                 int idx = -1;
                 // Only the first matching entry is removed; later duplicates stay pending.
                 for (int i = 0; i < n; i++) {
-                    if (fz1.b((v15) data[i], ek)) { idx = i; break; }
+                    if (ObjectEquality.b((QueuedEngineTask) data[i], ek)) { idx = i; break; }
                 }
                 if (idx >= 0) pending.k(idx);
                 // Runs once the pending list is empty, including when this call removed nothing.
@@ -284,7 +284,7 @@ public final class LambdaDispatcher implements of1 {
                 StockInquiry vm = (StockInquiry) captured;
                 String scanned = (String) args;
                 StateCell st = vm.mutableResult;
-                String barcode = m84.R(scanned).toString();
+                String barcode = StringExtensions.R(scanned).toString();
                 // An empty barcode returns before anything is reset, so the current selection
                 // survives.
                 if (barcode.length() == 0) return Unit.INSTANCE;
@@ -293,13 +293,13 @@ public final class LambdaDispatcher implements of1 {
                 vm.currentState = null;
                 vm.wholeWarehouse = false;
                 vm.lastScan = null;
-                vm.notes = h41.P;
+                vm.notes = EmptyListHolder.P;
                 String warehouse = (String) vm.zoneSource.invoke();
                 // Without a warehouse no lookup runs; the state carries the barcode and a prompt
                 // to choose a warehouse.
                 if (warehouse == null) {
                     String msg = "inquiry.choose_warehouse";
-                    Map empty = i41.P;
+                    Map empty = EmptyMapHolder.P;
                     ErrorResource place = new ErrorResource(msg, empty);
                     Long wid = vm.getAvailableBalance();
                     st.update(null, new InquiryState(barcode, null, null, place, null, wid, null, null, null, 470));
@@ -377,13 +377,13 @@ public final class LambdaDispatcher implements of1 {
                     Long wid = vm.getAvailableBalance();
                     st.update(null, new InquiryState(nm.code, null, null, place, null, wid, null, null, nm.label, 214));
                 } else {
-                    t21.e();
+                    NoWhenBranchThrower.e();
                     return null;
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                o40 deferred = (o40) captured;
+                DeferredValueBox deferred = (DeferredValueBox) captured;
                 Void nested = (Void) args;
                 // The argument is ignored; the captured deferred's m field is returned.
                 return deferred.m;
@@ -394,7 +394,7 @@ public final class LambdaDispatcher implements of1 {
                 return MainActivity.dispatchToSuper(activity, fw);
             }
             case 25: {
-                en2 cont = (en2) captured;
+                MutexLock cont = (MutexLock) captured;
                 Throwable cause = (Throwable) args;
                 // The cause is ignored; the continuation gets null whether or not a failure
                 // occurred.
@@ -402,20 +402,20 @@ public final class LambdaDispatcher implements of1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                am2 supervisor = (am2) captured;
-                ui2 other = (ui2) args;
+                GrowableVector supervisor = (GrowableVector) captured;
+                SupervisedChildJob other = (SupervisedChildJob) args;
                 supervisor.a(other);
                 // Always TRUE, for any argument.
                 return Boolean.TRUE;
             }
             case 27: {
-                av2 provider = (av2) captured;
+                ValueListenerRegistry provider = (ValueListenerRegistry) captured;
                 ArrayList list = provider.c;
                 // The size is read once, so listeners added during dispatch are not called in this
                 // pass.
                 int n = list.size();
                 for (int i = 0; i < n; i++) {
-                    zu2 registered = (zu2) list.get(i);
+                    ProviderListenerEntry registered = (ProviderListenerEntry) list.get(i);
                     registered.a.a(args, registered.b);
                 }
                 return Unit.INSTANCE;
@@ -427,7 +427,7 @@ public final class LambdaDispatcher implements of1 {
                 return desc.getElementName(idx) + ": " + desc.getElementDescriptor(idx).getSerialName();
             }
             default: {
-                s73 svc = (s73) captured;
+                TouchHandlerProvider svc = (TouchHandlerProvider) captured;
                 MotionEvent motion = (MotionEvent) args;
                 be nativeTouch = (be) svc.d();
                 nativeTouch.g(motion);

@@ -137,7 +137,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ((EditHandler) this.receiver).handle((y21) obj);
+                ((EditHandler) this.receiver).handle((ImeEditCommand) obj);
                 return Unit.INSTANCE;
             case 11:
                 ChangeCallback changeCallback = (ChangeCallback) obj;
@@ -176,7 +176,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                 return new DurationResult(jPlus);
             case 15:
                 SelectionManager inputHost = (SelectionManager) this.receiver;
-                m73 tapEvent = (m73) obj;
+                PointerInputChange tapEvent = (PointerInputChange) obj;
                 long position = tapEvent.position;
                 TextFieldState fieldInputState = (TextFieldState) inputHost.layoutState;
                 TextLayoutResult layoutHolder;
@@ -223,8 +223,8 @@ public final class LambdaDispatcher2 implements Invokable2 {
                     if (packDraft == null) {
                         shipPackModel.showError(new ErrorResource("ship.open_a_box", emptyArgs));
                     } else {
-                        String strTrim = m84.R(str2).toString();
-                        // If the string from m84.R is empty, the scan is ignored.
+                        String strTrim = StringExtensions.R(str2).toString();
+                        // If the string from StringExtensions.R is empty, the scan is ignored.
                         if (strTrim.length() != 0) {
                             // The first line whose active item has this barcode, ignoring case, is
                             // packed directly without parsing.
@@ -280,7 +280,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                                         }
                                     }
                                     if (arrayList2.size() == 1) {
-                                        shipPackModel.packTripLine(packDraft, (ItemScanResult) nb0.N(arrayList2));
+                                        shipPackModel.packTripLine(packDraft, (ItemScanResult) IterableExtensions.N(arrayList2));
                                     } else {
                                         shipPackModel.showError(new ErrorResource("pick.several", emptyArgs));
                                     }
@@ -457,7 +457,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                     i9++;
                     arrayList4.add(word);
                 }
-                return nb0.B(arrayList4, " ", null, null, null, 62);
+                return IterableExtensions.B(arrayList4, " ", null, null, null, 62);
             case 26:
                 KeyedValue keyedValue = (KeyedValue) obj;
                 TaggedFunction taggedFunction = (TaggedFunction) this.receiver;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchRefresh implements mf1 {
+public final class LaunchRefresh implements MinifiedFunction0 {
    public final CoroutineScope $coroutineScope;
    public final MutableState $isLoading$delegate;
    public final MutableState $refreshing$delegate;

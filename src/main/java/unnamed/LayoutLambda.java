@@ -8,7 +8,7 @@ import java.util.List;
  * Four placement callbacks share this class. The tag picks the branch in g, and each constructor
  * fixes what first, second, third and index hold, so each field is only read by its matching case.
  */
-public final class LayoutLambda implements of1 {
+public final class LayoutLambda implements MinifiedFunction1 {
    public final byte tag;
    public final Object first;
    public final Object third;
@@ -34,7 +34,7 @@ public final class LayoutLambda implements of1 {
       this.third = rowPositions;
    }
 
-   public LayoutLambda(cv0 self, gy1 depth, wl2 readDepths, int baseDepth) {
+   public LayoutLambda(DerivedSnapshotState self, IntRef depth, MutableObjectIntMap readDepths, int baseDepth) {
       this.tag = 1;
       this.first = self;
       this.third = depth;
@@ -42,7 +42,7 @@ public final class LayoutLambda implements of1 {
       this.index = baseDepth;
    }
 
-   public LayoutLambda(yn1 scrollState, Density scope, Placeable placeable, int viewportSize) {
+   public LayoutLambda(HorizontalScrollLayoutModifier scrollState, Density scope, Placeable placeable, int viewportSize) {
       this.tag = 2;
       this.first = scrollState;
       this.second = scope;
@@ -75,7 +75,7 @@ public final class LayoutLambda implements of1 {
                }
 
                int[] positions = new int[count];
-               if (scope.getLayoutDirection() == k62.Ltr) {
+               if (scope.getLayoutDirection() == LayoutDirection.Ltr) {
                   int total = 0;
 
                   for(int i = 0; i < count; ++i) {
@@ -112,14 +112,14 @@ public final class LayoutLambda implements of1 {
             return Unit.INSTANCE;
          }
          case 1: {
-            cv0 self = (cv0)this.first;
-            gy1 depth = (gy1)this.third;
-            wl2 readDepths = (wl2)this.second;
+            DerivedSnapshotState self = (DerivedSnapshotState)this.first;
+            IntRef depth = (IntRef)this.third;
+            MutableObjectIntMap readDepths = (MutableObjectIntMap)this.second;
             Object result = null;
             // A read of itself goes to yb.s, and result stays null only on that path.
             if (arg != self) {
-               if (arg instanceof k64) {
-                  // The level is the current depth relative to the base depth. Each k64 read keeps
+               if (arg instanceof SnapshotStateObject) {
+                  // The level is the current depth relative to the base depth. Each SnapshotStateObject read keeps
                   // the smallest level seen for it, and a negative slot means no level is recorded
                   // yet.
                   int level = depth.a - this.index;
@@ -136,20 +136,20 @@ public final class LayoutLambda implements of1 {
          }
          case 2: {
             // scrolls the content so that the cursor stays visible
-            yn1 scrollState = (yn1)this.first;
+            HorizontalScrollLayoutModifier scrollState = (HorizontalScrollLayoutModifier)this.first;
             Density scope = (Density)this.second;
             Placeable placeable = (Placeable)this.third;
             PlaceableScope placementScope = (PlaceableScope)arg;
             int cursorOffset = scrollState.b;
-            jj4 scrollerPosition = scrollState.a;
-            xp4 transformedText = scrollState.c;
-            xk4 layoutProxy = (xk4)scrollState.d.b();
-            wk4 layoutResult = null;
+            TextFieldScrollerPosition scrollerPosition = scrollState.a;
+            FieldTransformedText transformedText = scrollState.c;
+            TextLayoutResultProxy layoutProxy = (TextLayoutResultProxy)scrollState.d.b();
+            TextLayoutResultValue layoutResult = null;
             if (layoutProxy != null) {
                layoutResult = layoutProxy.a;
             }
 
-            wi3 cursorRect = CursorRects.e(placementScope, cursorOffset, transformedText, layoutResult, scope.getLayoutDirection() == k62.Rtl, placeable.width);
+            ComposeRect cursorRect = CursorRects.e(placementScope, cursorOffset, transformedText, layoutResult, scope.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
             // Here index is the viewport size and placeable.width the content width. The scroller is
             // updated before placement so the offset read on the next line already reflects this
             // cursor rect.
@@ -169,14 +169,14 @@ public final class LayoutLambda implements of1 {
             for(int i = 0; i < placeables.length; ++i) {
                Placeable placeable = placeables[i];
                Object parentData = placeable.getParentData();
-               vo3 data;
-               if (parentData instanceof vo3) {
-                  data = (vo3)parentData;
+               RowColumnParentData data;
+               if (parentData instanceof RowColumnParentData) {
+                  data = (RowColumnParentData)parentData;
                } else {
                   data = null;
                }
 
-               po0 alignment;
+               CrossAxisAlignment alignment;
                if (data != null) {
                   alignment = data.c;
                } else {
@@ -186,7 +186,7 @@ public final class LayoutLambda implements of1 {
                int crossPosition;
                if (alignment != null) {
                   // An explicit alignment is always resolved as left-to-right.
-                  crossPosition = alignment.a.align(placeable.height, this.index, k62.Ltr);
+                  crossPosition = alignment.a.align(placeable.height, this.index, LayoutDirection.Ltr);
                } else {
                   // no alignment of its own: use the bias of the policy
                   VerticalBias bias = policy.b;

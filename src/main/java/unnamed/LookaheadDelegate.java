@@ -7,7 +7,7 @@ public abstract class LookaheadDelegate extends LayoutDelegateBase implements Me
 
     public final NodeCoordinator wrapped;
     public long cachedPosition;
-    public final re2 scope;
+    public final LookaheadLayoutCoordinatesImpl scope;
     public MeasureResult measureResult;
     public LinkedHashMap alignmentLines;
     public final CollectorMap collectorMap;
@@ -16,7 +16,7 @@ public abstract class LookaheadDelegate extends LayoutDelegateBase implements Me
         this.wrapped = wrapped;
         IntOffset.Companion.getClass();
         this.cachedPosition = 0L;
-        this.scope = new re2(this);
+        this.scope = new LookaheadLayoutCoordinatesImpl(this);
         CollectorMap empty = SnapshotUtils.emptyMap;
         this.collectorMap = new CollectorMap();
     }
@@ -140,7 +140,7 @@ public abstract class LookaheadDelegate extends LayoutDelegateBase implements Me
     }
 
     @Override
-    public final k62 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.wrapped.layoutNode.o0;
     }
 
@@ -161,7 +161,7 @@ public abstract class LookaheadDelegate extends LayoutDelegateBase implements Me
     }
 
     @Override
-    public final j62 getScope() {
+    public final LookaheadLayoutCoordinates getScope() {
         return this.scope;
     }
 

@@ -25,13 +25,13 @@ public final class LotChoice {
             return false;
         }
         LotChoice lotChoice = (LotChoice) obj;
-        if (!fz1.b(this.lot, lotChoice.lot)) {
+        if (!ObjectEquality.b(this.lot, lotChoice.lot)) {
             return false;
         }
-        if (!fz1.b(this.onHand, lotChoice.onHand)) {
+        if (!ObjectEquality.b(this.onHand, lotChoice.onHand)) {
             return false;
         }
-        if (!fz1.b(this.daysLeft, lotChoice.daysLeft)) {
+        if (!ObjectEquality.b(this.daysLeft, lotChoice.daysLeft)) {
             return false;
         }
         if (this.expired != lotChoice.expired) {

@@ -36,7 +36,7 @@ public final class MainActivityContent implements ComposeFunction2 {
                 ActionSlot composer = (ActionSlot) param;
 
                 if (composer.shouldRender(n & 1, enabled)) {
-                    kt2 current = TextStyles.current;
+                    InertMarkerType current = TextStyles.current;
 
                     ModifierFactoryCompanion companion = ModifierFactory.Companion;
                     ModifierValue token = ColorTokens.fillSize;
@@ -54,8 +54,8 @@ public final class MainActivityContent implements ComposeFunction2 {
                 boolean enabled2 = ((n & 3) != 2);
                 ActionSlot composer = (ActionSlot) param;
                 if (composer.shouldRender(n & 1, enabled2)) {
-                    kt2 current = TextStyles.current;
-                    o76.a(ComposableLambdas.composable(931887986, new MainActivityContent(activity, (byte) 0), composer), composer, 6);
+                    InertMarkerType current = TextStyles.current;
+                    RootTheme.a(ComposableLambdas.composable(931887986, new MainActivityContent(activity, (byte) 0), composer), composer, 6);
                 } else
                     composer.skipCurrentGroup();
                 return unit;
@@ -68,7 +68,7 @@ public final class MainActivityContent implements ComposeFunction2 {
                 enabled = ((n & 3) != 2);
                 ActionSlot composer = (ActionSlot) param;
                 if (composer.shouldRender(n & 1, enabled)) {
-                    kt2 current = TextStyles.current;
+                    InertMarkerType current = TextStyles.current;
                     AppContainer graph = activity.graph;
                     // The default body needs activity.graph to be set, and throws the
                     // missing-field error otherwise.
@@ -112,7 +112,7 @@ public final class MainActivityContent implements ComposeFunction2 {
                         }
                         Language y = Language.ID;
                         // The flag selects Indonesian text when the app language is ID.
-                        ou4.f(currentGraph.components.strings, errorState.message, ComposeScreensKt.getAppLanguage() == y, block, ComposableLambdas.composable(71264258, new ContentLambda(activity, block, errorState), composer), composer, 24576);
+                        SessionNoticeFrame.f(currentGraph.components.strings, errorState.message, ComposeScreensKt.getAppLanguage() == y, block, ComposableLambdas.composable(71264258, new ContentLambda(activity, block, errorState), composer), composer, 24576);
                         composer.endGroup(false);
                         composer.endGroup(false);
                     } else {

@@ -9,11 +9,11 @@ import java.util.regex.Pattern;
  * Any language other than ID is spelled in English.
  */
 public abstract class NumberWords {
-   public static final List englishSmall = ob0.h(new String[]{"zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "nineteen"});
-   public static final List englishTens = ob0.h(new String[]{"", "", "twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety"});
-   public static final List englishScales = ob0.h(new String[]{"", "thousand", "million", "billion", "trillion"});
-   public static final List indonesianDigits = ob0.h(new String[]{"nol", "satu", "dua", "tiga", "empat", "lima", "enam", "tujuh", "delapan", "sembilan"});
-   public static final List indonesianScales = ob0.h(new String[]{"", "ribu", "juta", "miliar", "triliun"});
+   public static final List englishSmall = CollectionBasics.listOfAll(new String[]{"zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "nineteen"});
+   public static final List englishTens = CollectionBasics.listOfAll(new String[]{"", "", "twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety"});
+   public static final List englishScales = CollectionBasics.listOfAll(new String[]{"", "thousand", "million", "billion", "trillion"});
+   public static final List indonesianDigits = CollectionBasics.listOfAll(new String[]{"nol", "satu", "dua", "tiga", "empat", "lima", "enam", "tujuh", "delapan", "sembilan"});
+   public static final List indonesianScales = CollectionBasics.listOfAll(new String[]{"", "ribu", "juta", "miliar", "triliun"});
 
    public static String digitWord(char digit, Language language) {
       // Subtracting 48 maps '0'..'9' to 0..9. Any other character gives an index outside the digit
@@ -30,28 +30,28 @@ public abstract class NumberWords {
    }
 
    public static String spellOutNumber(String text, Language language) {
-      String trimmed = m84.R(text).toString();
+      String trimmed = StringExtensions.R(text).toString();
       Quantity quantity = QuantityCompanion.parseOrNull(trimmed);
       if (quantity == null) {
          // When the text is not a number it is spelled piece by piece instead.
          return spellOutText(text, language);
       } else {
          String plain = quantity.toPlainString();
-         boolean negative = t84.m(plain, "-", false);
+         boolean negative = StringJvmExtensions.m(plain, "-", false);
          // The sign is removed first so the words are built from the magnitude, with "minus " put
          // in front.
          if (negative) {
-            plain = m84.s(plain, 1);
+            plain = StringExtensions.s(plain, 1);
          }
 
-         String integerPart = m84.N(plain, '.');
-         String fractionPart = m84.L(plain, '.', "");
+         String integerPart = StringExtensions.N(plain, '.');
+         String fractionPart = StringExtensions.L(plain, '.', "");
          StringBuilder builder = new StringBuilder();
          if (negative) {
             builder.append("minus ");
          }
 
-         String digits = m84.V(integerPart, '0');
+         String digits = StringExtensions.V(integerPart, '0');
          // An empty integer part is spelled as zero.
          if (digits.length() == 0) {
             digits = "0";
@@ -69,7 +69,7 @@ public abstract class NumberWords {
                digitWords.add(digitWord(digits.charAt(i), language));
             }
 
-            words = nb0.B(digitWords, " ", null, null, null, 62);
+            words = IterableExtensions.B(digitWords, " ", null, null, null, 62);
          } else {
             long value = Long.parseLong(digits);
             if (language == indonesian) {
@@ -118,9 +118,9 @@ public abstract class NumberWords {
                               }
                            }
 
-                           String joined = nb0.B(parts, " ", null, null, null, 62);
+                           String joined = IterableExtensions.B(parts, " ", null, null, null, 62);
                            Object scaleWord = indonesianScales.get(scale);
-                           groupWords = m84.R(joined + " " + scaleWord).toString();
+                           groupWords = StringExtensions.R(joined + " " + scaleWord).toString();
                         }
 
                         // Inserting at the front puts the highest group first.
@@ -130,7 +130,7 @@ public abstract class NumberWords {
                      value /= 1000L;
                   }
 
-                  words = nb0.B(groups, " ", null, null, null, 62);
+                  words = IterableExtensions.B(groups, " ", null, null, null, 62);
                }
             } else if (value == 0L) {
                words = "zero";
@@ -161,16 +161,16 @@ public abstract class NumberWords {
                         }
                      }
 
-                     String joined = nb0.B(parts, " ", null, null, null, 62);
+                     String joined = IterableExtensions.B(parts, " ", null, null, null, 62);
                      Object scaleWord = englishScales.get(scale);
-                     groups.add(0, m84.R(joined + " " + scaleWord).toString());
+                     groups.add(0, StringExtensions.R(joined + " " + scaleWord).toString());
                   }
 
                   value /= 1000L;
                   ++scale;
                }
 
-               words = nb0.B(groups, " ", null, null, null, 62);
+               words = IterableExtensions.B(groups, " ", null, null, null, 62);
             }
          }
 
@@ -185,7 +185,7 @@ public abstract class NumberWords {
                fractionWords.add(digitWord(fractionPart.charAt(i), language));
             }
 
-            builder.append(nb0.B(fractionWords, " ", null, null, null, 62));
+            builder.append(IterableExtensions.B(fractionWords, " ", null, null, null, 62));
          }
 
          return builder.toString();
@@ -193,7 +193,7 @@ public abstract class NumberWords {
    }
 
    public static String spellOutText(String text, Language language) {
-      String trimmed = m84.R(text).toString();
+      String trimmed = StringExtensions.R(text).toString();
       // Runs of non-alphanumeric characters split the text, empty pieces are dropped, and the rest
       // are joined with ", ". For example, "A-12 b" gives "A", "12" and "b".
       Pattern pattern = Pattern.compile("[^A-Za-z0-9]+");
@@ -212,7 +212,7 @@ public abstract class NumberWords {
          parts = pieces;
       } else {
          // With no separator, the whole trimmed text is a single piece.
-         parts = ob0.g(trimmed.toString());
+         parts = CollectionBasics.g(trimmed.toString());
       }
 
       ArrayList nonEmpty = new ArrayList();
@@ -223,6 +223,6 @@ public abstract class NumberWords {
          }
       }
 
-      return nb0.B(nonEmpty, ", ", null, null, new LambdaDispatcher2(language, (byte)25), 30);
+      return IterableExtensions.B(nonEmpty, ", ", null, null, new LambdaDispatcher2(language, (byte)25), 30);
    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 
 /** The suspend lambda that waits for a deferred (kind 1): its result is the deferred's value (awaitSourceResult). */
-public final class OnceSuspendContinuation extends dc4 implements cg1 {
+public final class OnceSuspendContinuation extends SuspendLambdaBase implements MinifiedFunction2 {
     public final Deferred source;
     public final byte kind;
     private int label;
@@ -29,11 +29,11 @@ public final class OnceSuspendContinuation extends dc4 implements cg1 {
     @Override
     public final Object v(Object result) {
         if (label == 0) {
-            y06.b(result);
+            ResultChecks.throwOnFailure(result);
             label = 1;
             return OnceSuspendContinuationKt.awaitSourceResult(source, this);
         }
-        y06.b(result);
+        ResultChecks.throwOnFailure(result);
         return result;
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * Creates OwnerNodes bound to owner and rebinds existing ones when owner changes. Two factories
  * are equal whenever their owners are equal.
  */
-final class OwnerNodeFactory extends bj2 {
+final class OwnerNodeFactory extends ModifierNodeElementBase {
     public final NodeOwner owner;
 
     public OwnerNodeFactory(NodeOwner owner) {
         this.owner = owner;
     }
 
-    @Override // unnamed.bj2
+    @Override // unnamed.ModifierNodeElementBase
     public final ChainNode d() {
         OwnerNode node = new OwnerNode();
         node.owner = this.owner;
@@ -31,7 +31,7 @@ final class OwnerNodeFactory extends bj2 {
         return false;
     }
 
-    @Override // unnamed.bj2
+    @Override // unnamed.ModifierNodeElementBase
     public final void f(ChainNode uiNode) {
         OwnerNode node = (OwnerNode) uiNode;
         // Remove from the old owner before adding to the new one, so the node does not stay listed

@@ -46,9 +46,9 @@ public final class PackState {
 
     // биты i: 1 — шаг Trip вместо Closed, 64 и 512 — refusal и banner не задаются
     public PackState(ErrorResource refusal, ErrorResource banner, int i) {
-        // The four lists start as h41.P, and view, box, outcome and lastBox start as null. For
+        // The four lists start as EmptyListHolder.P, and view, box, outcome and lastBox start as null. For
         // example, i = 65 gives step Trip and a null refusal.
-        this((i & 1) != 0 ? ShipmentStatus.Trip : ShipmentStatus.Closed, (TripView) null, h41.P, (PackDraft) null, h41.P, h41.P, (i & 64) != 0 ? null : refusal, h41.P, (ErrorResource) null, (i & 512) != 0 ? null : banner, (BoxItem) null);
+        this((i & 1) != 0 ? ShipmentStatus.Trip : ShipmentStatus.Closed, (TripView) null, EmptyListHolder.P, (PackDraft) null, EmptyListHolder.P, EmptyListHolder.P, (i & 64) != 0 ? null : refusal, EmptyListHolder.P, (ErrorResource) null, (i & 512) != 0 ? null : banner, (BoxItem) null);
     }
 
     public final boolean equals(Object obj) {
@@ -59,7 +59,7 @@ public final class PackState {
             return false;
         }
         PackState packState = (PackState) obj;
-        if (this.step != packState.step || !fz1.b(this.view, packState.view) || !fz1.b(this.lines, packState.lines) || !fz1.b(this.box, packState.box) || !fz1.b(this.types, packState.types) || !fz1.b(this.choices, packState.choices) || !fz1.b(this.refusal, packState.refusal) || !fz1.b(this.notes, packState.notes) || !fz1.b(this.outcome, packState.outcome) || !fz1.b(this.banner, packState.banner) || !fz1.b(this.lastBox, packState.lastBox)) {
+        if (this.step != packState.step || !ObjectEquality.b(this.view, packState.view) || !ObjectEquality.b(this.lines, packState.lines) || !ObjectEquality.b(this.box, packState.box) || !ObjectEquality.b(this.types, packState.types) || !ObjectEquality.b(this.choices, packState.choices) || !ObjectEquality.b(this.refusal, packState.refusal) || !ObjectEquality.b(this.notes, packState.notes) || !ObjectEquality.b(this.outcome, packState.outcome) || !ObjectEquality.b(this.banner, packState.banner) || !ObjectEquality.b(this.lastBox, packState.lastBox)) {
             return false;
         }
         return true;

@@ -822,7 +822,7 @@ public abstract class PickScreenKt {
                         boolean launcherChanged = slot.changedInstance(launcher);
                         Object captureValue = slot.rememberedValue();
                         if (launcherChanged || captureValue == empty) {
-                            captureValue = new l4(launcher, (byte) 1);
+                            captureValue = new TakePhotoLambda(launcher, (byte) 1);
                             slot.updateRememberedValue(captureValue);
                         }
                         renderPickContent(pickController, lineState, currentLine, onSpeech, (ComposeBlock) captureValue, slot, 0);

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Several coroutine bodies sharing one class; {@link #caseIndex} selects which body runs.
  */
-public final class PipelineCoroutine extends dc4 implements cg1 {
+public final class PipelineCoroutine extends SuspendLambdaBase implements MinifiedFunction2 {
     /**
      * Values 0 to 21 pick the matching body. Any other value runs the last body, and t re-creates
      * that body with index 22.
@@ -220,7 +220,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 1:
                 return new PipelineCoroutine((ListenerHolder) this.owner, (EventHolder) captured, completion, (byte) 1);
             case 2:
-                return new PipelineCoroutine((BlindReceiving) this.owner, (om2) captured, completion, (byte) 2);
+                return new PipelineCoroutine((BlindReceiving) this.owner, (MutableStateHandle) captured, completion, (byte) 2);
             case 3:
                 return new PipelineCoroutine((CancelHandle) this.owner, (ResultCallback) captured, completion, (byte) 3);
             case 4:
@@ -228,7 +228,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 5:
                 return new PipelineCoroutine((AppContainer) this.owner, (String) captured, completion, (byte) 5);
             case 6:
-                return new PipelineCoroutine((WarehousePicker) this.owner, (om2) captured, completion, (byte) 6);
+                return new PipelineCoroutine((WarehousePicker) this.owner, (MutableStateHandle) captured, completion, (byte) 6);
             // Here the value passed in fills the owner slot, and the body uses it as the launch
             // scope.
             case 7:
@@ -240,49 +240,49 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 8:
                 return new PipelineCoroutine((InquiryHolder) this.owner, (String) captured, completion, (byte) 8);
             case 9:
-                return new PipelineCoroutine((jf2) this.owner, (List) captured, completion, (byte) 9);
+                return new PipelineCoroutine((UseCaseFrameRateChecker) this.owner, (List) captured, completion, (byte) 9);
             case 10:
                 return new PipelineCoroutine((ValueLookup) this.owner, (String) captured, completion, (byte) 10);
             case 11:
-                return new PipelineCoroutine((WarehouseState) this.owner, (om2) captured, completion, (byte) 11);
+                return new PipelineCoroutine((WarehouseState) this.owner, (MutableStateHandle) captured, completion, (byte) 11);
             case 12:
-                return new PipelineCoroutine((f53) this.owner, (ErrorCallback) captured, completion, (byte) 12);
+                return new PipelineCoroutine((PipeCameraPresenceSource) this.owner, (ErrorCallback) captured, completion, (byte) 12);
             // The value passed in becomes the element the body appends to the queue.
             case 13:
                 {
-                    PipelineCoroutine coroutine = new PipelineCoroutine((ae3) captured, completion, (byte) 13);
+                    PipelineCoroutine coroutine = new PipelineCoroutine((PruningProcessingQueue) captured, completion, (byte) 13);
                     coroutine.owner = value;
                     return coroutine;
                 }
             case 14:
-                return new PipelineCoroutine((PutawayScreenState) this.owner, (om2) captured, completion, (byte) 14);
+                return new PipelineCoroutine((PutawayScreenState) this.owner, (MutableStateHandle) captured, completion, (byte) 14);
             case 15:
-                return new PipelineCoroutine((TransferViewModel) this.owner, (om2) captured, completion, (byte) 15);
+                return new PipelineCoroutine((TransferViewModel) this.owner, (MutableStateHandle) captured, completion, (byte) 15);
             case 16:
-                return new PipelineCoroutine((WarehouseChooser) this.owner, (om2) captured, completion, (byte) 16);
+                return new PipelineCoroutine((WarehouseChooser) this.owner, (MutableStateHandle) captured, completion, (byte) 16);
             // The value passed in becomes the scope whose context supplies the dispatcher.
             case 17:
                 {
-                    PipelineCoroutine coroutine = new PipelineCoroutine((cg1) captured, completion, (byte) 17);
+                    PipelineCoroutine coroutine = new PipelineCoroutine((MinifiedFunction2) captured, completion, (byte) 17);
                     coroutine.owner = value;
                     return coroutine;
                 }
             case 18:
-                return new PipelineCoroutine((PermissionRequester) this.owner, (om2) captured, completion, (byte) 18);
+                return new PipelineCoroutine((PermissionRequester) this.owner, (MutableStateHandle) captured, completion, (byte) 18);
             case 19:
-                return new PipelineCoroutine((WarehouseSource) this.owner, (om2) captured, completion, (byte) 19);
+                return new PipelineCoroutine((WarehouseSource) this.owner, (MutableStateHandle) captured, completion, (byte) 19);
             case 20:
-                return new PipelineCoroutine(completion, (Set) this.owner, (c64) captured, (byte) 20);
+                return new PipelineCoroutine(completion, (Set) this.owner, (State3AControl) captured, (byte) 20);
             case 21:
-                return new PipelineCoroutine(completion, (c64) this.owner, (Ref.LongRef) captured, (byte) 21);
+                return new PipelineCoroutine(completion, (State3AControl) this.owner, (Ref.LongRef) captured, (byte) 21);
             // Reached for index 22 and any unlisted value. The copy always carries index 22.
             default:
-                return new PipelineCoroutine((iy3) this.owner, (Ref.ObjectRef) captured, completion, (byte) 22);
+                return new PipelineCoroutine((SessionConfigAdapter) this.owner, (Ref.ObjectRef) captured, completion, (byte) 22);
         }
     }
 
     /**
-     * Runs the body chosen by caseIndex. Every body calls y06.b on the incoming result before
+     * Runs the body chosen by caseIndex. Every body calls ResultChecks.throwOnFailure on the incoming result before
      * doing anything else. preferredMode and resolved are shared locals, used only by cases 19 and
      * 20.
      */
@@ -293,12 +293,12 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
         Object resolved = null;
         switch (index) {
             case 0:
-                y06.b(result);
+                ResultChecks.throwOnFailure(result);
                 ((EventSink) this.owner).dispatch(((EventHolder) this.argument).value);
                 return Unit.INSTANCE;
             case 1:
                 {
-                    y06.b(result);
+                    ResultChecks.throwOnFailure(result);
                     // Every listener gets the same value, in the holder's iteration order.
                     Iterator iterator = ((ListenerHolder) this.owner).listeners.iterator();
                     while (iterator.hasNext()) {
@@ -307,14 +307,14 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     return Unit.INSTANCE;
                 }
             case 2:
-                y06.b(result);
-                ((om2) this.argument).setValue(((BlindReceiving) this.owner).getReceiptSummaries());
+                ResultChecks.throwOnFailure(result);
+                ((MutableStateHandle) this.argument).setValue(((BlindReceiving) this.owner).getReceiptSummaries());
                 return Unit.INSTANCE;
             case 3:
                 {
                     // Owner and argument may both be null. Cancellation runs before the callback,
                     // and the callback always receives null.
-                    y06.b(result);
+                    ResultChecks.throwOnFailure(result);
                     CancelHandle handle = (CancelHandle) this.owner;
                     if (handle != null) {
                         handle.cancel();
@@ -326,12 +326,12 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     return Unit.INSTANCE;
                 }
             case 4:
-                y06.b(result);
+                ResultChecks.throwOnFailure(result);
                 // The fetch result becomes the coroutine result.
                 return ((StockQuery) this.owner).fetch((String) this.argument);
             case 5:
                 {
-                    y06.b(result);
+                    ResultChecks.throwOnFailure(result);
                     SyncRepository repository = (SyncRepository) ((AppContainer) this.owner).goodsMovement.second;
                     String reference = (String) this.argument;
                     ((SyncQueue) repository.first).enqueue(reference);
@@ -343,8 +343,8 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 }
             case 6:
                 {
-                    y06.b(result);
-                    om2 state = (om2) this.argument;
+                    ResultChecks.throwOnFailure(result);
+                    MutableStateHandle state = (MutableStateHandle) this.argument;
                     WarehousePicker refresh = (WarehousePicker) this.owner;
                     StockMovementService service = refresh.movementService;
                     WorkRepository works = refresh.workRepository;
@@ -383,7 +383,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                             Object operation = operations.get(operationIndex);
                                             operationIndex++;
                                             status = ((Operation) operation).kind;
-                                        } while (!fz1.b(status, "pending"));
+                                        } while (!ObjectEquality.b(status, "pending"));
                                         continue;
                                     }
                                 }
@@ -412,11 +412,11 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         // the map.
                         Iterable records;
                         if (work == null) {
-                            records = h41.P;
+                            records = EmptyListHolder.P;
                         } else {
                             records = works.getWorks(work, "stock_count");
                         }
-                        int capacity = kg2.b(ob0.c(records, 10));
+                        int capacity = MapExtensions.b(CollectionBasics.c(records, 10));
                         // The initial map size never drops below 16.
                         int initialSize = capacity < 16 ? 16 : capacity;
                         LinkedHashMap recordsByReference = new LinkedHashMap<>(initialSize);
@@ -478,10 +478,10 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                         Object line = acceptedLines.get(acceptedIndex);
                                         acceptedIndex++;
                                         // The counter is checked for wrap past Integer.MAX_VALUE.
-                                        // On wrap, ob0.l() is called and the throw stops the
+                                        // On wrap, CollectionBasics.l() is called and the throw stops the
                                         // refresh.
                                         if (((ReconciledLine) line).isCounted() && ++counted < 0) {
-                                            ob0.l();
+                                            CollectionBasics.l();
                                             throw null;
                                         }
                                     }
@@ -507,7 +507,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                             names.add(name);
                                         }
                                     }
-                                    itemNames = nb0.B(nb0.P(names), ", ", null, null, null, 62);
+                                    itemNames = IterableExtensions.B(IterableExtensions.P(names), ", ", null, null, null, 62);
                                 } else {
                                     itemNames = "";
                                 }
@@ -517,14 +517,14 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 countRows.add(row);
                             }
                         }
-                        rows = nb0.Q(countRows, ja6.a(new CountRowKey((byte) 2), new CountRowKey((byte) 3), new CountRowKey((byte) 4)));
+                        rows = IterableExtensions.Q(countRows, SelectorComparators.a(new CountRowKey((byte) 2), new CountRowKey((byte) 3), new CountRowKey((byte) 4)));
                     }
                     state.setValue(rows);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    y06.b(result);
+                    ResultChecks.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.owner;
                     SingleFlight flight = (SingleFlight) this.argument;
                     // The previous job is taken out and the slot emptied before the new job is
@@ -551,12 +551,12 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 }
             case 8:
                 {
-                    y06.b(result);
+                    ResultChecks.throwOnFailure(result);
                     InquiryHolder host = (InquiryHolder) this.owner;
                     LotTraceLoader loader = host.state;
                     String lotCode = (String) this.argument;
                     // Nothing changes when the loaded lot code already equals the requested one.
-                    if (!fz1.b(((TraceState) ((MutableStateFlow) loader.state).getValue()).lotCode, lotCode)) {
+                    if (!ObjectEquality.b(((TraceState) ((MutableStateFlow) loader.state).getValue()).lotCode, lotCode)) {
                         LotTraceLoader current = host.state;
                         // The generation is bumped before the state is reset to an empty
                         // TraceState.
@@ -567,10 +567,10 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 }
             case 9:
                 {
-                    y06.b(result);
+                    ResultChecks.throwOnFailure(result);
                     Iterable useCases = (List) this.argument;
-                    ey3 builder = new ey3();
-                    for (ov4 useCase : (Iterable<ov4>) useCases) {
+                    SessionConfigValidatingBuilder builder = new SessionConfigValidatingBuilder();
+                    for (CameraUseCase useCase : (Iterable<CameraUseCase>) useCases) {
                         builder.a(useCase.o);
                     }
                     // True only when the upper bound exceeds 30. An upper bound of exactly 30
@@ -579,7 +579,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 }
             case 10:
                 {
-                    y06.b(result);
+                    ResultChecks.throwOnFailure(result);
                     Ref.ObjectRef found = new Ref.ObjectRef();
                     ValueLookup modifier = (ValueLookup) this.owner;
                     DatabaseConnection node = modifier.node;
@@ -596,25 +596,25 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     return found.element != null;
                 }
             case 11:
-                y06.b(result);
-                ((om2) this.argument).setValue(((WarehouseState) this.owner).items());
+                ResultChecks.throwOnFailure(result);
+                ((MutableStateHandle) this.argument).setValue(((WarehouseState) this.owner).items());
                 return Unit.INSTANCE;
             case 12:
                 {
                     ErrorCallback completer = (ErrorCallback) this.argument;
-                    f53 source = (f53) this.owner;
-                    y06.b(result);
+                    PipeCameraPresenceSource source = (PipeCameraPresenceSource) this.owner;
+                    ResultChecks.throwOnFailure(result);
                     try {
                         // Any exception while listing cameras fails the whole refresh, and
                         // source.d hears about it before the completer does.
                         String[] cameraIdList = source.Y.getCameraIdList();
                         ArrayList cameras = new ArrayList<>();
                         for (String cameraId : cameraIdList) {
-                            o00 identifier;
+                            CameraId identifier;
                             // An id that cannot be turned into an identifier is logged and
                             // skipped, so one bad id does not fail the list.
                             try {
-                                identifier = r86.b(cameraId, null, null);
+                                identifier = CameraIdFactory.b(cameraId, null, null);
                             } catch (IllegalArgumentException e) {
                                 Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + cameraId, e);
                                 identifier = null;
@@ -637,19 +637,19 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 }
             case 13:
                 {
-                    y06.b(result);
+                    ResultChecks.throwOnFailure(result);
                     Object element = this.owner;
-                    ae3 queue = (ae3) this.argument;
+                    PruningProcessingQueue queue = (PruningProcessingQueue) this.argument;
                     ArrayDeque pending = queue.f;
                     // The element this run was created for goes in first, ahead of anything
                     // drained from the channel.
                     pending.addLast(element);
                     ls channel = queue.e;
                     // drain everything already queued before processing
-                    for (Object next = channel.n(); !(next instanceof q70); next = channel.n()) {
-                        // r70.b is applied to each drained item before it is queued. Draining
-                        // stops at the first q70 result.
-                        r70.b(next);
+                    for (Object next = channel.n(); !(next instanceof ChannelResultFailed); next = channel.n()) {
+                        // ChannelResult.b is applied to each drained item before it is queued. Draining
+                        // stops at the first ChannelResultFailed result.
+                        ChannelResult.b(next);
                         pending.addLast(next);
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
@@ -659,8 +659,8 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                 }
             case 14:
                 {
-                    y06.b(result);
-                    om2 state = (om2) this.argument;
+                    ResultChecks.throwOnFailure(result);
+                    MutableStateHandle state = (MutableStateHandle) this.argument;
                     PutawayScreenState loader = (PutawayScreenState) this.owner;
                     StockMovementService service = loader.service;
                     // A null scope publishes null rather than an empty list.
@@ -704,7 +704,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                     lineIndex++;
                                     // Guarded against int wrap the same way as the other counters.
                                     if (((PutawayLineProgress) line).remaining.isPositive() && ++done < 0) {
-                                        ob0.l();
+                                        CollectionBasics.l();
                                         throw null;
                                     }
                                 }
@@ -750,16 +750,16 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 summaryRows.add(row);
                             }
                         }
-                        rows = nb0.Q(summaryRows,
-                                ja6.a(new RowKey((byte) 10), new RowKey((byte) 11), new RowKey((byte) 12), new RowKey((byte) 13)));
+                        rows = IterableExtensions.Q(summaryRows,
+                                SelectorComparators.a(new RowKey((byte) 10), new RowKey((byte) 11), new RowKey((byte) 12), new RowKey((byte) 13)));
                     }
                     state.setValue(rows);
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    y06.b(result);
-                    om2 state = (om2) this.argument;
+                    ResultChecks.throwOnFailure(result);
+                    MutableStateHandle state = (MutableStateHandle) this.argument;
                     TransferViewModel model = (TransferViewModel) this.owner;
                     StockMovementService service = model.apiClient;
                     String scope = (String) model.warehouse.invoke();
@@ -772,12 +772,12 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         AuditTrail planner = model.auditLog;
                         // Demands use the same keys as the transfer map, so the planner sees one
                         // demand per transfer key.
-                        LinkedHashMap demands = new LinkedHashMap<>(kg2.b(transfers.size()));
+                        LinkedHashMap demands = new LinkedHashMap<>(MapExtensions.b(transfers.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) transfers.entrySet()) {
                             demands.put(entry.getKey(), ((ReplenishmentSuggestion) entry.getValue()).version);
                         }
                         List plan = planner.plan("replenishment", demands);
-                        ArrayList plannedIds = new ArrayList<>(ob0.c(plan, 10));
+                        ArrayList plannedIds = new ArrayList<>(CollectionBasics.c(plan, 10));
                         ArrayList planList = (ArrayList) plan;
                         int moveCount = planList.size();
                         int moveIndex = 0;
@@ -787,7 +787,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                             plannedIds.add(((PlannedMove) move).taskId);
                         }
                         // Each row is marked planned by its task id's membership in this set.
-                        Set planned = nb0.a0(plannedIds);
+                        Set planned = IterableExtensions.a0(plannedIds);
                         ItemCollection catalog = database.getProducts();
                         LinkedHashMap bins = database.getWarehouseLocation().byId;
                         String filter = (String) model.selectedFilter.invoke();
@@ -812,7 +812,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                             }
                             filteredTasks.add(item);
                         }
-                        ArrayList transferRows = new ArrayList<>(ob0.c(filteredTasks, 10));
+                        ArrayList transferRows = new ArrayList<>(CollectionBasics.c(filteredTasks, 10));
                         int filteredCount = filteredTasks.size();
                         int filteredIndex = 0;
                         while (filteredIndex < filteredCount) {
@@ -829,20 +829,20 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                     ((Boolean) model.stockKnown.invoke()).booleanValue() && bin != null && bin.replenishment.equals("none")
                                     ? service.findAlternative(itemCode, task.locationId) : null, planned.contains(task.id)));
                         }
-                        rows = nb0.Q(transferRows,
-                                ja6.a(new RowKey((byte) 22), new RowKey((byte) 23), new RowKey((byte) 24), new RowKey((byte) 25)));
+                        rows = IterableExtensions.Q(transferRows,
+                                SelectorComparators.a(new RowKey((byte) 22), new RowKey((byte) 23), new RowKey((byte) 24), new RowKey((byte) 25)));
                     }
                     state.setValue(rows);
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    y06.b(result);
-                    om2 state = (om2) this.argument;
+                    ResultChecks.throwOnFailure(result);
+                    MutableStateHandle state = (MutableStateHandle) this.argument;
                     WarehouseChooser loader = (WarehouseChooser) this.owner;
                     // When no work is selected, these default records serve both the cleanup and
                     // the lookup map, with no query made.
-                    List records = h41.P;
+                    List records = EmptyListHolder.P;
                     StockMovementService service = loader.movementService;
                     WorkRepository works = loader.workRepository;
                     String scope = (String) loader.selectedScope.invoke();
@@ -868,7 +868,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                     while (operationIndex < operationCount) {
                                         Object operation = operations.get(operationIndex);
                                         operationIndex++;
-                                        if (fz1.b(((Operation) operation).kind, "pending")) {
+                                        if (ObjectEquality.b(((Operation) operation).kind, "pending")) {
                                             continue cleanup;
                                         }
                                     }
@@ -881,7 +881,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                         if (work != null) {
                             records = works.getWorks(work, "goods_receipt");
                         }
-                        int capacity = kg2.b(ob0.c(records, 10));
+                        int capacity = MapExtensions.b(CollectionBasics.c(records, 10));
                         int initialSize = capacity < 16 ? 16 : capacity;
                         LinkedHashMap recordsByReference = new LinkedHashMap<>(initialSize);
                         Iterator iterator = records.iterator();
@@ -898,7 +898,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 openReceipts.add(item);
                             }
                         }
-                        ArrayList receiptRows = new ArrayList<>(ob0.c(openReceipts, 10));
+                        ArrayList receiptRows = new ArrayList<>(CollectionBasics.c(openReceipts, 10));
                         int receiptCount = openReceipts.size();
                         int receiptIndex = 0;
                         while (receiptIndex < receiptCount) {
@@ -913,11 +913,11 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                             } else {
                                 handled = null;
                             }
-                            // Receipts with no record fall back to n41.P for the handled set.
+                            // Receipts with no record fall back to EmptySetHolder.P for the handled set.
                             if (handled == null) {
-                                handled = n41.P;
+                                handled = EmptySetHolder.P;
                             }
-                            ReceiveTaskState status = !plan.complete && !fz1.b(record != null ? record.state : null, "committed")
+                            ReceiveTaskState status = !plan.complete && !ObjectEquality.b(record != null ? record.state : null, "committed")
                                     ? record != null ? ReceiveTaskState.InProgress : ReceiveTaskState.ToDo : ReceiveTaskState.Finished;
                             int lineCount = receipt.lines.size();
                             List planLines = plan.lines;
@@ -943,7 +943,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                         }
                                     }
                                     if (++doneLines < 0) {
-                                        ob0.l();
+                                        CollectionBasics.l();
                                         throw null;
                                     }
                                 }
@@ -952,21 +952,21 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                             // from the plan lines.
                             receiptRows.add(new ReceiveTask(receipt, status, lineCount, doneLines));
                         }
-                        rows = nb0.Q(receiptRows, ja6.a(new RowKey((byte) 19), new RowKey((byte) 20), new RowKey((byte) 21)));
+                        rows = IterableExtensions.Q(receiptRows, SelectorComparators.a(new RowKey((byte) 19), new RowKey((byte) 20), new RowKey((byte) 21)));
                     }
                     state.setValue(rows);
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    y06.b(result);
+                    ResultChecks.throwOnFailure(result);
                     // The dispatcher is taken from the scope's context under the ra0.R key.
                     CoroutineContext.Element element = ((CoroutineScope) this.owner).getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                     // The inner coroutine receives the deferred and the argument callback, and the
                     // loop below waits on that deferred.
-                    BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new AuthCoroutine(deferred, (cg1) this.argument, null, (byte) 25));
+                    BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new AuthCoroutine(deferred, (MinifiedFunction2) this.argument, null, (byte) 25));
                     Object value;
                     // An interrupted wait is retried. Once the loop condition fails, deferred.N()
                     // supplies the value.
@@ -986,16 +986,16 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     return value;
                 }
             case 18:
-                y06.b(result);
+                ResultChecks.throwOnFailure(result);
                 // The camera permission is requested only when the state value is false.
-                if (!(Boolean) ((om2) this.argument).getValue()) {
+                if (!(Boolean) ((MutableStateHandle) this.argument).getValue()) {
                     ((PermissionRequester) this.owner).request("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             case 19:
                 {
-                    y06.b(result);
-                    om2 state = (om2) this.argument;
+                    ResultChecks.throwOnFailure(result);
+                    MutableStateHandle state = (MutableStateHandle) this.argument;
                     WarehouseSource board = (WarehouseSource) this.owner;
                     String scope = (String) board.selectedScope.invoke();
                     // When the scope is null, resolved stays null and null is published.
@@ -1017,7 +1017,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 }
                             }
                         }
-                        ArrayList shipmentRows = new ArrayList<>(ob0.c(scopedTrips, 10));
+                        ArrayList shipmentRows = new ArrayList<>(CollectionBasics.c(scopedTrips, 10));
                         int scopedCount = scopedTrips.size();
                         int scopedIndex = 0;
                         while (scopedIndex < scopedCount) {
@@ -1036,7 +1036,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                     // A line is open when its resolved profile is not done. The
                                     // count is guarded against int wrap as elsewhere.
                                     if (!trip.resolveProfile((ShipmentLine) lineIterator.next()).isZero() && ++openLines < 0) {
-                                        ob0.l();
+                                        CollectionBasics.l();
                                         throw null;
                                     }
                                 }
@@ -1068,7 +1068,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 }
                             }
                             ArrayList picks = (ArrayList) shipment.references;
-                            ArrayList pickKeys = new ArrayList<>(ob0.c(picks, 10));
+                            ArrayList pickKeys = new ArrayList<>(CollectionBasics.c(picks, 10));
                             int pickCount = picks.size();
                             int pickIndex = 0;
                             while (pickIndex < pickCount) {
@@ -1079,7 +1079,7 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                                 String pickNumber = pick.pickNumber;
                                 pickKeys.add(new Pair(orderNumber, pickNumber));
                             }
-                            int distinctPicks = nb0.V(nb0.Z(pickKeys)).size();
+                            int distinctPicks = IterableExtensions.V(IterableExtensions.Z(pickKeys)).size();
                             // The pick count never drops below 1, so a shipment with no picks
                             // reports 1.
                             if (distinctPicks < 1) {
@@ -1087,20 +1087,20 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                             }
                             shipmentRows.add(new ShipmentRow(trip, shipmentState, distinctPicks, openLines));
                         }
-                        resolved = nb0.Q(shipmentRows, ja6.a(new SortKey((byte) 17), new SortKey((byte) 18), new SortKey((byte) 19)));
+                        resolved = IterableExtensions.Q(shipmentRows, SelectorComparators.a(new SortKey((byte) 17), new SortKey((byte) 18), new SortKey((byte) 19)));
                     }
                     state.setValue(resolved);
                     return Unit.INSTANCE;
                 }
             case 20:
-                y06.b(result);
+                ResultChecks.throwOnFailure(result);
                 // An empty use-case set leaves the control untouched.
                 if (!((Set) this.owner).isEmpty()) {
                     Set useCases = (Set) this.owner;
-                    iy3 adapter = new iy3((Collection) useCases, true);
-                    fy3 config;
-                    if (((ey3) adapter.e.getValue()).c()) {
-                        config = (fy3) adapter.f.getValue();
+                    SessionConfigAdapter adapter = new SessionConfigAdapter((Collection) useCases, true);
+                    CameraXSessionConfig config;
+                    if (((SessionConfigValidatingBuilder) adapter.e.getValue()).c()) {
+                        config = (CameraXSessionConfig) adapter.f.getValue();
                     } else {
                         config = null;
                     }
@@ -1122,12 +1122,12 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     } else {
                         mode = 1;
                     }
-                    c64 control;
+                    State3AControl control;
                     int changed;
                     // The mode is compared and written under the control's lock. f() is called
                     // outside it, and only when the value changed.
-                    synchronized (((c64) this.argument).d) {
-                        control = (c64) this.argument;
+                    synchronized (((State3AControl) this.argument).d) {
+                        control = (State3AControl) this.argument;
                         if (control.i != mode) {
                             control.i = mode;
                             changed = 1;
@@ -1143,8 +1143,8 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
             case 21:
                 return this.applyCaptureSettings(result);
             default:
-                y06.b(result);
-                ((iy3) this.owner).a(((Ref.ObjectRef) this.argument).element);
+                ResultChecks.throwOnFailure(result);
+                ((SessionConfigAdapter) this.owner).a(((Ref.ObjectRef) this.argument).element);
                 return Unit.INSTANCE;
         }
     }
@@ -1154,12 +1154,12 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
      * it only reports an error. When requestId no longer equals control.g, it does nothing.
      */
     private final Object applyCaptureSettings(Object result) {
-        y06.b(result);
-        c64 control = (c64) this.owner;
+        ResultChecks.throwOnFailure(result);
+        State3AControl control = (State3AControl) this.owner;
         long requestId = ((Ref.LongRef) this.argument).element;
         int awbAuto = 1;
         Integer autoMode = 1;
-        aw4 session = control.e;
+        UseCaseCameraRequestControl session = control.e;
         if (session == null) {
             control.c(new ym("Camera is not active."));
         } else {
@@ -1195,37 +1195,37 @@ public final class PipelineCoroutine extends dc4 implements cg1 {
                     preferredAf = 4;
                 }
                 CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
-                Integer supportedAe = b96.d(control.a.b, aeMode);
+                Integer supportedAe = CameraMetadataIntegration.getSupportedAeMode(control.a.b, aeMode);
                 Pair aePair = new Pair(aeKey, supportedAe);
                 CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
-                b10 afMetadata = control.a.b;
+                PipeCameraMetadata afMetadata = control.a.b;
                 // use the preferred AF mode when supported, else fall back to what the camera offers
-                if (b96.b(afMetadata).contains(preferredAf)) {
+                if (CameraMetadataIntegration.getAvailableAfModes(afMetadata).contains(preferredAf)) {
                     afMode = preferredAf;
-                } else if (!b96.b(afMetadata).contains(4)) {
-                    afMode = b96.b(afMetadata).contains(autoMode) ? 1 : 0;
+                } else if (!CameraMetadataIntegration.getAvailableAfModes(afMetadata).contains(4)) {
+                    afMode = CameraMetadataIntegration.getAvailableAfModes(afMetadata).contains(autoMode) ? 1 : 0;
                 }
                 Integer afValue = afMode;
                 Pair afPair = new Pair(afKey, afValue);
                 CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
-                b10 awbMetadata = control.a.b;
+                PipeCameraMetadata awbMetadata = control.a.b;
                 // AWB is AUTO (1) when the camera lists it, otherwise OFF (0).
-                int awbMode = !b96.c(awbMetadata).contains(autoMode) && !b96.c(awbMetadata).contains(autoMode) ? 0 : awbAuto;
+                int awbMode = !CameraMetadataIntegration.getAvailableAwbModes(awbMetadata).contains(autoMode) && !CameraMetadataIntegration.getAvailableAwbModes(awbMetadata).contains(autoMode) ? 0 : awbAuto;
                 Pair[] pairs = new Pair[3];
                 pairs[0] = aePair;
                 pairs[1] = afPair;
                 Integer awbValue = awbMode;
                 pairs[2] = new Pair(awbKey, awbValue);
-                Map parameters = kg2.c(pairs);
+                Map parameters = MapExtensions.c(pairs);
                 try {
-                    Deferred pending = session.c(parameters, zv4.DEFAULT, wv4.b);
+                    Deferred pending = session.c(parameters, RequestControlType.DEFAULT, OptionPriority.b);
                     List requests;
                     synchronized (control.d) {
                         // The pending request list is copied under the lock before the completion
                         // is attached.
-                        requests = nb0.V(control.f);
+                        requests = IterableExtensions.V(control.f);
                     }
-                    ey2 completion = new ey2(requests, control, (byte) 24);
+                    State3AUpdateCompletion completion = new State3AUpdateCompletion(requests, control, (byte) 24);
                     ((Job) pending).invokeOnCompletion(completion);
                 } catch (Exception e) {
                     // A failure while submitting is reported through control.c rather than thrown.

@@ -46,7 +46,7 @@ public final class PlaceablesLayout implements Invokable2 {
             }
             AlignmentSpec alignmentSpec = null;
             // Passed to align so the offset can depend on layout direction.
-            k62 layoutDirection = this.density.getLayoutDirection();
+            LayoutDirection layoutDirection = this.density.getLayoutDirection();
             if (holder != null) {
                 alignmentSpec = holder.alignmentSpec;
             }

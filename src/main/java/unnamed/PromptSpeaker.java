@@ -22,7 +22,7 @@ public final class PromptSpeaker implements ContentFunction {
   }
 
   /**
-   * The first argument is never read. The second must be a gh1, since it is cast through ag0. The
+   * The first argument is never read. The second must be a ComposerImplBase, since it is cast through ComposerAlias. The
    * third must be a non-null Integer, or the cast or unboxing throws before anything is queued.
    * Every branch returns the same Unit.INSTANCE.
    */
@@ -31,18 +31,18 @@ public final class PromptSpeaker implements ContentFunction {
     // Only kind 6 assigns this. Every other branch passes the localized text straight to the
     // queue.
     String label;
-    ag0 composer;
-    gh1 composerImpl;
+    ComposerAlias composer;
+    ComposerImplBase composerImpl;
     int changed;
     // Each kind emits one fixed prompt; when the composer can skip, the group is skipped instead.
     switch (this.kind) {
       case 0:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         // Two flags for S come from these bits: the low bit as is, and a second flag that is false
         // only when bit 4 is set and bit 0 is clear. For example, 16 gives (0, false), 17 gives
         // (1, true) and 0 gives (0, true).
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           // This call is the same in every branch except for its text, so a change to its other
           // arguments has to be repeated in all twenty-nine cases and the default.
@@ -52,9 +52,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 1:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.cart.take_off"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -62,9 +62,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 2:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.abandon"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -72,9 +72,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 3:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.nothing_here"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -82,9 +82,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 4:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.alt.take"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -92,9 +92,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 5:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.alt.cancel"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -102,9 +102,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 6:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           // Kind 6 does not go through localize. Only Language.ID gets the Indonesian text; every
           // other app language hears the English one.
@@ -119,9 +119,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 7:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("voice.repeat"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -129,9 +129,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 8:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.cart.add"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -139,9 +139,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 9:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           // Kinds 9, 11, 12, 13, 16, 20, 25 and 26 and the default all speak "common.back". Each
           // is a separate copy, so editing one leaves the others unchanged.
@@ -151,9 +151,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 10:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("pick.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -161,9 +161,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 11:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -171,9 +171,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 12:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -181,9 +181,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 13:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -191,9 +191,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 14:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("putaway.cap_accept"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -201,9 +201,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 15:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("putaway.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -211,9 +211,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 16:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -221,9 +221,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 17:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("refill.taken"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -231,9 +231,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 18:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("refill.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -241,9 +241,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 19:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("hold.add"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -251,9 +251,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 20:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -261,9 +261,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 21:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           // Kinds 21 and 27 both speak "transfer.remove" through separate copies of the same
           // branch.
@@ -273,9 +273,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 22:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("hold.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -283,9 +283,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 23:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("hold.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -293,9 +293,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 24:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("release.take"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -303,9 +303,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 25:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -313,9 +313,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 26:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -323,9 +323,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 27:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("transfer.remove"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -333,9 +333,9 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 28:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("release.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
@@ -345,9 +345,9 @@ public final class PromptSpeaker implements ContentFunction {
       // This branch is also reached by any kind above 28 or below 0. A new prompt needs its own
       // case above, or it is spoken as "common.back".
       default:
-        composer = (ag0)obj2;
+        composer = (ComposerAlias)obj2;
         changed = (Integer)obj3;
-        composerImpl = (gh1)composer;
+        composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
           SpeechQueue.enqueue$default(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {

@@ -55,10 +55,10 @@ public abstract class ReceiptMapper {
                 entries = objects;
             }
             if (entries == null) {
-                entries = h41.P;
+                entries = EmptyListHolder.P;
             }
 
-            int capacity = kg2.b(ob0.c(lines, 10));
+            int capacity = MapExtensions.b(CollectionBasics.c(lines, 10));
             // The initial capacity is never below 16. Lines sharing an id leave only the later
             // line reachable through this map.
             LinkedHashMap linesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -105,7 +105,7 @@ public abstract class ReceiptMapper {
                         }
                     }
                     if (base != null) {
-                        ArrayList lots = new ArrayList<>(ob0.c(value, 10));
+                        ArrayList lots = new ArrayList<>(CollectionBasics.c(value, 10));
                         Iterator lotIterator = value.iterator();
                         while (lotIterator.hasNext()) {
                             lots.add(JsonFields.string("lot_code", (kotlinx.serialization.json.JsonObject) lotIterator.next()));
@@ -117,7 +117,7 @@ public abstract class ReceiptMapper {
                         // match lines to entries by lot code
                         int lotCount = lots.size();
                         // Each lot, in entry order, claims the first unused group line whose
-                        // non-empty lotCode equals m84.R(lot) ignoring case.
+                        // non-empty lotCode equals StringExtensions.R(lot) ignoring case.
                         for (int slot = 0; slot < lotCount; slot++) {
                             String lot = (String) lots.get(slot);
                             GoodsReceiptLine match = null;
@@ -125,7 +125,7 @@ public abstract class ReceiptMapper {
                                 GoodsReceiptLine candidate = (GoodsReceiptLine) groupLines.get(j);
                                 String lotCode = candidate.lotCode;
                                 if (!used.contains(candidate.id) && lotCode.length() > 0
-                                        && lotCode.equalsIgnoreCase(m84.R(lot).toString())) {
+                                        && lotCode.equalsIgnoreCase(StringExtensions.R(lot).toString())) {
                                     match = candidate;
                                     break;
                                 }
@@ -232,7 +232,7 @@ public abstract class ReceiptMapper {
                             remaining = null;
                         }
 
-                        ArrayList received = new ArrayList<>(ob0.c(value, 10));
+                        ArrayList received = new ArrayList<>(CollectionBasics.c(value, 10));
                         Iterator receivedIterator = value.iterator();
                         while (receivedIterator.hasNext()) {
                             String text = JsonFields.string("received_quantity", (kotlinx.serialization.json.JsonObject) receivedIterator.next());
@@ -249,7 +249,7 @@ public abstract class ReceiptMapper {
                         if (remaining == null) {
                             shares = null;
                         } else {
-                            shares = new ArrayList<>(ob0.c(received, 10));
+                            shares = new ArrayList<>(CollectionBasics.c(received, 10));
                             int count = received.size();
                             for (int j = 0; j < count; j++) {
                                 Quantity share = (Quantity) received.get(j);
@@ -264,7 +264,7 @@ public abstract class ReceiptMapper {
                             }
                         }
 
-                        ArrayList updated = new ArrayList<>(ob0.c(value, 10));
+                        ArrayList updated = new ArrayList<>(CollectionBasics.c(value, 10));
                         Iterator entryIterator = value.iterator();
                         int position = 0;
                         while (entryIterator.hasNext()) {
@@ -283,16 +283,16 @@ public abstract class ReceiptMapper {
                             position++;
                         }
 
-                        ArrayList updatedIds = new ArrayList<>(ob0.c(updated, 10));
+                        ArrayList updatedIds = new ArrayList<>(CollectionBasics.c(updated, 10));
                         for (int j = 0; j < updated.size(); j++) {
                             updatedIds.add(((GoodsReceiptLine) updated.get(j)).id);
                         }
                         // When no rebuilt line carries the group key as its id, base is combined
                         // back in before sorting.
-                        if (!nb0.a0(updatedIds).contains(key)) {
-                            updated = (ArrayList) nb0.H(ob0.g(base), updated);
+                        if (!IterableExtensions.a0(updatedIds).contains(key)) {
+                            updated = (ArrayList) IterableExtensions.H(CollectionBasics.g(base), updated);
                         }
-                        List sortedLines = nb0.Q(updated, new LineComparator(key, (byte) 1));
+                        List sortedLines = IterableExtensions.Q(updated, new LineComparator(key, (byte) 1));
 
                         // the group's lines are replaced in place of its first line
                         ArrayList merged = new ArrayList<>();
@@ -312,11 +312,11 @@ public abstract class ReceiptMapper {
                 } else {
                     // Only the line whose id matches the sole group line is replaced. All other
                     // lines pass through unchanged.
-                    GoodsReceiptLine only = (GoodsReceiptLine) nb0.N(groupLines);
-                    ArrayList replaced = new ArrayList<>(ob0.c(lines, 10));
+                    GoodsReceiptLine only = (GoodsReceiptLine) IterableExtensions.N(groupLines);
+                    ArrayList replaced = new ArrayList<>(CollectionBasics.c(lines, 10));
                     for (GoodsReceiptLine line : (List<GoodsReceiptLine>) lines) {
                         if (line.id.equals(only.id)) {
-                            line = applyReceivedQuantities(only, (kotlinx.serialization.json.JsonObject) nb0.N(value));
+                            line = applyReceivedQuantities(only, (kotlinx.serialization.json.JsonObject) IterableExtensions.N(value));
                         }
                         replaced.add(line);
                     }
@@ -326,8 +326,8 @@ public abstract class ReceiptMapper {
 
             String previous = noteRef;
             noteRef = JsonFields.string("supplier_delivery_note_ref", body);
-            // A note ref for which m84.B holds counts as absent, so the previous ref survives.
-            if (m84.B(noteRef)) {
+            // A note ref for which StringExtensions.B holds counts as absent, so the previous ref survives.
+            if (StringExtensions.B(noteRef)) {
                 noteRef = null;
             }
             if (noteRef == null) {
@@ -339,7 +339,7 @@ public abstract class ReceiptMapper {
                     ? (kotlinx.serialization.json.JsonPrimitive) finishValue : null;
             // Only a finish value equal to Boolean.TRUE sets finished, and later records never
             // clear it.
-            if (finish != null ? fz1.b(JsonElementKt.getBooleanOrNull(finish), Boolean.TRUE) : false) {
+            if (finish != null ? ObjectEquality.b(JsonElementKt.getBooleanOrNull(finish), Boolean.TRUE) : false) {
                 finished = true;
             }
         }

@@ -22,7 +22,7 @@ public final class ReplaceGroupKey implements ComposeBlock {
     @Override
     public final Object invoke() {
         if (this.kind == 6) {
-            return new kh0();
+            return new ConcurrentAttributes();
         }
         StockInquiry inquiry = (StockInquiry) this.owner;
         if (!(Boolean) inquiry.lotTrackingFlag.invoke()) {

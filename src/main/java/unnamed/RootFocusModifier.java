@@ -12,59 +12,59 @@ import kotlin.coroutines.Continuation;
  * Root focus handling. It maps keys to focus directions, moves focus, falls back to the Android
  * view focus search, and brings requested rectangles on screen.
  */
-public final class RootFocusModifier extends vi2 implements gr, nw3, d32, s62, pq4 {
-   public final t7 owner;
+public final class RootFocusModifier extends AbstractModifierNode implements gr, SemanticsModifierNode, BringIntoViewModifierNode, MeasureModifierNode, TraversableNodeType {
+   public final AndroidComposeView owner;
    public final ru positionLambda = new ru(this, (byte)6);
 
-   public RootFocusModifier(t7 owner) {
+   public RootFocusModifier(AndroidComposeView owner) {
       this.owner = owner;
    }
 
    @Override
    public final boolean S(KeyEvent event) {
-      int[] directionMappings = db1.a;
-      long key = ep5.a(event);
+      int[] directionMappings = FocusDirectionMapping.a;
+      long key = KeyEventAccessors.a(event);
       // map the pressed key to a focus direction
-      wa1 direction;
-      if (v22.a(key, v22.b)) {
-         direction = new wa1(2);
-      } else if (v22.a(key, v22.c)) {
-         direction = new wa1(1);
-      } else if (v22.a(key, v22.p)) {
-         // With Shift held this key yields the same direction as v22.b; otherwise it yields the
-         // same direction as v22.c.
-         direction = new wa1(event.isShiftPressed() ? 2 : 1);
-      } else if (v22.a(key, v22.g)) {
-         direction = new wa1(4);
-      } else if (v22.a(key, v22.f)) {
-         direction = new wa1(3);
-      } else if (v22.a(key, v22.d) || v22.a(key, v22.C)) {
-         direction = new wa1(5);
-      } else if (v22.a(key, v22.e) || v22.a(key, v22.D)) {
-         direction = new wa1(6);
-      } else if (v22.a(key, v22.h) || v22.a(key, v22.r) || v22.a(key, v22.E)) {
-         direction = new wa1(7);
-      } else if (v22.a(key, v22.a) || v22.a(key, v22.u)) {
-         direction = new wa1(8);
+      FocusDirection direction;
+      if (ComposeKey.a(key, ComposeKey.NAVIGATE_PREVIOUS)) {
+         direction = new FocusDirection(2);
+      } else if (ComposeKey.a(key, ComposeKey.NAVIGATE_NEXT)) {
+         direction = new FocusDirection(1);
+      } else if (ComposeKey.a(key, ComposeKey.TAB)) {
+         // With Shift held this key yields the same direction as ComposeKey.NAVIGATE_PREVIOUS; otherwise it yields the
+         // same direction as ComposeKey.NAVIGATE_NEXT.
+         direction = new FocusDirection(event.isShiftPressed() ? 2 : 1);
+      } else if (ComposeKey.a(key, ComposeKey.DIRECTION_RIGHT)) {
+         direction = new FocusDirection(4);
+      } else if (ComposeKey.a(key, ComposeKey.DIRECTION_LEFT)) {
+         direction = new FocusDirection(3);
+      } else if (ComposeKey.a(key, ComposeKey.DIRECTION_UP) || ComposeKey.a(key, ComposeKey.PAGE_UP)) {
+         direction = new FocusDirection(5);
+      } else if (ComposeKey.a(key, ComposeKey.DIRECTION_DOWN) || ComposeKey.a(key, ComposeKey.PAGE_DOWN)) {
+         direction = new FocusDirection(6);
+      } else if (ComposeKey.a(key, ComposeKey.DIRECTION_CENTER) || ComposeKey.a(key, ComposeKey.ENTER) || ComposeKey.a(key, ComposeKey.NUMPAD_ENTER)) {
+         direction = new FocusDirection(7);
+      } else if (ComposeKey.a(key, ComposeKey.a) || ComposeKey.a(key, ComposeKey.ESCAPE)) {
+         direction = new FocusDirection(8);
       } else {
          direction = null;
       }
 
       if (direction != null) {
          int directionValue = direction.a;
-         // Only events for which ep5.b gives 2 move focus. Any other event returns false.
-         if (ep5.b(event) == 2) {
-            zb1 focused = ((lb1)this.owner.getFocusOwner()).f();
+         // Only events for which KeyEventAccessors.b gives 2 move focus. Any other event returns false.
+         if (KeyEventAccessors.b(event) == 2) {
+            ActiveFocusTargetNode focused = ((FocusOwnerImpl)this.owner.getFocusOwner()).f();
             if (focused != null && focused.d0 && this.owner.r(directionValue)) {
                // A repeat count above 0 tells the sound effect the key is being held.
                this.owner.getPlayNavigationSoundEffect$ui().e(direction, event.getRepeatCount() > 0);
                return true;
             }
 
-            wi3 embeddedViewFocusRect = this.owner.getEmbeddedViewFocusRect();
-            ib1 focusOwner = this.owner.getFocusOwner();
+            ComposeRect embeddedViewFocusRect = this.owner.getEmbeddedViewFocusRect();
+            FocusOwner focusOwner = this.owner.getFocusOwner();
             ru onFocusFound = new ru(direction, (byte)5);
-            Boolean moved = ((lb1)focusOwner).e(directionValue, embeddedViewFocusRect, onFocusFound);
+            Boolean moved = ((FocusOwnerImpl)focusOwner).e(directionValue, embeddedViewFocusRect, onFocusFound);
             // A null result counts as handled, but no sound is played.
             if (moved == null) {
                return true;
@@ -75,11 +75,11 @@ public final class RootFocusModifier extends vi2 implements gr, nw3, d32, s62, p
                return true;
             }
 
-            // Only directions accepted by vf2.d fall back to the view search; the rest return
+            // Only directions accepted by FocusDirectionChecks.d fall back to the view search; the rest return
             // false.
-            if (vf2.d(directionValue)) {
+            if (FocusDirectionChecks.d(directionValue)) {
                // let the Android view hierarchy look for the next focus target
-               Integer androidDirection = db1.c(directionValue);
+               Integer androidDirection = FocusDirectionMapping.c(directionValue);
                // A direction with no Android mapping uses 2, View.FOCUS_FORWARD.
                int viewDirection = androidDirection != null ? androidDirection.intValue() : 2;
                FocusFinder finder = FocusFinder.getInstance();
@@ -88,7 +88,7 @@ public final class RootFocusModifier extends vi2 implements gr, nw3, d32, s62, p
                // If the view search finds nothing, or only the owner, focus is moved again by h.
                // Otherwise the key is left unhandled.
                if (next == null || next.equals(this.owner)) {
-                  return ((lb1)this.owner.getFocusOwner()).h(directionValue);
+                  return ((FocusOwnerImpl)this.owner.getFocusOwner()).h(directionValue);
                }
             }
          }
@@ -105,11 +105,11 @@ public final class RootFocusModifier extends vi2 implements gr, nw3, d32, s62, p
 
    @Override
    public final Object t0(NodeCoordinator coordinates, BoundsProvider boundsProvider, Continuation continuation) {
-      // The provided bounds are shifted by the offset from zp5.j before they are requested on
+      // The provided bounds are shifted by the offset from LayoutCoordinateHelpers.j before they are requested on
       // screen.
-      long offset = zp5.j(coordinates);
-      wi3 bounds = (wi3)boundsProvider.b();
-      wi3 shifted;
+      long offset = LayoutCoordinateHelpers.j(coordinates);
+      ComposeRect bounds = (ComposeRect)boundsProvider.b();
+      ComposeRect shifted;
       if (bounds != null) {
          shifted = bounds.i(offset);
       } else {
@@ -126,7 +126,7 @@ public final class RootFocusModifier extends vi2 implements gr, nw3, d32, s62, p
    }
 
    @Override
-   public final void f0(xw3 semantics) {
+   public final void f0(SemanticsConfiguration semantics) {
    }
 
    @Override
@@ -143,6 +143,6 @@ public final class RootFocusModifier extends vi2 implements gr, nw3, d32, s62, p
       int width = placeable.width;
       int height = placeable.height;
       PlacementBlock placeContent = new PlacementBlock(placeable, (byte)0);
-      return scope.layout(width, height, i41.P, this.positionLambda, placeContent);
+      return scope.layout(width, height, EmptyMapHolder.P, this.positionLambda, placeContent);
    }
 }

@@ -43,7 +43,7 @@ public final class RowLayoutMeasure implements LayoutBlock {
         PlacedItem anchored = (PlacedItem) this.positions.current;
         Density density = this.density;
         float densityValue = density.getDensity();
-        k62 layoutDirection = density.getLayoutDirection();
+        LayoutDirection layoutDirection = density.getLayoutDirection();
         AppBarSpec rowSpec = this.rowSpec;
         float px = density.toPx(rowSpec.spacingDp);
         RowAlignment alignment = rowSpec.alignment;
@@ -76,7 +76,7 @@ public final class RowLayoutMeasure implements LayoutBlock {
             // spacing is the lerp fraction between the resting y and half the anchored height
             // above the top.
             int y = Interpolation.lerpInt(spacing, anchoredY, halfHeightUp);
-            k62 ltr = k62.Ltr;
+            LayoutDirection ltr = LayoutDirection.Ltr;
             float leftPadding = (layoutDirection == ltr ? horizontalSpace.startPadding(layoutDirection) : horizontalSpace.endPadding(layoutDirection)) * densityValue;
             float rightPadding = (layoutDirection == ltr ? horizontalSpace.endPadding(layoutDirection) : horizontalSpace.startPadding(layoutDirection)) * densityValue;
             float leftInset;

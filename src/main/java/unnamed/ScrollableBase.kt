@@ -27,7 +27,7 @@ abstract class ScrollableBase(
         /**
          * Every change in the event is marked consumed, not only the first.
          */
-        fun consumeAll(event: c73) {
+        fun consumeAll(event: PlatformPointerEvent) {
             val changes = event.changes
             for (index in 0 until changes.size) {
                 changes[index].consume()

@@ -63,7 +63,7 @@ open class SettingsManager(@JvmField val context: Context, private val settingsC
     private val typed = StringBuilder()
     private var lastKeyTime = 0L
     private var consumedTerminator = -1
-    private var fallback: of1? = null
+    private var fallback: MinifiedFunction1? = null
 
     init {
         scope.launch { settingsFlow.state.drop(1).collect { settingsChanged.invoke() } }
@@ -134,7 +134,7 @@ open class SettingsManager(@JvmField val context: Context, private val settingsC
      * minLength characters is delivered. Keys that turn out not to be a scan, and every other key,
      * go to fallback.
      */
-    fun onKeyEvent(event: KeyEvent, fallback: of1): Boolean {
+    fun onKeyEvent(event: KeyEvent, fallback: MinifiedFunction1): Boolean {
         val wedge = settingsFlow.getValue().wedge
         this.fallback = fallback
         if (!wedge.enabled || KeyEvent.isModifierKey(event.keyCode)) {

@@ -34,7 +34,7 @@ public abstract class ShipScreenKt {
         // 0x493 keeps bit 0 and the low bit of each of the four slots. 1170 is 2|16|128|1024,
         // every parameter unchanged with no forced run. Any other value runs the body.
         if (slot.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            kt2 colorScheme = ComposeTheme.colorScheme;
+            InertMarkerType colorScheme = ComposeTheme.colorScheme;
             State state = StateCollectors.collectState(viewModel.state, slot, 0);
             Object rememberedValue$iv$iv = slot.rememberedValue();
             Composer.Companion.getClass();
@@ -101,7 +101,7 @@ public abstract class ShipScreenKt {
                 slot.endReplaceGroup(false);
             } else {
                 slot.startReplaceGroup(1781528420);
-                tk4.b(ComposeScreensKt.localize(error), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                TextKt.b(ComposeScreensKt.localize(error), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
                 slot.endReplaceGroup(false);
             }
             ErrorResource hint = ((HandoverState) state.getValue()).hint;
@@ -111,14 +111,14 @@ public abstract class ShipScreenKt {
                 slot.startReplaceGroup(1781604958);
             } else {
                 slot.startReplaceGroup(1781604959);
-                tk4.b(ComposeScreensKt.localize(hint), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
+                TextKt.b(ComposeScreensKt.localize(hint), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
             }
             slot.endReplaceGroup(false);
             slot.startReplaceGroup(-635263284);
             for (ErrorResource req : (List<ErrorResource>) ((HandoverState) state.getValue()).noticeDetails) {
                 String localize = ComposeScreensKt.localize(req);
-                kt2 colorScheme2 = ComposeTheme.colorScheme;
-                tk4.b(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
+                InertMarkerType colorScheme2 = ComposeTheme.colorScheme;
+                TextKt.b(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
             }
             slot.endReplaceGroup(false);
             ComposeScreensKt.showMessage(((HandoverState) state.getValue()).actionError, slot, 0);
@@ -127,8 +127,8 @@ public abstract class ShipScreenKt {
                 slot.startReplaceGroup(1781789222);
             } else {
                 slot.startReplaceGroup(1781789223);
-                kt2 colorScheme3 = ComposeTheme.colorScheme;
-                tk4.b(label, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                InertMarkerType colorScheme3 = ComposeTheme.colorScheme;
+                TextKt.b(label, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
             }
             slot.endReplaceGroup(false);
             TripView trip = ((HandoverState) state.getValue()).shipment;
@@ -136,7 +136,7 @@ public abstract class ShipScreenKt {
                 // Returning early must still close the restart group and register a restart block.
                 // Otherwise this screen would not recompose when state later gains a trip. The
                 // byte tag tells the three restart sites apart.
-                ii3 endRestartGroup = slot.endRestartGroup();
+                RecomposeScopeBase endRestartGroup = slot.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new HandoverContentBlock(viewModel, modifier, photoConfig, onPick, changed, (byte) 0);
                     return;
@@ -149,7 +149,7 @@ public abstract class ShipScreenKt {
                 // already drawn above. Other non-form states draw nothing past this point.
                 if (((HandoverState) state.getValue()).phase == FormState.Sent && ((HandoverState) state.getValue()).hint == null) {
                     slot.startReplaceGroup(-635253470);
-                    tk4.b(ComposeScreensKt.localizeWithArgs("ship.handover_pending"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                    TextKt.b(ComposeScreensKt.localizeWithArgs("ship.handover_pending"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 } else {
                     slot.startReplaceGroup(1782009664);
                 }
@@ -157,7 +157,7 @@ public abstract class ShipScreenKt {
                 slot.endReplaceGroup(false);
                 // Two replace groups are open at this point (the outer and the pending-message
                 // one). Both were closed above before the restart group ends.
-                ii3 endRestartGroup2 = slot.endRestartGroup();
+                RecomposeScopeBase endRestartGroup2 = slot.endRestartGroup();
                 if (endRestartGroup2 != null) {
                     endRestartGroup2.d = new HandoverContentBlock(viewModel, modifier, photoConfig, onPick, changed, (byte) 1);
                     return;
@@ -173,8 +173,8 @@ public abstract class ShipScreenKt {
             } else {
                 slot.startReplaceGroup(1782058954);
                 String policyText = ComposeScreensKt.localizeWithArgs(bool.booleanValue() ? "ship.load_policy_on" : "ship.load_policy_off");
-                kt2 colorScheme4 = ComposeTheme.colorScheme;
-                tk4.b(policyText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
+                InertMarkerType colorScheme4 = ComposeTheme.colorScheme;
+                TextKt.b(policyText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
                 slot.endReplaceGroup(false);
             }
             String str = ((HandoverState) state.getValue()).draft.driverName;
@@ -219,10 +219,10 @@ public abstract class ShipScreenKt {
             Padding gap = new Padding(8.0f, new CoroutineIntrinsics((byte) 2));
             FloatSpacing.Companion.getClass();
             ko rowAlignment = AlignmentDefaults.rowAlignment;
-            xo3 measurePolicy = Layouts.policy(gap, rowAlignment, slot, 6);
-            kt2 colorScheme5 = ComposeTheme.colorScheme;
+            MeasurePolicy measurePolicy = Layouts.policy(gap, rowAlignment, slot, 6);
+            InertMarkerType colorScheme5 = ComposeTheme.colorScheme;
             int hash = Long.hashCode(slot.compositionKey);
-            z13 localMap = slot.currentCompositionLocalMap();
+            CompositionLocalMapType localMap = slot.currentCompositionLocalMap();
             ModifierFactory materialized = ModifierResolver.resolve(slot, modifier$iv);
             ConstantsHolder.Companion.getClass();
             SharedConstants factory = SharedConstants.INSTANCE;
@@ -266,10 +266,10 @@ public abstract class ShipScreenKt {
             slot.endReplaceGroup(true);
             String photoTitle = ComposeScreensKt.localizeWithArgs("ship.sj_photo");
             LocalKey styleKey = LimitResolver.STATS_KEY;
-            tk4.b(photoTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).image, slot, 0, 131070);
-            xo3 measurePolicy2 = Layouts.policy(new Padding(8.0f, new CoroutineIntrinsics((byte) 2)), rowAlignment, slot, 6);
+            TextKt.b(photoTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).image, slot, 0, 131070);
+            MeasurePolicy measurePolicy2 = Layouts.policy(new Padding(8.0f, new CoroutineIntrinsics((byte) 2)), rowAlignment, slot, 6);
             int hash2 = Long.hashCode(slot.compositionKey);
-            z13 localMap2 = slot.currentCompositionLocalMap();
+            CompositionLocalMapType localMap2 = slot.currentCompositionLocalMap();
             ModifierFactory materialized2 = ModifierResolver.resolve(slot, modifier$iv);
             slot.startDefaultGroup();
             if (slot.inserting) {
@@ -285,27 +285,27 @@ public abstract class ShipScreenKt {
             boolean invalid$iv8 = slot.changed(receive);
             Object it$iv7 = slot.rememberedValue();
             if (invalid$iv8 || it$iv7 == obj) {
-                it$iv7 = new l4(receive, (byte) 3);
+                it$iv7 = new TakePhotoLambda(receive, (byte) 3);
                 slot.updateRememberedValue(it$iv7);
             }
-            AdjustSection.secondaryButton((ComposeBlock) it$iv7, null, false, null, null, null, null, ma6.c(1027738229, new LocalizedActionLabel((byte) 6, isIndonesian), slot), slot, 805306368, 510);
+            AdjustSection.secondaryButton((ComposeBlock) it$iv7, null, false, null, null, null, null, ComposableLambdaFactory.composableLambda(1027738229, new LocalizedActionLabel((byte) 6, isIndonesian), slot), slot, 805306368, 510);
             // The photo count line appears only when at least one photo exists. For 3 photos,
             // count is "3".
             if (!((HandoverState) state.getValue()).sjPhotos.isEmpty()) {
                 slot.startReplaceGroup(-830718493);
-                tk4.b(ComposeScreensKt.localizeWithArgs("ship.photos", new Pair("count", String.valueOf(((HandoverState) state.getValue()).sjPhotos.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                TextKt.b(ComposeScreensKt.localizeWithArgs("ship.photos", new Pair("count", String.valueOf(((HandoverState) state.getValue()).sjPhotos.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
             } else {
                 slot.startReplaceGroup(17588155);
             }
             slot.endReplaceGroup(false);
             slot.endReplaceGroup(true);
-            tk4.b(ComposeScreensKt.localizeWithArgs("ship.sign"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).image, slot, 0, 131070);
+            TextKt.b(ComposeScreensKt.localizeWithArgs("ship.sign"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).image, slot, 0, 131070);
             String str4 = ((HandoverState) state.getValue()).signature;
             // A stored signature replaces the pad with a "signed" notice and a button. Without one
             // the signature pad is shown, driven by the remembered session and the confirmed flag.
             if (str4 != null) {
                 slot.startReplaceGroup(1783626717);
-                tk4.b(ComposeScreensKt.localizeWithArgs("ship.signed"), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                TextKt.b(ComposeScreensKt.localizeWithArgs("ship.signed"), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
                 boolean invalid$iv9 = slot.changed(callbacks) | slot.changed(viewModel) | slot.changedInstance(str4);
                 Object it$iv8 = slot.rememberedValue();
                 if (invalid$iv9 || it$iv8 == obj) {
@@ -331,9 +331,9 @@ public abstract class ShipScreenKt {
             slot.startReplaceGroup(-635173089);
             for (ErrorResource item : (List<ErrorResource>) ((HandoverState) state.getValue()).errors) {
                 String labelText = StringBuilders.concat("• ", ComposeScreensKt.localize(item));
-                kt2 colorScheme6 = ComposeTheme.colorScheme;
+                InertMarkerType colorScheme6 = ComposeTheme.colorScheme;
                 TextStyleSpec bodyStyle = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body;
-                tk4.b(labelText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, slot, 0, 131066);
+                TextKt.b(labelText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, slot, 0, 131066);
             }
             slot.endReplaceGroup(false);
             // An empty readyItems list shows the ready text. The same emptiness enables the
@@ -341,8 +341,8 @@ public abstract class ShipScreenKt {
             if (((HandoverState) state.getValue()).errors.isEmpty()) {
                 slot.startReplaceGroup(-635168126);
                 String readyText = ComposeScreensKt.localizeWithArgs("ship.ready");
-                kt2 colorScheme7 = ComposeTheme.colorScheme;
-                tk4.b(readyText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                InertMarkerType colorScheme7 = ComposeTheme.colorScheme;
+                TextKt.b(readyText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
             } else {
                 slot.startReplaceGroup(1784686080);
             }
@@ -361,7 +361,7 @@ public abstract class ShipScreenKt {
         } else {
             slot.skipToGroupEnd();
         }
-        ii3 endRestartGroup4 = slot.endRestartGroup();
+        RecomposeScopeBase endRestartGroup4 = slot.endRestartGroup();
         if (endRestartGroup4 == null) {
             return;
         }
@@ -374,7 +374,7 @@ public abstract class ShipScreenKt {
         int dirty = (slot.changed(holder) ? 4 : 2) | changed;
         // With one parameter the mask is 3: bit 0 forces a run and 2 means holder is unchanged.
         if (slot.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            kt2 colorScheme = ComposeTheme.colorScheme;
+            InertMarkerType colorScheme = ComposeTheme.colorScheme;
             State state = StateCollectors.collectState(holder.context, slot, 0);
             Object rememberedValue$iv$iv = slot.rememberedValue();
             Composer.Companion.getClass();
@@ -390,14 +390,14 @@ public abstract class ShipScreenKt {
                 slot.endReplaceGroup(false);
             } else {
                 slot.startReplaceGroup(-202370179);
-                tk4.b(ComposeScreensKt.localize(title), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
+                TextKt.b(ComposeScreensKt.localize(title), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
                 slot.endReplaceGroup(false);
             }
             slot.startReplaceGroup(-699262482);
             for (ErrorResource item : (List<ErrorResource>) ((LoadState) state.getValue()).items) {
                 String localize = ComposeScreensKt.localize(item);
-                kt2 colorScheme2 = ComposeTheme.colorScheme;
-                tk4.b(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
+                InertMarkerType colorScheme2 = ComposeTheme.colorScheme;
+                TextKt.b(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
             }
             slot.endReplaceGroup(false);
             ComposeScreensKt.showMessage(((LoadState) state.getValue()).message, slot, 0);
@@ -405,7 +405,7 @@ public abstract class ShipScreenKt {
             // Without a trip only the title, items and message are drawn, and the restart block is
             // still registered.
             if (trip == null) {
-                ii3 endRestartGroup = slot.endRestartGroup();
+                RecomposeScopeBase endRestartGroup = slot.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new LoadContentBlock(holder, changed, (byte) 0);
                     return;
@@ -423,10 +423,10 @@ public abstract class ShipScreenKt {
             progressArgs[0] = handedArg;
             progressArgs[1] = new Pair("of", String.valueOf(total));
             String progressText = ComposeScreensKt.localizeWithArgs("ship.progress", progressArgs);
-            kt2 colorScheme3 = ComposeTheme.colorScheme;
+            InertMarkerType colorScheme3 = ComposeTheme.colorScheme;
             TextStyleSpec progressStyle = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).progress;
-            tk4.b(progressText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, slot, 0, 131066);
-            tk4.b(ComposeScreensKt.localizeWithArgs("ship.prompt_load"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+            TextKt.b(progressText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, slot, 0, 131066);
+            TextKt.b(ComposeScreensKt.localizeWithArgs("ship.prompt_load"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
             boolean invalid$iv = slot.changed(callbacks) | slot.changed(holder);
             Object it$iv = slot.rememberedValue();
             if (invalid$iv || it$iv == obj) {
@@ -442,10 +442,10 @@ public abstract class ShipScreenKt {
                 modifier$iv.getClass();
                 FloatSpacing.Companion.getClass();
                 ko rowAlignment = AlignmentDefaults.rowAlignment;
-                xo3 measurePolicy = Layouts.policy(SectionDefaults.start, rowAlignment, slot, 6);
-                kt2 colorScheme4 = ComposeTheme.colorScheme;
+                MeasurePolicy measurePolicy = Layouts.policy(SectionDefaults.start, rowAlignment, slot, 6);
+                InertMarkerType colorScheme4 = ComposeTheme.colorScheme;
                 int hash = Long.hashCode(slot.compositionKey);
-                z13 localMap = slot.currentCompositionLocalMap();
+                CompositionLocalMapType localMap = slot.currentCompositionLocalMap();
                 ModifierFactory materialized = ModifierResolver.resolve(slot, tone);
                 ConstantsHolder.Companion.getClass();
                 SharedConstants factory = SharedConstants.INSTANCE;
@@ -468,7 +468,7 @@ public abstract class ShipScreenKt {
                 DraftSerializer2.set(slot, setModifier$iv$iv, materialized);
                 TextMeasure measurePolicy2 = TextFactory.measure(SectionDefaults.top, AlignmentDefaults.columnAlignment, slot, 0);
                 int hash2 = Long.hashCode(slot.compositionKey);
-                z13 localMap2 = slot.currentCompositionLocalMap();
+                CompositionLocalMapType localMap2 = slot.currentCompositionLocalMap();
                 ModifierFactory materialized2 = ModifierResolver.resolve(slot, modifier$iv);
                 slot.startDefaultGroup();
                 if (slot.inserting) {
@@ -486,7 +486,7 @@ public abstract class ShipScreenKt {
                 boxArgs[0] = new Pair("box", code);
                 String boxTitle = ComposeScreensKt.localizeWithArgs("ship.box", boxArgs);
                 LocalKey styleKey = LimitResolver.STATS_KEY;
-                tk4.b(boxTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).label, slot, 0, 131070);
+                TextKt.b(boxTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).label, slot, 0, 131070);
                 // A box with no items shows empty_box whatever its loaded flag. Otherwise it shows
                 // loaded_mark or on_dock.
                 String localizeWithArgs = ComposeScreensKt.localizeWithArgs(!box.hasItems() ? "ship.empty_box" : loaded ? "ship.loaded_mark" : "ship.on_dock");
@@ -501,7 +501,7 @@ public abstract class ShipScreenKt {
                     j = ((DimensionValue) slot.consume(DimensionKey.KEY)).muted;
                 }
                 slot.endReplaceGroup(false);
-                tk4.b(localizeWithArgs, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).body, slot, 0, 131066);
+                TextKt.b(localizeWithArgs, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).body, slot, 0, 131066);
                 slot.endReplaceGroup(true);
                 // Only loaded boxes get an action button; unloaded rows keep an empty group with
                 // its own key.
@@ -523,7 +523,7 @@ public abstract class ShipScreenKt {
         } else {
             slot.skipToGroupEnd();
         }
-        ii3 endRestartGroup2 = slot.endRestartGroup();
+        RecomposeScopeBase endRestartGroup2 = slot.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.d = new LoadContentBlock(holder, changed, (byte) 1);
         }
@@ -546,7 +546,7 @@ public abstract class ShipScreenKt {
         // As in WarehouseList, 146 means model, boxImages and photos are all unchanged and nothing
         // forces a run.
         if (slot.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            kt2 colorScheme = ComposeTheme.colorScheme;
+            InertMarkerType colorScheme = ComposeTheme.colorScheme;
             MutableState state = StateCollectors.collectState(model.stateFlow, slot, 0);
             Object rememberedValue$iv$iv = slot.rememberedValue();
             Composer.Companion.getClass();
@@ -562,7 +562,7 @@ public abstract class ShipScreenKt {
                 slot.endReplaceGroup(false);
             } else {
                 slot.startReplaceGroup(-899235582);
-                tk4.b(ComposeScreensKt.localize(banner), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                TextKt.b(ComposeScreensKt.localize(banner), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
                 slot.endReplaceGroup(false);
             }
             ErrorResource outcome = ((PackState) state.getValue()).outcome;
@@ -570,14 +570,14 @@ public abstract class ShipScreenKt {
                 slot.startReplaceGroup(-899159044);
             } else {
                 slot.startReplaceGroup(-899159043);
-                tk4.b(ComposeScreensKt.localize(outcome), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
+                TextKt.b(ComposeScreensKt.localize(outcome), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
             }
             slot.endReplaceGroup(false);
             slot.startReplaceGroup(-583192210);
             for (ErrorResource item : (List<ErrorResource>) ((PackState) state.getValue()).notes) {
                 String localize = ComposeScreensKt.localize(item);
-                kt2 colorScheme2 = ComposeTheme.colorScheme;
-                tk4.b(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
+                InertMarkerType colorScheme2 = ComposeTheme.colorScheme;
+                TextKt.b(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
             }
             slot.endReplaceGroup(false);
             ComposeScreensKt.showMessage(((PackState) state.getValue()).refusal, slot, 0);
@@ -585,7 +585,7 @@ public abstract class ShipScreenKt {
             // Without a view, banner, outcome, notes and refusal still show, but nothing below
             // them does.
             if (view == null) {
-                ii3 endRestartGroup = slot.endRestartGroup();
+                RecomposeScopeBase endRestartGroup = slot.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
@@ -612,7 +612,7 @@ public abstract class ShipScreenKt {
                 ModifierCompanion modifier$iv = ModifierFactory.Companion;
                 ColorToken tone = ColorTokens.primary;
                 modifier$iv.getClass();
-                Cards.card(tone, null, null, null, ma6.c(-1633018159, new DraftContentRenderer(box, model, callbacks, state, (byte) 4), slot), slot, 196614);
+                Cards.card(tone, null, null, null, ComposableLambdaFactory.composableLambda(-1633018159, new DraftContentRenderer(box, model, callbacks, state, (byte) 4), slot), slot, 196614);
                 slot.endReplaceGroup(false);
             } else {
                 if (((PackState) state.getValue()).step == ShipmentStatus.Trip) {
@@ -668,19 +668,19 @@ public abstract class ShipScreenKt {
                     j = ColorScheme2.of(slot).primary;
                 }
                 slot.endReplaceGroup(false);
-                tk4.b(localizeWithArgs, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                TextKt.b(localizeWithArgs, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
                 // The lot line appears only for a non-empty lot; the serial line likewise depends
                 // on hasSerial().
                 if (lot.length() > 0) {
                     slot.startReplaceGroup(-583085777);
-                    tk4.b("  LOT ".concat(lot), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme2.text(slot).body, slot, 0, 131070);
+                    TextKt.b("  LOT ".concat(lot), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme2.text(slot).body, slot, 0, 131070);
                 } else {
                     slot.startReplaceGroup(-895717826);
                 }
                 slot.endReplaceGroup(false);
                 if (sl.isSerialized()) {
                     slot.startReplaceGroup(-583082287);
-                    tk4.b("  SN ".concat(sl.serialCode), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme2.text(slot).body, slot, 0, 131070);
+                    TextKt.b("  SN ".concat(sl.serialCode), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme2.text(slot).body, slot, 0, 131070);
                     slot.endReplaceGroup(false);
                 } else {
                     slot.startReplaceGroup(-895607714);
@@ -693,7 +693,7 @@ public abstract class ShipScreenKt {
                 ModifierCompanion modifier$iv3 = ModifierFactory.Companion;
                 ColorToken tone2 = ColorTokens.primary;
                 modifier$iv3.getClass();
-                Cards.card(tone2, null, null, null, ma6.c(-747007216, new BoxLineBlock(box2, view, boxImages, photos, model, state), slot), slot, 196614);
+                Cards.card(tone2, null, null, null, ComposableLambdaFactory.composableLambda(-747007216, new BoxLineBlock(box2, view, boxImages, photos, model, state), slot), slot, 196614);
             }
             slot.endReplaceGroup(false);
             if (((PackState) state.getValue()).step == ShipmentStatus.Trip) {
@@ -735,7 +735,7 @@ public abstract class ShipScreenKt {
         } else {
             slot.skipToGroupEnd();
         }
-        ii3 endRestartGroup2 = slot.endRestartGroup();
+        RecomposeScopeBase endRestartGroup2 = slot.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
@@ -753,7 +753,7 @@ public abstract class ShipScreenKt {
         int dirty = changed | (slot.changed(source) ? 4 : 2) | (slot.changed(onSelect) ? 32 : 16) | (slot.changed(content) ? 256 : 128);
         // 146 is 2|16|128, all three parameters unchanged. Only then is the body skipped.
         if (slot.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            kt2 colorScheme = ComposeTheme.colorScheme;
+            InertMarkerType colorScheme = ComposeTheme.colorScheme;
             Object rememberedValue$iv = slot.rememberedValue();
             Composer.Companion.getClass();
             Object obj = EmptyMarker.EMPTY;
@@ -780,7 +780,7 @@ public abstract class ShipScreenKt {
             FloatSpacing.Companion.getClass();
             TextMeasure measurePolicy = TextFactory.measure(gap, AlignmentDefaults.columnAlignment, slot, 6);
             int hash = Long.hashCode(slot.compositionKey);
-            z13 localMap = slot.currentCompositionLocalMap();
+            CompositionLocalMapType localMap = slot.currentCompositionLocalMap();
             ModifierFactory materialized = ModifierResolver.resolve(slot, modifier$iv2);
             ConstantsHolder.Companion.getClass();
             SharedConstants factory = SharedConstants.INSTANCE;
@@ -803,9 +803,9 @@ public abstract class ShipScreenKt {
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized);
             ColorToken tone = ColorTokens.primary;
             modifier$iv.getClass();
-            xo3 measurePolicy2 = Layouts.policy(SectionDefaults.start, AlignmentDefaults.rowAlignment, slot, 6);
+            MeasurePolicy measurePolicy2 = Layouts.policy(SectionDefaults.start, AlignmentDefaults.rowAlignment, slot, 6);
             int hash2 = Long.hashCode(slot.compositionKey);
-            z13 localMap2 = slot.currentCompositionLocalMap();
+            CompositionLocalMapType localMap2 = slot.currentCompositionLocalMap();
             ModifierFactory materialized2 = ModifierResolver.resolve(slot, tone);
             slot.startDefaultGroup();
             if (slot.inserting) {
@@ -817,7 +817,7 @@ public abstract class ShipScreenKt {
             DraftSerializer2.set(slot, setBlock$iv$iv2, localMap2);
             NodeHelpers.updateKeyHash(hash2, slot, setBlock$iv$iv3, slot);
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized2);
-            tk4.b(ComposeScreensKt.localizeWithArgs("ship.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
+            TextKt.b(ComposeScreensKt.localizeWithArgs("ship.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
             // content's 256/128 shifted right by 6 becomes 4/2, so the button sees whether content
             // changed.
             AdjustSection.secondaryButton(content, null, false, null, null, null, null, ContinuationIntercepts.LAMBDA_A, slot, 805306368 | ((dirty >> 6) & 14), 510);
@@ -827,11 +827,11 @@ public abstract class ShipScreenKt {
             // shows list_empty instead; the two cases are kept apart.
             if (value == null) {
                 slot.startReplaceGroup(-617288464);
-                tk4.b(ComposeScreensKt.localizeWithArgs("ship.choose_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                TextKt.b(ComposeScreensKt.localizeWithArgs("ship.choose_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 slot.endReplaceGroup(false);
             } else if (value.isEmpty()) {
                 slot.startReplaceGroup(-617286422);
-                tk4.b(ComposeScreensKt.localizeWithArgs("ship.list_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                TextKt.b(ComposeScreensKt.localizeWithArgs("ship.list_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 slot.endReplaceGroup(false);
             } else {
                 slot.startReplaceGroup(-1959958861);
@@ -849,7 +849,7 @@ public abstract class ShipScreenKt {
                         it$iv2 = new ActionTask(onSelect, trip, (byte) 20);
                         slot.updateRememberedValue(it$iv2);
                     }
-                    Cards.card(WidgetModifiers.clickable(tone3, false, null, (ComposeBlock) it$iv2, 15), null, null, null, ma6.c(112694843, new PackItemBlock(trip, entry, (byte) 4), slot), slot, 196608);
+                    Cards.card(WidgetModifiers.clickable(tone3, false, null, (ComposeBlock) it$iv2, 15), null, null, null, ComposableLambdaFactory.composableLambda(112694843, new PackItemBlock(trip, entry, (byte) 4), slot), slot, 196608);
                 }
                 slot.endReplaceGroup(false);
             }
@@ -857,7 +857,7 @@ public abstract class ShipScreenKt {
         } else {
             slot.skipToGroupEnd();
         }
-        ii3 endRestartGroup = slot.endRestartGroup();
+        RecomposeScopeBase endRestartGroup = slot.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TaggedFunction(source, onSelect, content, changed, (byte) 16);
         }
@@ -881,7 +881,7 @@ public abstract class ShipScreenKt {
         // Bit 0 forces a run. 74898 is 2|16|128|1024|8192|65536, so the body is skipped only when
         // all six report unchanged and bit 0 is clear.
         if (slot.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            kt2 colorScheme = ComposeTheme.colorScheme;
+            InertMarkerType colorScheme = ComposeTheme.colorScheme;
             Object rememberedValue$iv = slot.rememberedValue();
             Composer.Companion.getClass();
             Object obj = EmptyMarker.EMPTY;
@@ -903,7 +903,7 @@ public abstract class ShipScreenKt {
             FloatSpacing.Companion.getClass();
             TextMeasure measurePolicy = TextFactory.measure(gap, AlignmentDefaults.columnAlignment, slot, 6);
             int hash = Long.hashCode(slot.compositionKey);
-            z13 localMap = slot.currentCompositionLocalMap();
+            CompositionLocalMapType localMap = slot.currentCompositionLocalMap();
             ModifierFactory materialized = ModifierResolver.resolve(slot, modifier$iv2);
             ConstantsHolder.Companion.getClass();
             SharedConstants factory = SharedConstants.INSTANCE;
@@ -929,9 +929,9 @@ public abstract class ShipScreenKt {
             modifier$iv.getClass();
             SpacedArrangement start = SectionDefaults.start;
             ko rowAlignment = AlignmentDefaults.rowAlignment;
-            xo3 measurePolicy2 = Layouts.policy(start, rowAlignment, slot, 6);
+            MeasurePolicy measurePolicy2 = Layouts.policy(start, rowAlignment, slot, 6);
             int hash2 = Long.hashCode(slot.compositionKey);
-            z13 localMap2 = slot.currentCompositionLocalMap();
+            CompositionLocalMapType localMap2 = slot.currentCompositionLocalMap();
             ModifierFactory materialized2 = ModifierResolver.resolve(slot, fillWidth);
             slot.startDefaultGroup();
             if (slot.inserting) {
@@ -944,14 +944,14 @@ public abstract class ShipScreenKt {
             NodeHelpers.updateKeyHash(hash2, slot, setBlock$iv$iv3, slot);
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized2);
             TripView headerTrip = ((PackState) packState.getValue()).view;
-            tk4.b(headerTrip != null ? headerTrip.trip.code : ComposeScreensKt.localizeWithArgs("ship.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
+            TextKt.b(headerTrip != null ? headerTrip.trip.code : ComposeScreensKt.localizeWithArgs("ship.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
             // handoverAction's 131072/65536 shifted right by 15 becomes 4/2 for the button's first
             // slot.
             AdjustSection.secondaryButton(handoverAction, null, false, null, null, null, null, ContinuationIntercepts.LAMBDA_B, slot, ((dirty >> 15) & 14) | 805306368, 510);
             slot.endReplaceGroup(true);
-            xo3 measurePolicy3 = Layouts.policy(new Padding(8.0f, new CoroutineIntrinsics((byte) 2)), rowAlignment, slot, 6);
+            MeasurePolicy measurePolicy3 = Layouts.policy(new Padding(8.0f, new CoroutineIntrinsics((byte) 2)), rowAlignment, slot, 6);
             int hash3 = Long.hashCode(slot.compositionKey);
-            z13 localMap3 = slot.currentCompositionLocalMap();
+            CompositionLocalMapType localMap3 = slot.currentCompositionLocalMap();
             ModifierFactory materialized3 = ModifierResolver.resolve(slot, fillWidth);
             slot.startDefaultGroup();
             if (slot.inserting) {
@@ -978,7 +978,7 @@ public abstract class ShipScreenKt {
                         it$iv = new EmptyBlock((byte) 5);
                         slot.updateRememberedValue(it$iv);
                     }
-                    AdjustSection.primaryButton((ComposeBlock) it$iv, null, false, null, null, null, null, null, ma6.c(-1823698536, new LabelContent(label, (byte) 15), slot), slot, 805306374, 510);
+                    AdjustSection.primaryButton((ComposeBlock) it$iv, null, false, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-1823698536, new LabelContent(label, (byte) 15), slot), slot, 805306374, 510);
                     slot.endReplaceGroup(false);
                 } else {
                     slot.startReplaceGroup(-674636122);
@@ -991,7 +991,7 @@ public abstract class ShipScreenKt {
                         slot.updateRememberedValue(it$iv2);
                     }
                     ComposeBlock onTab = (ComposeBlock) it$iv2;
-                    ComposeHost tabContent = ma6.c(-1823698536, new LabelContent(label, (byte) 16), slot);
+                    ComposeHost tabContent = ComposableLambdaFactory.composableLambda(-1823698536, new LabelContent(label, (byte) 16), slot);
                     AdjustSection.secondaryButton(onTab, null, false, null, null, null, null, tabContent, slot, 805306368, 510);
                     slot.endReplaceGroup(false);
                 }
@@ -1040,7 +1040,7 @@ public abstract class ShipScreenKt {
         } else {
             slot.skipToGroupEnd();
         }
-        ii3 endRestartGroup = slot.endRestartGroup();
+        RecomposeScopeBase endRestartGroup = slot.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ShipScreenBlock(shipVm, modifier, boxImages, cameraHost, handoverDraft, handoverAction, changed, (byte) 1);
         }

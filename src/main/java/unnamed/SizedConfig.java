@@ -2,13 +2,13 @@ package unnamed;
 
 import android.util.Size;
 
-public final class SizedConfig extends de1 {
+public final class SizedConfig extends ForwardingImageProxy {
     public final Object lock = new Object();
     public final int width;
     public final int height;
-    public final bt1 config;
+    public final ImageInfo config;
 
-    public SizedConfig(it1 imageProxy, Size size, bt1 config) {
+    public SizedConfig(it1 imageProxy, Size size, ImageInfo config) {
         super(imageProxy);
         // A null size keeps the dimensions Q reports. A non-null size overrides both, so b() and
         // c() may differ from Q.
@@ -36,7 +36,7 @@ public final class SizedConfig extends de1 {
     }
 
     @Override
-    public final bt1 q() {
+    public final ImageInfo q() {
         return this.config;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Tag 0 updates optionalText, and any other tag updates digitsText.
  */
-public final class StateUpdater implements of1 {
+public final class StateUpdater implements MinifiedFunction1 {
    public final byte tag;
    public final InputFormState state;
 
@@ -21,7 +21,7 @@ public final class StateUpdater implements of1 {
          switch(this.tag) {
             case 0: {
                // blank input is stored as null
-               String optional = m84.B(text) ? null : text;
+               String optional = StringExtensions.B(text) ? null : text;
                this.state.optionalText.setValue(optional);
                return Unit.INSTANCE;
             }
@@ -38,7 +38,7 @@ public final class StateUpdater implements of1 {
                   }
                }
 
-               String limited = m84.P(digits.toString(), 4);
+               String limited = StringExtensions.P(digits.toString(), 4);
                this.state.digitsText.setValue(limited);
                return Unit.INSTANCE;
             }

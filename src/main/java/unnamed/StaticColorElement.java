@@ -4,7 +4,7 @@ package unnamed;
  * Element with no fields, so all instances are equal and hash alike. update always sets
  * AlignmentPresets.centerStart on the node.
  */
-final class StaticColorElement extends bj2 {
+final class StaticColorElement extends ModifierNodeElementBase {
     public StaticColorElement() {
     }
 

@@ -20,18 +20,18 @@ public abstract class StreamUseCases {
         STREAM_USE_CASE_KEY = new ConfigKey("camera2.streamSpec.streamUseCase", Long.TYPE, null);
         BreakRules breakRules = new BreakRules();
         if (Build.VERSION.SDK_INT >= 33) {
-            breakRules.put(lValueOf2, ListFactories.listOf(new rw4[]{rw4.PREVIEW, rw4.METERING_REPEATING, rw4.IMAGE_ANALYSIS}));
-            breakRules.put(1L, ListFactories.listOf(new rw4[]{rw4.PREVIEW, rw4.METERING_REPEATING, rw4.IMAGE_ANALYSIS}));
-            breakRules.put(2L, ListFactories.setOf(rw4.IMAGE_CAPTURE));
-            breakRules.put(lValueOf, ListFactories.setOf(rw4.VIDEO_CAPTURE));
+            breakRules.put(lValueOf2, ListFactories.listOf(new CaptureType[]{CaptureType.PREVIEW, CaptureType.METERING_REPEATING, CaptureType.IMAGE_ANALYSIS}));
+            breakRules.put(1L, ListFactories.listOf(new CaptureType[]{CaptureType.PREVIEW, CaptureType.METERING_REPEATING, CaptureType.IMAGE_ANALYSIS}));
+            breakRules.put(2L, ListFactories.setOf(CaptureType.IMAGE_CAPTURE));
+            breakRules.put(lValueOf, ListFactories.setOf(CaptureType.VIDEO_CAPTURE));
         }
         SUPPORTED_USE_CASE_SETS = breakRules.build();
         BreakRules breakRules2 = new BreakRules();
         if (Build.VERSION.SDK_INT >= 33) {
             // Key 4 may be shared by preview, image capture and video capture; key 3 only by
             // preview and video capture.
-            breakRules2.put(lValueOf2, ListFactories.listOf(new rw4[]{rw4.PREVIEW, rw4.IMAGE_CAPTURE, rw4.VIDEO_CAPTURE}));
-            breakRules2.put(lValueOf, ListFactories.listOf(new rw4[]{rw4.PREVIEW, rw4.VIDEO_CAPTURE}));
+            breakRules2.put(lValueOf2, ListFactories.listOf(new CaptureType[]{CaptureType.PREVIEW, CaptureType.IMAGE_CAPTURE, CaptureType.VIDEO_CAPTURE}));
+            breakRules2.put(lValueOf, ListFactories.listOf(new CaptureType[]{CaptureType.PREVIEW, CaptureType.VIDEO_CAPTURE}));
         }
         SHARING_USE_CASE_SETS = breakRules2.build();
     }
@@ -40,7 +40,7 @@ public abstract class StreamUseCases {
      * Returns null when the key is already set to l. Otherwise it copies the config and sets the
      * key on the copy.
      */
-    public static ConfigOp withStreamUseCase(nh0 captureConfig, Long l) {
+    public static ConfigOp withStreamUseCase(CameraOptionsConfig captureConfig, Long l) {
         ConfigKey configKey = STREAM_USE_CASE_KEY;
         if (captureConfig.a(configKey) && EqualityUtils.equal(captureConfig.h(configKey), l)) {
             return null;
@@ -55,11 +55,11 @@ public abstract class StreamUseCases {
      * that set. Any other use case only needs to be in the set for j. An unknown j, or an API
      * level below 33, gives false.
      */
-    public static boolean isSupportedCombination(rw4 useCase, long j, List list) {
+    public static boolean isSupportedCombination(CaptureType useCase, long j, List list) {
         if (Build.VERSION.SDK_INT < 33) {
             return false;
         }
-        if (useCase == rw4.STREAM_SHARING) {
+        if (useCase == CaptureType.STREAM_SHARING) {
             BreakRules breakRules = SHARING_USE_CASE_SETS;
             if (!breakRules.containsKey(j)) {
                 return false;
@@ -72,7 +72,7 @@ public abstract class StreamUseCases {
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (!set.contains((rw4) it.next())) {
+                if (!set.contains((CaptureType) it.next())) {
                     return false;
                 }
             }
@@ -94,7 +94,7 @@ public abstract class StreamUseCases {
      * True only when the flag is absent or false, a hardware level is present and equals 2, and
      * useCase has ordinal 0.
      */
-    public static boolean isLegacyHardwareLevelStream(nh0 captureConfig, rw4 useCase) {
+    public static boolean isLegacyHardwareLevelStream(CameraOptionsConfig captureConfig, CaptureType useCase) {
         Object objD = captureConfig.d(CaptureKeys.USE_CASE_FLAG, Boolean.FALSE);
         objD.getClass();
         if (((Boolean) objD).booleanValue()) {

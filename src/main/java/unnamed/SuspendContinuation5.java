@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation5 extends ContinuationImpl {
     public List items;
-    public si1 stepState;
-    public dj3 cursor;
+    public BatchStepState stepState;
+    public BatchCursor cursor;
     public List pending;
-    public si1 nextState;
+    public BatchStepState nextState;
     public int count;
     public int index;
     public Object result;

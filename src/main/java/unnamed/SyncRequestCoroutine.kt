@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Coroutine body for one sync request. Each call through invoke gets a fresh instance from s, so
  * it always starts at state 0.
  */
-class SyncRequestCoroutine(val client: SyncApi, val syncId: String, val cursor: String?, val limit: Int?, continuation: Continuation<Unit>?) : dc4(1, continuation), (Any?) -> Any? {
+class SyncRequestCoroutine(val client: SyncApi, val syncId: String, val cursor: String?, val limit: Int?, continuation: Continuation<Unit>?) : SuspendLambdaBase(1, continuation), (Any?) -> Any? {
     var pageCursor: String? = null
     var pageLimit: Int? = null
     var queryClient: HttpClient? = null
@@ -36,7 +36,7 @@ class SyncRequestCoroutine(val client: SyncApi, val syncId: String, val cursor: 
         val limitLocal: Int?
         val cursorLocal: String?
         if (state.toInt() == 0) {
-            y06.b(result)
+            ResultChecks.throwOnFailure(result)
             queryClientLocal = client.client
             val url = client.config.baseUrl() + "/v1/sync/" + syncId
             requestBuilderLocal = HttpRequestBuilder()
@@ -57,11 +57,11 @@ class SyncRequestCoroutine(val client: SyncApi, val syncId: String, val cursor: 
             requestHolderLocal = requestBuilderLocal
         } else {
             if (state.toInt() == 1) {
-                y06.b(result)
+                ResultChecks.throwOnFailure(result)
             } else if (state.toInt() == 2) {
                 // Label 2 means the statement has already run, so the resumed result is the
                 // response and is returned as is.
-                y06.b(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             } else {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

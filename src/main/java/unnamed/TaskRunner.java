@@ -51,7 +51,7 @@ public final class TaskRunner implements ComposeBlock {
                 ((ComposeLayoutHost) arg0).place(
                         (ComposeBlock) arg1,
                         (LayoutBounds) arg2,
-                        (k62) this.arg3
+                        (LayoutDirection) this.arg3
                 );
                 return Unit.INSTANCE;
             }
@@ -136,9 +136,9 @@ public final class TaskRunner implements ComposeBlock {
             }
             case 3: {
                 Invokable2 update = (Invokable2) arg0;
-                om2 stateDraft = (om2) arg1;
-                om2 widthInput = (om2) arg2;
-                om2 heightInput = (om2) this.arg3;
+                MutableStateHandle stateDraft = (MutableStateHandle) arg1;
+                MutableStateHandle widthInput = (MutableStateHandle) arg2;
+                MutableStateHandle heightInput = (MutableStateHandle) this.arg3;
 
                 Wedge originalPerson = ((Settings) stateDraft.getValue()).wedge;
                 // Unparseable text keeps the draft's current value. "abc" leaves the width
@@ -871,7 +871,7 @@ public final class TaskRunner implements ComposeBlock {
                 PassDetails pass = (PassDetails) this.arg1;
                 CoroutineScope scope = (CoroutineScope) this.arg2;
 
-                om2 errorState = (om2) this.arg3;
+                MutableStateHandle errorState = (MutableStateHandle) this.arg3;
 
                 // The block is launched in the given scope, with errorState passed to the launcher
                 // alongside it.

@@ -47,16 +47,16 @@ public final class TaskRunner2 implements ComposeBlock {
   @Override
   public final Object invoke() {
     byte caseNumber = this.caseId;
-    List list = h41.P;
-    Map map = i41.P;
+    List list = EmptyListHolder.P;
+    Map map = EmptyMapHolder.P;
     Unit unit = Unit.INSTANCE;
     Object arg = this.second;
     Object target = this.first;
     switch (caseNumber) {
       case 0:
-        gh1 composer = ((TaskHolder) target).composer;
-        q34 slotTable = composer.c;
-        o34 reader = slotTable.d();
+        ComposerImplBase composer = ((TaskHolder) target).composer;
+        CompositionSlotTable slotTable = composer.c;
+        SlotReader reader = slotTable.d();
         GroupLocation location = null;
         try {
           // Finds the first group, or slot of a group, that holds the target directly or through an anchor.
@@ -64,7 +64,7 @@ public final class TaskRunner2 implements ComposeBlock {
           for (int group = 0; group < slotTable.Q; group++) {
             if (reader.l(group)) {
               Object node = reader.n(group);
-              lh1 anchor = node instanceof lh1 ? (lh1) node : null;
+              RememberObserverHolder anchor = node instanceof RememberObserverHolder ? (RememberObserverHolder) node : null;
               if (node == arg || (anchor != null ? anchor.a : null) == arg) {
                 location = new GroupLocation(group, null);
                 break;
@@ -77,7 +77,7 @@ public final class TaskRunner2 implements ComposeBlock {
             int slotCount = (nextGroup < reader.c ? reader.b[nextGroup * 5 + 4] : reader.e) - slotStart;
             for (int slot = 0; slot < slotCount; slot++) {
               Object value = reader.h(group, slot);
-              lh1 slotAnchor = value instanceof lh1 ? (lh1) value : null;
+              RememberObserverHolder slotAnchor = value instanceof RememberObserverHolder ? (RememberObserverHolder) value : null;
               if (value == arg || (slotAnchor != null ? slotAnchor.a : null) == arg) {
                 location = new GroupLocation(group, slot);
                 break search;
@@ -91,7 +91,7 @@ public final class TaskRunner2 implements ComposeBlock {
         if (location != null) {
           int foundGroup = location.group;
           Integer foundSlot = location.slot;
-          o34 pathReader = slotTable.d();
+          SlotReader pathReader = slotTable.d();
           ArrayList path;
           try {
             path = GroupPaths.collect(pathReader, foundGroup, foundSlot);
@@ -130,7 +130,7 @@ public final class TaskRunner2 implements ComposeBlock {
         }
         return unit;
       case 4:
-        return new yx1(Durations.pack(((Timer) target).measure((Deadline) ((ComposeBlock) arg).invoke())));
+        return new BoxedDuration(Durations.pack(((Timer) target).measure((Deadline) ((ComposeBlock) arg).invoke())));
       case 5:
         ((SubscriberHost) target).subscribers.register((Registration) arg);
         return unit;
@@ -152,7 +152,7 @@ public final class TaskRunner2 implements ComposeBlock {
         return unit;
       case 10:
         SpecPatch specPatch = (SpecPatch) target;
-        om2 mutableState = (om2) arg;
+        MutableStateHandle mutableState = (MutableStateHandle) arg;
         String currentValue = (String) mutableState.getValue();
         String patchValue = specPatch.value;
         // Picking the value that is already set clears it to null, so a repeated tap toggles.
@@ -284,17 +284,17 @@ public final class TaskRunner2 implements ComposeBlock {
               while (modifierNode != null) {
                 // Each flagged node may start a new Flag or mark the current one as clearing, then
                 // receives whatever the holder holds.
-                if (modifierNode instanceof nw3) {
-                  nw3 flaggedNode = (nw3) modifierNode;
+                if (modifierNode instanceof SemanticsModifierNode) {
+                  SemanticsModifierNode flaggedNode = (SemanticsModifierNode) modifierNode;
                   if (flaggedNode.i0()) {
-                    xw3 flag = new xw3();
+                    SemanticsConfiguration flag = new SemanticsConfiguration();
                     holder.element = flag;
                     flag.merging = true;
                   }
                   if (flaggedNode.k0()) {
-                    ((xw3) holder.element).clearing = true;
+                    ((SemanticsConfiguration) holder.element).clearing = true;
                   }
-                  flaggedNode.f0((xw3) holder.element);
+                  flaggedNode.f0((SemanticsConfiguration) holder.element);
                 } else if ((modifierNode.kindSet & 8) != 0 && (modifierNode instanceof DelegatingNode)) {
                   ModifierNode delegate = ((DelegatingNode) modifierNode).delegate;
                   int delegateCount = 0;
@@ -643,7 +643,7 @@ public final class TaskRunner2 implements ComposeBlock {
       }
       case 27:
         PaperSize itemPatch = (PaperSize) target;
-        om2 specState = (om2) arg;
+        MutableStateHandle specState = (MutableStateHandle) arg;
         ContentState contentState = (ContentState) specState.getValue();
         ReceiptConfig printSpec = ((ContentState) specState.getValue()).spec;
         printSpec.getClass();
@@ -653,7 +653,7 @@ public final class TaskRunner2 implements ComposeBlock {
         return unit;
       case 28:
         QrType printMode = (QrType) target;
-        om2 modeState = (om2) arg;
+        MutableStateHandle modeState = (MutableStateHandle) arg;
         // Replaces only the print mode in the spec.
         modeState.setValue(ContentState.copy((ContentState) modeState.getValue(), ReceiptConfig.copy(((ContentState) modeState.getValue()).spec, null, null, 0, printMode, false, 23), null, 6));
         return unit;

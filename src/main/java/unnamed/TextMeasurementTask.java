@@ -6,7 +6,7 @@ import android.os.Trace;
 public final class TextMeasurementTask implements Runnable {
 
     public final TextStyle textStyle;
-    public final k62 fontFamily;
+    public final LayoutDirection fontFamily;
     public final String text;
     public final DensityScope density;
     public final FontResolver resolver;
@@ -14,7 +14,7 @@ public final class TextMeasurementTask implements Runnable {
 
     public TextMeasurementTask(
             TextStyle textStyle,
-            k62 fontFamily,
+            LayoutDirection fontFamily,
             String text,
             DensityScope density,
             FontResolver resolver,
@@ -34,7 +34,7 @@ public final class TextMeasurementTask implements Runnable {
     @Override
     public void run() {
         TextStyle style = this.textStyle;
-        k62 textDirection = this.fontFamily;
+        LayoutDirection textDirection = this.fontFamily;
         String text = this.text;
         DensityScope density = this.density;
         FontResolver resolver = this.resolver;

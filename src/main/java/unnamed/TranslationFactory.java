@@ -8,12 +8,12 @@ import kotlin.Pair;
 
 /**
  * Builds the catalog entries of the message tables: the text comes first and the key second, the
- * pair holds the key first (the same call as eb6.d).
+ * pair holds the key first (the same call as CatalogPairs.d).
  */
 public abstract class TranslationFactory {
 
     public static final Pair entry(Object text, Object key) {
-        return eb6.d(text, key);
+        return CatalogPairs.d(text, key);
     }
 
     /** The executor that runs work on the context's main thread. */

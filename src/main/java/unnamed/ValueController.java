@@ -57,7 +57,7 @@ public final class ValueController {
         this.upperBound = this.maxTemplate;
     }
 
-    public static Object collectFlow(ValueController controller, Object scope, StateFlow flow, dc4 continuation) {
+    public static Object collectFlow(ValueController controller, Object scope, StateFlow flow, SuspendLambdaBase continuation) {
         // The template is the holder's bounds mapped through store.owner. The collector receives
         // it mapped back through store.scope.
         Object templateBounds = controller.store.owner.invoke(controller.flowState.bounds);

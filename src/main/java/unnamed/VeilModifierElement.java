@@ -6,14 +6,14 @@ package unnamed;
  * and hashCode.
  */
 final class VeilModifierElement extends ModifierNodeElement {
-	 public final cq4 veilAnimation;
-	 public final r04 mutableTransformState;
-	 public final n51 enter;
-	 public final w61 exit;
+	 public final IndicationColorProducer veilAnimation;
+	 public final IndicationDrawState mutableTransformState;
+	 public final AbstractEnterTransition enter;
+	 public final AbstractLayoutHolder exit;
 	 public final ResultSource transition;
 
-	public VeilModifierElement(ResultSource transition, cq4 veilAnimation, n51 enter,
-			w61 exit, r04 mutableTransformState) {
+	public VeilModifierElement(ResultSource transition, IndicationColorProducer veilAnimation, AbstractEnterTransition enter,
+			AbstractLayoutHolder exit, IndicationDrawState mutableTransformState) {
 		this.transition = transition;
 		this.veilAnimation = veilAnimation;
 		this.enter = enter;

@@ -22,7 +22,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
         switch (this.kind) {
             case 0:
                 ContentSpec contentSpec = (ContentSpec) obj;
-                k62 layoutDirection = (k62) obj2;
+                LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 View view = ComposeScreensKt.requireView(contentSpec);
                 // Ordinal 0 maps to View.LAYOUT_DIRECTION_LTR (0) and ordinal 1 to
                 // LAYOUT_DIRECTION_RTL (1). Any other ordinal goes to Check.unreachable and
@@ -173,7 +173,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 sb2.append(listEntry);
                 return sb2;
             case 12:
-                ag0 composer = (ag0) obj;
+                ComposerAlias composer = (ComposerAlias) obj;
                 int intValue4 = (Integer) obj2;
                 // For kinds 12 to 28, flags whose low two bits equal 2 count as unchanged, and bit
                 // 0 is passed on separately. For example, flags 2 give changed false with bit 0
@@ -192,7 +192,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 13:
-                ag0 composer2 = (ag0) obj;
+                ComposerAlias composer2 = (ComposerAlias) obj;
                 int intValue5 = (Integer) obj2;
                 boolean changed2 = (intValue5 & 3) != 2;
                 ActionSlot slot2 = (ActionSlot) composer2;
@@ -204,7 +204,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 14:
-                ag0 composer3 = (ag0) obj;
+                ComposerAlias composer3 = (ComposerAlias) obj;
                 int intValue6 = (Integer) obj2;
                 boolean changed3 = (intValue6 & 3) != 2;
                 ActionSlot slot3 = (ActionSlot) composer3;
@@ -215,7 +215,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 15:
-                ag0 composer4 = (ag0) obj;
+                ComposerAlias composer4 = (ComposerAlias) obj;
                 int intValue7 = (Integer) obj2;
                 boolean changed4 = (intValue7 & 3) != 2;
                 ActionSlot slot4 = (ActionSlot) composer4;
@@ -226,7 +226,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 16:
-                ag0 composer5 = (ag0) obj;
+                ComposerAlias composer5 = (ComposerAlias) obj;
                 int intValue8 = (Integer) obj2;
                 boolean changed5 = (intValue8 & 3) != 2;
                 ActionSlot slot5 = (ActionSlot) composer5;
@@ -238,7 +238,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 17:
-                ag0 composer6 = (ag0) obj;
+                ComposerAlias composer6 = (ComposerAlias) obj;
                 int intValue9 = (Integer) obj2;
                 boolean changed6 = (intValue9 & 3) != 2;
                 ActionSlot slot6 = (ActionSlot) composer6;
@@ -249,7 +249,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 18:
-                ag0 composer7 = (ag0) obj;
+                ComposerAlias composer7 = (ComposerAlias) obj;
                 int intValue10 = (Integer) obj2;
                 boolean changed7 = (intValue10 & 3) != 2;
                 ActionSlot slot7 = (ActionSlot) composer7;
@@ -260,7 +260,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 19:
-                ag0 composer8 = (ag0) obj;
+                ComposerAlias composer8 = (ComposerAlias) obj;
                 int intValue11 = (Integer) obj2;
                 boolean changed8 = (intValue11 & 3) != 2;
                 ActionSlot slot8 = (ActionSlot) composer8;
@@ -272,7 +272,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 20:
-                ag0 composer9 = (ag0) obj;
+                ComposerAlias composer9 = (ComposerAlias) obj;
                 int intValue12 = (Integer) obj2;
                 boolean changed9 = (intValue12 & 3) != 2;
                 ActionSlot slot9 = (ActionSlot) composer9;
@@ -284,7 +284,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 21:
-                ag0 composer10 = (ag0) obj;
+                ComposerAlias composer10 = (ComposerAlias) obj;
                 int intValue13 = (Integer) obj2;
                 boolean changed10 = (intValue13 & 3) != 2;
                 ActionSlot slot10 = (ActionSlot) composer10;
@@ -296,7 +296,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 22:
-                ag0 composer11 = (ag0) obj;
+                ComposerAlias composer11 = (ComposerAlias) obj;
                 int intValue14 = (Integer) obj2;
                 boolean changed11 = (intValue14 & 3) != 2;
                 ActionSlot slot11 = (ActionSlot) composer11;
@@ -308,7 +308,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 23:
-                ag0 composer12 = (ag0) obj;
+                ComposerAlias composer12 = (ComposerAlias) obj;
                 int intValue15 = (Integer) obj2;
                 boolean changed12 = (intValue15 & 3) != 2;
                 ActionSlot slot12 = (ActionSlot) composer12;
@@ -320,7 +320,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 24:
-                ag0 composer13 = (ag0) obj;
+                ComposerAlias composer13 = (ComposerAlias) obj;
                 int intValue16 = (Integer) obj2;
                 boolean changed13 = (intValue16 & 3) != 2;
                 ActionSlot slot13 = (ActionSlot) composer13;
@@ -332,7 +332,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 25:
-                ag0 composer14 = (ag0) obj;
+                ComposerAlias composer14 = (ComposerAlias) obj;
                 int intValue17 = (Integer) obj2;
                 boolean changed14 = (intValue17 & 3) != 2;
                 ActionSlot slot14 = (ActionSlot) composer14;
@@ -344,7 +344,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 26:
-                ag0 composer15 = (ag0) obj;
+                ComposerAlias composer15 = (ComposerAlias) obj;
                 int intValue18 = (Integer) obj2;
                 boolean changed15 = (intValue18 & 3) != 2;
                 ActionSlot slot15 = (ActionSlot) composer15;
@@ -356,7 +356,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 27:
-                ag0 composer16 = (ag0) obj;
+                ComposerAlias composer16 = (ComposerAlias) obj;
                 int intValue19 = (Integer) obj2;
                 boolean changed16 = (intValue19 & 3) != 2;
                 ActionSlot slot16 = (ActionSlot) composer16;
@@ -368,7 +368,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 28:
-                ag0 composer17 = (ag0) obj;
+                ComposerAlias composer17 = (ComposerAlias) obj;
                 int intValue20 = (Integer) obj2;
                 boolean changed17 = (intValue20 & 3) != 2;
                 ActionSlot slot17 = (ActionSlot) composer17;

@@ -49,17 +49,17 @@ public class AdjustJobTest {
     private static void adjust(AdjustmentViewModel vm, AdjustDirection direction, String bin, String quantity, boolean overSeen,
             String reasonCode) throws InterruptedException {
         new y2(vm, direction, (byte) 4).invoke();
-        new k4(vm, (byte) 1).invoke(bin);
-        new k4(vm, (byte) 2).invoke("8991000000031");
+        new AdjustInputLambda(vm, (byte) 1).invoke(bin);
+        new AdjustInputLambda(vm, (byte) 2).invoke("8991000000031");
         if (overSeen) {
             // Writing off more than this phone saw in the bin warns and stays on the quantity.
-            new k4(vm, (byte) 7).invoke("500");
-            new n4(vm, (byte) 3).invoke();
+            new AdjustInputLambda(vm, (byte) 7).invoke("500");
+            new AdjustButtonLambda(vm, (byte) 3).invoke();
             assertEquals("adjust.over_seen", vm.getState().warning.key);
             assertEquals(AdjustStep.Quantity, vm.getState().step);
         }
-        new k4(vm, (byte) 7).invoke(quantity);
-        new n4(vm, (byte) 3).invoke();
+        new AdjustInputLambda(vm, (byte) 7).invoke(quantity);
+        new AdjustButtonLambda(vm, (byte) 3).invoke();
         assertEquals(AdjustStep.Reason, vm.getState().step);
         OperationReason reason = null;
         for (OperationReason r : vm.getState().reasons) {
@@ -133,7 +133,7 @@ public class AdjustJobTest {
                 new TaggedSelector((byte) 24), app.preferences, new ShipmentRuleCatalog(app, (byte) 0));
         ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            AdjustScreenKt.AdjustScreen(vm, Modifier3.Companion, new k3((byte) 3), (Composer) composer, 0);
+            AdjustScreenKt.AdjustScreen(vm, Modifier3.Companion, new SelectedReasonNoOpLambda((byte) 3), (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         view.idle();

@@ -35,7 +35,7 @@ class ScannerHubTest {
             return null
         }
     }
-    private val fallback = object : of1 {
+    private val fallback = object : MinifiedFunction1 {
         override fun g(value: Any?): Any? {
             passed.add(value as KeyEvent)
             return true

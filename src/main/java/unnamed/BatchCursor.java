@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cursor BatchProcessor.process keeps across suspensions. */
+public interface BatchCursor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Ktor's engine connection as compiled code reaches it. */
+public interface EngineConnection {
+    void closeConnection();
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The cursor BatchProcessor.process keeps across suspensions. */
-public interface dj3 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Ktor's pending engine request as compiled code reaches it: the connection it holds (b). */
-public class oq2 {
-    public ri3 b;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Ktor's queued engine task as compiled code names it. */
-public class v15 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Ktor's client job state as compiled code names it: e is the failed state. */
-public final class ye5 {
-    public static final Object e = new Object();
-
-    private ye5() {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for CameraX's ImageInfo (compile-only: no app path reaches the camera internals). */
-public interface bt1 {
-}

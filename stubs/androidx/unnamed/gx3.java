@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx's SendChannel under its compiled name: c sends a value (trySend). */
-public interface gx3 {
-    void c(Object value);
-}

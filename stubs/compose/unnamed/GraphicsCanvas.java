@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's graphics Canvas under its compiled name. */
+public interface GraphicsCanvas {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's GraphicsLayer under its compiled name. */
+public interface GraphicsLayer {
+}

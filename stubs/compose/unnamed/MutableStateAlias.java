@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.MutableState under another name: see {@link SnapshotMutableStateImpl}. */
+public interface MutableStateAlias extends MutableState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's platform magnifier factory (LocalPlatformMagnifierFactory's value). */
+public interface PlatformMagnifierFactory {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose callback under its compiled name: b runs it. */
-public interface be2 {
-    void b();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's platform magnifier factory (LocalPlatformMagnifierFactory's value). */
-public interface c25 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's graphics Canvas under its compiled name. */
-public interface c50 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for an inert Compose marker (trace/source information); it holds the empty sentinel ({@link ComposerDefaults#EMPTY}). */
-public final class fg0 {
-    public static final EmptyMarker a = ComposerDefaults.EMPTY;
-
-    private fg0() {
-    }
-}

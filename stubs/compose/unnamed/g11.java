@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's DrawModifierNode under its compiled name: O draws the node into a content draw scope. */
-public interface g11 {
-    void O(d72 scope);
-}

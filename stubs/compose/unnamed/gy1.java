@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's IntRef under its compiled name: a mutable int (a), here the nesting depth of derived state calculations. */
-public final class gy1 {
-    public int a;
-}

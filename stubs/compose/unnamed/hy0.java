@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose subscription under its compiled name: a ends it. */
-public interface hy0 {
-    void a();
-}

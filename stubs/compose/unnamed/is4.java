@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose composition-local holder (a Local* property): see {@link ContentColorKey}. */
-public final class is4 {
-    public static final ContentColorKey a = new ContentColorKey(new LocalDefault(LocalDefault.TYPOGRAPHY), (byte) 1);
-
-    private is4() {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's LookaheadLayoutCoordinates under its compiled name: the coordinates of a lookahead pass. */
-public interface j62 extends NodeCoordinates {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's LayoutDirection under its compiled name. */
-public enum k62 {
-    Ltr,
-    Rtl
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's StateObject under its compiled name: a snapshot state whose reads are tracked. */
-public interface k64 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose text layout cache under its compiled name: a lays an input out. */
-public interface mc1 {
-    ds4 a(ds4 input);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose deferred value under its compiled name (m). */
-public class o40 {
-    public Object m;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's TraversableNode under its compiled name: s is its traverse key. */
-public interface pq4 {
-    Object s();
-}

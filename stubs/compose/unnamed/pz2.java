@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose State under its compiled name (see State). */
-public interface pz2 extends State {
-}

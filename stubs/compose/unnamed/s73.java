@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose service under its compiled name: d gives its touch handler. */
-public interface s73 {
-    Object d();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's GraphicsLayer under its compiled name. */
-public interface sj1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the Compose listener kind told done, under its compiled name. */
-public abstract class t54 implements q02 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's RowColumnParentData under its compiled name: the cross-axis alignment (c) a child asked for. */
-public final class vo3 {
-    public po0 c;
-}

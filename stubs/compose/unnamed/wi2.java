@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for Compose's Modifier type under another name; the one implementation is ModifierValue.
- */
-public interface wi2 extends ModifierFactory {
-    ModifierValue Companion = ModifierValue.EMPTY;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose draw node under its compiled name: its draw block (S), given the canvas and layer. */
-public class wj1 {
-    public cg1 S;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's TextLayoutResult under its compiled name (headless: no text is laid out, so it holds no layout). */
-public final class wk4 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's focused FocusTargetNode under its compiled name: d0 tells whether it is attached. */
-public final class zb1 extends FocusTargetNode {
-    public boolean d0;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose value handed to flow listeners, under its compiled name. */
-public class zx4 {
-}
