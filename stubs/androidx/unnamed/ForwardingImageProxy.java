@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for CameraX's ForwardingImageProxy: answers from the image proxy Q it wraps. */
-public abstract class ForwardingImageProxy implements it1 {
-    public final it1 Q;
+public abstract class ForwardingImageProxy implements CameraXImageProxy {
+    public final CameraXImageProxy Q;
 
-    protected ForwardingImageProxy(it1 imageProxy) {
+    protected ForwardingImageProxy(CameraXImageProxy imageProxy) {
         this.Q = imageProxy;
     }
 

@@ -60,7 +60,7 @@ public abstract class AdjustScreenKt {
             // means onBack was seen as changed.
             boolean backChanged = (dirty & 896) == 256 | composerImpl.changedInstance(vm);
             Object backValue = composerImpl.rememberedValue();
-            if (backChanged || backValue == empty) { backValue = new y2(vm, onBack, (byte) 1); composerImpl.updateRememberedValue(backValue); }
+            if (backChanged || backValue == empty) { backValue = new AdjustValueButtonLambda(vm, onBack, (byte) 1); composerImpl.updateRememberedValue(backValue); }
             ComposableLambda composableLambda = (ComposableLambda) backValue;
             BackHandlers.BackHandler(false, composableLambda, composerImpl, 0, 1);
             ModifierCompanion modifier4 = Modifier4.Companion;
@@ -213,7 +213,7 @@ public abstract class AdjustScreenKt {
                         boolean directionChanged = composerImpl.changedInstance(vm) | composerImpl.changedInt(next.ordinal());
                         Object onSelect = composerImpl.rememberedValue();
                         if (directionChanged || onSelect == empty) {
-                            onSelect = new y2(vm, next, (byte) 4);
+                            onSelect = new AdjustValueButtonLambda(vm, next, (byte) 4);
                             composerImpl.updateRememberedValue(onSelect);
                         }
                         AdjustSection.Button((ComposableLambda) onSelect, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.rememberLambda(-2055481844, new DraftScreenContent(next, (byte) 1), composerImpl), composerImpl, 805306416, 504);
@@ -316,7 +316,7 @@ public abstract class AdjustScreenKt {
                             onRetry = new AdjustButtonLambda(vm, (byte) 4);
                             composerImpl.updateRememberedValue(onRetry);
                         }
-                        AdjustSection.Button((ComposableLambda) onRetry, ColorTokens.fillMaxWidth(Modifier4.Companion), false, null, null, null, null, null, ComposableLambdas.rememberLambda(-1396221051, new p4(quantityError, uiState, (byte) 0), composerImpl), composerImpl, 805306416, 508);
+                        AdjustSection.Button((ComposableLambda) onRetry, ColorTokens.fillMaxWidth(Modifier4.Companion), false, null, null, null, null, null, ComposableLambdas.rememberLambda(-1396221051, new WriteOffAnywayLabel(quantityError, uiState, (byte) 0), composerImpl), composerImpl, 805306416, 508);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -384,7 +384,7 @@ public abstract class AdjustScreenKt {
                             boolean reasonChanged = composerImpl.changedInstance(vm) | composerImpl.changedInstance(reasonCode);
                             Object onReason = composerImpl.rememberedValue();
                             if (reasonChanged || onReason == empty) {
-                                onReason = new y2(vm, reasonCode, (byte) 5);
+                                onReason = new AdjustValueButtonLambda(vm, reasonCode, (byte) 5);
                                 composerImpl.updateRememberedValue(onReason);
                             }
                             AdjustSection.OutlinedButton((ComposableLambda) onReason, ColorTokens.fillMaxWidth(Modifier4.Companion), false, null, null, null, null, ComposableLambdas.rememberLambda(967661666, new LabelContent(label, (byte) 1), composerImpl), composerImpl, 805306416, 508);
@@ -436,7 +436,7 @@ public abstract class AdjustScreenKt {
                         boolean photosChanged = composerImpl.changedInstance(vm) | composerImpl.changed(uiState);
                         Object onShowPhotos = composerImpl.rememberedValue();
                         if (photosChanged || onShowPhotos == empty) {
-                            onShowPhotos = new y2(vm, uiState, (byte) 2);
+                            onShowPhotos = new AdjustValueButtonLambda(vm, uiState, (byte) 2);
                             composerImpl.updateRememberedValue(onShowPhotos);
                         }
                         AdjustSection.TextButton((ComposableLambda) onShowPhotos, null, false,
@@ -481,7 +481,7 @@ public abstract class AdjustScreenKt {
                     boolean submitChanged = composerImpl.changedInstance(composeCallbackHolder) | composerImpl.changedInstance(vm);
                     Object onSubmit = composerImpl.rememberedValue();
                     if (submitChanged || onSubmit == empty) {
-                        onSubmit = new y2(composeCallbackHolder, vm, (byte) 3);
+                        onSubmit = new AdjustValueButtonLambda(composeCallbackHolder, vm, (byte) 3);
                         composerImpl.updateRememberedValue(onSubmit);
                     }
                     AdjustSection.Button((ComposableLambda) onSubmit, submitModifier, canSubmit, null, null, null, null, null,

@@ -1268,7 +1268,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     Object effect = ui.P();
                     if (boxChanged || effect == emptySlot)
                     {
-                        effect = new a3(box, null, (byte) 20);
+                        effect = new MagnifierAnimationEffect(box, null, (byte) 20);
                         ui.j0(effect);
                     }
                     LayoutCoordinateHelpers.launchedEffect(text, range, (MinifiedFunction2)effect, ui);
@@ -1278,7 +1278,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     Object handler = ui.P();
                     if (keysChanged || handler == emptySlot)
                     {
-                        handler = new p3(box, target, fieldValue, fieldState, config, (byte) 8);
+                        handler = new MagnifierCenterBlock(box, target, fieldValue, fieldState, config, (byte) 8);
                         ui.j0(handler);
                     }
                     result = MagnifierKt.c(modifier, (MinifiedFunction1)handler);

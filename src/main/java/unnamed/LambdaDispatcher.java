@@ -122,8 +122,8 @@ public final class LambdaDispatcher implements MinifiedFunction1 {
             case 9: {
                 MinifiedFunction1 p1 = (MinifiedFunction1) captured;
                 ModifierElement p2 = (ModifierElement) args;
-                // Only a11 instances are filtered by p1; every other ModifierElement is kept.
-                if (p2 instanceof a11) {
+                // Only FilteredModifierElement instances are filtered by p1; every other ModifierElement is kept.
+                if (p2 instanceof FilteredModifierElement) {
                     return ((Boolean) p1.g(p2)).booleanValue();
                 }
                 return true;

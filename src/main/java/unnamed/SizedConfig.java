@@ -8,7 +8,7 @@ public final class SizedConfig extends ForwardingImageProxy {
     public final int height;
     public final ImageInfo config;
 
-    public SizedConfig(it1 imageProxy, Size size, ImageInfo config) {
+    public SizedConfig(CameraXImageProxy imageProxy, Size size, ImageInfo config) {
         super(imageProxy);
         // A null size keeps the dimensions Q reports. A non-null size overrides both, so b() and
         // c() may differ from Q.

@@ -48,7 +48,7 @@ public class AdjustJobTest {
     /** One adjustment through the screen's actions: direction, bin, item, quantity, reason, save. */
     private static void adjust(AdjustmentViewModel vm, AdjustDirection direction, String bin, String quantity, boolean overSeen,
             String reasonCode) throws InterruptedException {
-        new y2(vm, direction, (byte) 4).invoke();
+        new AdjustValueButtonLambda(vm, direction, (byte) 4).invoke();
         new AdjustInputLambda(vm, (byte) 1).invoke(bin);
         new AdjustInputLambda(vm, (byte) 2).invoke("8991000000031");
         if (overSeen) {
@@ -71,14 +71,14 @@ public class AdjustJobTest {
             // A reason that asks for a photo is refused without one.
             for (OperationReason r : vm.getState().reasons) {
                 if (r.requiresPhoto) {
-                    new y2(vm, r, (byte) 5).invoke();
+                    new AdjustValueButtonLambda(vm, r, (byte) 5).invoke();
                 }
             }
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new y2(scope, vm, (byte) 3).invoke());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new AdjustValueButtonLambda(scope, vm, (byte) 3).invoke());
             assertEquals("adjust.photo_needed", vm.getState().error.key);
         }
-        new y2(vm, reason, (byte) 5).invoke();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new y2(scope, vm, (byte) 3).invoke());
+        new AdjustValueButtonLambda(vm, reason, (byte) 5).invoke();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new AdjustValueButtonLambda(scope, vm, (byte) 3).invoke());
         assertNull(vm.getState().error);
         assertEquals(AdjustStep.Done, vm.getState().step);
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Stand-in for the block that gives a text field's magnifier its center (kind 8): headless nothing is laid
  * out, so it gives the position the magnifier holder keeps (unspecified while none is shown).
  */
-public final class p3 implements MinifiedFunction1 {
+public final class MagnifierCenterBlock implements MinifiedFunction1 {
     public final MagnifierCenterHolder magnifier;
 
-    public p3(MagnifierCenterHolder magnifier, TextFieldSelectionManager manager, TextFieldValue value, LegacyTextFieldState state, SolidColor brush, byte kind) {
+    public MagnifierCenterBlock(MagnifierCenterHolder magnifier, TextFieldSelectionManager manager, TextFieldValue value, LegacyTextFieldState state, SolidColor brush, byte kind) {
         this.magnifier = magnifier;
     }
 

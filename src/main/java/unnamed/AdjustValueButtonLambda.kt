@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * is the screen's coroutine scope, second the view-model), 4 chooses a direction and 5 a reason
  * (second is the direction or the reason).
  */
-internal class y2(private val first: Any?, private val second: Any?, private val kind: Byte) :
+internal class AdjustValueButtonLambda(private val first: Any?, private val second: Any?, private val kind: Byte) :
     ComposableLambda, ComposeBlock {
     override fun invoke(): Any? {
         when (kind.toInt()) {

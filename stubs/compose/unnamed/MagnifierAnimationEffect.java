@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Stand-in for the effect that animates a text field's magnifier to its new position when the text or the
  * selection changes (kind 20); headless no magnifier is shown, so there is nothing to animate.
  */
-public final class a3 implements MinifiedFunction2 {
+public final class MagnifierAnimationEffect implements MinifiedFunction2 {
 
-    public a3(MagnifierCenterHolder magnifier, Object completion, byte kind) {
+    public MagnifierAnimationEffect(MagnifierCenterHolder magnifier, Object completion, byte kind) {
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the Compose modifier element kind a filter picks out, under its compiled name. */
-public class a11 implements ModifierElement {
+public class FilteredModifierElement implements ModifierElement {
 }

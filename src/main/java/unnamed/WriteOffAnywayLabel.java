@@ -7,12 +7,12 @@ import kotlin.Unit;
  * Kind 0: the adjustment screen's over-stock button content, "Write off {asked} anyway", with the
  * quantity asked from the over-stock warning.
  */
-public final class p4 implements ContentFunction {
+public final class WriteOffAnywayLabel implements ContentFunction {
     public final ErrorResource warning;
     public final State state;
     public final byte kind;
 
-    public p4(ErrorResource warning, State state, byte kind) {
+    public WriteOffAnywayLabel(ErrorResource warning, State state, byte kind) {
         this.warning = warning;
         this.state = state;
         this.kind = kind;

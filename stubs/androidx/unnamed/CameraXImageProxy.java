@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for CameraX's ImageProxy: b() is its height, c() its width, q() its image info. */
-public interface it1 {
+public interface CameraXImageProxy {
     int b();
 
     int c();
