@@ -6,7 +6,7 @@ package unnamed;
  * It holds the fields the compiled screens read through any of those names; {@link ActionSlot}
  * keeps them current. The one-letter members are minified aliases of the named ones.
  */
-public abstract class ComposerImplBase implements ComposerAlias, UiComposer, ComposerHandle, ComposeContext, ComposerApi {
+public abstract class ComposerImplBase implements Composer, UiComposer, ComposerHandle, ComposeContext, ComposerApi {
     /** True while the current group is being composed for the first time. */
     public boolean inserting;
     public boolean R;

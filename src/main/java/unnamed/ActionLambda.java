@@ -20,7 +20,7 @@ public final class ActionLambda implements MinifiedFunction3 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         ActionScope $this$ActionRow = (ActionScope) receiver;
-        ComposerAlias $composer = (ComposerAlias) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         // This only forces a NullPointerException on a null receiver; the receiver is not
         // otherwise used.

@@ -36,7 +36,7 @@ public final class ConfiguredCallback implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerAlias composer = (ComposerAlias) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces the lowest bit of the stored changed flags on before passing them through
         // ComposeHelper.updateFlags.

@@ -46,7 +46,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
         MutableStateHandle firstState = (MutableStateHandle)viewModel;
         MutableStateHandle secondState = (MutableStateHandle)flow;
         ColumnContentScope columnScope = (ColumnContentScope)scope;
-        ComposerAlias rawComposer = (ComposerAlias)composer;
+        Composer rawComposer = (Composer)composer;
         int flags = (Integer)changed;
         columnScope.getClass();
         // For example, flags 16 gives (16 & 0x11) = 16, so changedParams is false. Flags 17 gives
@@ -293,9 +293,9 @@ public final class DraftContentRenderer implements MinifiedFunction3
         PackDraft draft = (PackDraft)content;
         ShipPackModel model = (ShipPackModel)detail;
         CoroutineScope coroutineScope = (CoroutineScope)viewModel;
-        MutableStateAlias state = (MutableStateHandle)flow;
+        MutableState state = (MutableStateHandle)flow;
         ColumnContentScope columnScope = (ColumnContentScope)scope;
-        ComposerAlias rawComposer = (ComposerAlias)composer;
+        Composer rawComposer = (Composer)composer;
         int flags = (Integer)changed;
         columnScope.getClass();
         boolean changedParams = (flags & 0x11) != 16;
@@ -576,7 +576,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 MinifiedFunction1 callback = (MinifiedFunction1)modelValue;
                 TaskState task = (TaskState)flowValue;
                 ColumnContentScope columnScope = (ColumnContentScope)scope;
-                ComposerAlias rawComposer = (ComposerAlias)composer;
+                Composer rawComposer = (Composer)composer;
                 int flags = (Integer)changed;
                 columnScope.getClass();
                 boolean changedParams = (flags & 0x11) != 16;
@@ -682,7 +682,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 LabelState lotView = (LabelState)modelValue;
                 String heading = (String)flowValue;
                 ColumnContentScope columnScope = (ColumnContentScope)scope;
-                ComposerAlias rawComposer = (ComposerAlias)composer;
+                Composer rawComposer = (Composer)composer;
                 int flags = (Integer)changed;
                 columnScope.getClass();
                 boolean changedParams = (flags & 0x11) != 16;
@@ -981,9 +981,9 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 ErrorResource message = (ErrorResource)contentValue;
                 PutawaySummary info = (PutawaySummary)detailValue;
                 PutawayViewModel putawayView = (PutawayViewModel)modelValue;
-                MutableStateAlias state = (MutableStateHandle)flowValue;
+                MutableState state = (MutableStateHandle)flowValue;
                 ColumnContentScope columnScope = (ColumnContentScope)scope;
-                ComposerAlias rawComposer = (ComposerAlias)composer;
+                Composer rawComposer = (Composer)composer;
                 int flags = (Integer)changed;
                 columnScope.getClass();
                 boolean changedParams = (flags & 0x11) != 16;
@@ -1236,7 +1236,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 long selection = fieldValue.selection;
                 TextFieldSelectionManager target = (TextFieldSelectionManager)flowValue;
                 ComposeModifierType modifier = (ComposeModifierType)scope;
-                ComposerAlias rawComposer = (ComposerAlias)composer;
+                Composer rawComposer = (Composer)composer;
                 ((Integer)changed).getClass();
                 ComposerImplBase ui = (ComposerImplBase)rawComposer;
                 ui.a0(-84507373);

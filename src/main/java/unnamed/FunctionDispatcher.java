@@ -26,7 +26,7 @@ public final class FunctionDispatcher implements ComposeFunction2 {
         Invokable2 context = this.context;
         // changedArg must be a non-null Integer. Its value is not forwarded, because every branch
         // passes adjustFlags(1).
-        ComposerAlias composer = (ComposerAlias) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -48,7 +48,7 @@ public final class InventoryContent implements ContentFunction {
             case 0:
                 ComposeBlock composeBlock = (ComposeBlock) obj4;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
-                ComposerAlias composer = (ComposerAlias) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ActionSlot composer2 = (ActionSlot) composer;
                 composer2.startGroup(-196777734);
@@ -69,7 +69,7 @@ public final class InventoryContent implements ContentFunction {
             case 1:
                 CountLine line = (CountLine) obj4;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                ComposerAlias composer3 = (ComposerAlias) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 columnScope.getClass();
                 // shouldExecute runs the body unless the masked flags equal exactly 16 and the low
@@ -220,7 +220,7 @@ public final class InventoryContent implements ContentFunction {
             case 2:
                 ItemLabels itemLabels = (ItemLabels) obj4;
                 ActionScope actionScope = (ActionScope) obj;
-                ComposerAlias composer5 = (ComposerAlias) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 actionScope.getClass();
                 boolean changed2 = (intValue2 & 17) != 16;
@@ -241,7 +241,7 @@ public final class InventoryContent implements ContentFunction {
             case 3:
                 TransferLine2 transferLine2 = (TransferLine2) obj4;
                 ColumnContentScope columnScope2 = (ColumnContentScope) obj;
-                ComposerAlias composer7 = (ComposerAlias) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 columnScope2.getClass();
                 boolean changed3 = (intValue3 & 17) != 16;
@@ -325,7 +325,7 @@ public final class InventoryContent implements ContentFunction {
                 // Reached for every kind not matched above, not only for a single value.
                 TransferTask transferTask = (TransferTask) obj4;
                 ColumnContentScope columnScope3 = (ColumnContentScope) obj;
-                ComposerAlias composer9 = (ComposerAlias) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 columnScope3.getClass();
                 boolean changed4 = (intValue4 & 17) != 16;

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class LimitResolver {
     public static final ContentColorKey STATS_KEY = new ContentColorKey(new LocalDefault((byte) 15), (byte) 1);
 
-    public static final TextLook getLimitFor(StyleKey key, ComposerAlias composer) {
+    public static final TextLook getLimitFor(StyleKey key, Composer composer) {
         LocalTable root = LocalRegistry.ROOT;
         // composer must be an ActionSlot; the TextColors come from its value for STATS_KEY.
         TextColors textColors = (TextColors) ((ActionSlot) composer).readLocal(STATS_KEY);

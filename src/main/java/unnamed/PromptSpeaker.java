@@ -22,7 +22,7 @@ public final class PromptSpeaker implements ContentFunction {
   }
 
   /**
-   * The first argument is never read. The second must be a ComposerImplBase, since it is cast through ComposerAlias. The
+   * The first argument is never read. The second must be a ComposerImplBase, since it is cast through Composer. The
    * third must be a non-null Integer, or the cast or unboxing throws before anything is queued.
    * Every branch returns the same Unit.INSTANCE.
    */
@@ -31,13 +31,13 @@ public final class PromptSpeaker implements ContentFunction {
     // Only kind 6 assigns this. Every other branch passes the localized text straight to the
     // queue.
     String label;
-    ComposerAlias composer;
+    Composer composer;
     ComposerImplBase composerImpl;
     int changed;
     // Each kind emits one fixed prompt; when the composer can skip, the group is skipped instead.
     switch (this.kind) {
       case 0:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         // Two flags for S come from these bits: the low bit as is, and a second flag that is false
         // only when bit 4 is set and bit 0 is clear. For example, 16 gives (0, false), 17 gives
         // (1, true) and 0 gives (0, true).
@@ -52,7 +52,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 1:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -62,7 +62,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 2:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -72,7 +72,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 3:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -82,7 +82,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 4:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -92,7 +92,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 5:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -102,7 +102,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 6:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -119,7 +119,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 7:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -129,7 +129,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 8:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -139,7 +139,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 9:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -151,7 +151,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 10:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -161,7 +161,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 11:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -171,7 +171,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 12:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -181,7 +181,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 13:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -191,7 +191,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 14:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -201,7 +201,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 15:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -211,7 +211,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 16:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -221,7 +221,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 17:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -231,7 +231,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 18:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -241,7 +241,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 19:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -251,7 +251,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 20:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -261,7 +261,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 21:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -273,7 +273,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 22:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -283,7 +283,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 23:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -293,7 +293,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 24:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -303,7 +303,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 25:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -313,7 +313,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 26:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -323,7 +323,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 27:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -333,7 +333,7 @@ public final class PromptSpeaker implements ContentFunction {
         }
         return Unit.INSTANCE;
       case 28:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
@@ -345,7 +345,7 @@ public final class PromptSpeaker implements ContentFunction {
       // This branch is also reached by any kind above 28 or below 0. A new prompt needs its own
       // case above, or it is spoken as "common.back".
       default:
-        composer = (ComposerAlias)obj2;
+        composer = (Composer)obj2;
         changed = (Integer)obj3;
         composerImpl = (ComposerImplBase)composer;
         if (composerImpl.S(changed & 1, (changed & 17) != 16)) {

@@ -87,7 +87,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 Modifier3 GuardUserK = (Modifier3) this.second;
                 ComposeBlock IntrinsicCellExpanded = (ComposeBlock) this.third;
                 AdjustmentViewModel LegacyCreationInit = (AdjustmentViewModel) this.first;
-                ComposerAlias pinterest = (ComposerAlias) showAlertMessage;
+                Composer pinterest = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 AdjustScreenKt.AdjustScreen(LegacyCreationInit, GuardUserK, IntrinsicCellExpanded, pinterest, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ContentSource parameter3Save = (ContentSource) this.first;
                 ComposeBlock LiveAlertsGone = (ComposeBlock) this.third;
                 ComposeHost kc = (ComposeHost) this.second;
-                ComposerAlias rightJustify = (ComposerAlias) showAlertMessage;
+                Composer rightJustify = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 Content1Kt.Content(LiveAlertsGone, parameter3Save, kc, rightJustify, ComposeHelper.updatedFlags(385));
                 return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 if (dtColAccess.shouldExecute(statErrorShowFor & 1, PendingMetricCount)) {
                     InertMarkerType BottomEditPrimary = TextStyles.styles;
                     Object AnnotationUnused = dtColAccess.nextSlot();
-                    ComposerAlias.Companion.getClass();
+                    Composer.Companion.getClass();
                     // The StateSetter is created only while the slot still holds
                     // EmptyMarker.value. Later runs reuse the stored instance.
                     if (AnnotationUnused == EmptyMarker.value) {
@@ -159,7 +159,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 LayoutBlock OnModifierSnapshotError = (LayoutBlock) this.first;
                 ModifierFactory MutableDebugDetailVisible = (ModifierFactory) this.second;
                 LayoutBlock DebugErrorAssertAnnounce = (LayoutBlock) this.third;
-                ComposerAlias CtxFactory = (ComposerAlias) showAlertMessage;
+                Composer CtxFactory = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 Composables.Section(OnModifierSnapshotError, MutableDebugDetailVisible, DebugErrorAssertAnnounce, CtxFactory, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 PanelState warningAfterDate = (PanelState) this.first;
                 PanelOptions FooterGrid = (PanelOptions) this.second;
                 ComposeHost PlaceholderText = (ComposeHost) this.third;
-                ComposerAlias connectionDeployable = (ComposerAlias) showAlertMessage;
+                Composer connectionDeployable = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 PanelKt.Panel(warningAfterDate, FooterGrid, PlaceholderText, connectionDeployable, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ModifierFactory CreationProject = (ModifierFactory) this.first;
                 RowSpec LiveAlertFlow = (RowSpec) this.second;
                 ComposeHost StatusLoading = (ComposeHost) this.third;
-                ComposerAlias CallSessionAttest = (ComposerAlias) showAlertMessage;
+                Composer CallSessionAttest = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 RowKt.SpecRow(CreationProject, LiveAlertFlow, StatusLoading, CallSessionAttest, ComposeHelper.updatedFlags(385));
                 return Unit.INSTANCE;
@@ -298,7 +298,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 WarehouseState DataBind = (WarehouseState) this.first;
                 ComposeBlock ConnectivityTest = (ComposeBlock) this.third;
                 ComposeBlock ProgressCoordinator = (ComposeBlock) this.second;
-                ComposerAlias SnackbarHost = (ComposerAlias) showAlertMessage;
+                Composer SnackbarHost = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 PickScreenKt.renderWarehouseList(DataBind, ConnectivityTest, ProgressCoordinator, SnackbarHost, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
@@ -307,7 +307,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 PutawayScreenState FieldGroup = (PutawayScreenState) this.first;
                 LayoutBlock firstItemExtract = (LayoutBlock) this.second;
                 ComposableLambda firstItemWrite = (ComposableLambda) this.third;
-                ComposerAlias CoreNative = (ComposerAlias) showAlertMessage;
+                Composer CoreNative = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 PutawayUi.renderPutawayScreen(FieldGroup, firstItemExtract, firstItemWrite, CoreNative, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
@@ -316,7 +316,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 TransferViewModel entryModel = (TransferViewModel) this.first;
                 LayoutBlock entryBlock = (LayoutBlock) this.second;
                 ComposeBlock entryContent = (ComposeBlock) this.third;
-                ComposerAlias entryComposer = (ComposerAlias) showAlertMessage;
+                Composer entryComposer = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 InventoryScreens.renderTransferScreen(entryModel, entryBlock, entryContent, entryComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
@@ -325,7 +325,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 QualityHoldController detailModel = (QualityHoldController) this.first;
                 Modifier3 detailModifier = (Modifier3) this.second;
                 ComposeBlock detailContent = (ComposeBlock) this.third;
-                ComposerAlias detailComposer = (ComposerAlias) showAlertMessage;
+                Composer detailComposer = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 InventoryScreens.renderHoldScreen(detailModel, detailModifier, detailContent, detailComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
@@ -334,7 +334,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ReleaseViewModel summaryModel = (ReleaseViewModel) this.first;
                 Modifier3 summaryModifier = (Modifier3) this.second;
                 ComposeBlock summaryContent = (ComposeBlock) this.third;
-                ComposerAlias summaryComposer = (ComposerAlias) showAlertMessage;
+                Composer summaryComposer = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 InventoryScreens.renderReleaseScreen(summaryModel, summaryModifier, summaryContent, summaryComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
@@ -343,7 +343,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 WarehouseChooser listModel = (WarehouseChooser) this.first;
                 Invokable2 listBlock = (Invokable2) this.second;
                 ComposeBlock listContent = (ComposeBlock) this.third;
-                ComposerAlias listComposer = (ComposerAlias) showAlertMessage;
+                Composer listComposer = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 ReceiveScreenKt.showWarehousePicker(listModel, listBlock, listContent, listComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
@@ -352,7 +352,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 LabeledSlot CollectionCriticality = (LabeledSlot) this.first;
                 String CollectionChangeBinding = (String) this.second;
                 ComposeHost CollectionInference = (ComposeHost) this.third;
-                ComposerAlias CollectionMonitoring = (ComposerAlias) showAlertMessage;
+                Composer CollectionMonitoring = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 CollectionCriticality.Content(CollectionChangeBinding, CollectionInference, CollectionMonitoring, ComposeHelper.updatedFlags(49));
                 return Unit.INSTANCE;
@@ -377,7 +377,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 Invokable2 SnackbarFlowObserver = (Invokable2) this.second;
                 ComposeBlock SnapshotMutable = (ComposeBlock) this.third;
                 WarehouseSource SnackbarBus = (WarehouseSource) this.first;
-                ComposerAlias CompositionStatus = (ComposerAlias) showAlertMessage;
+                Composer CompositionStatus = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 ShipScreenKt.WarehouseList(SnackbarBus, SnackbarFlowObserver, SnapshotMutable, CompositionStatus, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
@@ -386,7 +386,7 @@ public final class TaggedFunction implements ComposeFunction2 {
                 String CallStateSource = (String) this.second;
                 ComposeBlock CallAnalytics = (ComposeBlock) this.third;
                 AppContainer callServicePlugin = (AppContainer) this.first;
-                ComposerAlias learningToCompose = (ComposerAlias) showAlertMessage;
+                Composer learningToCompose = (Composer) showAlertMessage;
                 ((Integer) notifyMessage).getClass();
                 ContentRouterKt.renderContent(callServicePlugin, CallStateSource, CallAnalytics, learningToCompose, ComposeHelper.updatedFlags(9));
                 return Unit.INSTANCE;

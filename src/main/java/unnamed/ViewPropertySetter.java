@@ -173,7 +173,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 sb2.append(listEntry);
                 return sb2;
             case 12:
-                ComposerAlias composer = (ComposerAlias) obj;
+                Composer composer = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 // For kinds 12 to 28, flags whose low two bits equal 2 count as unchanged, and bit
                 // 0 is passed on separately. For example, flags 2 give changed false with bit 0
@@ -192,7 +192,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 13:
-                ComposerAlias composer2 = (ComposerAlias) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 boolean changed2 = (intValue5 & 3) != 2;
                 ActionSlot slot2 = (ActionSlot) composer2;
@@ -204,7 +204,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 14:
-                ComposerAlias composer3 = (ComposerAlias) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 boolean changed3 = (intValue6 & 3) != 2;
                 ActionSlot slot3 = (ActionSlot) composer3;
@@ -215,7 +215,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 15:
-                ComposerAlias composer4 = (ComposerAlias) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 boolean changed4 = (intValue7 & 3) != 2;
                 ActionSlot slot4 = (ActionSlot) composer4;
@@ -226,7 +226,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 16:
-                ComposerAlias composer5 = (ComposerAlias) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 boolean changed5 = (intValue8 & 3) != 2;
                 ActionSlot slot5 = (ActionSlot) composer5;
@@ -238,7 +238,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 17:
-                ComposerAlias composer6 = (ComposerAlias) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
                 boolean changed6 = (intValue9 & 3) != 2;
                 ActionSlot slot6 = (ActionSlot) composer6;
@@ -249,7 +249,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 18:
-                ComposerAlias composer7 = (ComposerAlias) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
                 boolean changed7 = (intValue10 & 3) != 2;
                 ActionSlot slot7 = (ActionSlot) composer7;
@@ -260,7 +260,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 19:
-                ComposerAlias composer8 = (ComposerAlias) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
                 boolean changed8 = (intValue11 & 3) != 2;
                 ActionSlot slot8 = (ActionSlot) composer8;
@@ -272,7 +272,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 20:
-                ComposerAlias composer9 = (ComposerAlias) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
                 boolean changed9 = (intValue12 & 3) != 2;
                 ActionSlot slot9 = (ActionSlot) composer9;
@@ -284,7 +284,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 21:
-                ComposerAlias composer10 = (ComposerAlias) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
                 boolean changed10 = (intValue13 & 3) != 2;
                 ActionSlot slot10 = (ActionSlot) composer10;
@@ -296,7 +296,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 22:
-                ComposerAlias composer11 = (ComposerAlias) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
                 boolean changed11 = (intValue14 & 3) != 2;
                 ActionSlot slot11 = (ActionSlot) composer11;
@@ -308,7 +308,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 23:
-                ComposerAlias composer12 = (ComposerAlias) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
                 boolean changed12 = (intValue15 & 3) != 2;
                 ActionSlot slot12 = (ActionSlot) composer12;
@@ -320,7 +320,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 24:
-                ComposerAlias composer13 = (ComposerAlias) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue16 = (Integer) obj2;
                 boolean changed13 = (intValue16 & 3) != 2;
                 ActionSlot slot13 = (ActionSlot) composer13;
@@ -332,7 +332,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 25:
-                ComposerAlias composer14 = (ComposerAlias) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
                 boolean changed14 = (intValue17 & 3) != 2;
                 ActionSlot slot14 = (ActionSlot) composer14;
@@ -344,7 +344,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 26:
-                ComposerAlias composer15 = (ComposerAlias) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue18 = (Integer) obj2;
                 boolean changed15 = (intValue18 & 3) != 2;
                 ActionSlot slot15 = (ActionSlot) composer15;
@@ -356,7 +356,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 27:
-                ComposerAlias composer16 = (ComposerAlias) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue19 = (Integer) obj2;
                 boolean changed16 = (intValue19 & 3) != 2;
                 ActionSlot slot16 = (ActionSlot) composer16;
@@ -368,7 +368,7 @@ public final class ViewPropertySetter implements ComposeFunction2 {
                 }
                 return unit;
             case 28:
-                ComposerAlias composer17 = (ComposerAlias) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue20 = (Integer) obj2;
                 boolean changed17 = (intValue20 & 3) != 2;
                 ActionSlot slot17 = (ActionSlot) composer17;

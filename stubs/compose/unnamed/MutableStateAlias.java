@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.compose.runtime.MutableState under another name: see {@link SnapshotMutableStateImpl}. */
-public interface MutableStateAlias extends MutableState {
-}
