@@ -37,14 +37,14 @@ public final class TaggedFunction implements ComposeFunction2 {
     public final Object third;
 
     /**
-     * Sets tag 8. voidOut goes to second and cRes to third, which is the order case 8 reads them
-     * back. _deleteData is not stored.
+     * Sets tag 8. onBack goes to second and onContinue to third, which is the order case 8 reads them
+     * back. flags is not stored.
      */
-    public TaggedFunction(WarehouseState f, ComposeBlock cRes, ComposeBlock voidOut, int _deleteData) {
+    public TaggedFunction(WarehouseState warehouseState, ComposeBlock onContinue, ComposeBlock onBack, int flags) {
         this.tag = 8;
-        this.first = f;
-        this.third = cRes;
-        this.second = voidOut;
+        this.first = warehouseState;
+        this.third = onContinue;
+        this.second = onBack;
     }
 
     /**
@@ -71,253 +71,253 @@ public final class TaggedFunction implements ComposeFunction2 {
     /**
      * Stores the three values in the given order under the caller's tag.
      */
-    public TaggedFunction(Object MetadataJson, Object stat, Object UtilityToViewModel, byte _stat) {
-        this.tag = _stat;
-        this.first = MetadataJson;
-        this.second = stat;
-        this.third = UtilityToViewModel;
+    public TaggedFunction(Object firstValue, Object secondValue, Object thirdValue, byte tagValue) {
+        this.tag = tagValue;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
     }
 
     @Override
-    public final Object invoke(Object showAlertMessage, Object notifyMessage) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         switch (this.tag) {
             // In the screen-style cases the Integer argument is only null-checked. The callee
             // always gets updatedFlags of a fixed constant, never the incoming value.
             case 0: {
-                Modifier3 GuardUserK = (Modifier3) this.second;
-                ComposeBlock IntrinsicCellExpanded = (ComposeBlock) this.third;
-                AdjustmentViewModel LegacyCreationInit = (AdjustmentViewModel) this.first;
-                Composer pinterest = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                AdjustScreenKt.AdjustScreen(LegacyCreationInit, GuardUserK, IntrinsicCellExpanded, pinterest, ComposeHelper.updatedFlags(1));
+                Modifier3 permissions = (Modifier3) this.second;
+                ComposeBlock onBack = (ComposeBlock) this.third;
+                AdjustmentViewModel viewModel = (AdjustmentViewModel) this.first;
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                AdjustScreenKt.AdjustScreen(viewModel, permissions, onBack, composer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContentSource parameter3Save = (ContentSource) this.first;
-                ComposeBlock LiveAlertsGone = (ComposeBlock) this.third;
-                ComposeHost kc = (ComposeHost) this.second;
-                Composer rightJustify = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                Content1Kt.Content(LiveAlertsGone, parameter3Save, kc, rightJustify, ComposeHelper.updatedFlags(385));
+                ContentSource source = (ContentSource) this.first;
+                ComposeBlock content = (ComposeBlock) this.third;
+                ComposeHost host = (ComposeHost) this.second;
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                Content1Kt.Content(content, source, host, composer, ComposeHelper.updatedFlags(385));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ModifierFactory Modifier1Ios = (ModifierFactory) this.first;
-                ComposeHost inferDefaultsInit = (ComposeHost) this.third;
-                MutableStateHandle lastResultDestroy = (MutableStateHandle) this.second;
-                ComposerSession dtColAccess = (ComposerSession) showAlertMessage;
-                int statErrorShowFor = ((Integer) notifyMessage).intValue();
+                ModifierFactory modifier = (ModifierFactory) this.first;
+                ComposeHost content = (ComposeHost) this.third;
+                MutableStateHandle layoutState = (MutableStateHandle) this.second;
+                ComposerSession composer = (ComposerSession) firstArg;
+                int changed = ((Integer) secondArg).intValue();
                 // Example: flags 2 gives (2 & 3) == 2, so this is false and bit 0 is clear. Flags
                 // 3 gives true and bit 0 set.
-                boolean PendingMetricCount = (statErrorShowFor & 3) != 2;
-                if (dtColAccess.shouldExecute(statErrorShowFor & 1, PendingMetricCount)) {
-                    InertMarkerType BottomEditPrimary = TextStyles.styles;
-                    Object AnnotationUnused = dtColAccess.nextSlot();
+                boolean hasChanges = (changed & 3) != 2;
+                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                    InertMarkerType styles = TextStyles.styles;
+                    Object remembered = composer.nextSlot();
                     Composer.Companion.getClass();
                     // The StateSetter is created only while the slot still holds
                     // EmptyMarker.value. Later runs reuse the stored instance.
-                    if (AnnotationUnused == EmptyMarker.value) {
-                        AnnotationUnused = new StateSetter(lastResultDestroy, (byte) 0);
-                        dtColAccess.updateSlot(AnnotationUnused);
+                    if (remembered == EmptyMarker.value) {
+                        remembered = new StateSetter(layoutState, (byte) 0);
+                        composer.updateSlot(remembered);
                     }
-                    LayoutBlock CallChange = (LayoutBlock) AnnotationUnused;
-                    ModifierFactory CallSessionEditInteractive = ModifierResolver.applyBlock(Modifier1Ios, CallChange);
+                    LayoutBlock onPositioned = (LayoutBlock) remembered;
+                    ModifierFactory positionedModifier = ModifierResolver.applyBlock(modifier, onPositioned);
                     FloatSpacing.Companion.getClass();
-                    LayoutPolicy asyncOptions = ButtonStyles.create(AlignmentPresets.defaultAlignment, true);
-                    int debugContext = Long.hashCode(dtColAccess.compoundKey);
-                    CompositionValues CtxAssert = dtColAccess.currentValues();
-                    ModifierFactory warningSnapshot = ModifierComposer.materialize(dtColAccess, CallSessionEditInteractive);
+                    LayoutPolicy measurePolicy = ButtonStyles.create(AlignmentPresets.defaultAlignment, true);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKey);
+                    CompositionValues localValues = composer.currentValues();
+                    ModifierFactory materializedModifier = ModifierComposer.materialize(composer, positionedModifier);
                     ConstantsHolder.Companion.getClass();
-                    SharedConstants pendingInit = SharedConstants.INSTANCE;
-                    dtColAccess.startNode();
+                    SharedConstants nodeConstants = SharedConstants.INSTANCE;
+                    composer.startNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused.
-                    if (dtColAccess.inserting) {
-                        dtColAccess.createNode(NodeFactory.DEFAULT);
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactory.DEFAULT);
                     } else {
-                        dtColAccess.useNode();
+                        composer.useNode();
                     }
                     // Policy, locals and hash are written before reconcile, and the modifier after
                     // it. The children render inside the node before endNode closes it.
-                    JsonFields.update(dtColAccess, SharedConstants.setPolicy, asyncOptions);
-                    JsonFields.update(dtColAccess, SharedConstants.setLocals, CtxAssert);
-                    Integer hashValue = debugContext;
-                    JsonFields.update(dtColAccess, SharedConstants.setHash, hashValue);
-                    SharedConstants qualityModel = SharedConstants.INSTANCE;
-                    JsonFields.reconcile(dtColAccess);
-                    JsonFields.update(dtColAccess, SharedConstants.setModifier, warningSnapshot);
-                    inferDefaultsInit.render(dtColAccess, 0);
-                    dtColAccess.endNode(true);
+                    JsonFields.update(composer, SharedConstants.setPolicy, measurePolicy);
+                    JsonFields.update(composer, SharedConstants.setLocals, localValues);
+                    Integer hashValue = compositeKeyHash;
+                    JsonFields.update(composer, SharedConstants.setHash, hashValue);
+                    SharedConstants nodeConstantsAgain = SharedConstants.INSTANCE;
+                    JsonFields.reconcile(composer);
+                    JsonFields.update(composer, SharedConstants.setModifier, materializedModifier);
+                    content.render(composer, 0);
+                    composer.endNode(true);
                 } else {
                     // When shouldExecute is false, the whole group is skipped and nothing in it is
                     // updated.
-                    dtColAccess.skipGroup();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                LayoutBlock OnModifierSnapshotError = (LayoutBlock) this.first;
-                ModifierFactory MutableDebugDetailVisible = (ModifierFactory) this.second;
-                LayoutBlock DebugErrorAssertAnnounce = (LayoutBlock) this.third;
-                Composer CtxFactory = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                Composables.Section(OnModifierSnapshotError, MutableDebugDetailVisible, DebugErrorAssertAnnounce, CtxFactory, ComposeHelper.updatedFlags(1));
+                LayoutBlock factory = (LayoutBlock) this.first;
+                ModifierFactory modifier = (ModifierFactory) this.second;
+                LayoutBlock update = (LayoutBlock) this.third;
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                Composables.Section(factory, modifier, update, composer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                PanelState warningAfterDate = (PanelState) this.first;
-                PanelOptions FooterGrid = (PanelOptions) this.second;
-                ComposeHost PlaceholderText = (ComposeHost) this.third;
-                Composer connectionDeployable = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                PanelKt.Panel(warningAfterDate, FooterGrid, PlaceholderText, connectionDeployable, ComposeHelper.updatedFlags(1));
+                PanelState panelState = (PanelState) this.first;
+                PanelOptions options = (PanelOptions) this.second;
+                ComposeHost content = (ComposeHost) this.third;
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                PanelKt.Panel(panelState, options, content, composer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                ModifierFactory CreationProject = (ModifierFactory) this.first;
-                RowSpec LiveAlertFlow = (RowSpec) this.second;
-                ComposeHost StatusLoading = (ComposeHost) this.third;
-                Composer CallSessionAttest = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                RowKt.SpecRow(CreationProject, LiveAlertFlow, StatusLoading, CallSessionAttest, ComposeHelper.updatedFlags(385));
+                ModifierFactory modifier = (ModifierFactory) this.first;
+                RowSpec arrangement = (RowSpec) this.second;
+                ComposeHost content = (ComposeHost) this.third;
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                RowKt.SpecRow(modifier, arrangement, content, composer, ComposeHelper.updatedFlags(385));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Invokable2 DrawMetricName = (Invokable2) this.second;
-                ComposeBlock IndexAlertPlugin = (ComposeBlock) this.third;
-                WarehousePicker fetchBlockSmart = (WarehousePicker) this.first;
-                UiComposer rowParams = (UiComposer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                CountScreenKt.showWarehousePicker(fetchBlockSmart, DrawMetricName, IndexAlertPlugin, rowParams, ComposeHelper.updatedFlags(1));
+                Invokable2 onWarehousePick = (Invokable2) this.second;
+                ComposeBlock onHeaderClick = (ComposeBlock) this.third;
+                WarehousePicker warehousePicker = (WarehousePicker) this.first;
+                UiComposer composer = (UiComposer) firstArg;
+                ((Integer) secondArg).getClass();
+                CountScreenKt.showWarehousePicker(warehousePicker, onWarehousePick, onHeaderClick, composer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 // first is the controller, second the key passed to queueUpdate, and third maps
                 // lot ids to Lot. The arguments are the picked items and a map from entry key to
                 // FieldValue.
-                String launcherScenario = (String) this.second;
-                Iterable planeScenarioLabels = (List) showAlertMessage;
-                Map planeJsonCallback = (Map) this.third;
-                Map zoneThroughOpt = (Map) notifyMessage;
+                String workId = (String) this.second;
+                Iterable pickedLines = (List) firstArg;
+                Map lotsById = (Map) this.third;
+                Map fieldsByKey = (Map) secondArg;
                 PickController controller = (PickController) this.first;
                 // A null list or map throws here, before any draft is queued.
-                planeScenarioLabels.getClass();
-                zoneThroughOpt.getClass();
-                ArrayList cleanupDegradedSession = new ArrayList(CollectionUtils2.sizeOrDefault(planeScenarioLabels, 10));
-                for (PickLine pickedItem : (Iterable<PickLine>) planeScenarioLabels) {
-                    cleanupDegradedSession.add(pickedItem.id);
+                pickedLines.getClass();
+                fieldsByKey.getClass();
+                ArrayList lineIds = new ArrayList(CollectionUtils2.sizeOrDefault(pickedLines, 10));
+                for (PickLine pickedItem : (Iterable<PickLine>) pickedLines) {
+                    lineIds.add(pickedItem.id);
                 }
                 // Holds the line ids of the picked items. Only map entries whose lineId is in this
                 // set are rewritten; the rest are left alone.
-                Set timeoutStatePlugin = ListUtils.toSet(cleanupDegradedSession);
-                for (Map.Entry loadingArgAssures : (Set<Map.Entry>) zoneThroughOpt.entrySet()) {
-                    String tapNotifyStatus = (String) loadingArgAssures.getKey();
-                    FieldValue prefixOverride = (FieldValue) loadingArgAssures.getValue();
-                    if (ListUtils.contains((Iterable) timeoutStatePlugin, tapNotifyStatus)) {
-                        PickController.Companion planeCompat = PickController.Companion;
-                        String ShowMajorOnly = prefixOverride.payload;
-                        planeCompat.getClass();
-                        PickDraft showTileOverride = DraftJson.decodePickDraft(ShowMajorOnly);
+                Set pickedLineIds = ListUtils.toSet(lineIds);
+                for (Map.Entry fieldEntry : (Set<Map.Entry>) fieldsByKey.entrySet()) {
+                    String lineId = (String) fieldEntry.getKey();
+                    FieldValue fieldValue = (FieldValue) fieldEntry.getValue();
+                    if (ListUtils.contains((Iterable) pickedLineIds, lineId)) {
+                        PickController.Companion companion = PickController.Companion;
+                        String payload = fieldValue.payload;
+                        companion.getClass();
+                        PickDraft draft = DraftJson.decodePickDraft(payload);
                         // A draft whose JSON does not decode is skipped and never queued.
-                        if (showTileOverride == null) {
+                        if (draft == null) {
                             continue;
                         }
-                        WorkRepository darkGuard = controller.draftStore;
-                        String DismissTimeAssert = prefixOverride.sent;
+                        WorkRepository draftStore = controller.draftStore;
+                        String sentJson = fieldValue.sent;
                         // The lot map is null-checked only once a matching draft has decoded.
-                        planeJsonCallback.getClass();
-                        AltDraft QualityStatus = showTileOverride.alt;
+                        lotsById.getClass();
+                        AltDraft substitute = draft.alt;
                         // An existing substitute is kept. extraJson is read only when the draft
                         // has none, and a null extraJson leaves the substitute null.
-                        if (QualityStatus == null) {
-                            QualityStatus = null;
-                            if (DismissTimeAssert != null) {
-                                JsonObject IndexPickerStatus;
+                        if (substitute == null) {
+                            substitute = null;
+                            if (sentJson != null) {
+                                JsonObject sentObject;
                                 try {
                                     // Malformed JSON, a non-object root or a missing "substitute"
                                     // object leaves the substitute null instead of aborting the
                                     // loop.
-                                    JsonElement CacheMaidDegraded = PickController.draftJson.parseToJsonElement(DismissTimeAssert);
-                                    if (CacheMaidDegraded instanceof JsonObject) {
-                                        IndexPickerStatus = (JsonObject) CacheMaidDegraded;
+                                    JsonElement sentElement = PickController.draftJson.parseToJsonElement(sentJson);
+                                    if (sentElement instanceof JsonObject) {
+                                        sentObject = (JsonObject) sentElement;
                                     } else {
-                                        IndexPickerStatus = null;
+                                        sentObject = null;
                                     }
-                                } catch (Exception callReasonCallback) {
-                                    IndexPickerStatus = null;
+                                } catch (Exception parseError) {
+                                    sentObject = null;
                                 }
-                                if (IndexPickerStatus == null) {
-                                    QualityStatus = null;
+                                if (sentObject == null) {
+                                    substitute = null;
                                 } else {
-                                    Object shiftObservationId = IndexPickerStatus.get("substitute");
-                                    JsonObject debugFlagDetail;
-                                    if (shiftObservationId instanceof JsonObject) {
-                                        debugFlagDetail = (JsonObject) shiftObservationId;
+                                    Object substituteElement = sentObject.get("substitute");
+                                    JsonObject substituteObject;
+                                    if (substituteElement instanceof JsonObject) {
+                                        substituteObject = (JsonObject) substituteElement;
                                     } else {
-                                        debugFlagDetail = null;
+                                        substituteObject = null;
                                     }
-                                    if (debugFlagDetail == null) {
-                                        QualityStatus = null;
+                                    if (substituteObject == null) {
+                                        substitute = null;
                                     } else {
                                         // The results of stringField are used as non-null strings
                                         // in this branch; their length is read directly.
-                                        String planeArbitrary = JsonFields.getStringOrEmpty("lot_id", debugFlagDetail);
-                                        String observationBoth = JsonFields.getStringOrEmpty("location_id", debugFlagDetail);
+                                        String lotId = JsonFields.getStringOrEmpty("lot_id", substituteObject);
+                                        String locationId = JsonFields.getStringOrEmpty("location_id", substituteObject);
                                         // The lot code is looked up by lot_id in the lot map. An
                                         // unknown lot_id gives an empty code rather than null.
-                                        Lot MutableCacheMaidPlus = (Lot) planeJsonCallback.get(planeArbitrary);
-                                        String CaptureLayerProject = MutableCacheMaidPlus != null ? MutableCacheMaidPlus.lotCode : null;
-                                        if (CaptureLayerProject == null) {
-                                            CaptureLayerProject = "";
+                                        Lot lot = (Lot) lotsById.get(lotId);
+                                        String lotCode = lot != null ? lot.lotCode : null;
+                                        if (lotCode == null) {
+                                            lotCode = "";
                                         }
-                                        String MajorFilterAssets = JsonFields.getStringOrEmpty("serial_code", debugFlagDetail);
-                                        String MissingProviderHasModel = JsonFields.getStringOrEmpty("scanned_variant_id", debugFlagDetail);
+                                        String serialCode = JsonFields.getStringOrEmpty("serial_code", substituteObject);
+                                        String scannedVariantId = JsonFields.getStringOrEmpty("scanned_variant_id", substituteObject);
                                         // Any non-empty scanned_variant_id marks the substitute as
                                         // scanned.
-                                        boolean ObservationReading = MissingProviderHasModel.length() > 0;
-                                        String snapshotReadPlugin = JsonFields.getStringOrEmpty("quantity", debugFlagDetail);
+                                        boolean itemScanned = scannedVariantId.length() > 0;
+                                        String quantity = JsonFields.getStringOrEmpty("quantity", substituteObject);
                                         // An empty quantity is stored as "0", so the substitute
                                         // never carries an empty quantity.
-                                        if (snapshotReadPlugin.length() == 0) {
-                                            snapshotReadPlugin = "0";
+                                        if (quantity.length() == 0) {
+                                            quantity = "0";
                                         }
-                                        QualityStatus = new AltDraft(observationBoth, planeArbitrary, CaptureLayerProject, MajorFilterAssets, ObservationReading, snapshotReadPlugin);
+                                        substitute = new AltDraft(locationId, lotId, lotCode, serialCode, itemScanned, quantity);
                                     }
                                 }
                             }
                         }
                         // The draft is re-encoded and queued under its entry key even when no
                         // substitute was found.
-                        PickDraft planeThroughCamera = PickDraft.copy$default(showTileOverride, null, null, null, null, false, QualityStatus, 255);
-                        darkGuard.queueUpdate(launcherScenario, tapNotifyStatus, PickController.draftJson.encodeToString((KSerializer) PickDraft.Companion.serializer(), planeThroughCamera));
+                        PickDraft updatedDraft = PickDraft.copy$default(draft, null, null, null, null, false, substitute, 255);
+                        draftStore.queueUpdate(workId, lineId, PickController.draftJson.encodeToString((KSerializer) PickDraft.Companion.serializer(), updatedDraft));
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                WarehouseState DataBind = (WarehouseState) this.first;
-                ComposeBlock ConnectivityTest = (ComposeBlock) this.third;
-                ComposeBlock ProgressCoordinator = (ComposeBlock) this.second;
-                Composer SnackbarHost = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                PickScreenKt.renderWarehouseList(DataBind, ConnectivityTest, ProgressCoordinator, SnackbarHost, ComposeHelper.updatedFlags(1));
+                WarehouseState warehouseState = (WarehouseState) this.first;
+                ComposeBlock onContinue = (ComposeBlock) this.third;
+                ComposeBlock onBack = (ComposeBlock) this.second;
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                PickScreenKt.renderWarehouseList(warehouseState, onContinue, onBack, composer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                PutawayScreenState FieldGroup = (PutawayScreenState) this.first;
-                LayoutBlock firstItemExtract = (LayoutBlock) this.second;
-                ComposableLambda firstItemWrite = (ComposableLambda) this.third;
-                Composer CoreNative = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                PutawayUi.renderPutawayScreen(FieldGroup, firstItemExtract, firstItemWrite, CoreNative, ComposeHelper.updatedFlags(1));
+                PutawayScreenState screenState = (PutawayScreenState) this.first;
+                LayoutBlock goBack = (LayoutBlock) this.second;
+                ComposableLambda content = (ComposableLambda) this.third;
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                PutawayUi.renderPutawayScreen(screenState, goBack, content, composer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 TransferViewModel entryModel = (TransferViewModel) this.first;
                 LayoutBlock entryBlock = (LayoutBlock) this.second;
                 ComposeBlock entryContent = (ComposeBlock) this.third;
-                Composer entryComposer = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
+                Composer entryComposer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
                 InventoryScreens.renderTransferScreen(entryModel, entryBlock, entryContent, entryComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -325,8 +325,8 @@ public final class TaggedFunction implements ComposeFunction2 {
                 QualityHoldController detailModel = (QualityHoldController) this.first;
                 Modifier3 detailModifier = (Modifier3) this.second;
                 ComposeBlock detailContent = (ComposeBlock) this.third;
-                Composer detailComposer = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
+                Composer detailComposer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
                 InventoryScreens.renderHoldScreen(detailModel, detailModifier, detailContent, detailComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -334,8 +334,8 @@ public final class TaggedFunction implements ComposeFunction2 {
                 ReleaseViewModel summaryModel = (ReleaseViewModel) this.first;
                 Modifier3 summaryModifier = (Modifier3) this.second;
                 ComposeBlock summaryContent = (ComposeBlock) this.third;
-                Composer summaryComposer = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
+                Composer summaryComposer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
                 InventoryScreens.renderReleaseScreen(summaryModel, summaryModifier, summaryContent, summaryComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -343,88 +343,88 @@ public final class TaggedFunction implements ComposeFunction2 {
                 WarehouseChooser listModel = (WarehouseChooser) this.first;
                 Invokable2 listBlock = (Invokable2) this.second;
                 ComposeBlock listContent = (ComposeBlock) this.third;
-                Composer listComposer = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
+                Composer listComposer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
                 ReceiveScreenKt.showWarehousePicker(listModel, listBlock, listContent, listComposer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                LabeledSlot CollectionCriticality = (LabeledSlot) this.first;
-                String CollectionChangeBinding = (String) this.second;
-                ComposeHost CollectionInference = (ComposeHost) this.third;
-                Composer CollectionMonitoring = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                CollectionCriticality.Content(CollectionChangeBinding, CollectionInference, CollectionMonitoring, ComposeHelper.updatedFlags(49));
+                LabeledSlot slot = (LabeledSlot) this.first;
+                String label = (String) this.second;
+                ComposeHost content = (ComposeHost) this.third;
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                slot.Content(label, content, composer, ComposeHelper.updatedFlags(49));
                 return Unit.INSTANCE;
             }
             case 15: {
-                Ref.FloatRef KeyEventListener = (Ref.FloatRef) this.first;
-                ScrollLogic PendingDelegate = (ScrollLogic) this.second;
+                Ref.FloatRef storedValue = (Ref.FloatRef) this.first;
+                ScrollLogic scrollLogic = (ScrollLogic) this.second;
                 ScaleState scaleState = (ScaleState) this.third;
-                float ActiveKeyEvent = ((Float) showAlertMessage).floatValue();
-                ((Float) notifyMessage).getClass();
+                float incomingValue = ((Float) firstArg).floatValue();
+                ((Float) secondArg).getClass();
                 // Sends only the difference between the incoming value and the stored one.
                 // Example: stored 10 and incoming 25 gives 15 before adjust. The stored value then
                 // grows by what dispatch hands back, not necessarily by that 15.
-                long HandlerLifecycle = PendingDelegate.toOffset(PendingDelegate.toPx(ActiveKeyEvent - KeyEventListener.element));
+                long deltaOffset = scrollLogic.toOffset(scrollLogic.toPx(incomingValue - storedValue.element));
                 ScrollOrigin.Companion.getClass();
-                ScrollLogic AppLauncherCore = scaleState.owner;
-                float StatusIcon = PendingDelegate.toPx(PendingDelegate.toFloat(AppLauncherCore.performScroll(AppLauncherCore.getScrollScope(), HandlerLifecycle, 1)));
-                KeyEventListener.element = KeyEventListener.element + StatusIcon;
+                ScrollLogic ownerLogic = scaleState.owner;
+                float scrolledDelta = scrollLogic.toPx(scrollLogic.toFloat(ownerLogic.performScroll(ownerLogic.getScrollScope(), deltaOffset, 1)));
+                storedValue.element = storedValue.element + scrolledDelta;
                 return Unit.INSTANCE;
             }
             case 16: {
-                Invokable2 SnackbarFlowObserver = (Invokable2) this.second;
-                ComposeBlock SnapshotMutable = (ComposeBlock) this.third;
-                WarehouseSource SnackbarBus = (WarehouseSource) this.first;
-                Composer CompositionStatus = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                ShipScreenKt.WarehouseList(SnackbarBus, SnackbarFlowObserver, SnapshotMutable, CompositionStatus, ComposeHelper.updatedFlags(1));
+                Invokable2 onSelect = (Invokable2) this.second;
+                ComposeBlock content = (ComposeBlock) this.third;
+                WarehouseSource source = (WarehouseSource) this.first;
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ShipScreenKt.WarehouseList(source, onSelect, content, composer, ComposeHelper.updatedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
-                String CallStateSource = (String) this.second;
-                ComposeBlock CallAnalytics = (ComposeBlock) this.third;
-                AppContainer callServicePlugin = (AppContainer) this.first;
-                Composer learningToCompose = (Composer) showAlertMessage;
-                ((Integer) notifyMessage).getClass();
-                ContentRouterKt.renderContent(callServicePlugin, CallStateSource, CallAnalytics, learningToCompose, ComposeHelper.updatedFlags(9));
+                String routeKey = (String) this.second;
+                ComposeBlock content = (ComposeBlock) this.third;
+                AppContainer appContainer = (AppContainer) this.first;
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ContentRouterKt.renderContent(appContainer, routeKey, content, composer, ComposeHelper.updatedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {
                 // Runs for every tag outside 0 to 17, so first, second and third must be an
                 // ActionItem, an ActionHost and a ComposeHost.
-                ActionItem debugFilter = (ActionItem) this.first;
-                ActionHost pluginChange = (ActionHost) this.second;
-                ComposeHost OverrideCallback = (ComposeHost) this.third;
-                ComposerSession LevelLog = (ComposerSession) showAlertMessage;
-                int DebugOverrideBuilder = ((Integer) notifyMessage).intValue();
-                boolean PendingMetricTime = (DebugOverrideBuilder & 3) != 2;
-                if (LevelLog.shouldExecute(DebugOverrideBuilder & 1, PendingMetricTime)) {
-                    InertMarkerType debugStyles = TextStyles.styles;
-                    ActionId BoolToString = debugFilter.actionId;
-                    // Each effect is rebuilt when debugFilter changed or its slot is still empty.
+                ActionItem actionItem = (ActionItem) this.first;
+                ActionHost actionHost = (ActionHost) this.second;
+                ComposeHost content = (ComposeHost) this.third;
+                ComposerSession composer = (ComposerSession) firstArg;
+                int changed = ((Integer) secondArg).intValue();
+                boolean hasChanges = (changed & 3) != 2;
+                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                    InertMarkerType styles = TextStyles.styles;
+                    ActionId actionId = actionItem.actionId;
+                    // Each effect is rebuilt when actionItem changed or its slot is still empty.
                     // Byte 0 and byte 1 select two distinct effects, read from slots in that order
                     // and both launched with the same actionId.
-                    boolean addDebug = LevelLog.changed(debugFilter);
-                    Object AnnotationTip = LevelLog.nextSlot();
-                    if (addDebug || AnnotationTip == EmptyMarker.value) {
-                        AnnotationTip = new ActionEffect(debugFilter, null, (byte) 0);
-                        LevelLog.updateSlot(AnnotationTip);
+                    boolean firstChanged = composer.changed(actionItem);
+                    Object firstSlot = composer.nextSlot();
+                    if (firstChanged || firstSlot == EmptyMarker.value) {
+                        firstSlot = new ActionEffect(actionItem, null, (byte) 0);
+                        composer.updateSlot(firstSlot);
                     }
-                    ComposeFunction2 debugSection = (ComposeFunction2) AnnotationTip;
-                    Effects.launch(LevelLog, debugSection, BoolToString);
-                    boolean debugRail = LevelLog.changed(debugFilter);
-                    Object composerStateLegacy = LevelLog.nextSlot();
-                    if (debugRail || composerStateLegacy == EmptyMarker.value) {
-                        composerStateLegacy = new ActionEffect(debugFilter, null, (byte) 1);
-                        LevelLog.updateSlot(composerStateLegacy);
+                    ComposeFunction2 firstEffect = (ComposeFunction2) firstSlot;
+                    Effects.launch(composer, firstEffect, actionId);
+                    boolean secondChanged = composer.changed(actionItem);
+                    Object secondSlot = composer.nextSlot();
+                    if (secondChanged || secondSlot == EmptyMarker.value) {
+                        secondSlot = new ActionEffect(actionItem, null, (byte) 1);
+                        composer.updateSlot(secondSlot);
                     }
-                    Effects.launch(LevelLog, (ComposeFunction2) composerStateLegacy, BoolToString);
+                    Effects.launch(composer, (ComposeFunction2) secondSlot, actionId);
                     // Renders after both effects have been launched, using the same actionId.
-                    pluginChange.render(BoolToString, OverrideCallback, LevelLog, 0);
+                    actionHost.render(actionId, content, composer, 0);
                 } else {
-                    LevelLog.skipGroup();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
