@@ -17,48 +17,48 @@ import java.util.List;
 public abstract class CountScreenKt {
 
     public static final void showItemRow(
-            final CountLine counLine,
-            final boolean readOnly,
-            final ComposeBlock formatItemDifferences,
-            UiComposer footer,
-            final int promptInput
+            final CountLine line,
+            final boolean blind,
+            final ComposeBlock onClick,
+            UiComposer composerArg,
+            final int changed
     ) {
         // The composer must be an ActionSlot; any other UiComposer throws ClassCastException here.
-        ActionSlot composer = (ActionSlot) footer;
+        ActionSlot composer = (ActionSlot) composerArg;
         composer.startRestartGroup(-1761241361);
         int dirty;
-        // Each parameter owns a three-bit slot in promptInput and dirty: bits 1–3 for counLine,
-        // 4–6 for readOnly and 7–9 for formatItemDifferences. Within a slot the higher bit (4, 32,
+        // Each parameter owns a three-bit slot in changed and dirty: bits 1–3 for line,
+        // 4–6 for blind and 7–9 for onClick. Within a slot the higher bit (4, 32,
         // 256) means changed and the lower bit (2, 16, 128) means unchanged. A caller that already
         // filled a slot skips the composer check for it.
-        if ((promptInput & 6) == 0) {
-            dirty = (composer.changedInstance(counLine) ? 4 : 2) | promptInput;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(line) ? 4 : 2) | changed;
         } else {
-            dirty = promptInput;
+            dirty = changed;
         }
-        if ((promptInput & 0x30) == 0) {
-            dirty |= composer.changed(readOnly) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(blind) ? 32 : 16;
         }
-        if ((promptInput & 0x180) == 0) {
-            dirty |= composer.changedInstance(formatItemDifferences) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // The mask 0x93 keeps bit 0 and the "unchanged" bits of the three slots (2, 16, 128). The
         // body runs unless the result is exactly 146, which means no slot changed and bit 0 is
-        // clear. Example: readOnly changed, so 32 is set instead of 16, the masked value is 130,
+        // clear. Example: blind changed, so 32 is set instead of 16, the masked value is 130,
         // and the row is redrawn.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             FillSpec fillWidth = FillSpecs.fillWidth;
-            MiscUtils.StyledSurface(ModifierBuilders.build(fillWidth, false, null, formatItemDifferences, 15), null, null, null,
-                    ComposableLambdas.composableLambda(-2024432963, new InventoryContent((byte) 1, counLine, readOnly), composer),
+            MiscUtils.StyledSurface(ModifierBuilders.build(fillWidth, false, null, onClick, 15), null, null, null,
+                    ComposableLambdas.composableLambda(-2024432963, new InventoryContent((byte) 1, line, blind), composer),
                     composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
         // The stored block reruns this function with the same arguments and the original
-        // promptInput. When there is no restart scope, nothing is stored.
-        ScopeSettings endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemRowUpdate(counLine, readOnly, formatItemDifferences, promptInput);
+        // changed. When there is no restart scope, nothing is stored.
+        ScopeSettings restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ItemRowUpdate(line, blind, onClick, changed);
         }
     }
 
@@ -66,13 +66,13 @@ public abstract class CountScreenKt {
     public static final void showWarehousePicker(
             WarehousePicker warehousePicker,
             Invokable2 onWarehousePick,
-            ComposeBlock buyValue,
-            UiComposer footer,
-            final int promptInput
+            ComposeBlock onBack,
+            UiComposer composerArg,
+            final int changed
     ) {
-        ActionSlot composer = (ActionSlot) footer;
+        ActionSlot composer = (ActionSlot) composerArg;
         composer.startRestartGroup(-541745273);
-        int dirty = promptInput | (composer.changedInstance(warehousePicker) ? 4 : 2) | (composer.changedInstance(onWarehousePick) ? 32 : 16) | (composer.changedInstance(buyValue) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(warehousePicker) ? 4 : 2) | (composer.changedInstance(onWarehousePick) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // rememberedValue takes no key, so the slot it reads depends on call order. Every
             // remember below must run in the same order on each pass, and conditional ones sit
@@ -124,9 +124,9 @@ public abstract class CountScreenKt {
             FillSpec fillWidth = FillSpecs.fillWidth;
             modifierFactory.prepare(fillWidth);
             RowMeasure rowPolicy = RowMeasures.create(Arrangements.start, AlignmentPresets.verticalTop, composer, 6);
-            int hash2 = Long.hashCode(composer.compositionKey);
-            LocalsMap locals2 = composer.compositionContext();
-            UiModifier materialized2 = ModifierResolver.resolve(composer, fillWidth);
+            int rowHash = Long.hashCode(composer.compositionKey);
+            LocalsMap rowLocals = composer.compositionContext();
+            UiModifier rowMaterialized = ModifierResolver.resolve(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -134,13 +134,13 @@ public abstract class CountScreenKt {
                 composer.useNode();
             }
             NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdates.set(composer, setLocals, locals2);
-            NodeHelpers.updateKeyHash(hash2, composer, setKeyHash, composer);
-            NodeUpdates.set(composer, setModifier, materialized2);
+            NodeUpdates.set(composer, setLocals, rowLocals);
+            NodeHelpers.updateKeyHash(rowHash, composer, setKeyHash, composer);
+            NodeUpdates.set(composer, setModifier, rowMaterialized);
             TextFactoryHelper.text(ComposeScreensKt.localizeWithArgs("count.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.current)).titleStyle, composer, 0, 131070);
-            // Shifting by 6 moves buyValue's slot (256/128) into the first slot (4/2) of the
-            // button, whose first argument is buyValue. Example: 256 >> 6 = 4.
-            Buttons.secondaryButton(buyValue, null, false, null, null, null, null, CountScreenLabels.headerLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            // Shifting by 6 moves onBack's slot (256/128) into the first slot (4/2) of the
+            // button, whose first argument is onBack. Example: 256 >> 6 = 4.
+            Buttons.secondaryButton(onBack, null, false, null, null, null, null, CountScreenLabels.headerLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             // This closes the header row node opened before the title, so the following content
             // lands in the column.
             composer.endGroup(true);
@@ -182,23 +182,23 @@ public abstract class CountScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeSettings endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new TaggedFunction(warehousePicker, onWarehousePick, buyValue, promptInput, (byte) 6);
+        ScopeSettings restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TaggedFunction(warehousePicker, onWarehousePick, onBack, changed, (byte) 6);
         }
     }
 
 
     public static final void showCountScreen(
             final StockCountSession session,
-            final ComposeBlock contentBlock,
-            UiComposer footer,
-            final int promptInput
+            final ComposeBlock onBack,
+            UiComposer composerArg,
+            final int changed
     ) {
-        ActionSlot composer = (ActionSlot) footer;
+        ActionSlot composer = (ActionSlot) composerArg;
         composer.startRestartGroup(1654500142);
-        int dirty = promptInput | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(contentBlock) ? 32 : 16);
-        // The mask 0x13 covers bit 0 plus the "unchanged" bits of session (2) and contentBlock
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
+        // The mask 0x13 covers bit 0 plus the "unchanged" bits of session (2) and onBack
         // (16). A value of 18 means neither changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Every read of state.getValue() below uses the session's current ui state. Stage,
@@ -241,9 +241,9 @@ public abstract class CountScreenKt {
             FillSpec fillWidth = FillSpecs.fillWidth;
             modifierFactory.prepare(fillWidth);
             RowMeasure rowPolicy = RowMeasures.create(Arrangements.start, AlignmentPresets.verticalTop, composer, 6);
-            int hash2 = Long.hashCode(composer.compositionKey);
-            LocalsMap locals2 = composer.compositionContext();
-            UiModifier materialized2 = ModifierResolver.resolve(composer, fillWidth);
+            int rowHash = Long.hashCode(composer.compositionKey);
+            LocalsMap rowLocals = composer.compositionContext();
+            UiModifier rowMaterialized = ModifierResolver.resolve(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -251,18 +251,18 @@ public abstract class CountScreenKt {
                 composer.useNode();
             }
             NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdates.set(composer, setLocals, locals2);
-            NodeHelpers.updateKeyHash(hash2, composer, setKeyHash, composer);
-            NodeUpdates.set(composer, setModifier, materialized2);
+            NodeUpdates.set(composer, setLocals, rowLocals);
+            NodeHelpers.updateKeyHash(rowHash, composer, setKeyHash, composer);
+            NodeUpdates.set(composer, setModifier, rowMaterialized);
             CountId countId = ((BoState) state.getValue()).countId;
             // When there is no count yet, the generic localized title is used instead of the
             // count's own title.
             String title = countId != null ? countId.title : ComposeScreensKt.localizeWithArgs("count.title");
             LocalKey typeScaleKey = TypeScaleLocals.current;
             TextFactoryHelper.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).titleStyle, composer, 0, 131070);
-            // Shifting by 3 moves contentBlock's slot (32/16) into the button's first slot (4/2).
+            // Shifting by 3 moves onBack's slot (32/16) into the button's first slot (4/2).
             // Example: 32 >> 3 = 4.
-            Buttons.secondaryButton(contentBlock, null, false, null, null, null, null, CountScreenLabels.titleLabel, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+            Buttons.secondaryButton(onBack, null, false, null, null, null, null, CountScreenLabels.titleLabel, composer, dirty >> 3 & 0xe | 0x30000000, 510);
             composer.endGroup(true);
             CountId countId2 = ((BoState) state.getValue()).countId;
             if (countId2 == null) {
@@ -309,17 +309,17 @@ public abstract class CountScreenKt {
             composer.startGroup(1289386661);
             // Each entry in errors becomes its own note line. An empty list still opens and closes
             // the surrounding group.
-            for (ErrorResource error3 : (List<ErrorResource>) ((BoState) state.getValue()).errors) {
-                String errorText = ComposeScreensKt.localize(error3);
+            for (ErrorResource errorEntry : (List<ErrorResource>) ((BoState) state.getValue()).errors) {
+                String errorText = ComposeScreensKt.localize(errorEntry);
                 TextFactoryHelper.text(errorText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.current)).noteStyle, composer, 0, 131070);
             }
             composer.endGroup(false);
             ComposeScreensKt.showMessage(((BoState) state.getValue()).message, composer, 0);
-            int iOrdinal = ((BoState) state.getValue()).stage.ordinal();
+            int stageOrdinal = ((BoState) state.getValue()).stage.ordinal();
             // Stage ordinal 0 selects a bin, ordinal 1 counts items in the selected bin, and
             // ordinals 2 and 3 draw nothing past the header.
-            if (iOrdinal != 0) {
-                if (iOrdinal == 1) {
+            if (stageOrdinal != 0) {
+                if (stageOrdinal == 1) {
                     // Item counting inside the selected bin
                     composer.startGroup(1318703200);
                     BoState binState = (BoState) state.getValue();
@@ -425,20 +425,20 @@ public abstract class CountScreenKt {
                         composer.endGroup(false);
                     }
                     composer.startGroup(1289489763);
-                    for (CountLine pickExactProduct : (List<CountLine>) ((BoState) state.getValue()).lines) {
+                    for (CountLine line : (List<CountLine>) ((BoState) state.getValue()).lines) {
                         // The selected line is skipped here because the reason picker above
                         // already shows it. The else branch still opens a group to keep nesting
                         // even.
-                        if (!EqualityUtils.areEqual(pickExactProduct.code, ((BoState) state.getValue()).selectedLine)) {
+                        if (!EqualityUtils.areEqual(line.code, ((BoState) state.getValue()).selectedLine)) {
                             composer.startGroup(1289491344);
                             boolean blind = ((BoState) state.getValue()).blind;
-                            boolean lineChanged = composer.changedInstance(session) | composer.changedInstance(pickExactProduct);
+                            boolean lineChanged = composer.changedInstance(session) | composer.changedInstance(line);
                             Object onLinePick = composer.rememberedValue();
                             if (lineChanged || onLinePick == empty) {
-                                onLinePick = new InquiryLineLambda(session, pickExactProduct, (byte) 1);
+                                onLinePick = new InquiryLineLambda(session, line, (byte) 1);
                                 composer.updateRememberedValue(onLinePick);
                             }
-                            showItemRow(pickExactProduct, blind, (ComposeBlock) onLinePick, composer, 0);
+                            showItemRow(line, blind, (ComposeBlock) onLinePick, composer, 0);
                         } else {
                             composer.startGroup(1319579818);
                         }
@@ -466,7 +466,7 @@ public abstract class CountScreenKt {
                     composer.endGroup(false);
                 } else {
                     // Any other stage ordinal is treated as impossible and ends the function here.
-                    if (iOrdinal != 2 && iOrdinal != 3) {
+                    if (stageOrdinal != 2 && stageOrdinal != 3) {
                         composer.startGroup(1289394030);
                         composer.endGroup(false);
                         Check.unreachable();
@@ -521,35 +521,35 @@ public abstract class CountScreenKt {
                 }
                 composer.endGroup(false);
                 // Both bin actions are disabled while the state is read-only.
-                boolean z = !((BoState) state.getValue()).readOnly;
+                boolean binActionEnabled = !((BoState) state.getValue()).readOnly;
                 ModifierFactory buttonFactory = UiModifier.Companion;
                 FillSpec buttonWidth = FillSpecs.fillWidth;
                 buttonFactory.prepare(buttonWidth);
-                boolean zChanged2 = composer.changedInstance(coroutineScope) | composer.changedInstance(session);
+                boolean binActionChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(session);
                 Object onBinAction = composer.rememberedValue();
-                if (zChanged2 || onBinAction == empty) {
+                if (binActionChanged || onBinAction == empty) {
                     onBinAction = new CountActionLambda(coroutineScope, session, (byte) 0);
                     composer.updateRememberedValue(onBinAction);
                 }
-                Buttons.primaryButton((ComposeBlock) onBinAction, buttonWidth, z, null, null, null, null, null, CountScreenLabels.binActionLabel, composer, 805306416, 504);
-                boolean z2 = !((BoState) state.getValue()).readOnly;
-                boolean zChanged3 = composer.changedInstance(coroutineScope) | composer.changedInstance(session);
+                Buttons.primaryButton((ComposeBlock) onBinAction, buttonWidth, binActionEnabled, null, null, null, null, null, CountScreenLabels.binActionLabel, composer, 805306416, 504);
+                boolean binAltActionEnabled = !((BoState) state.getValue()).readOnly;
+                boolean binAltActionChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(session);
                 Object onBinAltAction = composer.rememberedValue();
-                if (zChanged3 || onBinAltAction == empty) {
+                if (binAltActionChanged || onBinAltAction == empty) {
                     onBinAltAction = new CountActionLambda(coroutineScope, session, (byte) 1);
                     composer.updateRememberedValue(onBinAltAction);
                 }
-                Buttons.primaryButton((ComposeBlock) onBinAltAction, buttonWidth, z2, null, null, null, null, null, CountScreenLabels.binAltActionLabel, composer, 805306416, 504);
+                Buttons.primaryButton((ComposeBlock) onBinAltAction, buttonWidth, binAltActionEnabled, null, null, null, null, null, CountScreenLabels.binAltActionLabel, composer, 805306416, 504);
                 if (((BoState) state.getValue()).showExtra) {
                     composer.startGroup(1317730141);
-                    boolean z3 = !((BoState) state.getValue()).readOnly;
-                    boolean zChanged4 = composer.changedInstance(coroutineScope) | composer.changedInstance(session);
+                    boolean binExtraEnabled = !((BoState) state.getValue()).readOnly;
+                    boolean binExtraChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(session);
                     Object onBinExtra = composer.rememberedValue();
-                    if (zChanged4 || onBinExtra == empty) {
+                    if (binExtraChanged || onBinExtra == empty) {
                         onBinExtra = new CountActionLambda(coroutineScope, session, (byte) 2);
                         composer.updateRememberedValue(onBinExtra);
                     }
-                    Buttons.secondaryButton((ComposeBlock) onBinExtra, buttonWidth, z3, null, null, null, null, CountScreenLabels.binExtraLabel, composer, 805306416, 504);
+                    Buttons.secondaryButton((ComposeBlock) onBinExtra, buttonWidth, binExtraEnabled, null, null, null, null, CountScreenLabels.binExtraLabel, composer, 805306416, 504);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1317914250);
@@ -565,16 +565,16 @@ public abstract class CountScreenKt {
                     abandonArgs[0] = new Pair("lines", abandonLines);
                     String abandonText = ComposeScreensKt.localizeWithArgs("count.abandon_ask", abandonArgs);
                     TextFactoryHelper.text(abandonText, null, ((ColorPalette) composer.consume(PaletteLocals.current)).errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
-                    boolean zChanged5 = composer.changedInstance(session);
+                    boolean confirmChanged = composer.changedInstance(session);
                     Object onAbandonConfirm = composer.rememberedValue();
-                    if (zChanged5 || onAbandonConfirm == empty) {
+                    if (confirmChanged || onAbandonConfirm == empty) {
                         onAbandonConfirm = new ToggleLambda(session, (byte) 4);
                         composer.updateRememberedValue(onAbandonConfirm);
                     }
                     Buttons.secondaryButton((ComposeBlock) onAbandonConfirm, buttonWidth, false, null, null, null, null, CountScreenLabels.abandonConfirmLabel, composer, 805306416, 508);
-                    boolean zChanged6 = composer.changedInstance(session);
+                    boolean cancelChanged = composer.changedInstance(session);
                     Object onAbandonCancel = composer.rememberedValue();
-                    if (zChanged6 || onAbandonCancel == empty) {
+                    if (cancelChanged || onAbandonCancel == empty) {
                         onAbandonCancel = new ToggleLambda(session, (byte) 5);
                         composer.updateRememberedValue(onAbandonCancel);
                     }
@@ -582,9 +582,9 @@ public abstract class CountScreenKt {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1318481271);
-                    boolean zChanged7 = composer.changedInstance(session);
+                    boolean abandonChanged = composer.changedInstance(session);
                     Object onAbandon = composer.rememberedValue();
-                    if (zChanged7 || onAbandon == empty) {
+                    if (abandonChanged || onAbandon == empty) {
                         onAbandon = new ToggleLambda(session, (byte) 6);
                         composer.updateRememberedValue(onAbandon);
                     }
@@ -597,51 +597,51 @@ public abstract class CountScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeSettings endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestartBlock((byte) 8, promptInput, session, contentBlock);
+        ScopeSettings restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScreenRestartBlock((byte) 8, changed, session, onBack);
         }
     }
 
 
     public static final void showReasonPicker(
             final StockCountSession session,
-            final CountLine selectItem,
+            final CountLine selectedLine,
             final boolean blind,
             final ArrayList<Pair> reasons,
-            UiComposer footer,
-            final int promptInput
+            UiComposer composerArg,
+            final int changed
     ) {
-        ActionSlot composer = (ActionSlot) footer;
+        ActionSlot composer = (ActionSlot) composerArg;
         composer.startRestartGroup(921428734);
-        int dirty = promptInput | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(selectItem) ? 32 : 16) | (composer.changed(blind) ? 256 : 128) | (composer.changed(reasons) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(selectedLine) ? 32 : 16) | (composer.changed(blind) ? 256 : 128) | (composer.changed(reasons) ? 2048 : 1024);
         // The mask 0x493 covers bit 0 plus the four "unchanged" bits 2, 16, 128 and 1024. A value
-        // of 1170 means none of session, selectItem, blind or reasons changed, so the body is
+        // of 1170 means none of session, selectedLine, blind or reasons changed, so the body is
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object endValue = composer.rememberedValue();
+            Object noOpValue = composer.rememberedValue();
             Marker empty = ComposerDefaults.empty;
-            if (endValue == empty) {
-                endValue = new EmptyModifierBlock((byte) 15);
-                composer.updateRememberedValue(endValue);
+            if (noOpValue == empty) {
+                noOpValue = new EmptyModifierBlock((byte) 15);
+                composer.updateRememberedValue(noOpValue);
             }
-            ComposeBlock endBlock = (ComposeBlock) endValue;
+            ComposeBlock noOpClick = (ComposeBlock) noOpValue;
             int shifted = dirty >> 3;
             // The flags are shifted so showItemRow reads this function's slots as its own.
-            // selectItem's 32/16 becomes 4/16→2, blind's 256/128 becomes 32/16, and 0x180 fills
+            // selectedLine's 32/16 becomes 4/16→2, blind's 256/128 becomes 32/16, and 0x180 fills
             // the third slot. With that slot non-zero, showItemRow skips its own changedInstance
-            // check for endBlock, which is remembered once above.
-            showItemRow(selectItem, blind, endBlock, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
-            String stringValue = selectItem.counted;
+            // check for noOpClick, which is remembered once above.
+            showItemRow(selectedLine, blind, noOpClick, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
+            String countedText = selectedLine.counted;
             // A line with no counted value yet shows an empty field.
-            if (stringValue == null) {
-                stringValue = "";
+            if (countedText == null) {
+                countedText = "";
             }
             boolean locked;
             // The count field is editable only when disabledReason is empty and item is either
             // null or not counted unit by unit. Any other case locks it.
-            if (selectItem.disabledReason.length() <= 0) {
-                Item item = selectItem.item;
+            if (selectedLine.disabledReason.length() <= 0) {
+                Item item = selectedLine.item;
                 if (item == null || !item.isSerialTracked()) {
                     locked = false;
                 } else {
@@ -650,68 +650,68 @@ public abstract class CountScreenKt {
             } else {
                 locked = true;
             }
-            boolean z = !locked;
+            boolean editable = !locked;
             ModifierFactory modifierFactory = UiModifier.Companion;
             FillSpec fillWidth = FillSpecs.fillWidth;
             modifierFactory.prepare(fillWidth);
             KeyboardSpec keyboard = new KeyboardSpec(9, 0, 123);
-            boolean changedInstance = composer.changedInstance(session);
+            boolean inputChanged = composer.changedInstance(session);
             Object onValueChange = composer.rememberedValue();
-            if (changedInstance || onValueChange == empty) {
+            if (inputChanged || onValueChange == empty) {
                 onValueChange = new SearchLambda(session, (byte) 3);
                 composer.updateRememberedValue(onValueChange);
             }
-            InputField.textField(stringValue, (Invokable2) onValueChange, fillWidth, z, null,
-                    ComposableLambdas.composableLambda(-460233960, new SwitchFunction2(selectItem, (byte) 8), composer), null, false, null,
+            InputField.textField(countedText, (Invokable2) onValueChange, fillWidth, editable, null,
+                    ComposableLambdas.composableLambda(-460233960, new SwitchFunction2(selectedLine, (byte) 8), composer), null, false, null,
                     keyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
             // The reason section is drawn only when reasons are supplied.
             if (!reasons.isEmpty()) {
                 composer.startGroup(1147979985);
                 TextFactoryHelper.text(ComposeScreensKt.localizeWithArgs("count.reason"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.current)).sectionStyle, composer, 0, 131070);
-                String reasonCodeMatch = ComposeScreensKt.localizeWithArgs("count.no_reason");
+                String noReasonLabel = ComposeScreensKt.localizeWithArgs("count.no_reason");
                 // The "no reason" option goes first, so a non-empty reasons list always yields at
                 // least two buttons. Example: 3 reasons give 4 buttons.
-                List plus = ListUtils.concat(CollectionUtils2.listOf(new Pair("", reasonCodeMatch)), reasons);
-                int size = plus.size();
+                List reasonOptions = ListUtils.concat(CollectionUtils2.listOf(new Pair("", noReasonLabel)), reasons);
+                int size = reasonOptions.size();
                 int index = 0;
                 while (index < size) {
-                    Object option = plus.get(index);
+                    Object option = reasonOptions.get(index);
                     index++;
-                    Pair messageArg = (Pair) option;
-                    String textValue = (String) messageArg.getFirst();
-                    String label = (String) messageArg.getSecond();
+                    Pair optionPair = (Pair) option;
+                    String reasonCode = (String) optionPair.getFirst();
+                    String label = (String) optionPair.getSecond();
                     // The option whose code equals the line's reasonCode is drawn as the primary
                     // button; all others are secondary.
-                    if (EqualityUtils.areEqual(textValue, selectItem.reasonCode)) {
+                    if (EqualityUtils.areEqual(reasonCode, selectedLine.reasonCode)) {
                         composer.startGroup(1148177827);
                         // The lambda depends on both session and the option code, so a change to
                         // either rebuilds it.
-                        boolean changedInstance2 = composer.changedInstance(session) | composer.changed(textValue);
+                        boolean reasonChanged = composer.changedInstance(session) | composer.changed(reasonCode);
                         Object onReason = composer.rememberedValue();
-                        if (changedInstance2 || onReason == empty) {
-                            onReason = new ReasonLambda(session, textValue, (byte) 0);
+                        if (reasonChanged || onReason == empty) {
+                            onReason = new ReasonLambda(session, reasonCode, (byte) 0);
                             composer.updateRememberedValue(onReason);
                         }
-                        ComposeBlock composeBlock = (ComposeBlock) onReason;
+                        ComposeBlock onReasonClick = (ComposeBlock) onReason;
                         ModifierFactory rowFactory = UiModifier.Companion;
                         FillSpec rowWidth = FillSpecs.fillWidth;
                         rowFactory.prepare(rowWidth);
-                        Buttons.primaryButton(composeBlock, rowWidth, false, null, null, null, null, null,
+                        Buttons.primaryButton(onReasonClick, rowWidth, false, null, null, null, null, null,
                                 ComposableLambdas.composableLambda(518333925, new LabelContent(label, (byte) 6), composer), composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1148311995);
-                        boolean changedInstance3 = composer.changedInstance(session) | composer.changed(textValue);
+                        boolean reasonChanged = composer.changedInstance(session) | composer.changed(reasonCode);
                         Object onReason = composer.rememberedValue();
-                        if (changedInstance3 || onReason == empty) {
-                            onReason = new ReasonLambda(session, textValue, (byte) 1);
+                        if (reasonChanged || onReason == empty) {
+                            onReason = new ReasonLambda(session, reasonCode, (byte) 1);
                             composer.updateRememberedValue(onReason);
                         }
-                        ComposeBlock it2 = (ComposeBlock) onReason;
+                        ComposeBlock onReasonClick = (ComposeBlock) onReason;
                         ModifierFactory rowFactory = UiModifier.Companion;
                         FillSpec rowWidth = FillSpecs.fillWidth;
                         rowFactory.prepare(rowWidth);
-                        Buttons.secondaryButton(it2, rowWidth, false, null, null, null, null,
+                        Buttons.secondaryButton(onReasonClick, rowWidth, false, null, null, null, null,
                                 ComposableLambdas.composableLambda(518333925, new LabelContent(label, (byte) 7), composer), composer, 805306416, 508);
                         composer.endGroup(false);
                     }
@@ -721,28 +721,28 @@ public abstract class CountScreenKt {
                 composer.startGroup(1148459524);
                 composer.endGroup(false);
             }
-            String note = selectItem.note;
+            String note = selectedLine.note;
             ModifierFactory noteFactory = UiModifier.Companion;
             FillSpec noteWidth = FillSpecs.fillWidth;
             noteFactory.prepare(noteWidth);
-            boolean changedInstance4 = composer.changedInstance(session);
+            boolean noteChanged = composer.changedInstance(session);
             Object onNoteChange = composer.rememberedValue();
-            if (changedInstance4 || onNoteChange == empty) {
+            if (noteChanged || onNoteChange == empty) {
                 onNoteChange = new SearchLambda(session, (byte) 0);
                 composer.updateRememberedValue(onNoteChange);
             }
             InputField.textField(note, (Invokable2) onNoteChange, noteWidth, false, null, CountScreenLabels.noteLabel, null, false, null, null, null, false, 0, 0, null, null, composer,
                     1573248, 0, 8388536);
-            boolean changedInstance5 = composer.changedInstance(session);
+            boolean submitChanged = composer.changedInstance(session);
             Object onSubmit = composer.rememberedValue();
-            if (changedInstance5 || onSubmit == empty) {
+            if (submitChanged || onSubmit == empty) {
                 onSubmit = new ToggleLambda(session, (byte) 0);
                 composer.updateRememberedValue(onSubmit);
             }
             Buttons.primaryButton((ComposeBlock) onSubmit, noteWidth, false, null, null, null, null, null, CountScreenLabels.submitLabel, composer, 805306416, 508);
-            boolean changedInstance6 = composer.changedInstance(session);
+            boolean cancelChanged = composer.changedInstance(session);
             Object onCancel = composer.rememberedValue();
-            if (changedInstance6 || onCancel == empty) {
+            if (cancelChanged || onCancel == empty) {
                 onCancel = new ToggleLambda(session, (byte) 1);
                 composer.updateRememberedValue(onCancel);
             }
@@ -750,9 +750,9 @@ public abstract class CountScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeSettings endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ReasonPickerBlock(session, selectItem, blind, reasons, promptInput, (byte) 0);
+        ScopeSettings restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ReasonPickerBlock(session, selectedLine, blind, reasons, changed, (byte) 0);
         }
     }
 
@@ -760,15 +760,15 @@ public abstract class CountScreenKt {
     /**
      * The class must be a class reference; any other KClass throws ClassCastException.
      */
-    public static final Class ToJava(KClass toJava) {
-        Class rawType = ((ClassBasedDeclarationContainer) toJava).getJClass();
+    public static final Class ToJava(KClass kClass) {
+        Class rawType = ((ClassBasedDeclarationContainer) kClass).getJClass();
         return rawType;
     }
 
 
     // Primitive classes are mapped to their boxed wrapper classes.
-    public static final Class ToJavaWrapper(KClass toJavaWrapper) {
-        Class rawType = ((ClassBasedDeclarationContainer) toJavaWrapper).getJClass();
+    public static final Class ToJavaWrapper(KClass kClass) {
+        Class rawType = ((ClassBasedDeclarationContainer) kClass).getJClass();
         // All nine primitive names, including void, are listed, so the default branch is never
         // reached for a primitive. Non-primitive classes are returned unchanged.
         if (rawType.isPrimitive()) {

@@ -21,56 +21,56 @@ public final class CursorLambda implements ComposeFunction2 {
     public final Density flatten;
     public final boolean key;
 
-    public CursorLambda(SelectionManager layoutHost, TextFieldState textFieldState, boolean key, BrushSpec cursorBrush, CoroutineScope callbackHolder, Invokable2 invokable, UndoManager undoManager, ScrollStateHolder scrollState, DensityScope densityScope, Density density, int dd) {
-        this.LCL_LINEAR_OPS = layoutHost;
+    public CursorLambda(SelectionManager selectionManager, TextFieldState textFieldState, boolean showHandles, BrushSpec cursorBrush, CoroutineScope coroutineScope, Invokable2 onTextLayout, UndoManager undoManager, ScrollStateHolder scrollState, DensityScope densityScope, Density density, int minLines) {
+        this.LCL_LINEAR_OPS = selectionManager;
         this.PathComponent$Companion = textFieldState;
-        this.key = key;
+        this.key = showHandles;
         this.ViewModel = cursorBrush;
-        this.PathParser = callbackHolder;
-        this.Trees = invokable;
+        this.PathParser = coroutineScope;
+        this.Trees = onTextLayout;
         this.JsonObject = undoManager;
         this.JsonPrimitive = scrollState;
         this.InputObject = densityScope;
         this.flatten = density;
-        this.dd = dd;
+        this.dd = minLines;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ActionSlot appendingOutputStreamVisitor = (ActionSlot) obj;
-        int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ActionSlot composer = (ActionSlot) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         boolean cursorVisible = true;
         // The group is skipped when its inputs are unchanged.
-        if (!appendingOutputStreamVisitor.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            appendingOutputStreamVisitor.skipToGroupEnd();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
             ColorsLocal colors = TextStyles.colors;
             CursorContent content = new CursorContent(this.PathComponent$Companion, this.LCL_LINEAR_OPS, this.ViewModel, this.PathParser, this.Trees, this.JsonObject, this.JsonPrimitive, this.InputObject, this.flatten, this.dd);
             ModifierFactoryDefaults defaults = ModifierFactory.Defaults;
             // The long compound key hash is folded to an int before it is stored on the node.
-            Integer valueOf = Long.hashCode(appendingOutputStreamVisitor.compoundKeyHash);
-            CompositionContext context = appendingOutputStreamVisitor.rememberCompositionContext();
-            ModifierFactory modifier = ModifierResolver.resolve(appendingOutputStreamVisitor, defaults);
+            Integer keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context = composer.rememberCompositionContext();
+            ModifierFactory modifier = ModifierResolver.resolve(composer, defaults);
 
             SharedConstants constants = SharedConstants.INSTANCE;
             // The node is created while inserting and reused otherwise. One of these two calls
             // must follow startReusableNode.
-            appendingOutputStreamVisitor.startReusableNode();
-            if (appendingOutputStreamVisitor.inserting) {
-                appendingOutputStreamVisitor.createNode(LayoutNodes.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
-                appendingOutputStreamVisitor.useNode();
+                composer.useNode();
             }
 
-            Updater.set(appendingOutputStreamVisitor, SharedConstants.secondStyle, content);
-            Updater.set(appendingOutputStreamVisitor, SharedConstants.firstStyle, context);
-            Updater.set(appendingOutputStreamVisitor, SharedConstants.thirdStyle, valueOf);
+            Updater.set(composer, SharedConstants.secondStyle, content);
+            Updater.set(composer, SharedConstants.firstStyle, context);
+            Updater.set(composer, SharedConstants.thirdStyle, keyHash);
 
             SharedConstants constants2 = SharedConstants.INSTANCE;
-            Updater.init(appendingOutputStreamVisitor);
-            Updater.set(appendingOutputStreamVisitor, SharedConstants.defaultSpacing, modifier);
+            Updater.init(composer);
+            Updater.set(composer, SharedConstants.defaultSpacing, modifier);
 
-            appendingOutputStreamVisitor.endGroup(true);
+            composer.endGroup(true);
             // The cursor counts as visible only when the mode is not None, a layout exists, that
             // layout reports a visible cursor, and key is true.
             if (this.PathComponent$Companion.getMode() != HandleMode.None && this.PathComponent$Companion.getLayout() != null) {
@@ -81,16 +81,16 @@ public final class CursorLambda implements ComposeFunction2 {
             } else {
                 cursorVisible = false;
             }
-            LayoutHelpers.updateCursor(this.LCL_LINEAR_OPS, cursorVisible, appendingOutputStreamVisitor, 0);
+            LayoutHelpers.updateCursor(this.LCL_LINEAR_OPS, cursorVisible, composer, 0);
             // Each branch opens a group with its own constant key. This keeps the cursor-drawing
             // group apart from the empty one when the mode or key changes.
             if (this.PathComponent$Companion.getMode() != HandleMode.Cursor || !this.key) {
-                appendingOutputStreamVisitor.startReplaceableGroup(-713433638);
-                appendingOutputStreamVisitor.endGroup(false);
+                composer.startReplaceableGroup(-713433638);
+                composer.endGroup(false);
             } else {
-                appendingOutputStreamVisitor.startReplaceableGroup(-713510518);
-                LayoutHelpers.drawCursor(this.LCL_LINEAR_OPS, appendingOutputStreamVisitor, 0);
-                appendingOutputStreamVisitor.endGroup(false);
+                composer.startReplaceableGroup(-713510518);
+                LayoutHelpers.drawCursor(this.LCL_LINEAR_OPS, composer, 0);
+                composer.endGroup(false);
             }
         }
         return Unit.INSTANCE;
