@@ -34,11 +34,11 @@ public final class ActionLambda implements MinifiedFunction3 {
         // The variant selects which button label is rendered.
         switch (this.variant) {
             // Every case has the same shape. When S returns true the text is emitted; otherwise V
-            // is called and no TextKt.b call is made. Keep that pairing when adding a variant.
+            // is called and no Text call is made. Keep that pairing when adding a variant.
             case 0:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.nothing_else"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.nothing_else"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -46,7 +46,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 1:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.other_bin"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.other_bin"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -54,7 +54,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 2:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.confirm"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -62,7 +62,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 3:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.undo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.undo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -72,7 +72,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 4:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -80,7 +80,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 5:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.send"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.send"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -88,7 +88,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 6:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.submit"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.submit"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -96,7 +96,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 7:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.confirm_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.confirm_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -104,7 +104,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 8:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.keep_counting"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.keep_counting"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -112,7 +112,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 9:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("count.abandon_yes"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.abandon_yes"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -120,7 +120,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 10:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("home.sign_out"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("home.sign_out"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -128,7 +128,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 11:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("home.change_context"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("home.change_context"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -139,7 +139,7 @@ public final class ActionLambda implements MinifiedFunction3 {
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
                     String label = (ComposeScreensKt.getAppLanguage() == Language.ID ? LanguageTag.INDONESIAN : LanguageTag.ENGLISH).label;
-                    TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -148,7 +148,7 @@ public final class ActionLambda implements MinifiedFunction3 {
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
                     (ComposeScreensKt.getAppLanguage() == Language.ID ? LanguageTag.INDONESIAN : LanguageTag.ENGLISH).getClass();
-                    TextKt.b("Printer", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text("Printer", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -160,7 +160,7 @@ public final class ActionLambda implements MinifiedFunction3 {
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
                     String label = ComposeScreensKt.getAppLanguage() == Language.ID ? "Ganti perusahaan" : "Change company";
-                    TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -168,7 +168,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 15:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -176,7 +176,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 16:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("inquiry.show_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("inquiry.show_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -184,7 +184,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 17:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("trace.ask"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("trace.ask"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -192,7 +192,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 18:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("trace.ask_again"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("trace.ask_again"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -200,7 +200,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 19:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("trace.more"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("trace.more"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -209,7 +209,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 20:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("trace.ask_again"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("trace.ask_again"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -217,7 +217,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 21:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("label.print_now"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("label.print_now"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -225,7 +225,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 22:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("label.close"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("label.close"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -233,7 +233,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 23:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -241,7 +241,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 24:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("move.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("move.next"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -249,7 +249,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 25:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("move.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("move.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -258,7 +258,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 26:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("move.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("move.save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -266,7 +266,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 27:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -274,7 +274,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             case 28:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("common.back"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }
@@ -284,7 +284,7 @@ public final class ActionLambda implements MinifiedFunction3 {
             default:
                 if (composerImpl.S(forceFlag, parametersChanged)) {
                     InertMarkerType style = TextStyles.DEFAULT;
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("pick.undo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.undo"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.V();
                 }

@@ -59,13 +59,13 @@ public final class DraftContentRenderer implements MinifiedFunction3
         if (ui.S(skipBit, changedParams))
         {
             InertMarkerType local = InertMarkerHolder.a;
-            ComposeModifierType padded = PaddingKt.g(ComposeModifierType.Companion, 14.0F);
+            ComposeModifierType padded = SizeModifiers.padding(ComposeModifierType.Companion, 14.0F);
             AlignmentSpec.Companion.getClass();
             HorizontalAlignment startAlignment = Alignments.START;
             ColumnMeasurePolicyType measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, startAlignment, ui, 0);
             int keyHash = Long.hashCode(ui.S);
             CompositionLocalMapType localMap = ui.l();
-            ComposeModifierType materialized = ComposedModifierKt.materialize(ui, padded);
+            ComposeModifierType materialized = ModifierResolver.resolve(ui, padded);
             LayoutNodeKind.Companion.getClass();
             ComposeUiNodeCompanion node = ComposeUiNodeCompanion.a;
             ui.c0();
@@ -85,7 +85,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
             String priority = info.priority;
             TaskStatus status = item.state;
             Number tote = item.tote;
-            TextKt.b(info.code, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(ui).h, ui, 0, 131070);
+            TextComposables.Text(info.code, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(ui).h, ui, 0, 131070);
             if (tote == null)
             {
                 ui.a0(-250674753);
@@ -98,7 +98,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 toteArgs[0] = new Pair("tote", toteText);
                 // The tote count is formatted with intValue(), so any fractional part of the
                 // Number is dropped before it is shown.
-                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.cart.in", toteArgs), null, ThemeAccessors.colors(ui).a, 0L, 0L,
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.cart.in", toteArgs), null, ThemeAccessors.colors(ui).a, 0L, 0L,
                         null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
             }
             ui.q(false);
@@ -152,12 +152,12 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 priorityColor = ThemeAccessors.colors(ui).q;
             }
             ui.q(false);
-            TextKt.b(priorityLabel, null, priorityColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
+            TextComposables.Text(priorityLabel, null, priorityColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
             // Only the empty arm calls a0 here. The non-blank arm passes its own key to groupArg,
             // and the shared q(false) below follows either arm.
             if (!StringExtensions.B(source))
             {
-                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.for",
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.for",
                                 ComposeOutlines.groupArg(ui, 407567033, "source", source)),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262142);
             }
@@ -168,7 +168,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
             ui.q(false);
             if (!StringExtensions.B(neededBy))
             {
-                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.needed_by",
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.needed_by",
                                 ComposeOutlines.groupArg(ui, 407570936, "date", neededBy)),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262142);
             }
@@ -182,7 +182,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
             lineArgs[0] = new Pair("done", doneText);
             String linesText = String.valueOf(item.lineCount);
             lineArgs[1] = new Pair("lines", linesText);
-            TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.lines", lineArgs), null, 0L, 0L, 0L, null, 0L, 0,
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.lines", lineArgs), null, 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, ui, 0, 262142);
             Number openZones = item.openInZone;
             if (openZones == null)
@@ -195,21 +195,21 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 Pair[] zoneArgs = new Pair[1];
                 String countText = String.valueOf(openZones.intValue());
                 zoneArgs[0] = new Pair("count", countText);
-                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.zone_open", zoneArgs), null, 0L, 0L, 0L, null,
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.zone_open", zoneArgs), null, 0L, 0L, 0L, null,
                         0L, 0, false, 0, 0, ThemeAccessors.typography(ui).l, ui, 0, 131070);
             }
             ui.q(false);
             if (item.mine)
             {
                 ui.a0(407583939);
-                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.mine"), null, ThemeAccessors.colors(ui).a, 0L, 0L, null, 0L,
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.mine"), null, ThemeAccessors.colors(ui).a, 0L, 0L, null, 0L,
                         0, false, 0, 0, null, ui, 0, 262138);
                 ui.q(false);
             }
             else if (item.othersList)
             {
                 ui.a0(407587654);
-                TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.others"), null, 0L, 0L, 0L, null, 0L, 0,
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.others"), null, 0L, 0L, 0L, null, 0L, 0,
                         false, 0, 0, ThemeAccessors.typography(ui).l, ui, 0, 131070);
                 ui.q(false);
             }
@@ -235,14 +235,14 @@ public final class DraftContentRenderer implements MinifiedFunction3
                         return null;
                     }
                     ui.a0(407598108);
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.finished"), null, 0L, 0L, 0L, null, 0L, 0,
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.finished"), null, 0L, 0L, 0L, null, 0L, 0,
                             false, 0, 0, null, ui, 0, 262142);
                     ui.q(false);
                 }
                 else
                 {
                     ui.a0(407593994);
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("pick.task.in_progress"), null, ThemeAccessors.colors(ui).a, 0L, 0L,
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.in_progress"), null, ThemeAccessors.colors(ui).a, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
                     ui.q(false);
                 }
@@ -260,9 +260,9 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 boolean keysChanged = ui.h(actions) | ui.h(item);
                 Object onClick = ui.P();
                 // The TaskRunner is kept between calls and rebuilt only when actions or item
-                // changed, or when P() returned ComposerEmptyHolder.EMPTY. Both state objects are captured, but they
+                // changed, or when P() returned ComposerDefaults.EMPTY. Both state objects are captured, but they
                 // are not among the keys.
-                if (keysChanged || onClick == ComposerEmptyHolder.EMPTY)
+                if (keysChanged || onClick == ComposerDefaults.EMPTY)
                 {
                     TaskRunner runner = new TaskRunner(actions, item, firstState, secondState, (byte)5);
                     ui.j0(runner);
@@ -305,14 +305,14 @@ public final class DraftContentRenderer implements MinifiedFunction3
         {
             InertMarkerType local = InertMarkerHolder.a;
             ModifierCompanionType modifierCompanion = ComposeModifierType.Companion;
-            ComposeModifierType padded = PaddingKt.g(modifierCompanion, 12.0F);
+            ComposeModifierType padded = SizeModifiers.padding(modifierCompanion, 12.0F);
             yb spacingAlignment = new yb((byte)2);
             wh arrangement = new wh(6.0F, spacingAlignment);
             AlignmentSpec.Companion.getClass();
             ColumnMeasurePolicyType measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.START, ui, 6);
             int keyHash = Long.hashCode(ui.S);
             CompositionLocalMapType localMap = ui.l();
-            ComposeModifierType materialized = ComposedModifierKt.materialize(ui, padded);
+            ComposeModifierType materialized = ModifierResolver.resolve(ui, padded);
             LayoutNodeKind.Companion.getClass();
             ComposeUiNodeCompanion node = ComposeUiNodeCompanion.a;
             ui.c0();
@@ -346,22 +346,22 @@ public final class DraftContentRenderer implements MinifiedFunction3
             String s = ComposeScreensKt.localizeWithArgs("ship.box", new Pair("box", boxLabel));
             ContentColorKey typographyLocal = ContentColors.local;
             TextStyle titleStyle = ((TextColors)ui.j(typographyLocal)).g;
-            TextKt.b(s, null, ((DimensionValue)ui.j(DimensionKey.current)).a, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, ui, 0, 131066);
+            TextComposables.Text(s, null, ((DimensionValue)ui.j(DimensionKey.current)).a, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, ui, 0, 131066);
             boolean boxTypeCodesEnabled = draft.isNew;
-            EmptySlotMarkerType emptySlot = ComposerEmptyHolder.EMPTY;
+            EmptySlotMarkerType emptySlot = ComposerDefaults.EMPTY;
             // The box-type picker needs both the draft flag and a non-empty boxTypes list from the
             // current state value. If either is missing, only the empty a0/q(false) pair is
             // recorded.
             if (boxTypeCodesEnabled && !((PackState)state.getValue()).types.isEmpty())
             {
                 ui.a0(-678421859);
-                TextKt.b(ComposeScreensKt.localizeWithArgs("ship.box_type"), null, 0L, 0L, 0L, null, 0L, 0, false,
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.box_type"), null, 0L, 0L, 0L, null, 0L, 0, false,
                         0, 0, ((TextColors)ui.j(typographyLocal)).i, ui, 0, 131070);
                 yb rowSpacingAlignment = new yb((byte)2);
                 MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(new wh(6.0F, rowSpacingAlignment), Alignments.CENTER_VERTICALLY, ui, 6);
                 int rowHash = Long.hashCode(ui.S);
                 CompositionLocalMapType rowLocals = ui.l();
-                ComposeModifierType rowModifier = ComposedModifierKt.materialize(ui, modifierCompanion);
+                ComposeModifierType rowModifier = ModifierResolver.resolve(ui, modifierCompanion);
                 ui.c0();
                 if (ui.R)
                 {
@@ -419,7 +419,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 ui.a0(-677839493);
                 ui.q(false);
             }
-            TextKt.b(ComposeScreensKt.localizeWithArgs("ship.prompt_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.prompt_box"), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, ui, 0, 262142);
             // The code-input handler is keyed on model only, so a new model rebuilds it.
             boolean modelChanged = ui.h(model);
@@ -437,7 +437,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 ui.a0(-677698505);
                 String ownerPrompt = ComposeScreensKt.localizeWithArgs("ship.whose_box");
                 InertMarkerType ownerLocal = InertMarkerHolder.a;
-                TextKt.b(ownerPrompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors)ui.j(ContentColors.local)).i, ui, 0,
+                TextComposables.Text(ownerPrompt, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors)ui.j(ContentColors.local)).i, ui, 0,
                         131070);
                 for (PackLine owner : (List<PackLine>)((PackState)state.getValue()).choices)
                 {
@@ -561,7 +561,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
         Unit completed = Unit.INSTANCE;
         NodeFactoryType nodeFactory = ComposeUiNodeFactory.CONSTRUCTOR;
         HorizontalAlignment horizontalAlignment = Alignments.START;
-        EmptySlotMarkerType emptySlot = ComposerEmptyHolder.EMPTY;
+        EmptySlotMarkerType emptySlot = ComposerDefaults.EMPTY;
         Object flowValue = flow;
         Object modelValue = viewModel;
         Object detailValue = detail;
@@ -584,14 +584,14 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 if (ui.S(flags & 1, changedParams))
                 {
                     InertMarkerType local = InertMarkerHolder.a;
-                    ComposeModifierType padded = PaddingKt.g(ComposeModifierType.Companion, 14.0F);
+                    ComposeModifierType padded = SizeModifiers.padding(ComposeModifierType.Companion, 14.0F);
                     yb spacingAlignment = new yb((byte)2);
                     wh arrangement = new wh(6.0F, spacingAlignment);
                     AlignmentSpec.Companion.getClass();
                     ColumnMeasurePolicyType measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, horizontalAlignment, ui, 6);
                     int keyHash = Long.hashCode(ui.S);
                     CompositionLocalMapType localMap = ui.l();
-                    ComposeModifierType materialized = ComposedModifierKt.materialize(ui, padded);
+                    ComposeModifierType materialized = ModifierResolver.resolve(ui, padded);
                     LayoutNodeKind.Companion.getClass();
                     ComposeUiNodeCompanion node = ComposeUiNodeCompanion.a;
                     ui.c0();
@@ -614,7 +614,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     boolean enabled = state.equals(available) && warehouse != null;
                     FillModifier fillWidth = FillMaxWidthHolder.a;
                     // Callback is compared with f and task with h. Both must be unchanged, and P()
-                    // must not return ComposerEmptyHolder.EMPTY, for the cached StateHolder to be reused.
+                    // must not return ComposerDefaults.EMPTY, for the cached StateHolder to be reused.
                     boolean keysChanged = ui.f(callback) | ui.h(task);
                     Object onClick = ui.P();
                     if (keysChanged || onClick == emptySlot)
@@ -631,7 +631,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                         Pair[] reasonArgs = new Pair[1];
                         String reason = ComposeScreensKt.localize(((NotForYou)state).reason);
                         reasonArgs[0] = new Pair("reason", reason);
-                        TextKt.b(ComposeScreensKt.localizeWithArgs("feature.not_for_you", reasonArgs),
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("feature.not_for_you", reasonArgs),
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                         ui.q(false);
@@ -639,7 +639,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     else if (state instanceof SyncFirst)
                     {
                         ui.a0(-2088573863);
-                        TextKt.b(ComposeScreensKt.localizeWithArgs("feature.sync_first"),
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("feature.sync_first"),
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                         ui.q(false);
@@ -647,7 +647,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     else if (state instanceof FeatureError)
                     {
                         ui.a0(-2088569710);
-                        TextKt.b(ComposeScreensKt.localize(((FeatureError)state).message), null, 0L, 0L, 0L, null, 0L,
+                        TextComposables.Text(ComposeScreensKt.localize(((FeatureError)state).message), null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                         ui.q(false);
                     }
@@ -690,14 +690,14 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 if (ui.S(flags & 1, changedParams))
                 {
                     InertMarkerType local = InertMarkerHolder.a;
-                    ComposeModifierType padded = PaddingKt.g(ComposeModifierType.Companion, 12.0F);
+                    ComposeModifierType padded = SizeModifiers.padding(ComposeModifierType.Companion, 12.0F);
                     yb spacingAlignment = new yb((byte)2);
                     wh arrangement = new wh(2.0F, spacingAlignment);
                     AlignmentSpec.Companion.getClass();
                     ColumnMeasurePolicyType measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, horizontalAlignment, ui, 6);
                     int keyHash = Long.hashCode(ui.S);
                     CompositionLocalMapType localMap = ui.l();
-                    ComposeModifierType materialized = ComposedModifierKt.materialize(ui, padded);
+                    ComposeModifierType materialized = ModifierResolver.resolve(ui, padded);
                     LayoutNodeKind.Companion.getClass();
                     ComposeUiNodeCompanion node = ComposeUiNodeCompanion.a;
                     ui.c0();
@@ -721,7 +721,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, ui, 6);
                     int rowHash = Long.hashCode(ui.S);
                     CompositionLocalMapType rowLocals = ui.l();
-                    ComposeModifierType rowModifier = ComposedModifierKt.materialize(ui, fillWidth);
+                    ComposeModifierType rowModifier = ModifierResolver.resolve(ui, fillWidth);
                     ui.c0();
                     if (ui.R) {
                         ui.k(nodeFactory);
@@ -732,7 +732,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     NodeUpdaterFunctions.set(ui, setLocals, rowLocals);
                     ComposeOutlines.setKeyHash(rowHash, ui, setHash, ui);
                     NodeUpdaterFunctions.set(ui, setModifier, rowModifier);
-                    TextKt.b(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.Text(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ThemeAccessors.typography(ui).j, ui, 0, 131070);
                     PackUnit.Companion.getClass();
                     PackUnit packUnit = PackUnit.fromCode(unit);
@@ -742,7 +742,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     if (packUnit == null || (unitLabel = packUnit.label()) == null) {
                         unitLabel = unit;
                     }
-                    TextKt.b(unitLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.Text(unitLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ThemeAccessors.typography(ui).h, ui, 0, 131070);
                     // This closes the heading row before the lot and message lines, so those lines
                     // are stacked in the column and not placed in the row.
@@ -755,7 +755,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     else
                     {
                         ui.a0(-411854372);
-                        TextKt.b(ComposeScreensKt.localizeWithArgs("common.lot") + " " + lot.lotCode, null, 0L, 0L, 0L,
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("common.lot") + " " + lot.lotCode, null, 0L, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, ThemeAccessors.typography(ui).k, ui, 0, 131070);
                     }
                     ui.q(false);
@@ -785,7 +785,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                             color = ThemeAccessors.colors(ui).q;
                         }
                         ui.q(false);
-                        TextKt.b(messageText, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, ui, 0,
+                        TextComposables.Text(messageText, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, ui, 0,
                                 131066);
                         ui.q(false);
                     }
@@ -992,12 +992,12 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 if (ui.S(skipBit, changedParams))
                 {
                     InertMarkerType local = InertMarkerHolder.a;
-                    ComposeModifierType padded = PaddingKt.g(ComposeModifierType.Companion, 12.0F);
+                    ComposeModifierType padded = SizeModifiers.padding(ComposeModifierType.Companion, 12.0F);
                     AlignmentSpec.Companion.getClass();
                     ColumnMeasurePolicyType measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, horizontalAlignment, ui, 0);
                     int keyHash = Long.hashCode(ui.S);
                     CompositionLocalMapType localMap = ui.l();
-                    ComposeModifierType materialized = ComposedModifierKt.materialize(ui, padded);
+                    ComposeModifierType materialized = ModifierResolver.resolve(ui, padded);
                     LayoutNodeKind.Companion.getClass();
                     ComposeUiNodeCompanion node = ComposeUiNodeCompanion.a;
                     ui.c0();
@@ -1028,8 +1028,8 @@ public final class DraftContentRenderer implements MinifiedFunction3
                         q = ((DimensionValue)ui.j(DimensionKey.current)).q;
                     }
                     ui.q(false);
-                    TextKt.b(s, null, q, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("putaway.cap_advisory"),
+                    TextComposables.Text(s, null, q, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("putaway.cap_advisory"),
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             ((TextColors)ui.j(ContentColors.local)).l, ui, 0, 131070);
                     // The acknowledge button appears only for an error that the current state has

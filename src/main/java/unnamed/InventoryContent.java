@@ -113,25 +113,25 @@ public final class InventoryContent implements ContentFunction {
                     Pair messageArg = new Pair("sku", str4);
                     String str5 = item != null ? item.name : str;
                     String localizeWithArgs = ComposeScreensKt.localizeWithArgs("count.line", messageArg, new Pair("name", str5));
-                    TextKt.b(StringBuilders.concat(str3, localizeWithArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).normal, composer4, 0, 131070);
+                    TextComposables.Text(StringBuilders.concat(str3, localizeWithArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).normal, composer4, 0, 131070);
                     // Both branches open exactly one group and the shared endReplaceGroup closes
                     // it. The empty branch keeps its own key so the slot layout stays stable
                     // either way.
                     if (StringExtensions.B(lot)) {
                         composer4.startGroup(1442043867);
                     } else {
-                        TextKt.b(ComposeScreensKt.localizeWithArgs("count.line_lot", GroupArgs.startWith(composer4, -1061863810, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.line_lot", GroupArgs.startWith(composer4, -1061863810, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
                     }
                     composer4.endReplaceGroup(false);
                     if (StringExtensions.B(serial)) {
                         composer4.startGroup(1442182747);
                     } else {
-                        TextKt.b(ComposeScreensKt.localizeWithArgs("count.line_serial", GroupArgs.startWith(composer4, -1061859609, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.line_serial", GroupArgs.startWith(composer4, -1061859609, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
                     }
                     composer4.endReplaceGroup(false);
                     if (line.markedToFind) {
                         composer4.startGroup(-1061855702);
-                        TextKt.b(ComposeScreensKt.localizeWithArgs("count.find_mark"), null, ThemeAccessors.colors(composer4).highlight, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262138);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.find_mark"), null, ThemeAccessors.colors(composer4).highlight, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262138);
                     } else {
                         composer4.startGroup(1442275995);
                     }
@@ -146,7 +146,7 @@ public final class InventoryContent implements ContentFunction {
                         if (expected == null) {
                             composer4.startGroup(1442421198);
                         } else {
-                            TextKt.b(ComposeScreensKt.localizeWithArgs("count.expected", GroupArgs.startWith(composer4, 1442421199, "qty", expected)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262142);
+                            TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.expected", GroupArgs.startWith(composer4, 1442421199, "qty", expected)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262142);
                         }
                         composer4.endReplaceGroup(false);
                     }
@@ -156,7 +156,7 @@ public final class InventoryContent implements ContentFunction {
                     if (counted == null) {
                         composer4.startGroup(1442490049);
                     } else {
-                        TextKt.b(ComposeScreensKt.localizeWithArgs("count.counted", GroupArgs.startWith(composer4, 1442490050, "qty", counted)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).title, composer4, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.counted", GroupArgs.startWith(composer4, 1442490050, "qty", counted)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).title, composer4, 0, 131070);
                     }
                     composer4.endReplaceGroup(false);
                     // Variance, like expected, appears only when received is false and variance is
@@ -182,7 +182,7 @@ public final class InventoryContent implements ContentFunction {
                                 varianceColor = ThemeAccessors.colors(composer4).positive;
                             }
                             composer4.endReplaceGroup(false);
-                            TextKt.b(localizeWithArgs_1, null, varianceColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262138);
+                            TextComposables.Text(localizeWithArgs_1, null, varianceColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262138);
                         }
                         composer4.endReplaceGroup(false);
                     }
@@ -209,7 +209,7 @@ public final class InventoryContent implements ContentFunction {
                             Check.fail();
                             return null;
                     }
-                    TextKt.b(ComposeScreensKt.localizeWithArgs(str7), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs(str7), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
                     // Closes the node opened by startNode, after every inner group has been
                     // closed.
                     composer4.endReplaceGroup(true);
@@ -233,7 +233,7 @@ public final class InventoryContent implements ContentFunction {
                     } else {
                         str = itemLabels.sentLabel;
                     }
-                    TextKt.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 262142);
+                    TextComposables.Text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class InventoryContent implements ContentFunction {
                     String str9 = item_1 != null ? item_1.name : str;
                     String localizeWithArgs_2 = ComposeScreensKt.localizeWithArgs("transfer.line", messageArg_1, messageArg_2, new Pair("name", str9));
                     ContentColorKey contentColorKey = LimitResolver.STATS_KEY;
-                    TextKt.b(localizeWithArgs_2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).normal, composer8, 0, 131070);
+                    TextComposables.Text(localizeWithArgs_2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).normal, composer8, 0, 131070);
                     // Receive mode lists shipped, received and remaining. Send mode lists
                     // approved, shipped and remaining. Both take the remaining amount from
                     // quantity.format() with the unit appended.
@@ -305,13 +305,13 @@ public final class InventoryContent implements ContentFunction {
                         messageArgArr2[3] = new Pair("uom", uom);
                         str = ComposeScreensKt.localizeWithArgs("transfer.line_send", messageArgArr2);
                     }
-                    TextKt.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
+                    TextComposables.Text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
                     // Picks the quantity for the current direction. The "here" row appears only
                     // when it is positive, so zero or negative adds no row.
                     Quantity quantity2 = z ? transferLineDetail.received : transferLineDetail.sent;
                     if (quantity2.isPositive()) {
                         composer8.startGroup(216672804);
-                        TextKt.b(ComposeScreensKt.localizeWithArgs("transfer.line_here", new Pair("qty", quantity2.format())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("transfer.line_here", new Pair("qty", quantity2.format())), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer8.consume(contentColorKey)).secondary, composer8, 0, 131070);
                     } else {
                         composer8.startGroup(-1872982527);
                     }
@@ -356,7 +356,7 @@ public final class InventoryContent implements ContentFunction {
                     String notes = taskDetail.requiredByDate;
                     String title = taskDetail.title;
                     ContentColorKey contentColorKey_1 = LimitResolver.STATS_KEY;
-                    TextKt.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).title, composer10, 0, 131070);
+                    TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).title, composer10, 0, 131070);
                     // received true labels the warehouse as the source, and false as the
                     // destination.
                     if (z) {
@@ -364,12 +364,12 @@ public final class InventoryContent implements ContentFunction {
                     } else {
                         str = "transfer.task_to";
                     }
-                    TextKt.b(ComposeScreensKt.localizeWithArgs(str, new Pair("warehouse", transferTask.warehouse)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("transfer.task_lines", new Pair("lines", String.valueOf(transferTask.lineCount))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs(str, new Pair("warehouse", transferTask.warehouse)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("transfer.task_lines", new Pair("lines", String.valueOf(transferTask.lineCount))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
                     // An empty notes string adds no row.
                     if (notes.length() > 0) {
                         composer10.startGroup(-2077208228);
-                        TextKt.b(notes, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).secondary, composer10, 0, 131070);
+                        TextComposables.Text(notes, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).secondary, composer10, 0, 131070);
                     } else {
                         composer10.startGroup(31125488);
                     }
@@ -378,14 +378,14 @@ public final class InventoryContent implements ContentFunction {
                         composer10.startGroup(-2077204522);
                         // The draft row takes its color from the DimensionKey value passed in the
                         // color argument.
-                        TextKt.b(ComposeScreensKt.localizeWithArgs("transfer.task_draft"), null, ((DimensionValue) composer10.consume(DimensionKey.key)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262138);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("transfer.task_draft"), null, ((DimensionValue) composer10.consume(DimensionKey.key)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262138);
                     } else {
                         composer10.startGroup(31234608);
                     }
                     composer10.endReplaceGroup(false);
                     if (transferTask.waiting) {
                         composer10.startGroup(-2077200839);
-                        TextKt.b(ComposeScreensKt.localizeWithArgs("transfer.task_waiting"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).secondary, composer10, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("transfer.task_waiting"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) composer10.consume(contentColorKey_1)).secondary, composer10, 0, 131070);
                     } else {
                         composer10.startGroup(31351664);
                     }

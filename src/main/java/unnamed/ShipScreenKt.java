@@ -101,7 +101,7 @@ public abstract class ShipScreenKt {
                 slot.endReplaceGroup(false);
             } else {
                 slot.startReplaceGroup(1781528420);
-                TextKt.b(ComposeScreensKt.localize(error), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                TextComposables.Text(ComposeScreensKt.localize(error), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
                 slot.endReplaceGroup(false);
             }
             ErrorResource hint = ((HandoverState) state.getValue()).hint;
@@ -111,14 +111,14 @@ public abstract class ShipScreenKt {
                 slot.startReplaceGroup(1781604958);
             } else {
                 slot.startReplaceGroup(1781604959);
-                TextKt.b(ComposeScreensKt.localize(hint), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localize(hint), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
             }
             slot.endReplaceGroup(false);
             slot.startReplaceGroup(-635263284);
             for (ErrorResource req : (List<ErrorResource>) ((HandoverState) state.getValue()).noticeDetails) {
                 String localize = ComposeScreensKt.localize(req);
                 InertMarkerType colorScheme2 = ComposeTheme.colorScheme;
-                TextKt.b(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
+                TextComposables.Text(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
             }
             slot.endReplaceGroup(false);
             ComposeScreensKt.showMessage(((HandoverState) state.getValue()).actionError, slot, 0);
@@ -128,7 +128,7 @@ public abstract class ShipScreenKt {
             } else {
                 slot.startReplaceGroup(1781789223);
                 InertMarkerType colorScheme3 = ComposeTheme.colorScheme;
-                TextKt.b(label, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                TextComposables.Text(label, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
             }
             slot.endReplaceGroup(false);
             TripView trip = ((HandoverState) state.getValue()).shipment;
@@ -149,7 +149,7 @@ public abstract class ShipScreenKt {
                 // already drawn above. Other non-form states draw nothing past this point.
                 if (((HandoverState) state.getValue()).phase == FormState.Sent && ((HandoverState) state.getValue()).hint == null) {
                     slot.startReplaceGroup(-635253470);
-                    TextKt.b(ComposeScreensKt.localizeWithArgs("ship.handover_pending"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.handover_pending"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 } else {
                     slot.startReplaceGroup(1782009664);
                 }
@@ -174,7 +174,7 @@ public abstract class ShipScreenKt {
                 slot.startReplaceGroup(1782058954);
                 String policyText = ComposeScreensKt.localizeWithArgs(bool.booleanValue() ? "ship.load_policy_on" : "ship.load_policy_off");
                 InertMarkerType colorScheme4 = ComposeTheme.colorScheme;
-                TextKt.b(policyText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
+                TextComposables.Text(policyText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
                 slot.endReplaceGroup(false);
             }
             String str = ((HandoverState) state.getValue()).draft.driverName;
@@ -266,7 +266,7 @@ public abstract class ShipScreenKt {
             slot.endReplaceGroup(true);
             String photoTitle = ComposeScreensKt.localizeWithArgs("ship.sj_photo");
             LocalKey styleKey = LimitResolver.STATS_KEY;
-            TextKt.b(photoTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).image, slot, 0, 131070);
+            TextComposables.Text(photoTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).image, slot, 0, 131070);
             MeasurePolicy measurePolicy2 = Layouts.policy(new Padding(8.0f, new CoroutineIntrinsics((byte) 2)), rowAlignment, slot, 6);
             int hash2 = Long.hashCode(slot.compositionKey);
             CompositionLocalMapType localMap2 = slot.currentCompositionLocalMap();
@@ -293,19 +293,19 @@ public abstract class ShipScreenKt {
             // count is "3".
             if (!((HandoverState) state.getValue()).sjPhotos.isEmpty()) {
                 slot.startReplaceGroup(-830718493);
-                TextKt.b(ComposeScreensKt.localizeWithArgs("ship.photos", new Pair("count", String.valueOf(((HandoverState) state.getValue()).sjPhotos.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.photos", new Pair("count", String.valueOf(((HandoverState) state.getValue()).sjPhotos.size()))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
             } else {
                 slot.startReplaceGroup(17588155);
             }
             slot.endReplaceGroup(false);
             slot.endReplaceGroup(true);
-            TextKt.b(ComposeScreensKt.localizeWithArgs("ship.sign"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).image, slot, 0, 131070);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.sign"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).image, slot, 0, 131070);
             String str4 = ((HandoverState) state.getValue()).signature;
             // A stored signature replaces the pad with a "signed" notice and a button. Without one
             // the signature pad is shown, driven by the remembered session and the confirmed flag.
             if (str4 != null) {
                 slot.startReplaceGroup(1783626717);
-                TextKt.b(ComposeScreensKt.localizeWithArgs("ship.signed"), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.signed"), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
                 boolean invalid$iv9 = slot.changed(callbacks) | slot.changed(viewModel) | slot.changedInstance(str4);
                 Object it$iv8 = slot.rememberedValue();
                 if (invalid$iv9 || it$iv8 == obj) {
@@ -333,7 +333,7 @@ public abstract class ShipScreenKt {
                 String labelText = StringBuilders.concat("• ", ComposeScreensKt.localize(item));
                 InertMarkerType colorScheme6 = ComposeTheme.colorScheme;
                 TextStyleSpec bodyStyle = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body;
-                TextKt.b(labelText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, slot, 0, 131066);
+                TextComposables.Text(labelText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, slot, 0, 131066);
             }
             slot.endReplaceGroup(false);
             // An empty readyItems list shows the ready text. The same emptiness enables the
@@ -342,7 +342,7 @@ public abstract class ShipScreenKt {
                 slot.startReplaceGroup(-635168126);
                 String readyText = ComposeScreensKt.localizeWithArgs("ship.ready");
                 InertMarkerType colorScheme7 = ComposeTheme.colorScheme;
-                TextKt.b(readyText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                TextComposables.Text(readyText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
             } else {
                 slot.startReplaceGroup(1784686080);
             }
@@ -390,14 +390,14 @@ public abstract class ShipScreenKt {
                 slot.endReplaceGroup(false);
             } else {
                 slot.startReplaceGroup(-202370179);
-                TextKt.b(ComposeScreensKt.localize(title), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localize(title), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
                 slot.endReplaceGroup(false);
             }
             slot.startReplaceGroup(-699262482);
             for (ErrorResource item : (List<ErrorResource>) ((LoadState) state.getValue()).items) {
                 String localize = ComposeScreensKt.localize(item);
                 InertMarkerType colorScheme2 = ComposeTheme.colorScheme;
-                TextKt.b(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
+                TextComposables.Text(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
             }
             slot.endReplaceGroup(false);
             ComposeScreensKt.showMessage(((LoadState) state.getValue()).message, slot, 0);
@@ -425,8 +425,8 @@ public abstract class ShipScreenKt {
             String progressText = ComposeScreensKt.localizeWithArgs("ship.progress", progressArgs);
             InertMarkerType colorScheme3 = ComposeTheme.colorScheme;
             TextStyleSpec progressStyle = ((TextColors) slot.consume(LimitResolver.STATS_KEY)).progress;
-            TextKt.b(progressText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, slot, 0, 131066);
-            TextKt.b(ComposeScreensKt.localizeWithArgs("ship.prompt_load"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+            TextComposables.Text(progressText, null, ((DimensionValue) slot.consume(DimensionKey.KEY)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, slot, 0, 131066);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.prompt_load"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
             boolean invalid$iv = slot.changed(callbacks) | slot.changed(holder);
             Object it$iv = slot.rememberedValue();
             if (invalid$iv || it$iv == obj) {
@@ -486,7 +486,7 @@ public abstract class ShipScreenKt {
                 boxArgs[0] = new Pair("box", code);
                 String boxTitle = ComposeScreensKt.localizeWithArgs("ship.box", boxArgs);
                 LocalKey styleKey = LimitResolver.STATS_KEY;
-                TextKt.b(boxTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).label, slot, 0, 131070);
+                TextComposables.Text(boxTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).label, slot, 0, 131070);
                 // A box with no items shows empty_box whatever its loaded flag. Otherwise it shows
                 // loaded_mark or on_dock.
                 String localizeWithArgs = ComposeScreensKt.localizeWithArgs(!box.hasItems() ? "ship.empty_box" : loaded ? "ship.loaded_mark" : "ship.on_dock");
@@ -501,7 +501,7 @@ public abstract class ShipScreenKt {
                     j = ((DimensionValue) slot.consume(DimensionKey.KEY)).muted;
                 }
                 slot.endReplaceGroup(false);
-                TextKt.b(localizeWithArgs, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).body, slot, 0, 131066);
+                TextComposables.Text(localizeWithArgs, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(styleKey)).body, slot, 0, 131066);
                 slot.endReplaceGroup(true);
                 // Only loaded boxes get an action button; unloaded rows keep an empty group with
                 // its own key.
@@ -562,7 +562,7 @@ public abstract class ShipScreenKt {
                 slot.endReplaceGroup(false);
             } else {
                 slot.startReplaceGroup(-899235582);
-                TextKt.b(ComposeScreensKt.localize(banner), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                TextComposables.Text(ComposeScreensKt.localize(banner), null, ((DimensionValue) slot.consume(DimensionKey.KEY)).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
                 slot.endReplaceGroup(false);
             }
             ErrorResource outcome = ((PackState) state.getValue()).outcome;
@@ -570,14 +570,14 @@ public abstract class ShipScreenKt {
                 slot.startReplaceGroup(-899159044);
             } else {
                 slot.startReplaceGroup(-899159043);
-                TextKt.b(ComposeScreensKt.localize(outcome), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
+                TextComposables.Text(ComposeScreensKt.localize(outcome), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).title, slot, 0, 131070);
             }
             slot.endReplaceGroup(false);
             slot.startReplaceGroup(-583192210);
             for (ErrorResource item : (List<ErrorResource>) ((PackState) state.getValue()).notes) {
                 String localize = ComposeScreensKt.localize(item);
                 InertMarkerType colorScheme2 = ComposeTheme.colorScheme;
-                TextKt.b(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
+                TextComposables.Text(localize, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).body, slot, 0, 131070);
             }
             slot.endReplaceGroup(false);
             ComposeScreensKt.showMessage(((PackState) state.getValue()).refusal, slot, 0);
@@ -668,19 +668,19 @@ public abstract class ShipScreenKt {
                     j = ColorScheme2.of(slot).primary;
                 }
                 slot.endReplaceGroup(false);
-                TextKt.b(localizeWithArgs, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
+                TextComposables.Text(localizeWithArgs, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262138);
                 // The lot line appears only for a non-empty lot; the serial line likewise depends
                 // on hasSerial().
                 if (lot.length() > 0) {
                     slot.startReplaceGroup(-583085777);
-                    TextKt.b("  LOT ".concat(lot), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme2.text(slot).body, slot, 0, 131070);
+                    TextComposables.Text("  LOT ".concat(lot), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme2.text(slot).body, slot, 0, 131070);
                 } else {
                     slot.startReplaceGroup(-895717826);
                 }
                 slot.endReplaceGroup(false);
                 if (sl.isSerialized()) {
                     slot.startReplaceGroup(-583082287);
-                    TextKt.b("  SN ".concat(sl.serialCode), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme2.text(slot).body, slot, 0, 131070);
+                    TextComposables.Text("  SN ".concat(sl.serialCode), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ColorScheme2.text(slot).body, slot, 0, 131070);
                     slot.endReplaceGroup(false);
                 } else {
                     slot.startReplaceGroup(-895607714);
@@ -817,7 +817,7 @@ public abstract class ShipScreenKt {
             DraftSerializer2.set(slot, setBlock$iv$iv2, localMap2);
             NodeHelpers.updateKeyHash(hash2, slot, setBlock$iv$iv3, slot);
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized2);
-            TextKt.b(ComposeScreensKt.localizeWithArgs("ship.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
+            TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
             // content's 256/128 shifted right by 6 becomes 4/2, so the button sees whether content
             // changed.
             AdjustSection.secondaryButton(content, null, false, null, null, null, null, ContinuationIntercepts.LAMBDA_A, slot, 805306368 | ((dirty >> 6) & 14), 510);
@@ -827,11 +827,11 @@ public abstract class ShipScreenKt {
             // shows list_empty instead; the two cases are kept apart.
             if (value == null) {
                 slot.startReplaceGroup(-617288464);
-                TextKt.b(ComposeScreensKt.localizeWithArgs("ship.choose_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.choose_warehouse"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 slot.endReplaceGroup(false);
             } else if (value.isEmpty()) {
                 slot.startReplaceGroup(-617286422);
-                TextKt.b(ComposeScreensKt.localizeWithArgs("ship.list_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("ship.list_empty"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
                 slot.endReplaceGroup(false);
             } else {
                 slot.startReplaceGroup(-1959958861);
@@ -944,7 +944,7 @@ public abstract class ShipScreenKt {
             NodeHelpers.updateKeyHash(hash2, slot, setBlock$iv$iv3, slot);
             DraftSerializer2.set(slot, setModifier$iv$iv, materialized2);
             TripView headerTrip = ((PackState) packState.getValue()).view;
-            TextKt.b(headerTrip != null ? headerTrip.trip.code : ComposeScreensKt.localizeWithArgs("ship.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
+            TextComposables.Text(headerTrip != null ? headerTrip.trip.code : ComposeScreensKt.localizeWithArgs("ship.title"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextColors) slot.consume(LimitResolver.STATS_KEY)).headline, slot, 0, 131070);
             // handoverAction's 131072/65536 shifted right by 15 becomes 4/2 for the button's first
             // slot.
             AdjustSection.secondaryButton(handoverAction, null, false, null, null, null, null, ContinuationIntercepts.LAMBDA_B, slot, ((dirty >> 15) & 14) | 805306368, 510);
