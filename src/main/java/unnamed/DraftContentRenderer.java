@@ -85,7 +85,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
             String priority = info.priority;
             TaskStatus status = item.state;
             Number tote = item.tote;
-            TextComposables.Text(info.code, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(ui).h, ui, 0, 131070);
+            TextComposables.Text(info.code, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.textColors(ui).h, ui, 0, 131070);
             if (tote == null)
             {
                 ui.a0(-250674753);
@@ -98,7 +98,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 toteArgs[0] = new Pair("tote", toteText);
                 // The tote count is formatted with intValue(), so any fractional part of the
                 // Number is dropped before it is shown.
-                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.cart.in", toteArgs), null, ThemeAccessors.colors(ui).a, 0L, 0L,
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.cart.in", toteArgs), null, ThemeAccess.dimensions(ui).a, 0L, 0L,
                         null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
             }
             ui.q(false);
@@ -144,12 +144,12 @@ public final class DraftContentRenderer implements MinifiedFunction3
             if (priority.equals("urgent"))
             {
                 ui.a0(407563268);
-                priorityColor = ThemeAccessors.colors(ui).w;
+                priorityColor = ThemeAccess.dimensions(ui).w;
             }
             else
             {
                 ui.a0(407564456);
-                priorityColor = ThemeAccessors.colors(ui).q;
+                priorityColor = ThemeAccess.dimensions(ui).q;
             }
             ui.q(false);
             TextComposables.Text(priorityLabel, null, priorityColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
@@ -196,13 +196,13 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 String countText = String.valueOf(openZones.intValue());
                 zoneArgs[0] = new Pair("count", countText);
                 TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.zone_open", zoneArgs), null, 0L, 0L, 0L, null,
-                        0L, 0, false, 0, 0, ThemeAccessors.typography(ui).l, ui, 0, 131070);
+                        0L, 0, false, 0, 0, ThemeAccess.textColors(ui).l, ui, 0, 131070);
             }
             ui.q(false);
             if (item.mine)
             {
                 ui.a0(407583939);
-                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.mine"), null, ThemeAccessors.colors(ui).a, 0L, 0L, null, 0L,
+                TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.mine"), null, ThemeAccess.dimensions(ui).a, 0L, 0L, null, 0L,
                         0, false, 0, 0, null, ui, 0, 262138);
                 ui.q(false);
             }
@@ -210,7 +210,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
             {
                 ui.a0(407587654);
                 TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.others"), null, 0L, 0L, 0L, null, 0L, 0,
-                        false, 0, 0, ThemeAccessors.typography(ui).l, ui, 0, 131070);
+                        false, 0, 0, ThemeAccess.textColors(ui).l, ui, 0, 131070);
                 ui.q(false);
             }
             else
@@ -227,11 +227,11 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 {
                     if (ordinal != 2)
                     {
-                        // Any other ordinal calls NoWhenBranchThrower.e() and returns null. That leaves the method
+                        // Any other ordinal calls Check.fail() and returns null. That leaves the method
                         // before the closing ui.q(true), so the call never gets the Unit.INSTANCE result.
                         ui.a0(407591803);
                         ui.q(false);
-                        NoWhenBranchThrower.e();
+                        Check.fail();
                         return null;
                     }
                     ui.a0(407598108);
@@ -242,7 +242,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 else
                 {
                     ui.a0(407593994);
-                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.in_progress"), null, ThemeAccessors.colors(ui).a, 0L, 0L,
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs("pick.task.in_progress"), null, ThemeAccess.dimensions(ui).a, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, ui, 0, 262138);
                     ui.q(false);
                 }
@@ -378,10 +378,10 @@ public final class DraftContentRenderer implements MinifiedFunction3
                 ui.a0(-944585350);
                 for (OperationReason boxType : (List<OperationReason>)((PackState)state.getValue()).types)
                 {
-                    // The entry for which ObjectEquality.b(draft.boxType, code) holds is drawn with MaterialButtons.filledButton.
+                    // The entry for which EqualityUtils.areEqual(draft.boxType, code) holds is drawn with MaterialButtons.filledButton.
                     // Its TextHolder handler is created once, with no keys, and reused. Every
                     // other entry gets MaterialButtons.outlinedButton and a ShipBoxTask keyed on model and boxType.
-                    if (ObjectEquality.b(draft.type, boxType.code))
+                    if (EqualityUtils.areEqual(draft.type, boxType.code))
                     {
                         ui.a0(782692649);
                         Object onClick = ui.P();
@@ -391,7 +391,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                             ui.j0(onClick);
                         }
                         MaterialButtons.filledButton((ComposeBlock)onClick, null, false, null, null, null, null, null,
-                                ComposableLambdaFactory.composableLambda(1056873843, new LabelContent(boxType, (byte)0), ui), ui, 805306374, 510);
+                                ComposableLambdas.composableLambda(1056873843, new LabelContent(boxType, (byte)0), ui), ui, 805306374, 510);
                         ui.q(false);
                         continue;
                     }
@@ -404,7 +404,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                         ui.j0(onClick);
                     }
                     MaterialButtons.outlinedButton((ComposeBlock)onClick, null, false, null, null, null, null,
-                            ComposableLambdaFactory.composableLambda(-417430722, new LabelContent(boxType, (byte)1), ui), ui, 805306368, 510);
+                            ComposableLambdas.composableLambda(-417430722, new LabelContent(boxType, (byte)1), ui), ui, 805306368, 510);
                     ui.q(false);
                 }
                 // These three calls are matched in reverse order against the loop's a0, the row
@@ -453,7 +453,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     FillModifier fillWidth = FillMaxWidthHolder.a;
                     ownerCompanion.c(fillWidth);
                     MaterialButtons.outlinedButton(onOwnerClick, fillWidth, false, null, null, null, null,
-                            ComposableLambdaFactory.composableLambda(-1784667539, new LabelContent(owner, (byte)23), ui), ui, 805306416, 508);
+                            ComposableLambdas.composableLambda(-1784667539, new LabelContent(owner, (byte)23), ui), ui, 805306416, 508);
                 }
                 ui.q(false);
             }
@@ -510,8 +510,8 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     onValueChange = new MultiActionFunction(model, line, (byte)22);
                     ui.j0(onValueChange);
                 }
-                TextFieldComposables.textField(value, (Invokable2)onValueChange, fillWidth, false, null,
-                        ComposableLambdaFactory.composableLambda(-1167232317, new LabelContent(line, (byte)27), ui), null, false, null, keyboardOptions,
+                InputField.TextField(value, (Invokable2)onValueChange, fillWidth, false, null,
+                        ComposableLambdas.composableLambda(-1167232317, new LabelContent(line, (byte)27), ui), null, false, null, keyboardOptions,
                         null, true, 0, 0, null, null, ui, 1573248, 12779520, 8224696);
             }
             ui.q(false);
@@ -623,7 +623,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                         ui.j0(onClick);
                     }
                     MaterialButtons.filledButton((ComposeBlock)onClick, fillWidth, enabled, null, null, null, null, null,
-                            ComposableLambdaFactory.composableLambda(1386670080, new TaskLambda(task, (byte) 12), ui),
+                            ComposableLambdas.composableLambda(1386670080, new TaskLambda(task, (byte) 12), ui),
                             ui, 805306416, 504);
                     if (state instanceof NotForYou)
                     {
@@ -654,13 +654,13 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     else
                     {
                         // A state that is none of the three known kinds and is not equal to
-                        // ThemeFlag.INSTANCE calls NoWhenBranchThrower.e() and returns null. That skips the
+                        // ThemeFlag.INSTANCE calls Check.fail() and returns null. That skips the
                         // closing ui.q(true).
                         if (!state.equals(available))
                         {
                             ui.a0(-2088580761);
                             ui.q(false);
-                            NoWhenBranchThrower.e();
+                            Check.fail();
                             return noResult;
                         }
                         ui.a0(-2088565996);
@@ -733,7 +733,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     ComposeOutlines.setKeyHash(rowHash, ui, setHash, ui);
                     NodeUpdaterFunctions.set(ui, setModifier, rowModifier);
                     TextComposables.Text(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ThemeAccessors.typography(ui).j, ui, 0, 131070);
+                            ThemeAccess.textColors(ui).j, ui, 0, 131070);
                     PackUnit.Companion.getClass();
                     PackUnit packUnit = PackUnit.fromCode(unit);
                     String unitLabel;
@@ -743,7 +743,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                         unitLabel = unit;
                     }
                     TextComposables.Text(unitLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ThemeAccessors.typography(ui).h, ui, 0, 131070);
+                            ThemeAccess.textColors(ui).h, ui, 0, 131070);
                     // This closes the heading row before the lot and message lines, so those lines
                     // are stacked in the column and not placed in the row.
                     ui.q(true);
@@ -756,7 +756,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     {
                         ui.a0(-411854372);
                         TextComposables.Text(ComposeScreensKt.localizeWithArgs("common.lot") + " " + lot.lotCode, null, 0L, 0L, 0L,
-                                null, 0L, 0, false, 0, 0, ThemeAccessors.typography(ui).k, ui, 0, 131070);
+                                null, 0L, 0, false, 0, 0, ThemeAccess.textColors(ui).k, ui, 0, 131070);
                     }
                     ui.q(false);
                     ErrorResource message = entry.lotNotice;
@@ -769,7 +769,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                     {
                         ui.a0(-411737502);
                         String messageText = ComposeScreensKt.localize(message);
-                        TextStyle messageStyle = ThemeAccessors.typography(ui).l;
+                        TextStyle messageStyle = ThemeAccess.textColors(ui).l;
                         Integer variance = entry.daysRemaining;
                         long color;
                         // A negative variance takes the w color. A null, zero or positive variance
@@ -777,12 +777,12 @@ public final class DraftContentRenderer implements MinifiedFunction3
                         if (variance != null && variance.intValue() < 0)
                         {
                             ui.a0(-718496728);
-                            color = ThemeAccessors.colors(ui).w;
+                            color = ThemeAccess.dimensions(ui).w;
                         }
                         else
                         {
                             ui.a0(-718495540);
-                            color = ThemeAccessors.colors(ui).q;
+                            color = ThemeAccess.dimensions(ui).q;
                         }
                         ui.q(false);
                         TextComposables.Text(messageText, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, ui, 0,
@@ -790,7 +790,7 @@ public final class DraftContentRenderer implements MinifiedFunction3
                         ui.q(false);
                     }
                     ReceiptUi.printButton(lotInfo, lotView, null, ui, 64, 4);
-                    DividerComposables.horizontalDivider(null, 0.0F, 0L, ui, 0);
+                    Separators.line(null, 0.0F, 0L, ui, 0);
                     ui.q(true);
                 }
                 else

@@ -113,25 +113,25 @@ public final class InventoryContent implements ContentFunction {
                     Pair messageArg = new Pair("sku", str4);
                     String str5 = item != null ? item.name : str;
                     String localizeWithArgs = ComposeScreensKt.localizeWithArgs("count.line", messageArg, new Pair("name", str5));
-                    TextComposables.Text(StringBuilders.concat(str3, localizeWithArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).normal, composer4, 0, 131070);
+                    TextComposables.Text(StringBuilders.concat(str3, localizeWithArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.textColors(composer4).normal, composer4, 0, 131070);
                     // Both branches open exactly one group and the shared endReplaceGroup closes
                     // it. The empty branch keeps its own key so the slot layout stays stable
                     // either way.
                     if (StringExtensions.B(lot)) {
                         composer4.startGroup(1442043867);
                     } else {
-                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.line_lot", GroupArgs.startWith(composer4, -1061863810, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.line_lot", GroupArgs.startWith(composer4, -1061863810, "lot", lot)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.textColors(composer4).secondary, composer4, 0, 131070);
                     }
                     composer4.endReplaceGroup(false);
                     if (StringExtensions.B(serial)) {
                         composer4.startGroup(1442182747);
                     } else {
-                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.line_serial", GroupArgs.startWith(composer4, -1061859609, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.line_serial", GroupArgs.startWith(composer4, -1061859609, "serial", serial)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.textColors(composer4).secondary, composer4, 0, 131070);
                     }
                     composer4.endReplaceGroup(false);
                     if (line.markedToFind) {
                         composer4.startGroup(-1061855702);
-                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.find_mark"), null, ThemeAccessors.colors(composer4).highlight, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262138);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.find_mark"), null, ThemeAccess.dimensions(composer4).highlight, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262138);
                     } else {
                         composer4.startGroup(1442275995);
                     }
@@ -156,7 +156,7 @@ public final class InventoryContent implements ContentFunction {
                     if (counted == null) {
                         composer4.startGroup(1442490049);
                     } else {
-                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.counted", GroupArgs.startWith(composer4, 1442490050, "qty", counted)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).title, composer4, 0, 131070);
+                        TextComposables.Text(ComposeScreensKt.localizeWithArgs("count.counted", GroupArgs.startWith(composer4, 1442490050, "qty", counted)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.textColors(composer4).title, composer4, 0, 131070);
                     }
                     composer4.endReplaceGroup(false);
                     // Variance, like expected, appears only when received is false and variance is
@@ -176,10 +176,10 @@ public final class InventoryContent implements ContentFunction {
                             // color, while "3" or "+3" take the positive one.
                             if (StringUtils.startsWith(variance, "-", false)) {
                                 composer4.startGroup(-203896523);
-                                varianceColor = ThemeAccessors.colors(composer4).negative;
+                                varianceColor = ThemeAccess.dimensions(composer4).negative;
                             } else {
                                 composer4.startGroup(-203895335);
-                                varianceColor = ThemeAccessors.colors(composer4).positive;
+                                varianceColor = ThemeAccess.dimensions(composer4).positive;
                             }
                             composer4.endReplaceGroup(false);
                             TextComposables.Text(localizeWithArgs_1, null, varianceColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262138);
@@ -209,7 +209,7 @@ public final class InventoryContent implements ContentFunction {
                             Check.fail();
                             return null;
                     }
-                    TextComposables.Text(ComposeScreensKt.localizeWithArgs(str7), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccessors.typography(composer4).secondary, composer4, 0, 131070);
+                    TextComposables.Text(ComposeScreensKt.localizeWithArgs(str7), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.textColors(composer4).secondary, composer4, 0, 131070);
                     // Closes the node opened by startNode, after every inner group has been
                     // closed.
                     composer4.endReplaceGroup(true);

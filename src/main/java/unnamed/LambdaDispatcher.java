@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlinx.coroutines.ExceptionsKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -203,9 +207,9 @@ public final class LambdaDispatcher implements MinifiedFunction1 {
                         // wrapped with a message first.
                         Object cause = e instanceof CancellationException ? (CancellationException) e : null;
                         if (cause == null) {
-                            cause = CancellationExceptionFactory.create("Client scope is canceled", e);
+                            cause = ExceptionsKt.CancellationException("Client scope is canceled", e);
                         }
-                        ScopeCancellation.cancel(scope, (CancellationException) cause);
+                        CoroutineScopeKt.cancel(scope, (CancellationException) cause);
                     }
                 }
                 return Unit.INSTANCE;
@@ -237,7 +241,7 @@ public final class LambdaDispatcher implements MinifiedFunction1 {
                 Logger logger = HttpRequestLifecycleLogger.LOGGER;
                 if (cause != null) {
                     logger.trace("Cancelling request because engine Job failed with error: " + cause);
-                    call.cancel(CancellationExceptionFactory.create("Engine failed", cause));
+                    call.cancel(ExceptionsKt.CancellationException("Engine failed", cause));
                 } else {
                     logger.trace("Cancelling request because engine Job completed");
                     call.complete();
@@ -271,7 +275,7 @@ public final class LambdaDispatcher implements MinifiedFunction1 {
                 int idx = -1;
                 // Only the first matching entry is removed; later duplicates stay pending.
                 for (int i = 0; i < n; i++) {
-                    if (ObjectEquality.b((QueuedEngineTask) data[i], ek)) { idx = i; break; }
+                    if (EqualityUtils.areEqual((QueuedEngineTask) data[i], ek)) { idx = i; break; }
                 }
                 if (idx >= 0) pending.k(idx);
                 // Runs once the pending list is empty, including when this call removed nothing.
@@ -377,7 +381,7 @@ public final class LambdaDispatcher implements MinifiedFunction1 {
                     Long wid = vm.getAvailableBalance();
                     st.update(null, new InquiryState(nm.code, null, null, place, null, wid, null, null, nm.label, 214));
                 } else {
-                    NoWhenBranchThrower.e();
+                    Check.fail();
                     return null;
                 }
                 return Unit.INSTANCE;

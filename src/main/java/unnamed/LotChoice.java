@@ -25,13 +25,13 @@ public final class LotChoice {
             return false;
         }
         LotChoice lotChoice = (LotChoice) obj;
-        if (!ObjectEquality.b(this.lot, lotChoice.lot)) {
+        if (!EqualityUtils.areEqual(this.lot, lotChoice.lot)) {
             return false;
         }
-        if (!ObjectEquality.b(this.onHand, lotChoice.onHand)) {
+        if (!EqualityUtils.areEqual(this.onHand, lotChoice.onHand)) {
             return false;
         }
-        if (!ObjectEquality.b(this.daysLeft, lotChoice.daysLeft)) {
+        if (!EqualityUtils.areEqual(this.daysLeft, lotChoice.daysLeft)) {
             return false;
         }
         if (this.expired != lotChoice.expired) {

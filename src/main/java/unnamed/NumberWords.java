@@ -9,11 +9,11 @@ import java.util.regex.Pattern;
  * Any language other than ID is spelled in English.
  */
 public abstract class NumberWords {
-   public static final List englishSmall = CollectionBasics.listOfAll(new String[]{"zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "nineteen"});
-   public static final List englishTens = CollectionBasics.listOfAll(new String[]{"", "", "twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety"});
-   public static final List englishScales = CollectionBasics.listOfAll(new String[]{"", "thousand", "million", "billion", "trillion"});
-   public static final List indonesianDigits = CollectionBasics.listOfAll(new String[]{"nol", "satu", "dua", "tiga", "empat", "lima", "enam", "tujuh", "delapan", "sembilan"});
-   public static final List indonesianScales = CollectionBasics.listOfAll(new String[]{"", "ribu", "juta", "miliar", "triliun"});
+   public static final List englishSmall = CollectionUtils2.listOf(new String[]{"zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "nineteen"});
+   public static final List englishTens = CollectionUtils2.listOf(new String[]{"", "", "twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety"});
+   public static final List englishScales = CollectionUtils2.listOf(new String[]{"", "thousand", "million", "billion", "trillion"});
+   public static final List indonesianDigits = CollectionUtils2.listOf(new String[]{"nol", "satu", "dua", "tiga", "empat", "lima", "enam", "tujuh", "delapan", "sembilan"});
+   public static final List indonesianScales = CollectionUtils2.listOf(new String[]{"", "ribu", "juta", "miliar", "triliun"});
 
    public static String digitWord(char digit, Language language) {
       // Subtracting 48 maps '0'..'9' to 0..9. Any other character gives an index outside the digit
@@ -37,7 +37,7 @@ public abstract class NumberWords {
          return spellOutText(text, language);
       } else {
          String plain = quantity.toPlainString();
-         boolean negative = StringJvmExtensions.m(plain, "-", false);
+         boolean negative = StringUtils.startsWith(plain, "-", false);
          // The sign is removed first so the words are built from the magnitude, with "minus " put
          // in front.
          if (negative) {
@@ -212,7 +212,7 @@ public abstract class NumberWords {
          parts = pieces;
       } else {
          // With no separator, the whole trimmed text is a single piece.
-         parts = CollectionBasics.g(trimmed.toString());
+         parts = CollectionUtils2.listOf(trimmed.toString());
       }
 
       ArrayList nonEmpty = new ArrayList();

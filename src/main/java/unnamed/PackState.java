@@ -59,7 +59,7 @@ public final class PackState {
             return false;
         }
         PackState packState = (PackState) obj;
-        if (this.step != packState.step || !ObjectEquality.b(this.view, packState.view) || !ObjectEquality.b(this.lines, packState.lines) || !ObjectEquality.b(this.box, packState.box) || !ObjectEquality.b(this.types, packState.types) || !ObjectEquality.b(this.choices, packState.choices) || !ObjectEquality.b(this.refusal, packState.refusal) || !ObjectEquality.b(this.notes, packState.notes) || !ObjectEquality.b(this.outcome, packState.outcome) || !ObjectEquality.b(this.banner, packState.banner) || !ObjectEquality.b(this.lastBox, packState.lastBox)) {
+        if (this.step != packState.step || !EqualityUtils.areEqual(this.view, packState.view) || !EqualityUtils.areEqual(this.lines, packState.lines) || !EqualityUtils.areEqual(this.box, packState.box) || !EqualityUtils.areEqual(this.types, packState.types) || !EqualityUtils.areEqual(this.choices, packState.choices) || !EqualityUtils.areEqual(this.refusal, packState.refusal) || !EqualityUtils.areEqual(this.notes, packState.notes) || !EqualityUtils.areEqual(this.outcome, packState.outcome) || !EqualityUtils.areEqual(this.banner, packState.banner) || !EqualityUtils.areEqual(this.lastBox, packState.lastBox)) {
             return false;
         }
         return true;

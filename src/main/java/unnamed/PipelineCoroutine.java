@@ -383,7 +383,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                             Object operation = operations.get(operationIndex);
                                             operationIndex++;
                                             status = ((Operation) operation).kind;
-                                        } while (!ObjectEquality.b(status, "pending"));
+                                        } while (!EqualityUtils.areEqual(status, "pending"));
                                         continue;
                                     }
                                 }
@@ -416,7 +416,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                         } else {
                             records = works.getWorks(work, "stock_count");
                         }
-                        int capacity = MapExtensions.b(CollectionBasics.c(records, 10));
+                        int capacity = EntryMaps.mapCapacity(CollectionUtils2.collectionSizeOrDefault(records, 10));
                         // The initial map size never drops below 16.
                         int initialSize = capacity < 16 ? 16 : capacity;
                         LinkedHashMap recordsByReference = new LinkedHashMap<>(initialSize);
@@ -478,10 +478,10 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                         Object line = acceptedLines.get(acceptedIndex);
                                         acceptedIndex++;
                                         // The counter is checked for wrap past Integer.MAX_VALUE.
-                                        // On wrap, CollectionBasics.l() is called and the throw stops the
+                                        // On wrap, CollectionUtils2.throwCountOverflow() is called and the throw stops the
                                         // refresh.
                                         if (((ReconciledLine) line).isCounted() && ++counted < 0) {
-                                            CollectionBasics.l();
+                                            CollectionUtils2.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -517,7 +517,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                 countRows.add(row);
                             }
                         }
-                        rows = IterableExtensions.Q(countRows, SelectorComparators.a(new CountRowKey((byte) 2), new CountRowKey((byte) 3), new CountRowKey((byte) 4)));
+                        rows = IterableExtensions.Q(countRows, Comparisons.compareBy(new CountRowKey((byte) 2), new CountRowKey((byte) 3), new CountRowKey((byte) 4)));
                     }
                     state.setValue(rows);
                     return Unit.INSTANCE;
@@ -556,7 +556,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                     LotTraceLoader loader = host.state;
                     String lotCode = (String) this.argument;
                     // Nothing changes when the loaded lot code already equals the requested one.
-                    if (!ObjectEquality.b(((TraceState) ((MutableStateFlow) loader.state).getValue()).lotCode, lotCode)) {
+                    if (!EqualityUtils.areEqual(((TraceState) ((MutableStateFlow) loader.state).getValue()).lotCode, lotCode)) {
                         LotTraceLoader current = host.state;
                         // The generation is bumped before the state is reset to an empty
                         // TraceState.
@@ -704,7 +704,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                     lineIndex++;
                                     // Guarded against int wrap the same way as the other counters.
                                     if (((PutawayLineProgress) line).remaining.isPositive() && ++done < 0) {
-                                        CollectionBasics.l();
+                                        CollectionUtils2.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -751,7 +751,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                             }
                         }
                         rows = IterableExtensions.Q(summaryRows,
-                                SelectorComparators.a(new RowKey((byte) 10), new RowKey((byte) 11), new RowKey((byte) 12), new RowKey((byte) 13)));
+                                Comparisons.compareBy(new RowKey((byte) 10), new RowKey((byte) 11), new RowKey((byte) 12), new RowKey((byte) 13)));
                     }
                     state.setValue(rows);
                     return Unit.INSTANCE;
@@ -772,12 +772,12 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                         AuditTrail planner = model.auditLog;
                         // Demands use the same keys as the transfer map, so the planner sees one
                         // demand per transfer key.
-                        LinkedHashMap demands = new LinkedHashMap<>(MapExtensions.b(transfers.size()));
+                        LinkedHashMap demands = new LinkedHashMap<>(EntryMaps.mapCapacity(transfers.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) transfers.entrySet()) {
                             demands.put(entry.getKey(), ((ReplenishmentSuggestion) entry.getValue()).version);
                         }
                         List plan = planner.plan("replenishment", demands);
-                        ArrayList plannedIds = new ArrayList<>(CollectionBasics.c(plan, 10));
+                        ArrayList plannedIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(plan, 10));
                         ArrayList planList = (ArrayList) plan;
                         int moveCount = planList.size();
                         int moveIndex = 0;
@@ -812,7 +812,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                             }
                             filteredTasks.add(item);
                         }
-                        ArrayList transferRows = new ArrayList<>(CollectionBasics.c(filteredTasks, 10));
+                        ArrayList transferRows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(filteredTasks, 10));
                         int filteredCount = filteredTasks.size();
                         int filteredIndex = 0;
                         while (filteredIndex < filteredCount) {
@@ -830,7 +830,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                     ? service.findAlternative(itemCode, task.locationId) : null, planned.contains(task.id)));
                         }
                         rows = IterableExtensions.Q(transferRows,
-                                SelectorComparators.a(new RowKey((byte) 22), new RowKey((byte) 23), new RowKey((byte) 24), new RowKey((byte) 25)));
+                                Comparisons.compareBy(new RowKey((byte) 22), new RowKey((byte) 23), new RowKey((byte) 24), new RowKey((byte) 25)));
                     }
                     state.setValue(rows);
                     return Unit.INSTANCE;
@@ -868,7 +868,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                     while (operationIndex < operationCount) {
                                         Object operation = operations.get(operationIndex);
                                         operationIndex++;
-                                        if (ObjectEquality.b(((Operation) operation).kind, "pending")) {
+                                        if (EqualityUtils.areEqual(((Operation) operation).kind, "pending")) {
                                             continue cleanup;
                                         }
                                     }
@@ -881,7 +881,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                         if (work != null) {
                             records = works.getWorks(work, "goods_receipt");
                         }
-                        int capacity = MapExtensions.b(CollectionBasics.c(records, 10));
+                        int capacity = EntryMaps.mapCapacity(CollectionUtils2.collectionSizeOrDefault(records, 10));
                         int initialSize = capacity < 16 ? 16 : capacity;
                         LinkedHashMap recordsByReference = new LinkedHashMap<>(initialSize);
                         Iterator iterator = records.iterator();
@@ -898,7 +898,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                 openReceipts.add(item);
                             }
                         }
-                        ArrayList receiptRows = new ArrayList<>(CollectionBasics.c(openReceipts, 10));
+                        ArrayList receiptRows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(openReceipts, 10));
                         int receiptCount = openReceipts.size();
                         int receiptIndex = 0;
                         while (receiptIndex < receiptCount) {
@@ -917,7 +917,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                             if (handled == null) {
                                 handled = EmptySetHolder.P;
                             }
-                            ReceiveTaskState status = !plan.complete && !ObjectEquality.b(record != null ? record.state : null, "committed")
+                            ReceiveTaskState status = !plan.complete && !EqualityUtils.areEqual(record != null ? record.state : null, "committed")
                                     ? record != null ? ReceiveTaskState.InProgress : ReceiveTaskState.ToDo : ReceiveTaskState.Finished;
                             int lineCount = receipt.lines.size();
                             List planLines = plan.lines;
@@ -943,7 +943,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                         }
                                     }
                                     if (++doneLines < 0) {
-                                        CollectionBasics.l();
+                                        CollectionUtils2.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -952,7 +952,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                             // from the plan lines.
                             receiptRows.add(new ReceiveTask(receipt, status, lineCount, doneLines));
                         }
-                        rows = IterableExtensions.Q(receiptRows, SelectorComparators.a(new RowKey((byte) 19), new RowKey((byte) 20), new RowKey((byte) 21)));
+                        rows = IterableExtensions.Q(receiptRows, Comparisons.compareBy(new RowKey((byte) 19), new RowKey((byte) 20), new RowKey((byte) 21)));
                     }
                     state.setValue(rows);
                     return Unit.INSTANCE;
@@ -1017,7 +1017,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                 }
                             }
                         }
-                        ArrayList shipmentRows = new ArrayList<>(CollectionBasics.c(scopedTrips, 10));
+                        ArrayList shipmentRows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(scopedTrips, 10));
                         int scopedCount = scopedTrips.size();
                         int scopedIndex = 0;
                         while (scopedIndex < scopedCount) {
@@ -1036,7 +1036,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                     // A line is open when its resolved profile is not done. The
                                     // count is guarded against int wrap as elsewhere.
                                     if (!trip.resolveProfile((ShipmentLine) lineIterator.next()).isZero() && ++openLines < 0) {
-                                        CollectionBasics.l();
+                                        CollectionUtils2.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -1068,7 +1068,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                 }
                             }
                             ArrayList picks = (ArrayList) shipment.references;
-                            ArrayList pickKeys = new ArrayList<>(CollectionBasics.c(picks, 10));
+                            ArrayList pickKeys = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(picks, 10));
                             int pickCount = picks.size();
                             int pickIndex = 0;
                             while (pickIndex < pickCount) {
@@ -1087,7 +1087,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                             }
                             shipmentRows.add(new ShipmentRow(trip, shipmentState, distinctPicks, openLines));
                         }
-                        resolved = IterableExtensions.Q(shipmentRows, SelectorComparators.a(new SortKey((byte) 17), new SortKey((byte) 18), new SortKey((byte) 19)));
+                        resolved = IterableExtensions.Q(shipmentRows, Comparisons.compareBy(new SortKey((byte) 17), new SortKey((byte) 18), new SortKey((byte) 19)));
                     }
                     state.setValue(resolved);
                     return Unit.INSTANCE;
@@ -1216,7 +1216,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                 pairs[1] = afPair;
                 Integer awbValue = awbMode;
                 pairs[2] = new Pair(awbKey, awbValue);
-                Map parameters = MapExtensions.c(pairs);
+                Map parameters = EntryMaps.mapOf(pairs);
                 try {
                     Deferred pending = session.c(parameters, RequestControlType.DEFAULT, OptionPriority.b);
                     List requests;

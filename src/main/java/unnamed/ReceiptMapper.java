@@ -58,7 +58,7 @@ public abstract class ReceiptMapper {
                 entries = EmptyListHolder.P;
             }
 
-            int capacity = MapExtensions.b(CollectionBasics.c(lines, 10));
+            int capacity = EntryMaps.mapCapacity(CollectionUtils2.collectionSizeOrDefault(lines, 10));
             // The initial capacity is never below 16. Lines sharing an id leave only the later
             // line reachable through this map.
             LinkedHashMap linesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -105,7 +105,7 @@ public abstract class ReceiptMapper {
                         }
                     }
                     if (base != null) {
-                        ArrayList lots = new ArrayList<>(CollectionBasics.c(value, 10));
+                        ArrayList lots = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
                         Iterator lotIterator = value.iterator();
                         while (lotIterator.hasNext()) {
                             lots.add(JsonFields.string("lot_code", (kotlinx.serialization.json.JsonObject) lotIterator.next()));
@@ -232,7 +232,7 @@ public abstract class ReceiptMapper {
                             remaining = null;
                         }
 
-                        ArrayList received = new ArrayList<>(CollectionBasics.c(value, 10));
+                        ArrayList received = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
                         Iterator receivedIterator = value.iterator();
                         while (receivedIterator.hasNext()) {
                             String text = JsonFields.string("received_quantity", (kotlinx.serialization.json.JsonObject) receivedIterator.next());
@@ -249,7 +249,7 @@ public abstract class ReceiptMapper {
                         if (remaining == null) {
                             shares = null;
                         } else {
-                            shares = new ArrayList<>(CollectionBasics.c(received, 10));
+                            shares = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(received, 10));
                             int count = received.size();
                             for (int j = 0; j < count; j++) {
                                 Quantity share = (Quantity) received.get(j);
@@ -264,7 +264,7 @@ public abstract class ReceiptMapper {
                             }
                         }
 
-                        ArrayList updated = new ArrayList<>(CollectionBasics.c(value, 10));
+                        ArrayList updated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
                         Iterator entryIterator = value.iterator();
                         int position = 0;
                         while (entryIterator.hasNext()) {
@@ -283,14 +283,14 @@ public abstract class ReceiptMapper {
                             position++;
                         }
 
-                        ArrayList updatedIds = new ArrayList<>(CollectionBasics.c(updated, 10));
+                        ArrayList updatedIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(updated, 10));
                         for (int j = 0; j < updated.size(); j++) {
                             updatedIds.add(((GoodsReceiptLine) updated.get(j)).id);
                         }
                         // When no rebuilt line carries the group key as its id, base is combined
                         // back in before sorting.
                         if (!IterableExtensions.a0(updatedIds).contains(key)) {
-                            updated = (ArrayList) IterableExtensions.H(CollectionBasics.g(base), updated);
+                            updated = (ArrayList) IterableExtensions.H(CollectionUtils2.listOf(base), updated);
                         }
                         List sortedLines = IterableExtensions.Q(updated, new LineComparator(key, (byte) 1));
 
@@ -313,7 +313,7 @@ public abstract class ReceiptMapper {
                     // Only the line whose id matches the sole group line is replaced. All other
                     // lines pass through unchanged.
                     GoodsReceiptLine only = (GoodsReceiptLine) IterableExtensions.N(groupLines);
-                    ArrayList replaced = new ArrayList<>(CollectionBasics.c(lines, 10));
+                    ArrayList replaced = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(lines, 10));
                     for (GoodsReceiptLine line : (List<GoodsReceiptLine>) lines) {
                         if (line.id.equals(only.id)) {
                             line = applyReceivedQuantities(only, (kotlinx.serialization.json.JsonObject) IterableExtensions.N(value));
@@ -339,7 +339,7 @@ public abstract class ReceiptMapper {
                     ? (kotlinx.serialization.json.JsonPrimitive) finishValue : null;
             // Only a finish value equal to Boolean.TRUE sets finished, and later records never
             // clear it.
-            if (finish != null ? ObjectEquality.b(JsonElementKt.getBooleanOrNull(finish), Boolean.TRUE) : false) {
+            if (finish != null ? EqualityUtils.areEqual(JsonElementKt.getBooleanOrNull(finish), Boolean.TRUE) : false) {
                 finished = true;
             }
         }

@@ -56,7 +56,7 @@ public final class ReceiptUi {
                     form.notes.setValue(null);
                     return Unit.INSTANCE;
                 };
-                AdjustSection.secondaryButton(choose, null, false, null, null, null, null, ComposableLambdaFactory.composableLambda(-1450027261, new SwitchFunction2(request, (byte) 15), slot), slot, 805306368, 510);
+                AdjustSection.secondaryButton(choose, null, false, null, null, null, null, ComposableLambdas.composableLambda(-1450027261, new SwitchFunction2(request, (byte) 15), slot), slot, 805306368, 510);
             }
         }
         if (chosen != null) {
@@ -68,7 +68,7 @@ public final class ReceiptUi {
             form.copies.setValue(typed);
             return Unit.INSTANCE;
         };
-        ComposeHost copiesLabel = ComposableLambdaFactory.composableLambda(-1450027262, new LabelContent(ComposeScreensKt.localizeWithArgs("label.copies"), (byte) 23), slot);
+        ComposeHost copiesLabel = ComposableLambdas.composableLambda(-1450027262, new LabelContent(ComposeScreensKt.localizeWithArgs("label.copies"), (byte) 23), slot);
         InputField.show(form.copies.getValue(), typeCopies, null, false, null, copiesLabel, null, false, null, null, null, true, 0, 0, null, null, slot, 1573248, 12582912, 8257464);
         String error = (String) form.error.getValue();
         if (error != null) {
@@ -84,14 +84,14 @@ public final class ReceiptUi {
             TextComposables.Text(DeliveryNotePrintKt.printMessage(printed, ComposeScreensKt.getAppLanguage() == Language.ID, true), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, slot, 0, 262142);
         }
         if (chosen != null) {
-            ComposeHost printLabel = ComposableLambdaFactory.composableLambda(-1450027263, new LabelContent(ComposeScreensKt.localizeWithArgs("label.print_now"), (byte) 23), slot);
+            ComposeHost printLabel = ComposableLambdas.composableLambda(-1450027263, new LabelContent(ComposeScreensKt.localizeWithArgs("label.print_now"), (byte) 23), slot);
             AdjustSection.primaryButton(new TaskRunner(chosen, form, state, state.repository.photoApi, (byte) 4), null, false, null, null, null, null, null, printLabel, slot, 805306374, 510);
         }
         ComposeBlock close = () -> {
             state.close();
             return Unit.INSTANCE;
         };
-        ComposeHost closeLabel = ComposableLambdaFactory.composableLambda(-1450027264, new LabelContent(ComposeScreensKt.localizeWithArgs("label.close"), (byte) 23), slot);
+        ComposeHost closeLabel = ComposableLambdas.composableLambda(-1450027264, new LabelContent(ComposeScreensKt.localizeWithArgs("label.close"), (byte) 23), slot);
         AdjustSection.secondaryButton(close, null, false, null, null, null, null, closeLabel, slot, 805306368, 510);
     }
 
@@ -118,7 +118,7 @@ public final class ReceiptUi {
             state.open(labels);
             return Unit.INSTANCE;
         };
-        ComposeHost label = ComposableLambdaFactory.composableLambda(-1450027265, new LabelContent(text, (byte) 23), slot);
+        ComposeHost label = ComposableLambdas.composableLambda(-1450027265, new LabelContent(text, (byte) 23), slot);
         AdjustSection.secondaryButton(open, null, false, null, null, null, null, label, slot, 805306368, 510);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
 import java.util.LinkedHashMap;
@@ -38,7 +40,7 @@ public final class ServerErrorMessages
   static
   {
     // CatalogPairs.d(value, key) pairs the key (second argument) with the value (first).
-    codeToKey = MapExtensions.c(new Pair[]{
+    codeToKey = EntryMaps.mapOf(new Pair[]{
         CatalogPairs.d("server.insufficient_stock", "inventory_insufficient_stock"),
         CatalogPairs.d("server.bin_unusable", "inventory_location_invalid"),
         CatalogPairs.d("server.bin_not_destination", "inventory_location_not_destination"),
@@ -793,7 +795,7 @@ public final class ServerErrorMessages
     // The feature catalogs are merged in after this class's own wording. UiStrings holds the
     // transfer, refill, hold and release texts in one table, LabelMessages the label
     // texts and Phrases the lot trace and voice texts.
-    englishMessages = MapExtensions.d(MapExtensions.d(MapExtensions.d(MapExtensions.d(MapExtensions.d(MapExtensions.d(MapExtensions.c(english), PickMessages.englishMessages),
+    englishMessages = MapsKt.plus(MapsKt.plus(MapsKt.plus(MapsKt.plus(MapsKt.plus(MapsKt.plus(EntryMaps.mapOf(english), PickMessages.englishMessages),
         LocaleMessages.englishStrings), CountMessages.messagesEn), UiStrings.englishStrings),
         LabelMessages.messagesEn), Phrases.phraseCatalogEnglish);
 
@@ -1374,7 +1376,7 @@ public final class ServerErrorMessages
     // first, then Pick, Dispatch, Count, Transfer, Replenishment and Quality. Reading these
     // classes' fields starts their static initialisation here. Any of them that read this class's
     // tables while initialising would see null for every table this block has not yet assigned.
-    indonesianMessages = MapExtensions.d(MapExtensions.d(MapExtensions.d(MapExtensions.d(MapExtensions.d(MapExtensions.d(MapExtensions.c(indonesian), PickMessages.indonesianMessages),
+    indonesianMessages = MapsKt.plus(MapsKt.plus(MapsKt.plus(MapsKt.plus(MapsKt.plus(MapsKt.plus(EntryMaps.mapOf(indonesian), PickMessages.indonesianMessages),
         LocaleMessages.indonesianStrings), CountMessages.messagesId), UiStrings.indonesianStrings),
         LabelMessages.messagesId), Phrases.phraseCatalogIndonesian);
   }
@@ -1439,9 +1441,9 @@ public final class ServerErrorMessages
     Map catalog;
     if (ordinal != 0) {
       if (ordinal != 1) {
-        // Any further language reaches NoWhenBranchThrower.e(). If that call returns, the caller gets null instead
+        // Any further language reaches Check.fail(). If that call returns, the caller gets null instead
         // of a message.
-        NoWhenBranchThrower.e();
+        Check.fail();
         return null;
       }
       catalog = indonesianMessages;
@@ -1470,9 +1472,9 @@ public final class ServerErrorMessages
       String value = (String) entry.getValue();
       if (!StringExtensions.q(name, '@')) {
         // The placeholder is built from the parameter name, so a parameter "qty" fills only
-        // "{qty}". A catalog placeholder spelled any other way is not handed to StringJvmExtensions.l and stays in
+        // "{qty}". A catalog placeholder spelled any other way is not handed to StringUtils.replace and stays in
         // the text.
-        pattern = StringJvmExtensions.l(pattern, "{" + name + "}", value);
+        pattern = StringUtils.replace(pattern, "{" + name + "}", value);
       }
     }
     // Second pass, run after the first over all parameters again. It handles only names ending in
@@ -1489,7 +1491,7 @@ public final class ServerErrorMessages
           // full tagged name, "{reason@abc}", is used as the placeholder.
           name = name.substring(0, name.length() - tag.length());
         }
-        pattern = StringJvmExtensions.l(pattern, "{" + name + "}", value);
+        pattern = StringUtils.replace(pattern, "{" + name + "}", value);
       }
     }
     return pattern;

@@ -288,7 +288,7 @@ public abstract class ShipScreenKt {
                 it$iv7 = new TakePhotoLambda(receive, (byte) 3);
                 slot.updateRememberedValue(it$iv7);
             }
-            AdjustSection.secondaryButton((ComposeBlock) it$iv7, null, false, null, null, null, null, ComposableLambdaFactory.composableLambda(1027738229, new LocalizedActionLabel((byte) 6, isIndonesian), slot), slot, 805306368, 510);
+            AdjustSection.secondaryButton((ComposeBlock) it$iv7, null, false, null, null, null, null, ComposableLambdas.composableLambda(1027738229, new LocalizedActionLabel((byte) 6, isIndonesian), slot), slot, 805306368, 510);
             // The photo count line appears only when at least one photo exists. For 3 photos,
             // count is "3".
             if (!((HandoverState) state.getValue()).sjPhotos.isEmpty()) {
@@ -612,7 +612,7 @@ public abstract class ShipScreenKt {
                 ModifierCompanion modifier$iv = ModifierFactory.Companion;
                 ColorToken tone = ColorTokens.primary;
                 modifier$iv.getClass();
-                Cards.card(tone, null, null, null, ComposableLambdaFactory.composableLambda(-1633018159, new DraftContentRenderer(box, model, callbacks, state, (byte) 4), slot), slot, 196614);
+                Cards.card(tone, null, null, null, ComposableLambdas.composableLambda(-1633018159, new DraftContentRenderer(box, model, callbacks, state, (byte) 4), slot), slot, 196614);
                 slot.endReplaceGroup(false);
             } else {
                 if (((PackState) state.getValue()).step == ShipmentStatus.Trip) {
@@ -693,7 +693,7 @@ public abstract class ShipScreenKt {
                 ModifierCompanion modifier$iv3 = ModifierFactory.Companion;
                 ColorToken tone2 = ColorTokens.primary;
                 modifier$iv3.getClass();
-                Cards.card(tone2, null, null, null, ComposableLambdaFactory.composableLambda(-747007216, new BoxLineBlock(box2, view, boxImages, photos, model, state), slot), slot, 196614);
+                Cards.card(tone2, null, null, null, ComposableLambdas.composableLambda(-747007216, new BoxLineBlock(box2, view, boxImages, photos, model, state), slot), slot, 196614);
             }
             slot.endReplaceGroup(false);
             if (((PackState) state.getValue()).step == ShipmentStatus.Trip) {
@@ -849,7 +849,7 @@ public abstract class ShipScreenKt {
                         it$iv2 = new ActionTask(onSelect, trip, (byte) 20);
                         slot.updateRememberedValue(it$iv2);
                     }
-                    Cards.card(WidgetModifiers.clickable(tone3, false, null, (ComposeBlock) it$iv2, 15), null, null, null, ComposableLambdaFactory.composableLambda(112694843, new PackItemBlock(trip, entry, (byte) 4), slot), slot, 196608);
+                    Cards.card(WidgetModifiers.clickable(tone3, false, null, (ComposeBlock) it$iv2, 15), null, null, null, ComposableLambdas.composableLambda(112694843, new PackItemBlock(trip, entry, (byte) 4), slot), slot, 196608);
                 }
                 slot.endReplaceGroup(false);
             }
@@ -978,7 +978,7 @@ public abstract class ShipScreenKt {
                         it$iv = new EmptyBlock((byte) 5);
                         slot.updateRememberedValue(it$iv);
                     }
-                    AdjustSection.primaryButton((ComposeBlock) it$iv, null, false, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-1823698536, new LabelContent(label, (byte) 15), slot), slot, 805306374, 510);
+                    AdjustSection.primaryButton((ComposeBlock) it$iv, null, false, null, null, null, null, null, ComposableLambdas.composableLambda(-1823698536, new LabelContent(label, (byte) 15), slot), slot, 805306374, 510);
                     slot.endReplaceGroup(false);
                 } else {
                     slot.startReplaceGroup(-674636122);
@@ -991,7 +991,7 @@ public abstract class ShipScreenKt {
                         slot.updateRememberedValue(it$iv2);
                     }
                     ComposeBlock onTab = (ComposeBlock) it$iv2;
-                    ComposeHost tabContent = ComposableLambdaFactory.composableLambda(-1823698536, new LabelContent(label, (byte) 16), slot);
+                    ComposeHost tabContent = ComposableLambdas.composableLambda(-1823698536, new LabelContent(label, (byte) 16), slot);
                     AdjustSection.secondaryButton(onTab, null, false, null, null, null, null, tabContent, slot, 805306368, 510);
                     slot.endReplaceGroup(false);
                 }

@@ -30,10 +30,10 @@ public final class SignaturePad {
             session.reset();
             return Unit.INSTANCE;
         };
-        ComposeHost clearLabel = ComposableLambdaFactory.composableLambda(-1783849546, new LabelContent(indonesian ? "Hapus" : "Clear", (byte) 23), slot);
+        ComposeHost clearLabel = ComposableLambdas.composableLambda(-1783849546, new LabelContent(indonesian ? "Hapus" : "Clear", (byte) 23), slot);
         AdjustSection.secondaryButton(clear, null, !busy && drawn, null, null, null, null, clearLabel, slot, 805306368, 506);
         ComposeBlock confirm = new ActionTask(onDone, session, (byte) 22);
-        ComposeHost saveLabel = ComposableLambdaFactory.composableLambda(-1783849547, new LabelContent(indonesian ? "Simpan tanda tangan" : "Save signature", (byte) 23), slot);
+        ComposeHost saveLabel = ComposableLambdas.composableLambda(-1783849547, new LabelContent(indonesian ? "Simpan tanda tangan" : "Save signature", (byte) 23), slot);
         AdjustSection.secondaryButton(confirm, null, !busy && drawn, null, null, null, null, saveLabel, slot, 805306368, 506);
     }
 }
