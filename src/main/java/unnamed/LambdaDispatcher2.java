@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -280,7 +282,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                                         }
                                     }
                                     if (arrayList2.size() == 1) {
-                                        shipPackModel.packTripLine(packDraft, (ItemScanResult) IterableExtensions.N(arrayList2));
+                                        shipPackModel.packTripLine(packDraft, (ItemScanResult) CollectionsKt.single(arrayList2));
                                     } else {
                                         shipPackModel.showError(new ErrorResource("pick.several", emptyArgs));
                                     }
@@ -457,7 +459,7 @@ public final class LambdaDispatcher2 implements Invokable2 {
                     i9++;
                     arrayList4.add(word);
                 }
-                return IterableExtensions.B(arrayList4, " ", null, null, null, 62);
+                return ListUtils.join(arrayList4, " ", null, null, null, 62);
             case 26:
                 KeyedValue keyedValue = (KeyedValue) obj;
                 TaggedFunction taggedFunction = (TaggedFunction) this.receiver;

@@ -69,7 +69,7 @@ public abstract class NumberWords {
                digitWords.add(digitWord(digits.charAt(i), language));
             }
 
-            words = IterableExtensions.B(digitWords, " ", null, null, null, 62);
+            words = ListUtils.join(digitWords, " ", null, null, null, 62);
          } else {
             long value = Long.parseLong(digits);
             if (language == indonesian) {
@@ -118,7 +118,7 @@ public abstract class NumberWords {
                               }
                            }
 
-                           String joined = IterableExtensions.B(parts, " ", null, null, null, 62);
+                           String joined = ListUtils.join(parts, " ", null, null, null, 62);
                            Object scaleWord = indonesianScales.get(scale);
                            groupWords = StringExtensions.R(joined + " " + scaleWord).toString();
                         }
@@ -130,7 +130,7 @@ public abstract class NumberWords {
                      value /= 1000L;
                   }
 
-                  words = IterableExtensions.B(groups, " ", null, null, null, 62);
+                  words = ListUtils.join(groups, " ", null, null, null, 62);
                }
             } else if (value == 0L) {
                words = "zero";
@@ -161,7 +161,7 @@ public abstract class NumberWords {
                         }
                      }
 
-                     String joined = IterableExtensions.B(parts, " ", null, null, null, 62);
+                     String joined = ListUtils.join(parts, " ", null, null, null, 62);
                      Object scaleWord = englishScales.get(scale);
                      groups.add(0, StringExtensions.R(joined + " " + scaleWord).toString());
                   }
@@ -170,7 +170,7 @@ public abstract class NumberWords {
                   ++scale;
                }
 
-               words = IterableExtensions.B(groups, " ", null, null, null, 62);
+               words = ListUtils.join(groups, " ", null, null, null, 62);
             }
          }
 
@@ -185,7 +185,7 @@ public abstract class NumberWords {
                fractionWords.add(digitWord(fractionPart.charAt(i), language));
             }
 
-            builder.append(IterableExtensions.B(fractionWords, " ", null, null, null, 62));
+            builder.append(ListUtils.join(fractionWords, " ", null, null, null, 62));
          }
 
          return builder.toString();
@@ -223,6 +223,6 @@ public abstract class NumberWords {
          }
       }
 
-      return IterableExtensions.B(nonEmpty, ", ", null, null, new LambdaDispatcher2(language, (byte)25), 30);
+      return ListUtils.join(nonEmpty, ", ", null, null, new LambdaDispatcher2(language, (byte)25), 30);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import id.evravex.device.context.ContextOwner;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -507,7 +509,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                             names.add(name);
                                         }
                                     }
-                                    itemNames = IterableExtensions.B(IterableExtensions.P(names), ", ", null, null, null, 62);
+                                    itemNames = ListUtils.join(CollectionsKt.sorted(names), ", ", null, null, null, 62);
                                 } else {
                                     itemNames = "";
                                 }
@@ -517,7 +519,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                 countRows.add(row);
                             }
                         }
-                        rows = IterableExtensions.Q(countRows, Comparisons.compareBy(new CountRowKey((byte) 2), new CountRowKey((byte) 3), new CountRowKey((byte) 4)));
+                        rows = ListUtils.sortedWith(countRows, Comparisons.compareBy(new CountRowKey((byte) 2), new CountRowKey((byte) 3), new CountRowKey((byte) 4)));
                     }
                     state.setValue(rows);
                     return Unit.INSTANCE;
@@ -750,7 +752,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                 summaryRows.add(row);
                             }
                         }
-                        rows = IterableExtensions.Q(summaryRows,
+                        rows = ListUtils.sortedWith(summaryRows,
                                 Comparisons.compareBy(new RowKey((byte) 10), new RowKey((byte) 11), new RowKey((byte) 12), new RowKey((byte) 13)));
                     }
                     state.setValue(rows);
@@ -787,7 +789,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                             plannedIds.add(((PlannedMove) move).taskId);
                         }
                         // Each row is marked planned by its task id's membership in this set.
-                        Set planned = IterableExtensions.a0(plannedIds);
+                        Set planned = ListUtils.toSet(plannedIds);
                         ItemCollection catalog = database.getProducts();
                         LinkedHashMap bins = database.getWarehouseLocation().byId;
                         String filter = (String) model.selectedFilter.invoke();
@@ -829,7 +831,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                     ((Boolean) model.stockKnown.invoke()).booleanValue() && bin != null && bin.replenishment.equals("none")
                                     ? service.findAlternative(itemCode, task.locationId) : null, planned.contains(task.id)));
                         }
-                        rows = IterableExtensions.Q(transferRows,
+                        rows = ListUtils.sortedWith(transferRows,
                                 Comparisons.compareBy(new RowKey((byte) 22), new RowKey((byte) 23), new RowKey((byte) 24), new RowKey((byte) 25)));
                     }
                     state.setValue(rows);
@@ -952,7 +954,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                             // from the plan lines.
                             receiptRows.add(new ReceiveTask(receipt, status, lineCount, doneLines));
                         }
-                        rows = IterableExtensions.Q(receiptRows, Comparisons.compareBy(new RowKey((byte) 19), new RowKey((byte) 20), new RowKey((byte) 21)));
+                        rows = ListUtils.sortedWith(receiptRows, Comparisons.compareBy(new RowKey((byte) 19), new RowKey((byte) 20), new RowKey((byte) 21)));
                     }
                     state.setValue(rows);
                     return Unit.INSTANCE;
@@ -1079,7 +1081,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                                 String pickNumber = pick.pickNumber;
                                 pickKeys.add(new Pair(orderNumber, pickNumber));
                             }
-                            int distinctPicks = IterableExtensions.V(IterableExtensions.Z(pickKeys)).size();
+                            int distinctPicks = ListUtils.toList(CollectionsKt.toMutableSet(pickKeys)).size();
                             // The pick count never drops below 1, so a shipment with no picks
                             // reports 1.
                             if (distinctPicks < 1) {
@@ -1087,7 +1089,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                             }
                             shipmentRows.add(new ShipmentRow(trip, shipmentState, distinctPicks, openLines));
                         }
-                        resolved = IterableExtensions.Q(shipmentRows, Comparisons.compareBy(new SortKey((byte) 17), new SortKey((byte) 18), new SortKey((byte) 19)));
+                        resolved = ListUtils.sortedWith(shipmentRows, Comparisons.compareBy(new SortKey((byte) 17), new SortKey((byte) 18), new SortKey((byte) 19)));
                     }
                     state.setValue(resolved);
                     return Unit.INSTANCE;
@@ -1223,7 +1225,7 @@ public final class PipelineCoroutine extends SuspendLambdaBase implements Minifi
                     synchronized (control.d) {
                         // The pending request list is copied under the lock before the completion
                         // is attached.
-                        requests = IterableExtensions.V(control.f);
+                        requests = ListUtils.toList(control.f);
                     }
                     State3AUpdateCompletion completion = new State3AUpdateCompletion(requests, control, (byte) 24);
                     ((Job) pending).invokeOnCompletion(completion);

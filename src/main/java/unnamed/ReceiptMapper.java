@@ -289,10 +289,10 @@ public abstract class ReceiptMapper {
                         }
                         // When no rebuilt line carries the group key as its id, base is combined
                         // back in before sorting.
-                        if (!IterableExtensions.a0(updatedIds).contains(key)) {
-                            updated = (ArrayList) IterableExtensions.H(CollectionUtils2.listOf(base), updated);
+                        if (!ListUtils.toSet(updatedIds).contains(key)) {
+                            updated = (ArrayList) ListUtils.plus(CollectionUtils2.listOf(base), updated);
                         }
-                        List sortedLines = IterableExtensions.Q(updated, new LineComparator(key, (byte) 1));
+                        List sortedLines = ListUtils.sortedWith(updated, new LineComparator(key, (byte) 1));
 
                         // the group's lines are replaced in place of its first line
                         ArrayList merged = new ArrayList<>();
@@ -312,11 +312,11 @@ public abstract class ReceiptMapper {
                 } else {
                     // Only the line whose id matches the sole group line is replaced. All other
                     // lines pass through unchanged.
-                    GoodsReceiptLine only = (GoodsReceiptLine) IterableExtensions.N(groupLines);
+                    GoodsReceiptLine only = (GoodsReceiptLine) CollectionsKt.single(groupLines);
                     ArrayList replaced = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(lines, 10));
                     for (GoodsReceiptLine line : (List<GoodsReceiptLine>) lines) {
                         if (line.id.equals(only.id)) {
-                            line = applyReceivedQuantities(only, (kotlinx.serialization.json.JsonObject) IterableExtensions.N(value));
+                            line = applyReceivedQuantities(only, (kotlinx.serialization.json.JsonObject) CollectionsKt.single(value));
                         }
                         replaced.add(line);
                     }
