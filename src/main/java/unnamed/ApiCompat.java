@@ -17,14 +17,14 @@ import java.util.concurrent.Executor;
  */
 public abstract class ApiCompat {
    public static int getTextRunCursorForward(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-      // Treats the text as left-to-right with the context starting at 0. Option 2 is
-      // Paint.CURSOR_BEFORE.
-      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
+      // Treats the text as left-to-right with the context starting at 0. Option 0 is
+      // Paint.CURSOR_AFTER.
+      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
    }
 
    public static int getTextRunCursorBackward(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-      // Option 0 is Paint.CURSOR_AFTER.
-      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+      // Option 2 is Paint.CURSOR_BEFORE.
+      return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
    }
 
    public static BlendModeColorFilter createBlendModeFilter(int color, BlendMode mode) {
