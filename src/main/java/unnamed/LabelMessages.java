@@ -59,7 +59,7 @@ public abstract class LabelMessages {
             new Pair("label.note.qr_as_code128", "Label terlalu kecil untuk kode QR; nomor koli dicetak sebagai barcode."),
             new Pair("label.print", "Cetak label"),
             new Pair("label.print_receipt", "Cetak label penerimaan"),
-            new Pair("label.copies", ""),
+            new Pair("label.copies", "Jumlah salinan"),
             new Pair("label.print_now", "Cetak"),
             new Pair("label.close", "Tutup"),
             new Pair("label.size", "Gulungan label {size} ({dialect}); ubah di Pengaturan printer.")

@@ -20,6 +20,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -231,6 +232,13 @@ public class InquiryTest {
         assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Print label"));
         view.idle();
         assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("Item label: MLK-1L"));
+        // In Indonesian the copies field keeps its label.
+        Locale english = Locale.getDefault();
+        Locale.setDefault(new Locale("in", "ID"));
+        view.recompose();
+        assertTrue(ScreenRecord.dump(), ScreenRecord.dump().contains("field \"Jumlah salinan\""));
+        Locale.setDefault(english);
+        view.recompose();
         assertTrue(ScreenRecord.dump(), ScreenRecord.tap("Print"));
         ByteArrayOutputStream received = new ByteArrayOutputStream();
         byte[] buffer = new byte[256];
