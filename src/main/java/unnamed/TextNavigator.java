@@ -193,7 +193,6 @@ public final class TextNavigator implements TextBoundaryFinder, TaskCompletionLi
             if (isRunning || next.getValue().booleanValue()) {
                 next.getKey().getClass();
                 PendingResultHost.notifyPending();
-                return;
             }
         }
         Iterator<Map.Entry<TaskSource, Boolean>> it2 = hashMap2.entrySet().iterator();
