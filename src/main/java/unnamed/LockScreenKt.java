@@ -125,7 +125,7 @@ public final class LockScreenKt {
         };
         TextFields.textField(passwordState.getValue(), onPassword, null, true, null,
                 ComposableLambdas.composableLambda(-1282412002, new Label(isID ? "Kata sandi" : "Password"), slot),
-                null, null, null, null, null, null, null, null, null, null, slot, 0, 0, 0);
+                null, null, new PasswordVisualTransformation(), null, null, null, null, null, null, null, slot, 0, 0, 0);
         ComposeBlock submit = () -> signIn.invoke(new Pair(loginState.getValue(), passwordState.getValue()));
         Buttons.filled(submit, null, true, null, null, null, null,
                 ComposableLambdas.composableLambda(-1282412003, new Label(isID ? "Masuk" : "Sign in"), slot), slot, 0, 0);

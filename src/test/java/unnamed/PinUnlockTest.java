@@ -79,6 +79,7 @@ public class PinUnlockTest {
         ScreenRecord.type("Login", "operator");
         ScreenRecord.type("Password", "operator123");
         view.recompose();
+        assertFalse(ScreenRecord.dump(), ScreenRecord.dump().contains("operator123"));
         StateResult before = session.lockState.getValue();
         assertTrue(ScreenRecord.tap("Sign in"));
         awaitChange(session, before);
